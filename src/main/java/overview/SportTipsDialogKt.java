@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import platform.PlatformLocals;
 import androidx.compose.ui.platform.WindowInfo;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import app.compose.lns.LnsDialogKt;
@@ -152,8 +152,8 @@ public abstract class SportTipsDialogKt {
             bodyText("如果每天根据这些估算值调整摄入目标，不仅会增加目标波动，也会影响后续判断偏差究竟来自饮食、目标本身，还是运动消耗估算。", Dp.of(spacing), composer, 54);
             annotatedBodyText(buildStyledText("因此，Nutrivo 会保持统一的计算口径，并根据你的", "实际饮食、体重变化和目标进度", "，由 AI 教练持续校准摄入目标。"), Dp.of(spacing), composer, 48);
             annotatedBodyText(buildPlainText("你仍然可以记录运动消耗作为参考，但不建议额外计入摄入目标。"), Dp.of(spacing), composer, 48);
-            AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-            int themeStable = AppThemeTokens.stable;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextColor sourceStyle = TypographyScalingKt.typography(appThemeTokens, composer, themeStable).body();
             long sourceColor = LnsTextColorKt.textColors(appThemeTokens, composer, themeStable).secondary();
             // The source list uses the secondary text colour and a 16 dp top gap to set it apart
@@ -194,8 +194,8 @@ public abstract class SportTipsDialogKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(823743041, dirty, -1, "com.almelin.app.page.overview.ui.SectionTitle (SportTipsDialog.kt:129)");
             }
-            AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-            int themeStable = AppThemeTokens.stable;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextColor titleStyle = TypographyScalingKt.typography(appThemeTokens, groupComposer, themeStable).title();
             long textColor = LnsTextColorKt.textColors(appThemeTokens, groupComposer, themeStable).primary();
             long dotColor = LnsTextColorKt.textColors(appThemeTokens, groupComposer, themeStable).primary();
@@ -243,8 +243,8 @@ public abstract class SportTipsDialogKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(36263013, dirty, -1, "com.almelin.app.page.overview.ui.BodyText (SportTipsDialog.kt:142)");
             }
-            AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-            int themeStable = AppThemeTokens.stable;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextColor bodyStyle = TypographyScalingKt.typography(appThemeTokens, groupComposer, themeStable).body();
             long textColor = LnsTextColorKt.textColors(appThemeTokens, groupComposer, themeStable).primary();
             TextComposable.text(text, ColumnLayout.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, groupComposer, dirty & 14, 0, 131064);
@@ -283,8 +283,8 @@ public abstract class SportTipsDialogKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1253237027, dirty, -1, "com.almelin.app.page.overview.ui.BodyText (SportTipsDialog.kt:152)");
             }
-            AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-            int themeStable = AppThemeTokens.stable;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextColor bodyStyle = TypographyScalingKt.typography(appThemeTokens, groupComposer, themeStable).body();
             long textColor = LnsTextColorKt.textColors(appThemeTokens, groupComposer, themeStable).primary();
             TextComposable.annotatedText(styledText, ColumnLayout.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, groupComposer, dirty & 14, 0, 262136);

@@ -39,7 +39,7 @@ import java.util.List;
 import graphics.ComposeColor;
 import graphics.ColorKt;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 
 import layout.AspectRatio;
 import layout.SizeModifiers;
@@ -114,13 +114,13 @@ public abstract class MultiChartKt {
                     j = ComposeColor.Companion.getDefault();
                 }
                 if ((i2 & 16) != 0) {
-                    j2 = TextColorKt.getAppTextColors(AppThemeTokens.DEFAULT, startRestartGroup, AppThemeTokens.DEFAULT_INDEX).getPrimary();
+                    j2 = TextColorKt.getAppTextColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getPrimary();
                     // j2 now comes from the theme, so its caller-supplied change bits (0xE000) are
                     // cleared. The remember check below must then compare it directly.
                     i3 &= -57345;
                 }
                 if ((i2 & 32) != 0) {
-                    j3 = TextColorKt.getAppTextColors(AppThemeTokens.DEFAULT, startRestartGroup, AppThemeTokens.DEFAULT_INDEX).getSecondary();
+                    j3 = TextColorKt.getAppTextColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getSecondary();
                     // The same applies to j3 and its 0x70000 slot.
                     i3 &= -458753;
                 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.draw.ClipKt;
 import java.util.Iterator;
 import java.util.List;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.RadioButtonColors;
 import androidx.compose.material3.RadioButtonDefaults;
 import androidx.compose.material3.RadioButtonKt;
@@ -175,11 +175,11 @@ public abstract class ResetDailyBottomSheetKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 boolean selected = Intrinsics.areEqual(str, selectedOption);
                 RadioButtonColors radioColors = RadioButtonDefaults.INSTANCE.colors(composerStartRestartGroup, RadioButtonDefaults.$stable);
-                AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
+                MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
                 // The radio button gets no click handler of its own, so selection goes only
                 // through the row's clickable. Its selected and unselected colours are overridden
                 // to the theme primary and secondary text colours.
-                RadioButtonKt.RadioButton(selected, null, null, false, RadioButtonColors.copy$default(radioColors, AppTheme.getAppColors(appThemeTokens, composerStartRestartGroup, AppThemeTokens.$stable).getPrimary(), LnsTextColorKt.getAppTextColors(appThemeTokens, composerStartRestartGroup, AppThemeTokens.$stable).getSecondary(), 0L, 0L, 12, null), null, composerStartRestartGroup, 48, 44);
+                RadioButtonKt.RadioButton(selected, null, null, false, RadioButtonColors.copy$default(radioColors, AppTheme.getAppColors(appThemeTokens, composerStartRestartGroup, MaterialTheme.$stable).getPrimary(), LnsTextColorKt.getAppTextColors(appThemeTokens, composerStartRestartGroup, MaterialTheme.$stable).getSecondary(), 0L, 0L, 12, null), null, composerStartRestartGroup, 48, 44);
                 SpacerKt.Spacer(SizeModifiers.height(companion2, Dimensions.dp(4)), composerStartRestartGroup, 6);
                 // Selected option uses the primary color, the others the secondary text color
                 long color;
@@ -187,14 +187,14 @@ public abstract class ResetDailyBottomSheetKt {
                     // Each branch has its own replace group, so flipping the selection swaps
                     // groups instead of misaligning the theme reads.
                     composerStartRestartGroup.startReplaceGroup(-729429642);
-                    color = AppTheme.getAppColors(appThemeTokens, composerStartRestartGroup, AppThemeTokens.$stable).getPrimary();
+                    color = AppTheme.getAppColors(appThemeTokens, composerStartRestartGroup, MaterialTheme.$stable).getPrimary();
                     composerStartRestartGroup.endReplaceGroup();
                 } else {
                     composerStartRestartGroup.startReplaceGroup(-729427690);
-                    color = LnsTextColorKt.getAppTextColors(appThemeTokens, composerStartRestartGroup, AppThemeTokens.$stable).getSecondary();
+                    color = LnsTextColorKt.getAppTextColors(appThemeTokens, composerStartRestartGroup, MaterialTheme.$stable).getSecondary();
                     composerStartRestartGroup.endReplaceGroup();
                 }
-                TextComposable.text(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composerStartRestartGroup, AppThemeTokens.$stable).getBody(), composerStartRestartGroup, 0, 0, 131066);
+                TextComposable.text(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composerStartRestartGroup, MaterialTheme.$stable).getBody(), composerStartRestartGroup, 0, 0, 131066);
                 composerStartRestartGroup.endNode();
             }
             composerStartRestartGroup.endReplaceGroup();

@@ -21,7 +21,7 @@ import layout.RowLayout;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -104,7 +104,7 @@ public final class AddFoodButtonContent implements Function3 {
             // mask is 131066 rather than the 131064 the other buttons pass. The color bits still
             // shift by 6 into the third-argument slot.
             TextComposable.Text("添加食物", null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TypographyScalingKt.typography(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).titleStyle(), composer, iIntValue << 6 & 0x380 | 6, 0, 131066);
+                    null, TypographyScalingKt.typography(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).titleStyle(), composer, iIntValue << 6 & 0x380 | 6, 0, 131066);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -16,7 +16,7 @@ import layout.ColumnLayout;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.RowScope;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -91,7 +91,7 @@ public final class CancelButtonContent implements Function3 {
             Updater.g(nodeComposer, nodeCompanion.getInitBlock());
             Updater.i(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            TextColor textStyle = TypographyScalingKt.typography(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).labelStyle();
+            TextColor textStyle = TypographyScalingKt.typography(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).labelStyle();
             // The shift by 6 moves color's change bits from bits 1–3 into bits 7–9 (0x380), the
             // slot of Text's third argument.
             TextComposable.Text("取消", ColumnLayout.padding(companion, Dp.h(2), 0.0F, 0.0F, 0.0F, 14, null), color, null, 0L, null, null, null, 0L,

@@ -22,7 +22,7 @@ import layout.RowLayout;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -111,7 +111,7 @@ public final class ShareButtonContent implements Function3 {
             // The icon filter and the label both take the caller's color.
             androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
             ImageComposable.Image(painter, "", iconModifier, alignmentCompanion.e(), null, 0.0F, colorFilter, composer, Painter.$stable | 0xdb0, 48);
-            TextColor textStyle = TypographyScalingKt.typography(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).labelStyle();
+            TextColor textStyle = TypographyScalingKt.typography(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).labelStyle();
             // Shifting left by 6 moves color's change bits (1–3) into Text's third-argument slot
             // (bits 7–9, mask 0x380), because color is Text's third argument.
             TextComposable.Text("分享", ColumnLayout.padding(companion, Dp.h(2), 0.0F, 0.0F, 0.0F, 14, null), color, null, 0L, null, null, null, 0L,

@@ -14,7 +14,7 @@ import foundation.ClickableTextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 
 import strings.StringsKt;
 
@@ -122,13 +122,13 @@ public abstract class LnsPrivacyAnnotatedTextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x10) != 0) {
-                    linkColor = AppTheme.getColors(AppThemeTokens.INSTANCE, startedComposer, AppThemeTokens.STABILITY)
+                    linkColor = AppTheme.getColors(MaterialTheme.INSTANCE, startedComposer, MaterialTheme.$stable)
                             .getLinkColor();
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    textColor = LnsTextColorKt.getTextColors(AppThemeTokens.INSTANCE, startedComposer,
-                            AppThemeTokens.STABILITY).getTextColor();
+                    textColor = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, startedComposer,
+                            MaterialTheme.$stable).getTextColor();
                     dirty &= ~0x70000;
                 }
                 if (onSymbol1Default != 0) {
@@ -230,8 +230,8 @@ public abstract class LnsPrivacyAnnotatedTextKt {
             // ClickableText's second parameter. The body style is copied with only its colour
             // replaced by textColor.
             ClickableTextKt.ClickableText(annotatedString, currentModifier,
-                    a4_2.c(TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE,
-                    startedComposer, AppThemeTokens.STABILITY).getBodyStyle(), textColor, 0L, null, null, null, null,
+                    a4_2.c(TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE,
+                    startedComposer, MaterialTheme.$stable).getBodyStyle(), textColor, 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777214, null), false, 0, 0, null,
                     onClick, startedComposer, dirty << 3 & 0x70, 120);
@@ -354,13 +354,13 @@ public abstract class LnsPrivacyAnnotatedTextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    linkColor = AppTheme.getColors(AppThemeTokens.INSTANCE, startedComposer, AppThemeTokens.STABILITY)
+                    linkColor = AppTheme.getColors(MaterialTheme.INSTANCE, startedComposer, MaterialTheme.$stable)
                             .getLinkColor();
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    textColor = LnsTextColorKt.getTextColors(AppThemeTokens.INSTANCE, startedComposer,
-                            AppThemeTokens.STABILITY).getSecondaryTextColor();
+                    textColor = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, startedComposer,
+                            MaterialTheme.$stable).getSecondaryTextColor();
                     dirty &= ~0x380;
                 }
                 // Each default callback is remembered once, so the inner call sees a stable
@@ -504,13 +504,13 @@ public abstract class LnsPrivacyAnnotatedTextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    linkColor = AppTheme.getColors(AppThemeTokens.INSTANCE, startedComposer, AppThemeTokens.STABILITY)
+                    linkColor = AppTheme.getColors(MaterialTheme.INSTANCE, startedComposer, MaterialTheme.$stable)
                             .getLinkColor();
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    textColor = LnsTextColorKt.getTextColors(AppThemeTokens.INSTANCE, startedComposer,
-                            AppThemeTokens.STABILITY).getTextColor();
+                    textColor = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, startedComposer,
+                            MaterialTheme.$stable).getTextColor();
                     dirty &= ~0x380;
                 }
                 if (onSymbol1Default != 0) {

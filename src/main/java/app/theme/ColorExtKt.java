@@ -5,7 +5,7 @@ import compat.runtime.ComposerKt;
 
 import graphics.TintFilter;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ColorExtKt {
     /**
@@ -19,7 +19,7 @@ public abstract class ColorExtKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(990237707, $changed, -1, "com.northwind.app.compose.ui.primaryAppColorTint (ColorExt.kt:13)");
         }
-        TintFilter colorTint = TintFilter.Companion.tint(TintFilter.Companion, AppTheme.getAppColors(AppThemeTokens.INSTANCE, $composer, AppThemeTokens.stable).getPrimary(), 0, 2, null);
+        TintFilter colorTint = TintFilter.Companion.tint(TintFilter.Companion, AppTheme.getAppColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getPrimary(), 0, 2, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -34,7 +34,7 @@ public abstract class ColorExtKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-81165376, $changed, -1, "com.northwind.app.compose.ui.primaryTextTint (ColorExt.kt:23)");
         }
-        TintFilter colorTint = TintFilter.Companion.tint(TintFilter.Companion, LnsTextColorKt.getAppTextColors(AppThemeTokens.INSTANCE, $composer, AppThemeTokens.stable).getPrimary(), 0, 2, null);
+        TintFilter colorTint = TintFilter.Companion.tint(TintFilter.Companion, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getPrimary(), 0, 2, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -45,7 +45,7 @@ public abstract class ColorExtKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1718261774, $changed, -1, "com.northwind.app.compose.ui.secondaryTextTint (ColorExt.kt:30)");
         }
-        TintFilter colorTint = TintFilter.Companion.tint(TintFilter.Companion, LnsTextColorKt.getAppTextColors(AppThemeTokens.INSTANCE, $composer, AppThemeTokens.stable).getSecondary(), 0, 2, null);
+        TintFilter colorTint = TintFilter.Companion.tint(TintFilter.Companion, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getSecondary(), 0, 2, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -56,7 +56,7 @@ public abstract class ColorExtKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-193504816, $changed, -1, "com.northwind.app.compose.ui.tertiaryTextTint (ColorExt.kt:34)");
         }
-        TintFilter colorTint = TintFilter.Companion.tint(TintFilter.Companion, LnsTextColorKt.getAppTextColors(AppThemeTokens.INSTANCE, $composer, AppThemeTokens.stable).getTertiary(), 0, 2, null);
+        TintFilter colorTint = TintFilter.Companion.tint(TintFilter.Companion, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getTertiary(), 0, 2, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

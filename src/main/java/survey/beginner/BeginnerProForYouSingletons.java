@@ -30,7 +30,7 @@ import androidx.compose.foundation.ImageKt;
 
 import resources.PainterResources;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -126,18 +126,18 @@ public final class BeginnerProForYouSingletons {
             // Each text sets its own padding (40, 20, 12) and full width; only the last text uses
             // the secondary color.
             TextStyle titleTextStyle = SurveyUiStyle.INSTANCE.titleTextStyle($composer, 6);
-            long primary = LnsTextColorKt.getAppTextColors(AppThemeTokens.INSTANCE, $composer, AppThemeTokens.$stable).getPrimary();
+            long primary = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getPrimary();
             int defaultTextAlign = TextDefaults.Companion.getDefaultTextAlign();
             TextComposable.Text("让每一次记录都为你工作", SizeModifiers.fillMaxWidth$default(PaddingModifiers.paddingEdges(companion, 0.0F, Dp.h(40), 0.0F, 0.0F, 13, null), 0.0F, 1, null), primary, null, 0L, null, null, null, 0L, null, TextDefaults.toTextAlign(defaultTextAlign), 0L, 0, false, 0, 0, null, titleTextStyle, $composer, 54, 0, 130040);
             // The body and last texts take typography from the capped scaling accessor, while the
             // title uses the style from SurveyUiStyle.
-            TextStyle bodyText = TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, $composer, AppThemeTokens.$stable).getBodyText();
-            long primary2 = LnsTextColorKt.getAppTextColors(AppThemeTokens.INSTANCE, $composer, AppThemeTokens.$stable).getPrimary();
+            TextStyle bodyText = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getBodyText();
+            long primary2 = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getPrimary();
             int defaultTextAlign2 = TextDefaults.Companion.getDefaultTextAlign();
             // The explicit newline keeps this text on at least two lines at any width.
             TextComposable.Text("接下来，\n让我们激活 ELA PRO 专属的 AI 教练", SizeModifiers.fillMaxWidth$default(PaddingModifiers.paddingEdges(companion, 0.0F, Dp.h(20), 0.0F, 0.0F, 13, null), 0.0F, 1, null), primary2, null, 0L, null, null, null, 0L, null, TextDefaults.toTextAlign(defaultTextAlign2), 0L, 0, false, 0, 0, null, bodyText, $composer, 48, 0, 130040);
-            TextStyle smallText = TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, $composer, AppThemeTokens.$stable).getSmallText();
-            long secondary = LnsTextColorKt.getAppTextColors(AppThemeTokens.INSTANCE, $composer, AppThemeTokens.$stable).getSecondary();
+            TextStyle smallText = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getSmallText();
+            long secondary = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getSecondary();
             int defaultTextAlign3 = TextDefaults.Companion.getDefaultTextAlign();
             TextComposable.Text("你只需记录，剩下的交给 AI 教练", SizeModifiers.fillMaxWidth$default(PaddingModifiers.paddingEdges(companion, 0.0F, Dp.h(12), 0.0F, 0.0F, 13, null), 0.0F, 1, null), secondary, null, 0L, null, null, null, 0L, null, TextDefaults.toTextAlign(defaultTextAlign3), 0L, 0, false, 0, 0, null, smallText, $composer, 54, 0, 130040);
             SpacerKt.Spacer(SizeModifiers.fillMaxWidth$default(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null), $composer, 0);

@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeModifiers;
 import layout.SpacerKt;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -156,8 +156,8 @@ public abstract class CoachReportWeeklySummaryCardKt {
             // 30-unit rounded shape.
             Modifier clipped = ClipKt.clip(SizeModifiers.heightIn$default(SizeModifiers.width(cardModifier, designScale.toDp(width)), designScale.toDp(height), 0.0F, 2, null), CornerShape.rounded(designScale.toDp(30.0F)));
             float borderWidth = Dp.constructorImpl(1);
-            AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-            int themeStable = AppThemeTokens.$stable;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // The border uses the same rounded shape as the clip so its outline follows the
             // clipped corners.
             Modifier border = BorderModifiers.border(clipped, borderWidth, AppTheme.getAppColors(appThemeTokens, startRestartGroup, themeStable).getBackground(), CornerShape.rounded(designScale.toDp(30.0F)));

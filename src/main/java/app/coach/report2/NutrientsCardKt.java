@@ -74,7 +74,7 @@ import layout.Spacer2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import math.MathUtils;
@@ -200,8 +200,8 @@ public abstract class NutrientsCardKt {
             Modifier modifierHeight = SizeModifiers.height(SizeModifiers.width(modifier2, designScale.toDp(width)), designScale.toDp(height));
             Modifier modifierClip = ClipKt.clip(modifierHeight, CornerShape.rounded(designScale.toDp(30.0f)));
             float fFromInt = Dp.fromInt(1);
-            AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-            int i8 = AppThemeTokens.$stable;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int i8 = MaterialTheme.$stable;
             Modifier modifierBorder = BorderKt.border(modifierClip, fFromInt, AppTheme.getAppColors(appThemeTokens, composerStartRestartGroup, i8).getBorderColor(), CornerShape.rounded(designScale.toDp(30.0f)));
             Modifier fillMaxWidth;
             // While loading, the placeholder modifier takes the place of the default background.
@@ -524,8 +524,8 @@ public abstract class NutrientsCardKt {
                         // Label and amount share one text, separated by a single space, for
                         // example "碳水 120g".
                         String labelValue = label + " " + value;
-                        AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-                        int i5 = AppThemeTokens.$stable;
+                        MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+                        int i5 = MaterialTheme.$stable;
                         long primary = AppTextTheme.getAppTextColors(appThemeTokens, composerStartRestartGroup, i5).getPrimary();
                         long fToSp = TextSizeKt.toTextUnit(designScale.toSp(32.0f), composerStartRestartGroup, 0);
                         long sp = TextSizeKt.toTextUnit(designScale.toSp(54.0f), composerStartRestartGroup, 0);
@@ -633,8 +633,8 @@ public abstract class NutrientsCardKt {
                 BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                 Modifier modifierFillMaxHeight$default = SizeModifiers.fillMaxHeight$default(Modifier.Companion, 0.0f, 1, null);
                 long unspecified = Color.Companion.getUnspecified();
-                AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-                int i5 = AppThemeTokens.$stable;
+                MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+                int i5 = MaterialTheme.$stable;
                 long secondary = AppTextTheme.getAppTextColors(appThemeTokens, composerStartRestartGroup, i5).getSecondary();
                 long tertiary = AppTextTheme.getAppTextColors(appThemeTokens, composerStartRestartGroup, i5).getTertiary();
                 long tertiary2 = AppTextTheme.getAppTextColors(appThemeTokens, composerStartRestartGroup, i5).getTertiary();

@@ -28,7 +28,7 @@ import androidx.compose.foundation.ImageKt;
 import graphics.Color;
 import graphics.ColorFilter;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -275,13 +275,13 @@ public abstract class LnsBorderButtonKt {
                 if ((defaultMask & 0x20) != 0) {
                     // This color is read from the theme during composition, so it can differ
                     // between compositions; its slot is reset to zero.
-                    textColor = LnsTextColorKt.getLnsTextColor(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable)
+                    textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable)
                             .getPrimary();
                     dirty &= ~0x70000;
                 }
                 if ((defaultMask & 0x40) != 0) {
                     disabledTextColor = LnsTextColorKt
-                            .getLnsTextColor(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getSecondary();
+                            .getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getSecondary();
                     dirty &= ~0x380000;
                 }
                 if ((defaultMask & 0x80) != 0) {
@@ -303,13 +303,13 @@ public abstract class LnsBorderButtonKt {
                     borderWidth = Dp.h((float) 0.5);
                 }
                 if ((defaultMask & 0x1000) != 0) {
-                    borderColor = LnsTextColorKt.getLnsTextColor(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable)
+                    borderColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable)
                             .getSecondary();
                     dirty1 &= ~0x380;
                 }
                 if ((defaultMask & 0x2000) != 0) {
                     disabledBorderColor = LnsTextColorKt
-                            .getLnsTextColor(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getTertiary();
+                            .getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTertiary();
                     dirty1 &= ~0x1c00;
                 }
                 horizontalArrangementValue = horizontalArrangementDefault != 0 ? Arrangement.INSTANCE.getCenter()

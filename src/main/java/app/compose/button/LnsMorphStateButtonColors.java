@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import graphics.Color;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -243,19 +243,19 @@ public final class LnsMorphStateButtonColors {
                     // Fill: idle, loading and success get identical colors, all on the theme
                     // primary background. Failure and disabled share the inactive background, and
                     // only failure's error-colored content sets them apart.
-                    long idleBg = AppTheme.getColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getPrimary();
+                    long idleBg = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
                     long idleContent = Color.Companion.i();
                     long idleBorder = Color.Companion.h();
-                    long loadingBg = AppTheme.getColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getPrimary();
+                    long loadingBg = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
                     long loadingContent = Color.Companion.i();
                     long loadingBorder = Color.Companion.h();
-                    long successBg = AppTheme.getColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getPrimary();
+                    long successBg = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
                     long successContent = Color.Companion.i();
                     long successBorder = Color.Companion.h();
-                    long failureBg = AppTheme.getColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getInactive();
-                    long failureContent = LnsTextColorKt.getLnsTextColor(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getError();
+                    long failureBg = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getInactive();
+                    long failureContent = LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getError();
                     long failureBorder = Color.Companion.h();
-                    long disableBg = AppTheme.getColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getInactive();
+                    long disableBg = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getInactive();
                     long disableContent = Color.Companion.i();
                     long disableBorder = Color.Companion.h();
                     colors = new LnsMorphStateButtonColors(idleBg, idleContent, idleBorder, loadingBg, loadingContent, loadingBorder, successBg, successContent, successBorder, failureBg, failureContent, failureBorder, disableBg, disableContent, disableBorder, null);
@@ -269,20 +269,20 @@ public final class LnsMorphStateButtonColors {
                     // Disabled uses the secondary text color for content and the tertiary one for
                     // the border.
                     long idleBg = Color.Companion.g();
-                    long idleContent = AppTheme.getColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getPrimary();
-                    long idleBorder = AppTheme.getColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getPrimary();
+                    long idleContent = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
+                    long idleBorder = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
                     long loadingBg = Color.Companion.g();
-                    long loadingContent = AppTheme.getColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getPrimary();
-                    long loadingBorder = AppTheme.getColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getPrimary();
+                    long loadingContent = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
+                    long loadingBorder = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
                     long successBg = Color.Companion.g();
-                    long successContent = AppTheme.getColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getPrimary();
-                    long successBorder = AppTheme.getColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getPrimary();
+                    long successContent = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
+                    long successBorder = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
                     long failureBg = Color.Companion.g();
-                    long failureContent = LnsTextColorKt.getLnsTextColor(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getError();
-                    long failureBorder = LnsTextColorKt.getLnsTextColor(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getError();
+                    long failureContent = LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getError();
+                    long failureBorder = LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getError();
                     long disableBg = Color.Companion.g();
-                    long disableContent = LnsTextColorKt.getLnsTextColor(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getSecondary();
-                    long disableBorder = LnsTextColorKt.getLnsTextColor(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getTertiary();
+                    long disableContent = LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getSecondary();
+                    long disableBorder = LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTertiary();
                     colors = new LnsMorphStateButtonColors(idleBg, idleContent, idleBorder, loadingBg, loadingContent, loadingBorder, successBg, successContent, successBorder, failureBg, failureContent, failureBorder, disableBg, disableContent, disableBorder, null);
                     composer.endReplaceGroup();
                     break;

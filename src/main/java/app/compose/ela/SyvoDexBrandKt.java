@@ -27,7 +27,7 @@ import resources.ExerciseIconView;
 
 import graphics.TextStyles;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -165,13 +165,13 @@ public abstract class SyvoDexBrandKt {
                     modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    elaColor = TextColorsHolder.getTextColors(AppThemeTokens.DEFAULT_TOKENS, startRestartGroup, AppThemeTokens.DEFAULT_MASK).primary();
+                    elaColor = TextColorsHolder.getTextColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).primary();
                     // -897 is ~896. It clears the elaColor slot to 0 (unknown), so the child
                     // compares the theme colour instead of trusting a "same" mark.
                     $dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    accentColor = AppTheme.getAppColors(AppThemeTokens.DEFAULT_TOKENS, startRestartGroup, AppThemeTokens.DEFAULT_MASK).accent();
+                    accentColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).accent();
                     $dirty &= -7169;
                 }
                 if (gapDefault != 0) {
@@ -295,11 +295,11 @@ public abstract class SyvoDexBrandKt {
                     modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    elaColor = TextColorsHolder.getTextColors(AppThemeTokens.DEFAULT_TOKENS, startRestartGroup, AppThemeTokens.DEFAULT_MASK).primary();
+                    elaColor = TextColorsHolder.getTextColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).primary();
                     $dirty &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    proColor = AppTheme.getAppColors(AppThemeTokens.DEFAULT_TOKENS, startRestartGroup, AppThemeTokens.DEFAULT_MASK).accent();
+                    proColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).accent();
                     $dirty &= -897;
                 }
                 if (gapDefault != 0) {
@@ -414,11 +414,11 @@ public abstract class SyvoDexBrandKt {
                     modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    elaColor = TextColorsHolder.getTextColors(AppThemeTokens.DEFAULT_TOKENS, startRestartGroup, AppThemeTokens.DEFAULT_MASK).primary();
+                    elaColor = TextColorsHolder.getTextColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).primary();
                     $dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    proColor = AppTheme.getAppColors(AppThemeTokens.DEFAULT_TOKENS, startRestartGroup, AppThemeTokens.DEFAULT_MASK).accent();
+                    proColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).accent();
                     $dirty &= -7169;
                 }
                 if (gapDefault != 0) {
@@ -548,15 +548,15 @@ public abstract class SyvoDexBrandKt {
                 if ((defaults & 4) != 0) {
                     // joinColor defaults to the same primary text colour as elaColor. Only
                     // proColor takes the accent.
-                    joinColor = TextColorsHolder.getTextColors(AppThemeTokens.DEFAULT_TOKENS, startRestartGroup, AppThemeTokens.DEFAULT_MASK).primary();
+                    joinColor = TextColorsHolder.getTextColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).primary();
                     $dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    elaColor = TextColorsHolder.getTextColors(AppThemeTokens.DEFAULT_TOKENS, startRestartGroup, AppThemeTokens.DEFAULT_MASK).primary();
+                    elaColor = TextColorsHolder.getTextColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).primary();
                     $dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    proColor = AppTheme.getAppColors(AppThemeTokens.DEFAULT_TOKENS, startRestartGroup, AppThemeTokens.DEFAULT_MASK).accent();
+                    proColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).accent();
                     $dirty &= -57345;
                 }
                 if (joinGapDefault != 0) {

@@ -30,7 +30,7 @@ import foundation.BackgroundKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
@@ -136,7 +136,7 @@ public static final void LnsBottomBar(
                 applyNavigationBarPadding = true;
             }
             if ((defaults & 4) != 0) {
-                containerColor = AppTheme.getAppColors(AppThemeTokens.INSTANCE, groupComposer, AppThemeTokens.$stable).getContainerColor();
+                containerColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, groupComposer, MaterialTheme.$stable).getContainerColor();
                 dirty &= -897;
             }
             if (contentPaddingDefault != 0) {
@@ -460,11 +460,11 @@ public static final void LnsBottomBarWithTopShadow(
                 applyNavigationBarPadding = true;
             }
             if ((defaults & 4) != 0) {
-                containerColor = AppTheme.getAppColors(AppThemeTokens.INSTANCE, groupComposer, AppThemeTokens.$stable).getContainerColor();
+                containerColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, groupComposer, MaterialTheme.$stable).getContainerColor();
                 dirty &= -897;
             }
             if ((defaults & 8) != 0) {
-                shadowColor = AppTheme.getAppColors(AppThemeTokens.INSTANCE, groupComposer, AppThemeTokens.$stable).getShadowColor();
+                shadowColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, groupComposer, MaterialTheme.$stable).getShadowColor();
                 dirty &= -7169;
             }
             if (shadowHeightDefault != 0) {

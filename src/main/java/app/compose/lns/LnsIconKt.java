@@ -22,7 +22,7 @@ import graphics.ColorFilter;
 
 import layout.SizeModifiers;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -190,7 +190,7 @@ public abstract class LnsIconKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    iconColor = Color.box(LnsTextColorKt.getAppTextColors(AppThemeTokens.INSTANCE, restartComposer, AppThemeTokens.$stable).getIconTint());
+                    iconColor = Color.box(LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getIconTint());
                     dirty &= -897;
                 }
                 if (paddingDefault != 0) {
@@ -292,7 +292,7 @@ public abstract class LnsIconKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    iconColor = Color.box(LnsTextColorKt.getAppTextColors(AppThemeTokens.INSTANCE, restartComposer, AppThemeTokens.$stable).getIconTint());
+                    iconColor = Color.box(LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getIconTint());
                     dirty &= -113;
                 }
                 if (paddingDefault != 0) {
@@ -364,7 +364,7 @@ public abstract class LnsIconKt {
                     dirty &= -15;
                 }
             } else if ((defaults & 1) != 0) {
-                iconColor = Color.box(LnsTextColorKt.getAppTextColors(AppThemeTokens.INSTANCE, restartComposer, AppThemeTokens.$stable).getIconTint());
+                iconColor = Color.box(LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getIconTint());
                 dirty &= -15;
             }
             restartComposer.endDefaults();

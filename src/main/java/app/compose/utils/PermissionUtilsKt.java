@@ -52,7 +52,7 @@ import layout.SizeModifiers;
 import layout.Spacer;
 import layout.SurveyContentFrameScope;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.CardDefaults;
 import androidx.compose.material3.CardKt;
 import material.SurfaceKt;
@@ -216,8 +216,8 @@ public abstract class PermissionUtilsKt {
             Updater.g(updater, nodeFactory.getInitAction());
             Updater.i(updater, materializedModifier, nodeFactory.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            final AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-            int themeStable = AppThemeTokens.$stable;
+            final MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // Mask 16777214 leaves every copy argument at its default except the colour, so the
             // title keeps the rest of the theme title style.
             TextComposable.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextColor.copy(appThemeTokens.getTypography(composer, themeStable).getTitleStyle(), Color.fromLong(4279308561L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);

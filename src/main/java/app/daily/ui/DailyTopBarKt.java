@@ -47,7 +47,7 @@ import layout.RowLayout;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeModifiers;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposableKt;
 
 import measure.ContentScale;
@@ -279,8 +279,8 @@ public abstract class DailyTopBarKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Left side: edit / cancel toggle
             String str = z10 ? "\u53d6\u6d88" : "\u7f16\u8f91";
-            AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-            int i17 = AppThemeTokens.stable;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int i17 = MaterialTheme.$stable;
             TextStyle editTextStyle = AppTypographyKt.maxScaled(AppTypographyKt.getAppTypography(appThemeTokens, startRestartGroup, i17).getTitleStyle(), 1.25f, startRestartGroup, 48, 0);
             long textPrimary = LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary();
             TextAlign.Companion textAligns = TextAlign.Companion;

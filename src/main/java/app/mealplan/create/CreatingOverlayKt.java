@@ -47,7 +47,7 @@ import layout.Surface2;
 import layout.WeightModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import math.MathUtils;
@@ -207,8 +207,8 @@ public abstract class CreatingOverlayKt {
             // The percentage comes from the animated value, so it counts up with the bar. For
             // example, 0.456 × 100 = 45.6, which rounds to 46 and shows "46%".
             String percentText = MathUtils.roundToInt(((Number) animatedProgress$delegate.getValue()).floatValue() * 100.0f) + "%";
-            AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-            int i = AppThemeTokens.$stable;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int i = MaterialTheme.$stable;
             TextColor typographyScalingKt$appTypographyCapped$1 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, $composer, i).getDisplay();
             // The 60 sp size and 72 sp line height go through scaledTextUnit rather than being
             // used raw.

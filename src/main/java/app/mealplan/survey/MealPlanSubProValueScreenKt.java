@@ -52,7 +52,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 import layout.SpacerKt;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -157,7 +157,7 @@ public abstract class MealPlanSubProValueScreenKt {
             // color and the page background, and it shows the subscription picture. The trailing
             // ints are change and default flags for its parameter list.
             SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, true, true, 0.0f, 0.0f, PainterResources.painterResource(R.drawable.credit_renewal_subscription_picture, composer,
-              0), false, false, alignment, 0.0f, topPadding, bottomPadding, 0.0f, 0.0f, frameColor, null, null, AppTheme.getAppColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getPageBackground(),
+              0), false, false, alignment, 0.0f, topPadding, bottomPadding, 0.0f, 0.0f, frameColor, null, null, AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPageBackground(),
               null, null, null, ComposableLambdaKt.rememberComposableLambda(-883467321, true,
               (Function5) (scope, topInset, bottomInset, contentComposer, contentChanged) -> MealPlanSubProValueScreen$lambda$1(createPlanDescription, features, (BoxScope) scope,
               (androidx.compose.ui.unit.Dp) topInset, (androidx.compose.ui.unit.Dp) bottomInset, (Composer) contentComposer, (Integer) contentChanged), composer, 54), composer, Painter.$stable << 24 | 0x36030, 12610608, 24576, 15570637);
@@ -275,8 +275,8 @@ public abstract class MealPlanSubProValueScreenKt {
             // 40dp is used above the headline and again between the pills and the cards.
             float sectionGap = 40;
             SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(sectionGap)), composer, 6);
-            AppThemeTokens theme = AppThemeTokens.INSTANCE;
-            int stable = AppThemeTokens.$stable;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             TextStyle titleStyle = TypographyScalingKt.getTypography(theme, composer, stable).getTitle();
             // 39sp is 1.5 × 26sp. Both sizes pass through the same scaling, so they should be
             // changed together.
@@ -395,7 +395,7 @@ public abstract class MealPlanSubProValueScreenKt {
                     // is 1dp tall and uses the secondary text color at 5% alpha.
                     SpacerKt.Spacer(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.paddingSides(PaddingKt.paddingOrDefault(Modifier.Companion, 0.0f, Dp.constructorImpl(10), 1, null), CombinedSpacing, 0.0f, 0.0f, 0.0f,
                             14, null), 0.0f, 1, null), Dp.constructorImpl(1)),
-                            Color.copy(LnsTextColorKt.getTextColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getSecondary(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null),
+                            Color.copy(LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getSecondary(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null),
                             composer, 0);
                 } else {
                     composer.startReplaceGroup(1921379991);
@@ -469,8 +469,8 @@ public abstract class MealPlanSubProValueScreenKt {
             Updater.initImpl(updater, composeNodeFactories.getInitBlock());
             Updater.setImpl(updater, materialized, composeNodeFactories.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AppThemeTokens theme = AppThemeTokens.INSTANCE;
-            int stable = AppThemeTokens.$stable;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             TextStyle titleStyle = TypographyScalingKt.getTypography(theme, composer, stable).getLabel();
             TextComposable.Text(str, null, LnsTextColorKt.getTextColors(theme, composer, stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, i2 & 14, 0, 131066);
@@ -578,8 +578,8 @@ public abstract class MealPlanSubProValueScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter icon = PainterResources.painterResource(proValueFeatureItem.getIconRes(), composer, 0);
             ColorFilter.Companion filterCompanion = ColorFilter.Companion;
-            AppThemeTokens theme = AppThemeTokens.INSTANCE;
-            int stable = AppThemeTokens.$stable;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             // The icon uses the primary text color at 0.2 alpha when z is true and 0.1 otherwise.
             androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.tint(filterCompanion, Color.copy(LnsTextColorKt.getTextColors(theme, composer, stable).getPrimary(), z ? 0.2f : 0.1f, 0.0f, 0.0f, 0.0f, 14, null), 0, 2,
                     null);
@@ -667,7 +667,7 @@ public abstract class MealPlanSubProValueScreenKt {
             ImageKt.Image(leftIcon, null, leftModifier, null, null, 0.0f, leftTint, composer, painterStable | 0x1801b0, 56);
             float gap = 4;
             SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(gap)), composer, 6);
-            TextStyle labelStyle = TypographyScalingKt.getTypography(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getLabel();
+            TextStyle labelStyle = TypographyScalingKt.getTypography(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getLabel();
             // The label is limited to a single line with an ellipsis, so a long label is cut off
             // instead of wrapping.
             TextComposable.Text(str, null, pillColor, null, 0L, null, null, null, 0L, null, null, 0L, v_2.a.b(), false, 1, 0, null, labelStyle, composer,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import text.TextColor;
@@ -66,8 +66,8 @@ public final class AddressPageSingletons {
             }
             // Text style and color are both read through the composer, so the label follows theme
             // and scaling changes.
-            AppThemeTokens theme = AppThemeTokens.INSTANCE;
-            int themeStable = AppThemeTokens.$stable;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextColor textStyle = TypographyScalingKt.getScaledTypography(theme, composer, themeStable).getTextStyle();
             long textColor = LnsTextColorKt.getLnsTextColors(theme, composer, themeStable).getTextColor();
             // Mask 54 (0b110110) sets slots 0 and 1 to 6 for the literal text and

@@ -53,7 +53,7 @@ import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 import layout.WeightKt;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.MinimumSizeKt;
 import androidx.compose.material3.SwitchColors;
 import material.SwitchDefaults;
@@ -362,8 +362,8 @@ public abstract class ObvoRixConfirmDialogKt {
             // Height is capped at 500dp; longer content scrolls inside the card. Clipping comes
             // before the background so the surface color takes the 32dp rounded corners.
             Modifier modifierClip = ClipKt.clip(SizeModifiers.fillMaxWidth$default(SizeModifiers.heightIn$default(companion, 0.0f, Dp.dp(500), 1, null), 0.0f, 1, null), CornerShape.rounded(Dp.dp(32)));
-            AppThemeTokens appThemeTokens = AppThemeTokens.Instance;
-            int stable = AppThemeTokens.Stable;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             // Scroll is applied before padding so the 24dp top and 16dp bottom padding scroll with
             // the content rather than staying fixed.
             Modifier modifierScroll = ScrollKt.verticalScroll$default(BorderModifier.background$default(modifierClip, appThemeTokens.getColors(composer, stable).getSurface(), null, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
@@ -507,8 +507,8 @@ public abstract class ObvoRixConfirmDialogKt {
             Updater.g(updater3, node2.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater3, materialized3, node2.getSetModifier());
             RowScope rowScope2 = RowScopeInstance.INSTANCE;
-            AppThemeTokens appThemeTokens2 = AppThemeTokens.Instance;
-            int stable2 = AppThemeTokens.Stable;
+            MaterialTheme appThemeTokens2 = MaterialTheme.INSTANCE;
+            int stable2 = MaterialTheme.$stable;
             // The cancel button calls function02, which here is the dialog's function0. The same
             // callback is the dialog's dismiss request, so cancelling and dismissing behave alike.
             PaymentActionButton("取消", AppTheme.getAppColors(appThemeTokens2, composer, stable2).getCancelButton(), TextColorsKt.getAppTextColors(appThemeTokens2, composer, stable2).getPrimary(), function02, WeightKt.weight$default(rowScope2, companion2, 1.0f, false, 2, null), false, composer, 6, 32);
@@ -729,7 +729,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Updater.g(updater, node.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            TextStyle buttonStyle = TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.Instance, composer2, AppThemeTokens.Stable).getBodyStyle();
+            TextStyle buttonStyle = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composer2, MaterialTheme.$stable).getBodyStyle();
             // Forwards the change bits of str and j2 so the label can skip when neither changed.
             TextComposable.Text(str, null, j2, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer2, dirty & 14 | 1572864 | dirty & 896, 0, 131002);
             composer2.endNode();
@@ -818,7 +818,7 @@ public abstract class ObvoRixConfirmDialogKt {
                 composer2.startReplaceGroup(-1147968004);
                 // A selected tile gets an 8% tint of the primary color; an unselected one stays
                 // transparent.
-                background = Color.copy$default(AppTheme.getAppColors(AppThemeTokens.Instance, composer2, AppThemeTokens.Stable).getPrimary(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null);
+                background = Color.copy$default(AppTheme.getAppColors(MaterialTheme.INSTANCE, composer2, MaterialTheme.$stable).getPrimary(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1147966508);
@@ -832,7 +832,7 @@ public abstract class ObvoRixConfirmDialogKt {
             long borderColor;
             if (z) {
                 composer2.startReplaceGroup(-1147962064);
-                borderColor = AppTheme.getAppColors(AppThemeTokens.Instance, composer2, AppThemeTokens.Stable).getPrimary();
+                borderColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer2, MaterialTheme.$stable).getPrimary();
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1147961452);
@@ -876,8 +876,8 @@ public abstract class ObvoRixConfirmDialogKt {
             Modifier.Companion companion = Modifier.Companion;
             // The icon has no content description; the label text beside it names the channel.
             IconKt.Icon(painter, null, SizeModifiers.size(companion, Dp.dp(32)), null, null, 0.0f, null, composer2, Painter.DefaultFlags | 432, 120);
-            AppThemeTokens appThemeTokens = AppThemeTokens.Instance;
-            int stable = AppThemeTokens.Stable;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer2, stable).getBodyStyle();
             long labelColor = TextColorsKt.getAppTextColors(appThemeTokens, composer2, stable).getPrimary();
             TextComposable.Text(label, PaddingKt.paddingOf$default(companion, Dp.dp(f), 0.0f, 0.0f, 0.0f, 14, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 48, 0, 131064);
@@ -1007,8 +1007,8 @@ public abstract class ObvoRixConfirmDialogKt {
             // function0, not the row toggle.
             if (str2 != null) {
                 composer2.startReplaceGroup(-921182964);
-                AppThemeTokens appThemeTokens = AppThemeTokens.Instance;
-                int stable = AppThemeTokens.Stable;
+                MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+                int stable = MaterialTheme.$stable;
                 TextStyle baseStyle = TypographyScalingKt.getAppTypographyUnscaled(appThemeTokens, composer2, stable).getSubtitleStyle();
                 FontWeight fontWeight = FontWeight.Companion.getNormal();
                 TextStyle textStyle = TextStyle.copy$default(baseStyle, TextColorsKt.getAppTextColors(appThemeTokens, composer2, stable).getPrimary(), 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontFamilies.fontFamily(TextUnitKt.sp(22), composer2, 6), null, null, null, 0, 0, null, 16646138, null);
@@ -1029,8 +1029,8 @@ public abstract class ObvoRixConfirmDialogKt {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-920482054);
-                AppThemeTokens appThemeTokens2 = AppThemeTokens.Instance;
-                int stable2 = AppThemeTokens.Stable;
+                MaterialTheme appThemeTokens2 = MaterialTheme.INSTANCE;
+                int stable2 = MaterialTheme.$stable;
                 TextStyle plainStyle = TypographyScalingKt.getAppTypographyUnscaled(appThemeTokens2, composer2, stable2).getSubtitleStyle();
                 long plainColor = TextColorsKt.getAppTextColors(appThemeTokens2, composer2, stable2).getPrimary();
                 TextComposable.Text(text, PaddingKt.paddingOf$default(WeightKt.weight$default(rowScope, companion, 1.0f, false, 2, null), Dp.dp(f1), 0.0f, 0.0f, 0.0f, 14, null), plainColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, plainStyle, composer2, dirty >> 3 & 14, 0, 131064);
@@ -1070,8 +1070,8 @@ public abstract class ObvoRixConfirmDialogKt {
                 ComposerKt.traceEventStart(-489310683, i, -1, "com.almelin.app.page.survey.subscription.dialog.ConfirmationItem.<anonymous>.<anonymous> (ObvoRixConfirmDialog.kt:280)");
             }
             SwitchDefaults switchDefaults = SwitchDefaults.Instance;
-            AppThemeTokens appThemeTokens = AppThemeTokens.Instance;
-            int stable = AppThemeTokens.Stable;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             SwitchColors switchColors = switchDefaults.colors(AppTheme.getAppColors(appThemeTokens, composer, stable).getPrimary(), TextColorsKt.getAppTextColors(appThemeTokens, composer, stable).getDivider(), 0L, 0L, composer, SwitchDefaults.Stable << 12, 12);
             SwitchKt.Switch(z, function0, Modifier.Companion, false, switchColors, null, composer, 384, 40);
             if (ComposerKt.isTraceInProgress()) {

@@ -50,7 +50,7 @@ import layout.RowLayout;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -318,8 +318,8 @@ public abstract class BaseCaloriesScreenKt {
             float inputEnd = Dp.of(horizontal);
             Modifier inputBox = ClipKt.clip(SizeModifiers.fillMaxWidth(SizeModifiers.minHeight(PaddingModifiers.paddingEdges(modifier, inputStart, inputTop, inputEnd, 0.0F, 8, null), Dp.of(64), 0.0F, 2, null), 0.0F,
                     1, null), Shapes.roundShape());
-            AppThemeTokens theme = AppThemeTokens.INSTANCE;
-            int stable = AppThemeTokens.STABLE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             Modifier inputBackground = BorderModifier.background(inputBox, AppTheme.colors(theme, composer, stable).inputBackground(), null, 2, null);
             boolean clickEnabled = !readOnly;
             boolean focusManagerChanged = composer.changed(focusManager);

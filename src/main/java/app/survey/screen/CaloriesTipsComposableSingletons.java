@@ -14,7 +14,7 @@ import internal.Intrinsics;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 import androidx.compose.ui.text.TextStyle;
 import unit.Dp;
@@ -93,7 +93,7 @@ public final class CaloriesTipsComposableSingletons {
                 ComposerKt.traceEventStart(-293880208, changed, -1, "com.almelin.app.page.survey.screen.ComposableSingletons$BaseCaloriesTipsScreenKt.lambda$-293880208.<anonymous> (BaseCaloriesTipsScreen.kt:75)");
             }
             TextStyle subtitleStyle = SurveyUiStyle.INSTANCE.titleTextStyle2(composer, 6);
-            long subtitleColor = LnsTextColorKt.getAppTextColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getBodyColor();
+            long subtitleColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getBodyColor();
             // The outer padding mask 13 (binary 1101) leaves start, end and bottom at their
             // defaults, so only the 20dp top is set. The inner mask 2 leaves vertical at its
             // default and applies 16dp horizontally.

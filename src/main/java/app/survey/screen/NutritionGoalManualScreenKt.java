@@ -25,7 +25,7 @@ import internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import layout.SurveyModifiers;
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardColors;
 import material.CardDefaults;
 import androidx.compose.material3.CardKt;
@@ -157,7 +157,7 @@ public abstract class NutritionGoalManualScreenKt {
          }
 
          RoundedCornerShape card = RoundedCornerShapeKt.RoundedCornerShape(Dp.dp(8));
-         CardColors colors = CardDefaults.INSTANCE.cardColors(AppTheme.getAppColors(AppThemeTokens.INSTANCE, $composer, AppThemeTokens.$stable).getSurface(), 0L, 0L, 0L, $composer, CardDefaults.$stable << 12, 14);
+         CardColors colors = CardDefaults.INSTANCE.cardColors(AppTheme.getAppColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getSurface(), 0L, 0L, 0L, $composer, CardDefaults.$stable << 12, 14);
          CardKt.Card(SurveyModifiers.insetsPadding(SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), card, colors, null, null,
                  ComposableLambdaKt.rememberComposableLambda(468089447, true,
                          (Function3) (cardScopeArg, composerArg, changedArg) -> manualGoalCard(uiState, onSave, onUiChange, (ColumnScope) cardScopeArg, (Composer) composerArg, (Integer) changedArg),

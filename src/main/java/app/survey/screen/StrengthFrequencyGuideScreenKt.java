@@ -38,7 +38,7 @@ import layout.SizeModifiers;
 import layout.SpacerKt;
 import layout.SurveyContentFrameScope;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -146,8 +146,8 @@ public abstract class StrengthFrequencyGuideScreenKt {
             SpacerKt.Spacer(SizeModifiers.fillMaxWidth$default(SurveyContentFrameScope.weight$default(surveyContentFrameScope, companion, 1.0f, false, 2, null), 0.0f, 1, null), composer, 0);
             float smallSpacing = 8;
             Modifier cardBase = SizeModifiers.fillMaxWidth$default(PaddingKt.p(companion, Dp.h(smallSpacing), 0.0f, 2, null), 0.0f, 1, null);
-            AppThemeTokens themeTokens = AppThemeTokens.INSTANCE;
-            int themeStable = AppThemeTokens.$stable;
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             long background = AppTheme.getAppColors(themeTokens, composer, themeStable).getBackground();
             float largeSpacing = 16;
             Modifier cardModifier = PaddingKt.o(BackgroundKt.c(cardBase, background, CornerShapesKt.roundedCorner(Dp.h(largeSpacing))), Dp.h(largeSpacing), Dp.h(30));

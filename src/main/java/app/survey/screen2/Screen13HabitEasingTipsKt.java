@@ -45,7 +45,7 @@ import layout.SizeModifiers;
 
 import lazy.LazyListScope;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardColors;
 import material.CardDefaults;
 import androidx.compose.material3.CardKt;
@@ -119,7 +119,7 @@ public abstract class Screen13HabitEasingTipsKt {
             Shape shape = CornerShape.roundedCornerShape(Dp.dp(16));
             // Only the container colour is taken from the theme's card surface. The other colours
             // keep the card's defaults.
-            CardColors cardColors = CardDefaults.INSTANCE.colors(AppTheme.getAppColors(AppThemeTokens.INSTANCE, $composer2, AppThemeTokens.changedBits).getCardSurface(), 0L, 0L, 0L, $composer2, CardDefaults.changedBits << 12, 14);
+            CardColors cardColors = CardDefaults.INSTANCE.colors(AppTheme.getAppColors(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getCardSurface(), 0L, 0L, 0L, $composer2, CardDefaults.changedBits << 12, 14);
             // The content lambda is remembered under a fixed key, so the card keeps one lambda
             // across recompositions while the captured tip is passed through.
             CardKt.Card(modifier, shape, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(-1572347209, true, (Function3) (scope, composer, changed) -> HabitEasingTipCardContent(tip, (CardScope) scope, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, 196614, 24);
@@ -211,8 +211,8 @@ public abstract class Screen13HabitEasingTipsKt {
             // No content description is given, so the icon is treated as decorative.
             IconKt.Icon(PainterResources.iconPainter(tip.getIconRes(), $composer, 0), null, SizeModifiers.size(companion, Dp.dp(24)), null, null, 0.0f, null, $composer, IconDefaults.$stable | 432, 120);
             String detail = tip.getDetail();
-            AppThemeTokens tokens = AppThemeTokens.INSTANCE;
-            int changedBits = AppThemeTokens.changedBits;
+            MaterialTheme tokens = MaterialTheme.INSTANCE;
+            int changedBits = MaterialTheme.$stable;
             TextStyle bodyLarge = TypographyScalingKt.getAppTypographyCapped(tokens, $composer, changedBits).getBodyLarge();
             long primary = LnsTextColorKt.getAppTextColors(tokens, $composer, changedBits).getPrimary();
             // The detail text sits 10 dp after the icon inside the row, in body-large type and the
@@ -283,8 +283,8 @@ public abstract class Screen13HabitEasingTipsKt {
             Updater.g(columnUpdater, composeNodeFactories.getNodeAssertion());
             Updater.i(columnUpdater, materializedModifier, composeNodeFactories.getSetModifier());
             ColumnScope $this$Column = ColumnScopeInstance.INSTANCE;
-            AppThemeTokens tokens = AppThemeTokens.INSTANCE;
-            int changedBits = AppThemeTokens.changedBits;
+            MaterialTheme tokens = MaterialTheme.INSTANCE;
+            int changedBits = MaterialTheme.$stable;
             long dividerColor = AppTheme.getAppColors(tokens, $composer2, changedBits).getDivider();
             float thickness = Dp.dp(1);
             // The divider has 20 dp above and below it and is 1 dp thick, in the theme's divider
@@ -300,8 +300,8 @@ public abstract class Screen13HabitEasingTipsKt {
             $composer2.startReplaceGroup(1528691027);
             // An empty list leaves only the divider and the heading.
             for (String reference : references) {
-                AppThemeTokens themeTokens = AppThemeTokens.INSTANCE;
-                int themeChangedBits = AppThemeTokens.changedBits;
+                MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+                int themeChangedBits = MaterialTheme.$stable;
                 TextStyle bodySmall = TypographyScalingKt.getAppTypographyCapped(themeTokens, $composer2, themeChangedBits).getBodySmall();
                 long secondary = LnsTextColorKt.getAppTextColors(themeTokens, $composer2, themeChangedBits).getSecondary();
                 TextComposable.Text(reference, ColumnLayout.paddingFromEdges$default(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.dp(bottomSpacing), 7, null), secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer2, 48, 0, 131064);
@@ -339,7 +339,7 @@ public abstract class Screen13HabitEasingTipsKt {
             SurveyTitleMode mode = SurveyTitleMode.SingleTitleWithSubtitle;
             // The subtitle colour is read from the theme on every composition and boxed into a
             // Color object for the header spec.
-            long subtitleColor = LnsTextColorKt.getAppTextColors(AppThemeTokens.INSTANCE, $composer2, AppThemeTokens.changedBits).getSecondary();
+            long subtitleColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getSecondary();
             SurveyStepHeaderSpec header = new SurveyStepHeaderSpec("做到以下几点", mode, null, 0.0f, null, null, "能大幅降低规律饮食的难度", Color.box(subtitleColor), null, 316, null);
             // The list builder is remembered so it is created only once per composition.
             Object listContent = $composer2.rememberedValue();

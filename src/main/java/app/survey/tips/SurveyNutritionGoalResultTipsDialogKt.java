@@ -28,7 +28,7 @@ import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposableKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -195,8 +195,8 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                     Updater.i(composer5, materialized, skipToGroupEnd.e());
 
                                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-                                    AppThemeTokens theme = AppThemeTokens.a;
-                                    int themeFlags = AppThemeTokens.b;
+                                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                                    int themeFlags = MaterialTheme.$stable;
 
                                     // Each paragraph reads typography and text colors afresh. All
                                     // four use the body style and secondary text color, so

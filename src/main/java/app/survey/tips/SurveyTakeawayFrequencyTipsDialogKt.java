@@ -28,7 +28,7 @@ import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposableKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -132,8 +132,8 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
                             Updater.i(composer5, materialized, nodeCompanion.e());
 
                             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-                            AppThemeTokens theme = AppThemeTokens.a;
-                            int themeFlags = AppThemeTokens.b;
+                            MaterialTheme theme = MaterialTheme.INSTANCE;
+                            int themeFlags = MaterialTheme.$stable;
 
                             TextColor style1 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
 

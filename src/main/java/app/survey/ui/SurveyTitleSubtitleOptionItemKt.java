@@ -38,7 +38,7 @@ import layout.Padding;
 import layout.SizeModifiers;
 import layout.Spacer;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardColors;
 import material.CardDefaults;
 import androidx.compose.material3.CardKt;
@@ -151,10 +151,10 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
             TweenSpec l11 = AnimationSpecs.tween(80, 0, null, 6, null);
             if (z11) {
                 startRestartGroup.startReplaceGroup(1055961173);
-                n11 = AppTheme.colors(AppThemeTokens.INSTANCE, startRestartGroup, AppThemeTokens.$stable).getSelectedCardColor();
+                n11 = AppTheme.colors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getSelectedCardColor();
             } else {
                 startRestartGroup.startReplaceGroup(1055962358);
-                n11 = AppTheme.colors(AppThemeTokens.INSTANCE, startRestartGroup, AppThemeTokens.$stable).getCardColor();
+                n11 = AppTheme.colors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getCardColor();
             }
             startRestartGroup.endReplaceGroup();
             c12 = AnimateAsStateKt.animateColorAsState(n11, l11, "survey_option_card_color", null, startRestartGroup, 432, 8);
@@ -169,7 +169,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
                 c14 = c12;
                 i16 = i11;
                 startRestartGroup.startReplaceGroup(1055969845);
-                unspecified = LnsTextColorKt.textColors(AppThemeTokens.INSTANCE, startRestartGroup, AppThemeTokens.$stable).getTitleColor();
+                unspecified = LnsTextColorKt.textColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getTitleColor();
                 startRestartGroup.endReplaceGroup();
             }
             long j11 = unspecified;
@@ -183,7 +183,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1055978071);
-                r11 = LnsTextColorKt.textColors(AppThemeTokens.INSTANCE, startRestartGroup, AppThemeTokens.$stable).getSubtitleColor();
+                r11 = LnsTextColorKt.textColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getSubtitleColor();
                 startRestartGroup.endReplaceGroup();
             }
             long j12 = r11;
@@ -299,7 +299,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
                 // hasTitle already excludes null. The empty fallback only gives Text a non-null
                 // string.
                 String titleText = str == null ? "" : str;
-                TextColor a12 = TypographyScalingKt.typography(AppThemeTokens.INSTANCE, it, AppThemeTokens.$stable).getTitleStyle();
+                TextColor a12 = TypographyScalingKt.typography(MaterialTheme.INSTANCE, it, MaterialTheme.$stable).getTitleStyle();
                 long titleColor$lambda$12 = ((androidx.compose.ui.graphics.Color) $titleColor$inlined.getValue()).y();
                 // The title gets 4 dp top padding only when a subtitle is also shown.
                 TextComposable.Text(titleText, Padding.paddingEach(companion, 0.0f, Dp.h(hasSubtitle ? (float) 4 : 0), 0.0f, 0.0f, 13, null), titleColor$lambda$12, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a12, it, 0, 0, 131064);
@@ -312,7 +312,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
                 it.startReplaceGroup(2114229551);
                 String it3 = "";
                 String subtitleText = str2 != null ? str2 : it3;
-                TextColor b11 = TypographyScalingKt.typography(AppThemeTokens.INSTANCE, it, AppThemeTokens.$stable).getSubtitleStyle();
+                TextColor b11 = TypographyScalingKt.typography(MaterialTheme.INSTANCE, it, MaterialTheme.$stable).getSubtitleStyle();
                 long subtitleColor$lambda$23 = ((androidx.compose.ui.graphics.Color) $subtitleColor$inlined.getValue()).y();
                 // Top padding is 4 dp only when a title is shown, and there is always 4 dp at the
                 // bottom. Filling the width gives the i11 alignment room to take effect.

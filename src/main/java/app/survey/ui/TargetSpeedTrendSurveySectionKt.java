@@ -31,7 +31,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import ranges.FloatRanges;
 import ranges.RangeUtils;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardColors;
 import material.CardComposable;
 import material.CardDefaults;
@@ -113,7 +113,7 @@ public final class TargetSpeedTrendSurveySectionKt {
 
                         // The background is applied before fillMaxWidth and padding, so it covers
                         // the full width including the padded area.
-                        Modifier modifier = SizeModifiers.fillMaxWidth(BorderModifier.background(Modifier.Companion, AppTheme.getAppColors(AppThemeTokens.INSTANCE, c, AppThemeTokens.stable).getBackground(), null, 2, null), 0.0F, 1, null);
+                        Modifier modifier = SizeModifiers.fillMaxWidth(BorderModifier.background(Modifier.Companion, AppTheme.getAppColors(MaterialTheme.INSTANCE, c, MaterialTheme.$stable).getBackground(), null, 2, null), 0.0F, 1, null);
                         Modifier paddedModifier = ColumnLayout.padding(modifier, Dp.of(10), Dp.of(8));
                         // Children stack from the top and are centered horizontally in the outer
                         // column.
@@ -148,7 +148,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                         // corners and uses the theme's surface color.
                         Modifier modifier1 = SizeModifiers.fillMaxHeight(Modifier.Companion, 0.0F, 1, null);
                         Shape roundedCornerShape = CornerShape.rounded(Dp.of(10));
-                        CardColors cardColors = CardDefaults.INSTANCE.cardColors(AppTheme.getAppColors(AppThemeTokens.INSTANCE, c, AppThemeTokens.stable).getSurface(), 0L, 0L, 0L, c, CardDefaults.stable << 12, 14);
+                        CardColors cardColors = CardDefaults.INSTANCE.cardColors(AppTheme.getAppColors(MaterialTheme.INSTANCE, c, MaterialTheme.$stable).getSurface(), 0L, 0L, 0L, c, CardDefaults.stable << 12, 14);
 
                         CardComposable.card(
                                 modifier1,
@@ -202,7 +202,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                             // Reading the state here means a weight change
                                             // recomposes this label.
                                             String str = ("当前体重 " + SurveyControls.formatWeight(currentWeight$delegate.getFloatValue())) + " kg";
-                                            TextComposable.text(str, null, LnsTextColorKt.getTextColors(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getBodyMedium(), c2, 0, 0, 131066);
+                                            TextComposable.text(str, null, LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getBodyMedium(), c2, 0, 0, 131066);
                                             float currentWeightValue = currentWeight$delegate.getFloatValue();
                                             ClosedFloatingPointRange currentWeightRange = FloatRanges.create(50.0F, 100.0F);
                                             // The callback is built once and kept in a remembered
@@ -224,7 +224,7 @@ public final class TargetSpeedTrendSurveySectionKt {
 
                                             // 目标体重滑块（50-100kg）
                                             String str2 = ("目标体重 " + SurveyControls.formatWeight(targetWeight$delegate.getFloatValue())) + " kg";
-                                            TextComposable.text(str2, null, LnsTextColorKt.getTextColors(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getBodyMedium(), c2, 0, 0, 131066);
+                                            TextComposable.text(str2, null, LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getBodyMedium(), c2, 0, 0, 131066);
 
                                             float targetWeightValue = targetWeight$delegate.getFloatValue();
                                             ClosedFloatingPointRange targetWeightRange = FloatRanges.create(50.0F, 100.0F);
@@ -244,7 +244,7 @@ public final class TargetSpeedTrendSurveySectionKt {
 
                                             // 节奏档位滑块（1-3）
                                             String str3 = "节奏档位 " + RangeUtils.clampInt(MathUtils.roundToStep(rhythmGrade$delegate.getFloatValue()), 1, 3);
-                                            TextComposable.text(str3, null, LnsTextColorKt.getTextColors(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getBodyMedium(), c2, 0, 0, 131066);
+                                            TextComposable.text(str3, null, LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getBodyMedium(), c2, 0, 0, 131066);
 
                                             float rhythmValue = rhythmGrade$delegate.getFloatValue();
                                             ClosedFloatingPointRange rhythmRange = FloatRanges.create(1.0F, 3.0F);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import ranges.RangeUtils;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -108,8 +108,8 @@ public abstract class NoDataTextKt {
 			Modifier.Companion modifierCompanion = Modifier.Companion;
 			// The text sits between two spacers whose weights split the free height by alpha
 			Spacer2.spacer(ColumnWeights.weight(columnScope, SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), RangeUtils.coerceIn(alpha, 0.01f, 1.0f), false, 2, null), restartComposer, 0);
-			AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-			int themeChanged = AppThemeTokens.$stable;
+			MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+			int themeChanged = MaterialTheme.$stable;
 			TextColor textStyle = AppTypographyKt.resolveTextStyle(AppTypographyKt.getTypography(appThemeTokens, restartComposer, themeChanged).getPlaceholderStyle(), restartComposer, 0);
 			// Only text's slot is forwarded from dirty. 48 sets both bits of the modifier slot,
 			// because the Modifier.Companion passed here never changes.
@@ -177,8 +177,8 @@ public abstract class NoDataTextKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(1437237183, dirty, -1, "com.example.app.compose.custom.text.LnsNoDataText (LnsNoDataText.kt:53)");
 			}
-			AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-			int themeChanged = AppThemeTokens.$stable;
+			MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+			int themeChanged = MaterialTheme.$stable;
 			TextColor textStyle = AppTypographyKt.resolveTextStyle(AppTypographyKt.getTypography(appThemeTokens, restartComposer, themeChanged).getPlaceholderStyle(), restartComposer, 0);
 			// dirty & 126 forwards both the text and modifier slots (bits 1-6) unchanged, because
 			// they match the callee's first two arguments in order.

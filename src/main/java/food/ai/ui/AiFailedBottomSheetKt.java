@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.RowScope;
 import layout.RowWeights;
 import layout.SizeModifiers;
 
-import material.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -174,8 +174,8 @@ public abstract class AiFailedBottomSheetKt {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth$default(modifier, 0.0F, 1, null);
-            AppThemeTokens theme = AppThemeTokens.INSTANCE;
-            int themeStable = AppThemeTokens.$stable;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             Modifier background = BorderModifier.background$default(fullWidth, AppTheme.getAppColors(theme, startGroup, themeStable).getBackground(), null, 2, null);
             // The same 16 dp is used horizontally and vertically around the whole sheet.
             float sheetPadding = 16;
