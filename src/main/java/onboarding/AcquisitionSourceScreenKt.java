@@ -66,7 +66,7 @@ import sz.CollectionsKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import w1.RoundedCornerShapeKt;
 

@@ -28,7 +28,7 @@ import j1.m3_2;
 
 import n2.ta_2;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.e0_2;

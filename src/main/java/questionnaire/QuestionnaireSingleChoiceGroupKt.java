@@ -52,7 +52,7 @@ import p1.SizeKt;
 import p1.SpacerKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
-import theme.AppTheme;
+import app.theme.AppTheme;
 import androidx.compose.foundation.selection.SelectableGroupKt;
 import v1.SelectableKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;

@@ -41,7 +41,7 @@ import m00.RangesKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import n3.DrawScope;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;

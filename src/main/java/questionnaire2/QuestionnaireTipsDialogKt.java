@@ -57,7 +57,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import ui.ripple.ClickExtKt;
 

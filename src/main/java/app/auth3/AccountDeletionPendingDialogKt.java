@@ -36,7 +36,7 @@ import n2.DividerKt;
 import n2.SurfaceKt;
 import n2.TextKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;

@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import z20.StringsKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * Composables for a phone number field: a card holding a flag, "+code", a dropdown arrow that

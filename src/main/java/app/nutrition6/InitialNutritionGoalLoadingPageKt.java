@@ -90,7 +90,7 @@ import app.questionnaire.layout.ParticleMorphAnimationKt;
 
 import androidx.compose.animation.CrossfadeKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import lambda.ComposableLambdaKt;
 import p1.BoxWithConstraintsDp;

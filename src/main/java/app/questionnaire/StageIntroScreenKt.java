@@ -52,7 +52,7 @@ import n2.ta_2;
 
 import n3.f_2;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import p1.e0_2;
 import androidx.compose.foundation.layout.PaddingValues;

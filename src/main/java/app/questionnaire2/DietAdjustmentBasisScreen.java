@@ -60,7 +60,7 @@ import g00.Intrinsics;
 
 import model.DietAdjustmentBasis;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 import p1.ArrangementSpacing;
 
 /**

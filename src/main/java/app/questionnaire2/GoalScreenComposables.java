@@ -23,7 +23,7 @@ import questionnaire.QuestionnaireSingleChoiceItem;
 
 import app.register.questionnaire.RegisterStepIds;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * Holds the two composable lambdas as static fields, so each is created once when the class loads

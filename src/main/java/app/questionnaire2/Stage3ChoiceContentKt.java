@@ -30,7 +30,7 @@ import questionnaire2.QuestionnaireContentFrameKt;
 
 import kotlin.Unit;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import w1.g_2;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -39,7 +39,7 @@ import n2.ta_2;
 
 import text.HighlightKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import app.compose.utils.ModifierUtils;
 

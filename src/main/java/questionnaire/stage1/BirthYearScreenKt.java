@@ -50,7 +50,7 @@ import n2.ta_2;
 import p1.h0_2;
 import p1.p2_2;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import app.layout.LayoutConstraints;
 import app.picker.AutoSizeMode;

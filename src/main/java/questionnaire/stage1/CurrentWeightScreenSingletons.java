@@ -27,7 +27,7 @@ import app.register.questionnaire.RegisterStepIds;
 
 import n2.TextKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;

@@ -23,7 +23,7 @@ import questionnaire.QuestionnaireSingleChoiceItem;
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 import questionnaire2.QuestionnaireTipsDialogKt;
 import kotlin.Unit;
-import theme.AppTheme;
+import app.theme.AppTheme;
 import composition.ComposableLambdaKt;
 
 public final class GenderScreenComposables {

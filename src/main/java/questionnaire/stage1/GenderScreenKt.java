@@ -43,7 +43,7 @@ import material.TextComposable;
 
 import text.FontWeight;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layouts.BoxLayout;

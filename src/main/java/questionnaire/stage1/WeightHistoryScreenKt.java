@@ -23,7 +23,7 @@ import graphics.Color;
 
 import model.WeightHistory;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;

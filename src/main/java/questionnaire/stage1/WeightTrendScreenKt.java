@@ -21,7 +21,7 @@ import graphics.Color;
 
 import model.WeightTrend;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;

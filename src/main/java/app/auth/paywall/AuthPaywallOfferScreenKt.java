@@ -95,7 +95,7 @@ import app.subscription.SubscriptionPlan;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;

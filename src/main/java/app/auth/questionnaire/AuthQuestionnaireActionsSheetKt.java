@@ -64,7 +64,7 @@ import p1.x3_2;
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 

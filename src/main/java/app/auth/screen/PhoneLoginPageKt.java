@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.phone.PhoneAreaCode;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 public abstract class PhoneLoginPageKt {
     /**

@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import sz.CollectionsKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import x2.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;

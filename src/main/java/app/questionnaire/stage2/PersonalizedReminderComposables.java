@@ -51,7 +51,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import x2.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;

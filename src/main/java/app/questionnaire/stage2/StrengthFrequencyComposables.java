@@ -30,7 +30,7 @@ import app.register.questionnaire.RegisterStepIds;
 
 import kotlin.Unit;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import x2.ComposableLambdaKt;
 

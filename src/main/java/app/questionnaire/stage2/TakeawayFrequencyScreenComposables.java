@@ -32,7 +32,7 @@ import app.register.questionnaire.RegisterStepIds;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import androidx.compose.ui.Modifier;
 

@@ -56,7 +56,7 @@ import z20.StringsKt;
 
 import resources.Drawables;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import ui.ripple.ClickExtKt;
 import p1.ArrangementSpacing;

@@ -40,7 +40,7 @@ import dialogs.AppDialogKt;
 import n2.TextKt;
 import androidx.compose.material3.SurfaceKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;

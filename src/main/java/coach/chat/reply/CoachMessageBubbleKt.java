@@ -39,7 +39,7 @@ import semantics.SemanticsPropertyReceiver;
 
 import material3.TextKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;

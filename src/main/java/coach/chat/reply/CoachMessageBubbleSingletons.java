@@ -38,7 +38,7 @@ import markdown.DailyWaterDao;
 
 import messages.ChatMessage;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import uistate.CoachChatUiState;
 import p1.ArrangementSpacing;
