@@ -44,6 +44,9 @@ import androidx.compose.ui.zIndex
 import app.core.VibrationHelper
 import app.habit4.RankDirection
 import app.file.Logger2
+import app.confetti.HabitRankDownCrossfade as RankDownBadge
+import app.confetti.HabitRankUpCrossfade as RankUpBadge
+import app.confetti.RankUpConfettiOnly3DV2 as ConfettiBurst
 import ui.scroll.SmoothScroller
 import app.theme.appColors
 import com.almelin.app.R
@@ -69,7 +72,7 @@ private suspend fun animateScrollToTier(
     listBadges: List<HabitRankingTierBadge>,
     tier: Int,
 ) {
-    SmoothScroller.animateScroll(listState, findTierIndex(listBadges, tier), itemSize, spacing, durationMillis, density)
+    SmoothScroller.animateScroll(listState, findTierIndex(listBadges, tier), itemSize.value, spacing.value, durationMillis, density)
 }
 
 // 表示中の各バッジについて、ビューポート中心からの距離に応じた拡大率を求める
@@ -112,7 +115,7 @@ fun HabitTierBadgeRowAnimationV5(
     onAnimationStateChange: (AnimationState) -> Unit = {},
 ) {
     val context = LocalContext.current
-    val listBadges = BadgeCatalog.instance.badges
+    val listBadges = BadgeCatalog.INSTANCE.badges
     val listState = rememberLazyListState()
     val density = LocalDensity.current
 
@@ -340,25 +343,25 @@ fun HabitTierBadgeRowAnimationV5(
                     if (isAnimatedBadge) {
                         when (direction) {
                             RankDirection.Keep -> Image(
-                                painter = painterResource(badge.iconRes),
-                                contentDescription = badge.title,
+                                painter = painterResource(badge.resId),
+                                contentDescription = badge.name,
                                 modifier = Modifier.size(badgeSize),
                                 contentScale = ContentScale.Fit,
                                 colorFilter = colorFilter
                             )
 
-                            RankDirection.Up -> RankUpBadge(badge.iconRes, Modifier.size(badgeSize), rankUp) {}
+                            RankDirection.Up -> RankUpBadge(badge.resId, Modifier.size(badgeSize), rankUp) {}
 
                             // When the rank-down animation ends it reports Moving, which starts
                             // the scroll to selectedTier.
-                            RankDirection.Down -> RankDownBadge(badge.iconRes, Modifier.size(badgeSize), rankDown) {
+                            RankDirection.Down -> RankDownBadge(badge.resId, Modifier.size(badgeSize), rankDown) {
                                 notifyAnimationState(onAnimationStateChange, AnimationState.Moving)
                             }
                         }
                     } else {
                         Image(
-                            painter = painterResource(if (badge.tier > targetTier) R.drawable.badge_locked else badge.iconRes),
-                            contentDescription = badge.title,
+                            painter = painterResource(if (badge.tier > targetTier) R.drawable.badge_locked else badge.resId),
+                            contentDescription = badge.name,
                             modifier = Modifier.size(badgeSize),
                             contentScale = ContentScale.Crop,
                             colorFilter = colorFilter
@@ -399,16 +402,16 @@ fun HabitTierBadgeRowAnimationV5(
             0f,
             60f,
             -90f,
-            spawnRadius = 50.dp,
-            originX = 0.5f,
-            originY = 0.6f,
-            gravity = 0f,
-            drag = 0f,
-            minSize = 4.dp,
-            maxSize = 8.dp,
-            seed = 0,
-            trigger = rankUp,
-            onBurst = { _, isLast ->
+            cannonRadiusDp = 50.dp,
+            originXFraction = 0.5f,
+            originYFraction = 0.6f,
+            canvasClipOriginH = 0f,
+            canvasClipOriginV = 0f,
+            minSizeDp = 4.dp,
+            maxSizeDp = 8.dp,
+            randomSeed = 0,
+            loops = rankUp,
+            onRingSpawn = { _, isLast ->
                 VibrationHelper.vibrate(context, 80L, 250)
                 if (isLast) {
                     notifyAnimationState(onAnimationStateChange, AnimationState.Finished)

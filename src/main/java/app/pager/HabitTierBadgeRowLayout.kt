@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,7 +26,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.placeholder.lnsPlaceholder
+import ui.placeholder.LnsPlaceholderKt.lnsPlaceholderWithDefaults
 import app.confetti.HabitRankingTierBadge
 import com.almelin.app.R
 
@@ -205,13 +206,13 @@ private fun tierBadgeItem(
     val currentScale = if (index == selectedIndex) selectedScale else unselectedScale
 
     Box(
-        modifier = Modifier
-            .size(itemWidth)
-            .lnsPlaceholder(visible = showPlaceholder, radius = 30),
+        modifier = lnsPlaceholderWithDefaults(
+            Modifier.size(itemWidth), showPlaceholder, true, null, 30, null, null, null, null, 0L, 0, 0, currentComposer, 0, 0, 0x7F6,
+        ),
         contentAlignment = Alignment.Center,
     ) {
         Image(
-            painter = painterResource(if (isAfterSelected) R.drawable.ic_tier_badge_locked else badge.iconRes),
+            painter = painterResource(if (isAfterSelected) R.drawable.ic_tier_badge_locked else badge.resId),
             contentDescription = badge.name,
             modifier = Modifier
                 .fillMaxSize()

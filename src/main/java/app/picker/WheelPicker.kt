@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -95,8 +96,8 @@ fun <T> VerticalWheelPicker(
     textStyle: TextStyle = MaterialTheme.typography.bodyLarge,
     textAlign: TextAlign = TextAlign.Center,
     alignment: WheelItemAlignment = WheelItemAlignment.Center,
-    selectedColor: Color = WheelPickerDefaults.colors().selectedTextColor,
-    unselectedColor: Color = WheelPickerDefaults.colors().unselectedTextColor,
+    selectedColor: Color = Color(WheelPickerDefaults.INSTANCE.colors(0L, 0L, currentComposer, 0, 3).centerTextColor.toULong()),
+    unselectedColor: Color = Color(WheelPickerDefaults.INSTANCE.colors(0L, 0L, currentComposer, 0, 3).sideTextColor.toULong()),
     itemLabel: (T) -> String = { it.toString() },
     itemKey: ((T) -> Any)? = null,
     onCenterChange: (Int, T) -> Unit = { _, _ -> },
@@ -165,8 +166,8 @@ fun <T> HorizontalWheelPicker(
     maxLines: Int = 1,
     textStyle: TextStyle = MaterialTheme.typography.bodyLarge,
     textAlign: TextAlign = TextAlign.Center,
-    selectedColor: Color = WheelPickerDefaults.colors().selectedTextColor,
-    unselectedColor: Color = WheelPickerDefaults.colors().unselectedTextColor,
+    selectedColor: Color = Color(WheelPickerDefaults.INSTANCE.colors(0L, 0L, currentComposer, 0, 3).centerTextColor.toULong()),
+    unselectedColor: Color = Color(WheelPickerDefaults.INSTANCE.colors(0L, 0L, currentComposer, 0, 3).sideTextColor.toULong()),
     itemLabel: (T) -> String = { it.toString() },
     itemKey: ((T) -> Any)? = null,
     onCenterChange: (Int, T) -> Unit = { _, _ -> },

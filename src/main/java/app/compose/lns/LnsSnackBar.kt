@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.base3.BaseViewModel
+import com.almelin.app.R
 import kotlinx.coroutines.flow.collectLatest
 
 // Moves the content down by the given fraction of the measured container height.
@@ -125,7 +126,7 @@ fun LnsSnackBarHandler(
                     modifier = Modifier
                         .padding(paddings)
                         .offset { fractionOffset(fraction, containerHeight, this) },
-                    snackbar = LnsSnackBarSingletons.getSnackBarLambda1()
+                    snackbar = { LnsSnackBar(R.mipmap.ic_snack_bar, it.visuals.message, false, Color.Black.copy(alpha = 0.85f)) }
                 )
 
 
@@ -141,7 +142,7 @@ fun LnsSnackBarHandler(
                 SnackbarHost(
                     hostState = snackBarState,
                     modifier = Modifier.padding(paddings),
-                    snackbar = LnsSnackBarSingletons.getSnackBarLambda2()
+                    snackbar = { LnsSnackBar(R.mipmap.ic_snack_bar, it.visuals.message, false, Color.Black.copy(alpha = 0.85f)) }
                 )
             }
         }
@@ -203,7 +204,7 @@ fun LnsSnackBox(
             snackbarHostState?.let { hostState ->
                 SnackbarHost(
                     hostState = hostState,
-                    snackbar = LnsSnackBarSingletons.getSnackBarLambda3()
+                    snackbar = { LnsSnackBar(R.mipmap.ic_snack_bar, it.visuals.message, false, Color.Black.copy(alpha = 0.85f)) }
                 )
             }
         }

@@ -3,7 +3,7 @@ package app.compose.utils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.compose.lns.LnsToast
+import app.compose.lns.showOnMainThread
 
 var lastCopiedText: String? = null
 
@@ -14,7 +14,7 @@ fun copyToClipboard(context:Context,text: String?) {
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("Copied Text", it)
         clipboard.setPrimaryClip(clipData)
-        LnsToast.showOnMainThread("$it 已复制到剪切板")
+        showOnMainThread("$it 已复制到剪切板")
     }
 }
 

@@ -37,6 +37,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
@@ -190,6 +191,9 @@ fun Modifier.lnsDebouncedClickable(
     rippleRadius: Dp = Dp.Unspecified,
     rippleColor: Color = Color.Unspecified,
     debounceTimeMillis: Long = 300L,
+    showRipple: Boolean = rippleEnabled,
+    radius: Dp = rippleRadius,
+    role: Role? = null,
     onClick: () -> Unit
 ): Modifier = composed {
     // The lock is remembered without a key, so only the first composition's enabled sets it. If
@@ -206,8 +210,9 @@ fun Modifier.lnsDebouncedClickable(
     val interaction = remember { MutableInteractionSource() }
     Modifier.clickable(
         interactionSource = interaction,
-        indication = if (rippleEnabled) ripple(rippleBounded, rippleRadius, rippleColor) else null,
-        enabled = enabled && !isClickLocked.value
+        indication = if (showRipple) ripple(rippleBounded, radius, rippleColor) else null,
+        enabled = enabled && !isClickLocked.value,
+        role = role
     ) {
         // 点按后进入锁定态，交由 LaunchedEffect 延时解锁，形成短暂冷却
         isClickLocked.value = !isClickLocked.value

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.logging.isRemoteLogEnabled
+import app.logging.DebugLogKt.isRemoteLogEnabled
 import kotlinx.coroutines.delay
 import kotlin.math.min
 
