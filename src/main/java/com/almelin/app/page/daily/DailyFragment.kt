@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.config.FeatureSwitch
+import app.config.AppFeatureFlags as FeatureSwitch
 import app.daily2.DailyHomeViewModel
 import app.daily2.DailyPage
 import app.daily2.HiltDailyFragment
