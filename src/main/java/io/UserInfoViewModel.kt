@@ -135,10 +135,6 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
         hideLoading()
     }
 
-    private fun showToast(message:String){
-        showMessage(message)
-    }
-
     fun requestUpdateFlow(request: UpdateUserInfoRequest) : Flow<Boolean> {
         // Cold flow: the request runs only when collected.
         return flow { emit( ApiClient.userApi.updateUserInfo(request)) }.unwrapBooleanResponse()

@@ -3,7 +3,7 @@ package app.launch
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base3.BaseViewModel
-import app.core.createScopeWithDefaults
+import core.createScopeWithDefaults
 import com.almelin.app.bean.common.SplashAd
 import com.almelin.app.core.manager.AdManager
 import com.almelin.app.core.manager.ThemeManager
@@ -39,7 +39,7 @@ class SplashViewModel(
 
     // ======================== UI State ========================
 
-    private val _state = MutableStateFlow(SloganUiState())
+    private val _state = MutableStateFlow(SloganUiState(SloganState.NoneState.INSTANCE))
     val state = _state.asStateFlow()
 
     // ======================== Init ========================
@@ -48,7 +48,7 @@ class SplashViewModel(
         // Night mode is read once here, so ad choice and ad readiness both use the same value.
         initLogin(ThemeManager.isNightMode(application))
 
-        analyticsManager.sendEvent(LauncherPageView)
+        analyticsManager.sendEvent(event = LauncherPageView.INSTANCE)
     }
 
     // ======================== Core Logic ========================
@@ -66,18 +66,18 @@ class SplashViewModel(
             // FirstLaunch and never navigates.
             when {
                 // A. 无隐私授权
-                !AppCache.hasAcceptedAgreement -> {
+                !AppCache.isAcceptAgreement() -> {
                     log("initLogin  -- AcceptAgreement = false  -->> FirstLaunch ")
-                    _state.update { it.copy(contentType = SloganState.FirstLaunchState) }
+                    _state.update { it.copy(SloganState.FirstLaunchState.INSTANCE) }
                 }
 
                 else -> {
                     log("initLogin  -- AcceptAgreement = true ")
                     when {
                         // B. 未登录
-                        !LoginCache.instance.isLogin -> {
+                        !LoginCache.instance.isLoggedIn() -> {
                             log("initLogin  -- Logout ")
-                            _state.update { it.copy(contentType = SloganState.ReadyState) }
+                            _state.update { it.copy(SloganState.ReadyState.INSTANCE) }
                             // reportSurvey returns early unless the agreement is accepted, which
                             // this branch already guarantees.
                             reportSurvey("IamReady")
@@ -90,7 +90,7 @@ class SplashViewModel(
 
                             if (isVipUser) {
                                 // 会员：短暂停留后进入首页
-                                _state.update { it.copy(contentType = SloganState.LogoState(isVipUser)) }
+                                _state.update { it.copy(SloganState.LogoState(isVipUser)) }
                                 // Members wait 1.6 s and other users 2.6 s before NavToHome.
                                 delay(1600)
                             } else {
@@ -102,12 +102,12 @@ class SplashViewModel(
                                     ad?.isReady(isNightMode) == true -> SloganState.AdState(ad)
                                     else -> SloganState.LogoState(isVipUser)
                                 }
-                                _state.update { it.copy(contentType = nextState) }
+                                _state.update { it.copy(nextState) }
                                 delay(2600)
                             }
                             // This runs only after the delay. Cancelling the job during the delay
                             // skips it.
-                            sendUiEffect(SloganEffect.NavToHome)
+                            sendUiEffect(SloganEffect.NavToHome.INSTANCE)
                         }
                     }
                 }
@@ -141,15 +141,15 @@ class SplashViewModel(
     private fun reportAdShow(ad: SplashAd?) {
         val token = adManager.generateToken()
         analyticsManager.sendEvent(
-            SplashClickEvent(
-                adId = ad?.id ?: 0,
-                deviceToken = token,
+            event = SplashClickEvent(
+                ad?.id ?: 0,
+                token,
             )
         )
     }
 
     private fun reportAdClick(ad: SplashAd?) {
-        analyticsManager.sendEvent(SplashPageView(adId = ad?.id ?: 0))
+        analyticsManager.sendEvent(event = SplashPageView(ad?.id ?: 0))
     }
 
     /**
@@ -157,19 +157,19 @@ class SplashViewModel(
      * @param tag 调用来源标识
      */
     private fun reportSurvey(tag: String) {
-        if (!AppCache.hasAcceptedAgreement) return
+        if (!AppCache.isAcceptAgreement()) return
         val tempTitle = "开始页"
         log("reportSurvey：引导页v2 - pageIndex=${1} - pageTitle =${tempTitle}  -- tag=${tag}")
         // The event is sent after a 500 ms delay.
         analyticsManager.sendEventWithoutCheck(
-            GuidePageV2View(pageIndex = 1, pageTitle = tempTitle),
-            delayMillis = 500L,
+            GuidePageV2View(1, tempTitle, null),
+            initialDelay = 500L,
         )
     }
 
     private fun acceptAgreement() {
         // The flag is set before reportSurvey, which returns early until it is true.
-        AppCache.hasAcceptedAgreement = true
+        AppCache.setAcceptAgreement(true)
         reportSurvey("saveAcceptAgreement")
     }
 }

@@ -27,18 +27,19 @@ import com.almelin.app.bean.common.SplashAd
 import com.almelin.app.page.survey.subscription.SubscriptionMembershipUiState
 import feature.BizType
 import kotlinx.coroutines.flow.collectLatest
-import lns.LnsDelayLoadingDialog
-import lns.lnsSingleLineDialog
-import lns.showToastHandler
-import app.register.LoginNotMatchPage
-import login.PhoneLoginContent
+import app.compose.lns.LnsDelayLoadingDialog
+import app.compose.lns.LnsDialogKt.LnsSingleLineDialog as lnsSingleLineDialog
+import app.compose.lns.showToastHandler
+import app.register.LoginNotMatchPageKt.LoginNotMatchPage
+import app.register.PhoneLoginContent
 import app.register.RegisterScreen
-import login.VerifyContent
-import app.register.WechatBindPhoneScreen
+import app.register.VerifyContent
+import app.register.WechatBindPhoneScreenKt.WechatBindPhoneScreen
 import app.membership2.MembershipProductPlan
-import obvorix.ObvoRixHostContent
+import obvorix.ObvoRixHost
 import app.questionnaire.frequency.SurveyMode
-import routing.composable
+import androidx.navigation.compose.composable
+import app.login2.LoginDialogKt.LoginDialog
 import app.launch.SloganPageKt.SloganScreen as SloganPage
 import subscription.SubscriptionStep
 import subscription.loginProSubscriptionScreen
@@ -55,7 +56,7 @@ fun LoginFlowNav(
     onUserPolicy: () -> Unit,
 ) {
     // Bumped on every NavToPayWall before navigating, so the paywall always sees a value above
-    // zero. It is passed as resumeKey, so each new entry gets a fresh key: the first visit makes
+    // zero. It is passed as reloadKey, so each new entry gets a fresh key: the first visit makes
     // it 1, the second 2.
     val counter = remember {
         mutableIntStateOf(value = 0)
@@ -70,36 +71,36 @@ fun LoginFlowNav(
     // Cannot be dismissed by back press or an outside tap; it closes only when loadingState turns
     // false.
     LnsDelayLoadingDialog(
-        isLoading = loadingState.value,
+        show = loadingState.value,
         dismissOnBackPress = false,
         dismissOnClickOutside = false
     )
     val showLoginOffTip = remember { mutableStateOf(false) }
     // Not cancelable, so the user has to acknowledge the tip with the button.
     lnsSingleLineDialog(
-        visibleState = showLoginOffTip,
-        cancelAble = false,
-        title = stringResource(id = R.string.F),
-        content = stringResource(id = R.string.E),
+        showLoginOffTip,
+        false,
+        stringResource(id = R.string.F),
+        stringResource(id = R.string.E),
         a5.j_2.b.a(),
-        "确认")
+        "确认", null, null, null, currentComposer, 0, 448)
     // Lives outside the NavHost so the survey page can open the login dialog over any destination.
     val showLoginDialog = remember { mutableStateOf(false) }
     // Hoisted here because the survey writes it and the paywall reads it for analytics. They are
     // separate destinations, so neither can own it.
     val planMode = remember { mutableStateOf<SurveyMode?>(null) }
     LoginDialog(
-        isAgreement = uiState.value.isAgreed,
-        onAgreementChanged = { viewModel.onUiAction(AuthEvent.AgreementChanged(it)) },
-        showDialog = showLoginDialog,
-        onPrivacyPolicy = onPrivacyPolicy,
-        onUserPolicy = onUserPolicy,
-        onPhoneLogin = {
+        uiState.value.isAgreed,
+        { viewModel.onUiAction(AuthEvent.AgreementChanged(it as Boolean)) },
+        showLoginDialog,
+        onPrivacyPolicy,
+        onUserPolicy,
+        {
             navController.navigate("PhoneLoginPage")
         },
-        onWechatLogin = {
+        {
             viewModel.onUiAction(AuthEvent.WechatAuth(false))
-        }
+        }, currentComposer, 0
     )
     // Keyed on Unit, so one collector runs for as long as this composable stays composed and
     // survives recomposition. Effects that are not LoginEffect are ignored here.
@@ -293,27 +294,27 @@ fun RegisterScreen(
     uiState: State<LoginFlowUiState>
 ) {
     RegisterScreen(
-        uiState = uiState.value,
-        onPhoneSubmitted = { platform, phoneNumber ->
+        uiState.value,
+        { platform, phoneNumber ->
             viewModel.onUiAction(
                 AuthEvent.PhoneChange(
                     platform, phoneNumber
                 )
             )
         },
-        onBack = {
+        {
             viewModel.onUiAction(
                 AuthEvent.SendSmsForRegister
             )
         },
-        onConfirm = {
+        {
             viewModel.onUiAction(
                 AuthEvent.WechatAuth(true)
             )
         },
-        onAgreementChange = { viewModel.onUiAction(AuthEvent.AgreementChanged(it)) },
-        onPrivacyPolicy = onPrivacyPolicy,
-        onUserPolicy = onUserPolicy
+        { viewModel.onUiAction(AuthEvent.AgreementChanged(it)) },
+        onPrivacyPolicy,
+        onUserPolicy
     )
 }
 
@@ -359,7 +360,7 @@ fun AccountNotMatchScreen(
         // Pops back to LoginSurvey and keeps it. This only pops when LoginSurvey is still on the
         // back stack.
         navController.popBackStack("LoginSurvey", inclusive = false)
-    })
+    }, currentComposer, 0)
 }
 
 @Composable
@@ -370,37 +371,37 @@ fun WechatBindPhoneScreen(
     backStackEntry: NavBackStackEntry
 ) {
     WechatBindPhoneScreen(
-        uiState = uiState.value,
-        onPhoneSubmitted = { platform, phoneNumber ->
+        uiState.value,
+        { platform, phoneNumber ->
             viewModel.onUiAction(
                 AuthEvent.PhoneChange(
-                    platform, phoneNumber
+                    platform as String?, phoneNumber as String
                 )
             )
         },
-        onAccountChanged = {
+        {
             viewModel.onUiAction(
-                AuthEvent.VerityCodeChange(it)
+                AuthEvent.VerityCodeChange(it as String)
             )
         },
-        onBack = {
+        {
             viewModel.onUiAction(
                 AuthEvent.ResendSmsForRegister
             )
         },
-        onConfirm = {
+        {
             viewModel.onUiAction(
                 AuthEvent.WechatBindPhone
             )
         },
-        onCancel = {
+        {
             navController.popBackStack()
         },
-        onPasswordChanged = {
+        {
             viewModel.onUiAction(
-                AuthEvent.InvCodeChange(it)
+                AuthEvent.InvCodeChange(it as String)
             )
-        }
+        }, currentComposer, 0, 0
     )
 }
 
@@ -415,16 +416,16 @@ fun PaywallScreen(
     backStackEntry: NavBackStackEntry
 ) {
 
-    ObvoRixHostContent(
+    ObvoRixHost(
         bizType = bizType,
-        onDismiss = {
+        onPaymentSuccess = {
             viewModel.onUiAction(AuthEvent.PaySucceed)
         },
-        shouldTriggerResume = counter.intValue > 0,
-        resumeKey = counter.intValue,
-        maxRetryResume5App = 5,
-        resumeRetryDelayMs = 2000L,
-        contentOverride = { vipUiState, onSelectPlan, onBuy, onPaymentPageVisible ->
+        autoLoad = counter.intValue > 0,
+        reloadKey = counter.intValue,
+        maxRetry = 5,
+        retryDelayMillis = 2000L,
+        content = { vipUiState, onSelectPlan, onBuy, onPaymentPageVisible ->
             PaywallContent(viewModel, bizType, planMode,uiState,vipUiState, onSelectPlan, onBuy, onPaymentPageVisible)
         }
     )
@@ -453,9 +454,9 @@ fun PaywallContent(
                 viewModel.onUiAction(
                     AuthEvent.AnalyticsReport(
                         SurveyAnalyticsInfo(
-                            pageCode = if (planMode.value == SurveyMode.AUTO) 27 else 18,
-                            shortExplain = "ela给你完整支持",
-                            mode = if (planMode.value == SurveyMode.AUTO) "自动" else "手动"
+                            if (planMode.value == SurveyMode.AUTO) 27 else 18,
+                            "ela给你完整支持",
+                            if (planMode.value == SurveyMode.AUTO) "自动" else "手动"
                         )
                     )
                 )
@@ -465,9 +466,9 @@ fun PaywallContent(
                 viewModel.onUiAction(
                     AuthEvent.AnalyticsReport(
                         SurveyAnalyticsInfo(
-                            pageCode = if (planMode.value == SurveyMode.AUTO) 28 else 19,
-                            shortExplain = "付费墙",
-                            mode = if (planMode.value == SurveyMode.AUTO) "自动" else "手动"
+                            if (planMode.value == SurveyMode.AUTO) 28 else 19,
+                            "付费墙",
+                            if (planMode.value == SurveyMode.AUTO) "自动" else "手动"
                         )
                     )
                 )
