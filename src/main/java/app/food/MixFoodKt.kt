@@ -124,7 +124,7 @@ fun MixeFoodPage(onBack: () -> Unit, onAddFood: () -> Unit) {
     LaunchedEffect(Unit) {
         viewModel.uiEffects.collectLatest { effect ->
             when (effect) {
-                is SuccessEffect<*> -> onBack()
+                is SuccessEffect -> onBack()
                 is LogoffUiState.EditFood -> {
                     dialogEditMeal = effect.meal
                     addDialog = true

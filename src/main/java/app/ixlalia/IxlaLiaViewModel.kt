@@ -113,7 +113,7 @@ class IxlaLiaViewModel(
                 log("updateWeekGoal --  result = $result ")
                 // Compared with true because a null result counts as failure.
                 if (result == true) {
-                    sendEffect(SuccessEffect<Any?>())
+                    sendEffect(SuccessEffect())
 
                     sendAppEvent(GoalEvents.IxlaLiaUpdated)
 

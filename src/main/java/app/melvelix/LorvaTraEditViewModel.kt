@@ -447,7 +447,7 @@ class LorvaTraEditViewModel(
                 // 清空缓存
                 clearPlanCache()
                 dispatchEvent(UiEvent.LorvaTraCreate)
-                emitUiEffect(SuccessEffect<Any>())
+                emitUiEffect(SuccessEffect())
             },
             onFailure = { code, msg ->
                 showMessage(msg)

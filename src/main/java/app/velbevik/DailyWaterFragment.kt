@@ -86,7 +86,7 @@ class DailyWaterFragment : BaseFragment() {
         }
         // A saved record closes the page; the daily page hears of it through WaterChanged.
         collectStickUiEffect(viewModel) {
-            if (it is SuccessEffect<*>) {
+            if (it is SuccessEffect) {
                 closeScreen()
             }
         }

@@ -90,7 +90,7 @@ public class BaseFoodVM extends BaseViewModel {
         }
         // Sent even when entrance is null or matches no branch, so the caller always gets a
         // completion signal.
-        sendUiEffect(new SuccessEffect<>(Unit.INSTANCE), 0L);
+        sendUiEffect(new SuccessEffect(Unit.INSTANCE), 0L);
     }
 
     public final void setEntrance(FoodEntrance entrance) {

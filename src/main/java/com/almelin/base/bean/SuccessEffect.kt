@@ -3,4 +3,4 @@ package com.almelin.base.bean
 /**
  * data defaults to null, so success can be signalled without a payload.
  */
-class SuccessEffect<out T: Any>(val data: T? = null): BaseEffect
+class SuccessEffect(val data: Any? = null): BaseEffect
