@@ -52,4 +52,13 @@ public abstract class AttrIds {
     public static int attrLowerX = 2130969540;
     public static int attrLowerY = 2130969542;
     public static int attrLowerZ = 2130969544;
+
+    /**
+     * Material's elevation overlay attributes (enabled, overlay colour, accent colour) and colorSurface, read by
+     * ContrastColorAdjuster.
+     */
+    public static int tintEnabled = com.google.android.material.R.attr.elevationOverlayEnabled;
+    public static int tintColor = com.google.android.material.R.attr.elevationOverlayColor;
+    public static int secondaryTint = com.google.android.material.R.attr.elevationOverlayAccentColor;
+    public static int baseColor = com.google.android.material.R.attr.colorSurface;
 }

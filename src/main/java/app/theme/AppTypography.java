@@ -2,38 +2,38 @@ package app.theme;
 
 import java.util.Objects;
 
-import text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds ten text styles whose references are fixed at construction. Each field is public and also
  * has a final getter, and both give the same reference.
  */
 public final class AppTypography {
-    public final TextColor bodyLarge;
+    public final TextStyle bodyLarge;
 
-    public final TextColor bodyMedium;
+    public final TextStyle bodyMedium;
 
-    public final TextColor bodySmall;
+    public final TextStyle bodySmall;
 
-    public final TextColor bodyTiny;
+    public final TextStyle bodyTiny;
 
-    public final TextColor labelLarge;
+    public final TextStyle labelLarge;
 
-    public final TextColor labelMedium;
+    public final TextStyle labelMedium;
 
-    public final TextColor labelSmall;
+    public final TextStyle labelSmall;
 
-    public final TextColor titleLarge;
+    public final TextStyle titleLarge;
 
-    public final TextColor titleMedium;
+    public final TextStyle titleMedium;
 
-    public final TextColor titleSmall;
+    public final TextStyle titleSmall;
 
     /**
      * Parameters run title, body, label, which differs from the field declaration order.
      * Positional callers must follow this order.
      */
-    public AppTypography(TextColor titleLarge,  TextColor titleMedium,  TextColor titleSmall,  TextColor bodyLarge,  TextColor bodyMedium,  TextColor bodySmall,  TextColor bodyTiny,  TextColor labelLarge,  TextColor labelMedium,  TextColor labelSmall) {
+    public AppTypography(TextStyle titleLarge,  TextStyle titleMedium,  TextStyle titleSmall,  TextStyle bodyLarge,  TextStyle bodyMedium,  TextStyle bodySmall,  TextStyle bodyTiny,  TextStyle labelLarge,  TextStyle labelMedium,  TextStyle labelSmall) {
         this.titleLarge=titleLarge ;
         this.titleMedium=titleMedium ;
         this.titleSmall=titleSmall ;
@@ -46,43 +46,43 @@ public final class AppTypography {
         this.labelSmall=labelSmall ;
     }
 
-    public final  TextColor getTitleLarge() {
+    public final  TextStyle getTitleLarge() {
         return this.titleLarge;
     }
 
-    public final  TextColor getTitleMedium() {
+    public final  TextStyle getTitleMedium() {
         return this.titleMedium;
     }
 
-    public final  TextColor getTitleSmall() {
+    public final  TextStyle getTitleSmall() {
         return this.titleSmall;
     }
 
-    public final  TextColor getBodyLarge() {
+    public final  TextStyle getBodyLarge() {
         return this.bodyLarge;
     }
 
-    public final  TextColor getBodyMedium() {
+    public final  TextStyle getBodyMedium() {
         return this.bodyMedium;
     }
 
-    public final  TextColor getBodySmall() {
+    public final  TextStyle getBodySmall() {
         return this.bodySmall;
     }
 
-    public final  TextColor getBodyTiny() {
+    public final  TextStyle getBodyExtraSmall() {
         return this.bodyTiny;
     }
 
-    public final  TextColor getLabelLarge() {
+    public final  TextStyle getLabelLarge() {
         return this.labelLarge;
     }
 
-    public final  TextColor getLabelMedium() {
+    public final  TextStyle getLabelMedium() {
         return this.labelMedium;
     }
 
-    public final  TextColor getLabelSmall() {
+    public final  TextStyle getLabelSmall() {
         return this.labelSmall;
     }
 

@@ -3,9 +3,10 @@ package app.theme2;
 import android.content.Context;
 
 import app.resourceids.AttrIds;
-import attributes.ChartHelper;
-import colors.ColorBlend;
-import graphics.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Blends a tint into colours that match the base colour, with a strength that
@@ -23,10 +24,10 @@ public class ContrastColorAdjuster {
         // Attributes missing from the theme fall back to disabled and transparent colours. The
         // density is the display's scale factor.
         this(
-            ChartHelper.resolveBoolean(context, AttrIds.tintEnabled, false),
-            ColorBlend.resolveColor(context, AttrIds.tintColor, android.graphics.Color.TRANSPARENT),
-            ColorBlend.resolveColor(context, AttrIds.secondaryTint, android.graphics.Color.TRANSPARENT),
-            ColorBlend.resolveColor(context, AttrIds.baseColor, android.graphics.Color.TRANSPARENT),
+            MaterialAttributes.resolveBoolean(context, AttrIds.tintEnabled, false),
+            MaterialColors.getColor(context, AttrIds.tintColor, android.graphics.Color.TRANSPARENT),
+            MaterialColors.getColor(context, AttrIds.secondaryTint, android.graphics.Color.TRANSPARENT),
+            MaterialColors.getColor(context, AttrIds.baseColor, android.graphics.Color.TRANSPARENT),
             context.getResources().getDisplayMetrics().density
         );
     }
@@ -57,7 +58,7 @@ public class ContrastColorAdjuster {
      * baseColor can ever match.
      */
     public final boolean matchesBase(int color) {
-        return ColorAlpha.withAlpha(color, 255) == baseColor;
+        return ColorUtils.setAlphaComponent(color, 255) == baseColor;
     }
 
     public int applyTint(int color, float absoluteValue) {
@@ -65,15 +66,15 @@ public class ContrastColorAdjuster {
         // The input alpha is set aside and restored on the result, so tinting changes only the
         // colour channels.
         int alpha = android.graphics.Color.alpha(color);
-        int rgb = ColorAlpha.withAlpha(color, 0xFF);
-        int blended = ColorBlend.blend(rgb, tintColor, scale);
+        int rgb = ColorUtils.setAlphaComponent(color, 0xFF);
+        int blended = MaterialColors.layer(rgb, tintColor, scale);
         // No secondary layer is added when scale is zero or NaN, or when the secondary tint is
         // transparent. A NaN value yields a NaN scale.
         if (!(scale > 0f) || secondaryTint == android.graphics.Color.TRANSPARENT) {
-            return ColorAlpha.withAlpha(blended, alpha);
+            return ColorUtils.setAlphaComponent(blended, alpha);
         }
-        int adjusted = ColorBlend.composite(blended, ColorAlpha.withAlpha(secondaryTint, ROUNDED_FACTOR));
-        return ColorAlpha.withAlpha(adjusted, alpha);
+        int adjusted = MaterialColors.layer(blended, ColorUtils.setAlphaComponent(secondaryTint, ROUNDED_FACTOR));
+        return ColorUtils.setAlphaComponent(adjusted, alpha);
     }
 
     public float computeScale(float value) {

@@ -3,7 +3,7 @@ package app.theme.colors;
 import androidx.compose.ui.graphics.ColorKt;
 import app.theme.Palette;
 import colorfactory.ColorPairs;
-import colorpair.ColorPair;
+import androidx.glance.unit.ColorProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,22 +13,22 @@ import kotlin.jvm.internal.Intrinsics;
  * methods, or equal palettes could hash differently.
  */
 public final class CustomColorsPalette {
-   public final ColorPair extraColor1;
-   public final ColorPair extraColor2;
-   public final ColorPair textTitle;
-   public final ColorPair textLabel;
-   public final ColorPair textHint;
-   public final ColorPair textRed;
-   public final ColorPair progressBg;
-   public final ColorPair iconAddBorder;
-   public final ColorPair iconAddBg;
-   public final ColorPair iconAdd;
+   public final ColorProvider extraColor1;
+   public final ColorProvider extraColor2;
+   public final ColorProvider textTitle;
+   public final ColorProvider textLabel;
+   public final ColorProvider textHint;
+   public final ColorProvider textRed;
+   public final ColorProvider progressBg;
+   public final ColorProvider iconAddBorder;
+   public final ColorProvider iconAddBg;
+   public final ColorProvider iconAdd;
 
    /**
     * Every argument is required. A null throws NullPointerException naming that parameter before
     * any field is assigned.
     */
-   public CustomColorsPalette(ColorPair extraColor1, ColorPair extraColor2, ColorPair textTitle, ColorPair textLabel, ColorPair textHint, ColorPair textRed, ColorPair progressBg, ColorPair iconAddBorder, ColorPair iconAddBg, ColorPair iconAdd) {
+   public CustomColorsPalette(ColorProvider extraColor1, ColorProvider extraColor2, ColorProvider textTitle, ColorProvider textLabel, ColorProvider textHint, ColorProvider textRed, ColorProvider progressBg, ColorProvider iconAddBorder, ColorProvider iconAddBg, ColorProvider iconAdd) {
       Intrinsics.checkNotNullParameter(extraColor1, "extraColor1");
       Intrinsics.checkNotNullParameter(extraColor2, "extraColor2");
       Intrinsics.checkNotNullParameter(textTitle, "textTitle");
@@ -51,23 +51,23 @@ public final class CustomColorsPalette {
       this.iconAdd = iconAdd;
    }
 
-   public final ColorPair getIconAddBg() {
+   public final ColorProvider getIconAddBg() {
       return this.iconAddBg;
    }
 
-   public final ColorPair getIconAddBorder() {
+   public final ColorProvider getIconAddBorder() {
       return this.iconAddBorder;
    }
 
-   public final ColorPair getProgressBg() {
+   public final ColorProvider getProgressBg() {
       return this.progressBg;
    }
 
-   public final ColorPair getTextLabel() {
+   public final ColorProvider getTextLabel() {
       return this.textLabel;
    }
 
-   public final ColorPair getTextRed() {
+   public final ColorProvider getTextRed() {
       return this.textRed;
    }
 
@@ -103,7 +103,7 @@ public final class CustomColorsPalette {
       }
    }
 
-   public final ColorPair getTextTitle() {
+   public final ColorProvider getTextTitle() {
       return this.textTitle;
    }
 
@@ -129,7 +129,7 @@ public final class CustomColorsPalette {
    }
 
    // Uses the default value for every argument whose bit is set in mask.
-   public CustomColorsPalette(ColorPair extraColor1, ColorPair extraColor2, ColorPair textTitle, ColorPair textLabel, ColorPair textHint, ColorPair textRed, ColorPair progressBg, ColorPair iconAddBorder, ColorPair iconAddBg, ColorPair iconAdd, int mask, DefaultConstructorMarker marker) {
+   public CustomColorsPalette(ColorProvider extraColor1, ColorProvider extraColor2, ColorProvider textTitle, ColorProvider textLabel, ColorProvider textHint, ColorProvider textRed, ColorProvider progressBg, ColorProvider iconAddBorder, ColorProvider iconAddBg, ColorProvider iconAdd, int mask, DefaultConstructorMarker marker) {
       // Bit n of mask stands for the n-th parameter in declaration order: 1 is extraColor1, 2 is
       // extraColor2, and so on up to 512 for iconAdd. For example, mask 24 (8 + 16) replaces only
       // textLabel and textHint. Mask 1023 replaces all ten, so every passed argument is ignored.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import compat.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import colorpair.ColorPair;
+import androidx.glance.unit.ColorProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.glance.GlanceTheme;
@@ -36,6 +36,6 @@ public abstract class LnsExtraColor {
     * The nulls never reach the null checks, because mask 1023 replaces every argument first.
     */
    public static final CustomColorsPalette defaultColors$lambda$0() {
-      return new CustomColorsPalette((ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, 1023, (DefaultConstructorMarker)null);
+      return new CustomColorsPalette((ColorProvider)null, (ColorProvider)null, (ColorProvider)null, (ColorProvider)null, (ColorProvider)null, (ColorProvider)null, (ColorProvider)null, (ColorProvider)null, (ColorProvider)null, (ColorProvider)null, 1023, (DefaultConstructorMarker)null);
    }
 }
