@@ -42,22 +42,22 @@ public abstract class ApiClient {
     public static Retrofit retrofit;
     
     @org.jetbrains.annotations.NotNull()
-    public static final ToolsApi accountApi = ServiceHolder.accountApi;
+    public static final AppApi accountApi = ServiceHolder.accountApi;
     
     @org.jetbrains.annotations.NotNull()
-    public static final CourseApi cartApi = ServiceHolder.cartApi;
+    public static final AppApi cartApi = ServiceHolder.cartApi;
     
     @org.jetbrains.annotations.NotNull()
-    public static final DailyApi catalogApi = ServiceHolder.catalogApi;
+    public static final AppApi catalogApi = ServiceHolder.catalogApi;
     
     @org.jetbrains.annotations.NotNull()
-    public static final FriendApi orderApi = ServiceHolder.orderApi;
+    public static final AppApi orderApi = ServiceHolder.orderApi;
     
     @org.jetbrains.annotations.NotNull()
-    public static final MallApi paymentApi = ServiceHolder.paymentApi;
+    public static final AppApi paymentApi = ServiceHolder.paymentApi;
     
     @org.jetbrains.annotations.NotNull()
-    public static final UserApi profileApi = ServiceHolder.profileApi;
+    public static final AppApi profileApi = ServiceHolder.profileApi;
     
     @org.jetbrains.annotations.NotNull()
     public static AppApi getConfig() {
@@ -68,6 +68,45 @@ public abstract class ApiClient {
      * The service of every API group (the same as getConfig()).
      */
     public static AppApi service() {
+        return ServiceHolder.config;
+    }
+
+    /** The same service under the names its callers use. */
+    public static final AppApi config = ServiceHolder.config;
+    public static final AppApi user = ServiceHolder.config;
+    public static final AppApi friend = ServiceHolder.config;
+    public static final AppApi daily = ServiceHolder.config;
+    public static final AppApi common = ServiceHolder.config;
+    public static final AppApi instance = ServiceHolder.config;
+    public static final AppApi apiService = ServiceHolder.config;
+    public static final AppApi httpInterface = ServiceHolder.config;
+    public static final AppApi userApi = ServiceHolder.config;
+
+    public static AppApi get() {
+        return ServiceHolder.config;
+    }
+
+    public static AppApi api() {
+        return ServiceHolder.config;
+    }
+
+    public static AppApi toolsApi() {
+        return ServiceHolder.config;
+    }
+
+    public static AppApi userApi() {
+        return ServiceHolder.config;
+    }
+
+    public static AppApi userService() {
+        return ServiceHolder.config;
+    }
+
+    public static AppApi recipeApi() {
+        return ServiceHolder.config;
+    }
+
+    public static AppApi forumApi() {
         return ServiceHolder.config;
     }
     
@@ -82,7 +121,7 @@ public abstract class ApiClient {
                 .connectionPool(new ConnectionPool(10, 60L, unit = TimeUnit.SECONDS)).callTimeout(0L, unit)
                 .connectTimeout(60L, unit).readTimeout(60L, unit).writeTimeout(60L, unit)
                 .addInterceptor(new MockInterceptor(false)).addInterceptor(new AuthInterceptor())
-                .addInterceptor(new HeaderInterceptor(true)).addInterceptor(new LogInterceptor(false))
+                .addInterceptor(new HeaderInterceptor()).addInterceptor(new LogInterceptor(false))
                 .addInterceptor(new DeviceIdInterceptor()).addInterceptor(new DecryptionInterceptor())
                 .addInterceptor(new EncryptInterceptor());
         // 调试面板提供的拦截器（可能为空）插在第 4 位
@@ -112,11 +151,11 @@ public abstract class ApiClient {
          * The first read of any field here creates all seven services, in this order.
          */
         public static final AppApi config = (AppApi) ApiClient.createService(AppApi.class);
-        public static final ToolsApi accountApi = (ToolsApi) ApiClient.createService(ToolsApi.class);
-        public static final CourseApi cartApi = (CourseApi) ApiClient.createService(CourseApi.class);
-        public static final DailyApi catalogApi = (DailyApi) ApiClient.createService(DailyApi.class);
-        public static final FriendApi orderApi = (FriendApi) ApiClient.createService(FriendApi.class);
-        public static final MallApi paymentApi = (MallApi) ApiClient.createService(MallApi.class);
-        public static final UserApi profileApi = (UserApi) ApiClient.createService(UserApi.class);
+        public static final AppApi accountApi = (AppApi) ApiClient.createService(AppApi.class);
+        public static final AppApi cartApi = (AppApi) ApiClient.createService(AppApi.class);
+        public static final AppApi catalogApi = (AppApi) ApiClient.createService(AppApi.class);
+        public static final AppApi orderApi = (AppApi) ApiClient.createService(AppApi.class);
+        public static final AppApi paymentApi = (AppApi) ApiClient.createService(AppApi.class);
+        public static final AppApi profileApi = (AppApi) ApiClient.createService(AppApi.class);
     }
 }

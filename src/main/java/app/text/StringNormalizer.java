@@ -25,6 +25,13 @@ public final class StringNormalizer {
     }
 
     /**
+     * True when the text is neither null nor empty (white space counts).
+     */
+    public static boolean isNotEmpty(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
+
+    /**
      * Turns typed number text into the form a decimal parser reads: trims it, maps full-width
      * digits to ASCII and takes a comma or a full-width point as the decimal point. Null stays null.
      */

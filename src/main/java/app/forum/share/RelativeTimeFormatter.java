@@ -82,4 +82,17 @@ public abstract class RelativeTimeFormatter {
         }
         return formatRelativeTime(time, currentTime, timeZone, displayZone);
     }
+
+    /**
+     * formatRelativeTime with its default zones (Shanghai for the input, the device's for display),
+     * as Kotlin callers call it.
+     */
+    public static String formatRelativeTime(String time, String currentTime) {
+        return formatRelativeTime$default(time, currentTime, null, null, 12, null);
+    }
+
+    /** The same as formatRelativeTime(time, currentTime). */
+    public static String format(String time, String currentTime) {
+        return formatRelativeTime(time, currentTime);
+    }
 }

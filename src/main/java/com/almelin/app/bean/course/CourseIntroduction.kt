@@ -2,7 +2,7 @@ package com.almelin.app.bean.course
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import text.hasText
+import app.text.hasText
 import app.player2.VideoItem
 
 @Parcelize

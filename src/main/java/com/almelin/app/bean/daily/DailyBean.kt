@@ -11,14 +11,14 @@ import com.almelin.app.bean.food.MealBean
 
 import app.bodydata.db.SyncState
 
-import file.copyParcelable
+import app.file.copyParcelable
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 import nutrition.model.NutrientPanelState
 
-import util.StringNormalizer
+import app.text.StringNormalizer
 import kotlin.math.roundToInt
 
 @Parcelize

@@ -3,6 +3,7 @@ package com.almelin.app.bean.food
 import android.os.Parcel
 import android.os.Parcelable
 import app.nutrition4.Nutrients
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
  * 餐单中的一条食物记录：餐次 sn（从 1 开始）、食物、份量与规格、热量与三大营养素，以及微量营养素。
@@ -68,6 +69,33 @@ data class MealBean(
     @Transient
     var isSelect: Boolean = false,
 ) : Nutrients, Parcelable {
+
+    /**
+     * The defaults constructor the Java previews call, in the shape of the compiler's: bit i of
+     * mask0 set means argument i was left out. They give at most the first ten (sn to spec); every
+     * later argument is left out and takes its default.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        sn: Int, fid: Int?, fname: String?, customName: String?, calories: Float, protein: Float,
+        carbohydrate: Float, fat: Float, qty: Float, spec: String?,
+        u0: Any?, u1: Any?, u2: Any?, u3: Any?, u4: Any?, u5: Any?, u6: Any?, u7: Any?, u8: Any?, u9: Any?, u10: Any?,
+        u11: Any?, u12: Any?, u13: Any?, u14: Any?, u15: Any?, u16: Any?, u17: Any?, u18: Any?, u19: Any?, u20: Any?, u21: Any?,
+        u22: Any?, u23: Any?, u24: Any?, u25: Any?, u26: Any?, u27: Any?, u28: Any?, u29: Any?, u30: Any?, u31: Any?, u32: Any?,
+        u33: Any?, u34: Any?, u35: Any?, u36: Any?, u37: Any?, u38: Any?, u39: Any?, u40: Any?, u41: Any?, u42: Any?, u43: Any?,
+        v0: Int, v1: Int, v2: Int, v3: Boolean, v4: Any?, mask0: Int, mask1: Int, marker: DefaultConstructorMarker?,
+    ) : this() {
+        if (mask0 and 1 == 0) this.sn = sn
+        if (mask0 and 2 == 0) this.fid = fid
+        if (mask0 and 4 == 0) this.fname = fname
+        if (mask0 and 8 == 0) this.customName = customName
+        if (mask0 and 16 == 0) this.calories = calories
+        if (mask0 and 32 == 0) this.protein = protein
+        if (mask0 and 64 == 0) this.carbohydrate = carbohydrate
+        if (mask0 and 128 == 0) this.fat = fat
+        if (mask0 and 256 == 0) this.qty = qty
+        if (mask0 and 512 == 0) this.spec = spec
+    }
 
     /** Quick-add rows (typed in, or taken from an AI result) have no food and are never merged with other rows. */
     val isQuickAdd: Boolean
