@@ -113,7 +113,7 @@ public abstract class HandwrittenTextKt {
                 if ((defaults & 32) != 0) {
                     // The default style is read from the current MaterialTheme. -458753 clears
                     // bits 16–18 so the style's slot is not treated as a known comparison result.
-                    textStyle2 = a4_2.c(MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).a(), Color.Companion.i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+                    textStyle2 = a4_2.c(MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getBodyLarge(), Color.Companion.i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     dirty &= -458753;
                 }
             } else {

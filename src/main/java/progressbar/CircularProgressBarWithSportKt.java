@@ -320,7 +320,7 @@ public abstract class CircularProgressBarWithSportKt {
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             TextStyle valueStyle = AppTypographyKt.adjustTextStyle(a4_2.c(
-                    theme.getTypography(composerStartRestartGroup, themeStable).m(), 0L, sizeSp, null, null, null, null, null, 0L,
+                    theme.getTypography(composerStartRestartGroup, themeStable).getHeadlineLarge(), 0L, sizeSp, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null),
                     0.0F, composerStartRestartGroup, 0, 1);
             // dirty >> 18 & 0x380 moves extendTextColor's slot (bits 25–27) into the callee's

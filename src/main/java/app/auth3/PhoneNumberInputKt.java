@@ -19,7 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.AndroidMenu_androidKt;
-import androidx.compose.material3.CardDefaults;
+import material.CardDefaults;
 import androidx.compose.material3.CardKt;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;

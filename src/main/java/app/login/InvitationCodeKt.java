@@ -185,7 +185,7 @@ public abstract class InvitationCodeKt {
          int themeFlags = m2_2.b;
          // The title style copies the theme style with a 24 sp font size and a 32 sp line height,
          // both passed through scaledSp.
-         TextStyle titleStyle = a4_2.c(theme.getTypography(restartComposer, themeFlags).y(), 0L, FontScaleKt.scaledSp(x_2.h(24), 0.0F, restartComposer, 6, 1), null, null, null, null, null, 0L,
+         TextStyle titleStyle = a4_2.c(theme.getTypography(restartComposer, themeFlags).getTitleLarge(), 0L, FontScaleKt.scaledSp(x_2.h(24), 0.0F, restartComposer, 6, 1), null, null, null, null, null, 0L,
                null, null, null, 0L, null, null, null, 0, 0, FontScaleKt.scaledSp(x_2.h(32), 0.0F, restartComposer, 6, 1), null, null, null,
                0, 0, null, 16646141, null);
          long titleColor = LnsTextColorKt.textColors(theme, restartComposer, themeFlags).primary();

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
-import androidx.compose.material3.CardDefaults;
+import material.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.ScaffoldKt;

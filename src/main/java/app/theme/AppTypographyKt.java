@@ -100,17 +100,17 @@ public abstract class AppTypographyKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-28807269, changed, -1, "com.almelin.app.compose.ui.maxScaled (LnsTypography.kt:222)");
         }
-        long fontSize = TextUnitScalingKt.maxScaled(textStyle.l(), maxScale, composer, changed & 112, 0);
+        long fontSize = TextUnitScalingKt.maxScaled(p4.TextStyleLetters.l(textStyle), maxScale, composer, changed & 112, 0);
         // A line height for which w_2.k is false keeps its original value. The two branches use
         // different keys so they stay distinct in the composition.
-        if (w_2.k(textStyle.s())) {
+        if (w_2.k(p4.TextStyleLetters.s(textStyle))) {
             composer.startReplaceGroup(796346782);
-            lineHeight = TextUnitScalingKt.maxScaled(textStyle.s(), maxScale, composer, changed & 112, 0);
+            lineHeight = TextUnitScalingKt.maxScaled(p4.TextStyleLetters.s(textStyle), maxScale, composer, changed & 112, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(796392941);
             composer.endReplaceGroup();
-            lineHeight = textStyle.s();
+            lineHeight = p4.TextStyleLetters.s(textStyle);
         }
         TextStyle scaled = a4_2.c(textStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646141, null);
         if (ComposerKt.j()) {
@@ -140,15 +140,15 @@ public abstract class AppTypographyKt {
         if (ComposerKt.j()) {
             ComposerKt.n(902682208, changed, -1, "com.almelin.app.compose.ui.noScaled (LnsTypography.kt:246)");
         }
-        long fontSize = TextUnitScalingKt.noScaled(textStyle.l(), composer, 0);
-        if (w_2.k(textStyle.s())) {
+        long fontSize = TextUnitScalingKt.noScaled(p4.TextStyleLetters.l(textStyle), composer, 0);
+        if (w_2.k(p4.TextStyleLetters.s(textStyle))) {
             composer.startReplaceGroup(1015609885);
-            lineHeight = TextUnitScalingKt.noScaled(textStyle.s(), composer, 0);
+            lineHeight = TextUnitScalingKt.noScaled(p4.TextStyleLetters.s(textStyle), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1015652200);
             composer.endReplaceGroup();
-            lineHeight = textStyle.s();
+            lineHeight = p4.TextStyleLetters.s(textStyle);
         }
         TextStyle unscaled = a4_2.c(textStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646141, null);
         if (ComposerKt.j()) {
@@ -176,10 +176,10 @@ public abstract class AppTypographyKt {
             ComposerKt.n(-679454475, changed, -1, "com.almelin.app.compose.ui.resolveLineHeightDp (LnsTypography.kt:271)");
         }
         m_2 density = (androidx.compose.ui.unit.Density) composer.consume(z0_2.g());
-        float fontSize = w_2.k(textStyle.l()) ? w_2.h(textStyle.l()) : w_2.f(textStyle.l()) == 0L ? w_2.h(fallbackFontSize) : w_2.h(fallbackFontSize);
-        if (w_2.k(textStyle.s())) {
-            lineHeight = w_2.h(textStyle.s());
-        } else if (w_2.f(textStyle.s()) == 0L) {
+        float fontSize = w_2.k(p4.TextStyleLetters.l(textStyle)) ? w_2.h(p4.TextStyleLetters.l(textStyle)) : w_2.f(p4.TextStyleLetters.l(textStyle)) == 0L ? w_2.h(fallbackFontSize) : w_2.h(fallbackFontSize);
+        if (w_2.k(p4.TextStyleLetters.s(textStyle))) {
+            lineHeight = w_2.h(p4.TextStyleLetters.s(textStyle));
+        } else if (w_2.f(p4.TextStyleLetters.s(textStyle)) == 0L) {
             float unspecified = i_2.b.c();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -190,7 +190,7 @@ public abstract class AppTypographyKt {
             return unspecified;
         } else {
             // Relative line height is a multiple of the font size.
-            lineHeight = w_2.h(textStyle.s()) * fontSize;
+            lineHeight = w_2.h(p4.TextStyleLetters.s(textStyle)) * fontSize;
         }
         // Example: a relative value of 1.5 on a fallback size of 16 gives 24. With scaleWithFont
         // true and an E1() value of 1.3, that becomes 31.2. With scaleWithFont false it stays 24.

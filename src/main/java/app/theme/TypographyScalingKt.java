@@ -37,7 +37,7 @@ public abstract class TypographyScalingKt {
 
     public static final TextStyle scaleTextStyle(TextStyle textStyle, float fontScale) {
         float inverse = inverseScaleFactor(fontScale);
-        return a4_2.c(textStyle, 0L, scaleTextUnit(textStyle.l(), inverse), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, scaleTextUnit(textStyle.s(), inverse), null, null, null, 0, 0, null, 16646141, null);
+        return a4_2.c(textStyle, 0L, scaleTextUnit(p4.TextStyleLetters.l(textStyle), inverse), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, scaleTextUnit(p4.TextStyleLetters.s(textStyle), inverse), null, null, null, 0, 0, null, 16646141, null);
     }
 
     // Factor that keeps the effective font scale at most maxScale.
@@ -50,7 +50,7 @@ public abstract class TypographyScalingKt {
 
     public static final TextStyle scaleTextStyleCapped(TextStyle textStyle, float cappedScale, float fontScale) {
         float capScaleRatio = capScaleRatio(fontScale, cappedScale);
-        return a4_2.c(textStyle, 0L, scaleTextUnit(textStyle.l(), capScaleRatio), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, scaleTextUnit(textStyle.s(), capScaleRatio), null, null, null, 0, 0, null, 16646141, null);
+        return a4_2.c(textStyle, 0L, scaleTextUnit(p4.TextStyleLetters.l(textStyle), capScaleRatio), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, scaleTextUnit(p4.TextStyleLetters.s(textStyle), capScaleRatio), null, null, null, 0, 0, null, 16646141, null);
     }
 
     public static final AppTypography scaleTypography(AppTypography appTypography, float fontScale) {

@@ -149,19 +149,19 @@ public abstract class LnsAnnotatedTextKt {
                 if ((defaults & 4) != 0) {
                     // The text color and font size defaults follow the ambient LocalTextStyle, so
                     // they can change with the surrounding theme.
-                    textColor = ((TextStyle) composerH.consume(TextKt.getLocalTextStyle())).h();
+                    textColor = p4.TextStyleLetters.h(((TextStyle) composerH.consume(TextKt.getLocalTextStyle())));
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    fontSize = ((TextStyle) composerH.consume(TextKt.getLocalTextStyle())).l();
+                    fontSize = p4.TextStyleLetters.l(((TextStyle) composerH.consume(TextKt.getLocalTextStyle())));
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x20) != 0) {
-                    symbolColor = MaterialTheme.INSTANCE.getColorScheme(composerH, MaterialTheme.$stable).K();
+                    symbolColor = n2.ColorSchemeLetters.K(MaterialTheme.INSTANCE.getColorScheme(composerH, MaterialTheme.$stable));
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    long styleFontSize = ((TextStyle) composerH.consume(TextKt.getLocalTextStyle())).l();
+                    long styleFontSize = p4.TextStyleLetters.l(((TextStyle) composerH.consume(TextKt.getLocalTextStyle())));
                     TextUnitKt.b(styleFontSize);
                     // The symbol size default scales the ambient font size by 1.0, so 14sp stays
                     // 14sp.

@@ -538,7 +538,7 @@ public abstract class LnsDialogKt {
             int themeStable = m2_2.b;
             TextStyle buttonStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getButtonStyle();
             // The neutral button text is drawn at half opacity
-            ta_2.j(text, null, t1_2.o(theme.getColorScheme($composer, themeStable).K(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null,
+            ta_2.j(text, null, t1_2.o(n2.ColorSchemeLetters.K(theme.getColorScheme($composer, themeStable)), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, $composer, 0, 0,
                     131066);
             if (ComposerKt.j()) {
@@ -570,7 +570,7 @@ public abstract class LnsDialogKt {
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             TextStyle buttonStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getButtonStyle();
-            ta_2.j(text, null, theme.getColorScheme($composer, themeStable).K(), null, 0L, null, null, null, 0L, null, null, 0L,
+            ta_2.j(text, null, n2.ColorSchemeLetters.K(theme.getColorScheme($composer, themeStable)), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, buttonStyle, $composer, 0, 0, 131066);
             if (ComposerKt.j()) {
                 ComposerKt.m();

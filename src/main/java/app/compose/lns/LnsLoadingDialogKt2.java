@@ -116,7 +116,7 @@ public final class LnsLoadingDialogKt2 {
             String message = StringResources_androidKt.stringResource(R$string.e, composer, 0);
             // The message size is derived from the ambient text style read here, so it follows
             // whatever style encloses the card.
-            long fontSize = ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).l();
+            long fontSize = p4.TextStyleLetters.l(((TextStyle) composer.consume(TextKt.getLocalTextStyle())));
             TextUnitKt.b(fontSize);
             // The message is drawn at 80% of the current text size.
             long scaledFontSize = TextUnitKt.j(TextUnit.f(fontSize), TextUnit.h(fontSize) * 0.8F);

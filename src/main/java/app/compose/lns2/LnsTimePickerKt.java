@@ -358,7 +358,7 @@ public abstract class LnsTimePickerKt {
             // The card content comes from LnsDatePickerSingletons, so the same lambda instance is
             // passed on every recomposition.
             CardKt.b(SizeKt.i(SizeKt.g(modifier, 0.9F), Dp.h(60)), cardShape, cardColors, null, null, LnsTimePickerSingletons.INSTANCE.getCardContent(), restartComposer, 196614, 24);
-            TextStyle separatorStyle = a4_2.c(ThemeTypographyKt.themeTypography(theme, restartComposer, themeStable).getTitle(), theme.getColorScheme(restartComposer, themeStable).K(), 0L, null, null, null, null, null, 0L, null, null,
+            TextStyle separatorStyle = a4_2.c(ThemeTypographyKt.themeTypography(theme, restartComposer, themeStable).getTitle(), n2.ColorSchemeLetters.K(theme.getColorScheme(restartComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             j_2.a_2 textAlign = j_2.b;
             TextKt.j(":", modifier, 0L, null, 0L, null, null, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, separatorStyle,

@@ -234,7 +234,7 @@ public abstract class ZenleVikSelectCountKt {
                         // remaining count of 0 starts at 1 and a remaining count of 9 starts at 6.
                         int initialCount = RangesKt.coerceIn(uiState.getRemainingMealCount(), 1, uiState.getMaxMealCount());
                         float itemHeight = Dp.h(rowHeight);
-                        TextStyle pickerTextStyle = a4_2.c(materialTheme.getTypography(contentComposer, themeStable).A(), 0L, TextUnitKt.h(30), null, null, null, null, null, 0L, null, null, null, 0L,
+                        TextStyle pickerTextStyle = a4_2.c(materialTheme.getTypography(contentComposer, themeStable).getTitleMedium(), 0L, TextUnitKt.h(30), null, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
                         long selectedColor = AppTheme.getAppColors(materialTheme, contentComposer, themeStable).getAccent();
                         long unselectedColor = LnsTextColorKt.getAppTextColors(materialTheme, contentComposer, themeStable).getSecondary();

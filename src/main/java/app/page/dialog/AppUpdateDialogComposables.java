@@ -208,7 +208,7 @@ public final class AppUpdateDialogComposables {
             MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             TextStyle textColor = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stable).getTextColor();
-            TextKt.j("更新", null, appThemeTokens.getColorScheme(composer, stable).K(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 6, 0, 131066);
+            TextKt.j("更新", null, n2.ColorSchemeLetters.K(appThemeTokens.getColorScheme(composer, stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 6, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -232,7 +232,7 @@ public final class AppUpdateDialogComposables {
             TextStyle textColor = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stable).getTextColor();
             // Copies the same theme color with 0.5 as the first component. Mask 14 keeps the other
             // three, so cancel looks fainter than update.
-            TextKt.j("取消", null, Color.o(appThemeTokens.getColorScheme(composer, stable).K(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 6, 0, 131066);
+            TextKt.j("取消", null, Color.o(n2.ColorSchemeLetters.K(appThemeTokens.getColorScheme(composer, stable)), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 6, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

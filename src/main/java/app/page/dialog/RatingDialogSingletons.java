@@ -94,7 +94,7 @@ public final class RatingDialogSingletons {
             TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
             // Dislike and later labels pass the theme color through 0.7f so they read dimmer than
             // the like label, which uses the color directly.
-            ta_2.j("下次再说", null, l3.t1_2.o(appThemeTokens.getColorScheme(composer, stableFlags).K(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
+            ta_2.j("下次再说", null, l3.t1_2.o(n2.ColorSchemeLetters.K(appThemeTokens.getColorScheme(composer, stableFlags)), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -199,7 +199,7 @@ public final class RatingDialogSingletons {
             TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
             // The like label keeps the full theme color, unlike the dimmed dislike and later
             // labels.
-            ta_2.j("喜欢，去评分", null, appThemeTokens.getColorScheme(composer, stableFlags).K(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
+            ta_2.j("喜欢，去评分", null, n2.ColorSchemeLetters.K(appThemeTokens.getColorScheme(composer, stableFlags)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -218,7 +218,7 @@ public final class RatingDialogSingletons {
             MaterialTheme appThemeTokens = m2_2.a;
             int stableFlags = m2_2.b;
             TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
-            ta_2.j("不喜欢，去反馈", null, l3.t1_2.o(appThemeTokens.getColorScheme(composer, stableFlags).K(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
+            ta_2.j("不喜欢，去反馈", null, l3.t1_2.o(n2.ColorSchemeLetters.K(appThemeTokens.getColorScheme(composer, stableFlags)), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -237,7 +237,7 @@ public abstract class ObvoRixQueryDialog {
             // apart from the empty branch, so toggling showLoading swaps them cleanly.
             if (showLoading) {
                 $composer.startReplaceGroup(1959890954);
-                LnsLoadingProgressKt.showLoadingProgress(SizeKt.t(modifierCompanion, Dp.h(40)), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).K(), 0.0f, $composer, 6, 4);
+                LnsLoadingProgressKt.showLoadingProgress(SizeKt.t(modifierCompanion, Dp.h(40)), n2.ColorSchemeLetters.K(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0.0f, $composer, 6, 4);
             } else {
                 $composer.startReplaceGroup(1956249291);
             }

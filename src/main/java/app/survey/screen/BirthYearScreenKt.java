@@ -147,7 +147,7 @@ public abstract class BirthYearScreenKt {
                         CardKt.b(SizeKt.i(cardModifier, Dp.h(52)), cardShape, cardColors, null, null, BirthYearComposables.INSTANCE.getCardContent(), contentComposer, 196614, 24);
                         // In mask 16777213 every low 24-bit position is set except bit 1, so only
                         // the 36 sp argument replaces a value of the base style.
-                        TextStyle wheelTextStyle = a4_2.c(materialTheme.getTypography(contentComposer, themeStable).A(), 0L, TextUnitKt.h(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
+                        TextStyle wheelTextStyle = a4_2.c(materialTheme.getTypography(contentComposer, themeStable).getTitleMedium(), 0L, TextUnitKt.h(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
                         // The change handler is remembered and only rebuilt when the callback changes
                         boolean callbackChanged = contentComposer.changed(onBirthYearChange);
                         Object yearChangeHandler = contentComposer.rememberedValue();

@@ -42,7 +42,7 @@ import app.heightpicker.WheelPickerKt;
 import kotlin.ranges.RangesKt;
 
 import androidx.compose.material3.CardColors;
-import n2.CardDefaults;
+import material.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;

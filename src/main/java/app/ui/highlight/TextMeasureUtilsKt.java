@@ -34,7 +34,7 @@ public abstract class TextMeasureUtilsKt {
         }
         if (policy instanceof TextScale.Capped) {
             float clampedRatio = clampRatio(fontScale, ((TextScale.Capped) policy).getMaxScale());
-            return a4_2.c(style, 0L, scaleTextUnit(style.l(), clampedRatio), null, null, null, null, null, scaleTextUnit(style.q(), clampedRatio), null, null, null, 0L, null, null, null, 0, 0, scaleTextUnit(style.s(), clampedRatio), null, null, null, 0, 0, null, 16646013, null);
+            return a4_2.c(style, 0L, scaleTextUnit(p4.TextStyleLetters.l(style), clampedRatio), null, null, null, null, null, scaleTextUnit(p4.TextStyleLetters.q(style), clampedRatio), null, null, null, 0L, null, null, null, 0, 0, scaleTextUnit(p4.TextStyleLetters.s(style), clampedRatio), null, null, null, 0, 0, null, 16646013, null);
         }
         if (!t_2.d(policy, TextScale.UnscaledScale.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
@@ -42,7 +42,7 @@ public abstract class TextMeasureUtilsKt {
         // Example: fontScale 2.0 gives 0.5, so 16sp becomes 8sp, which renders as 16sp would at
         // scale 1.0.
         float inverse = inverseScale(fontScale);
-        return a4_2.c(style, 0L, scaleTextUnit(style.l(), inverse), null, null, null, null, null, scaleTextUnit(style.q(), inverse), null, null, null, 0L, null, null, null, 0, 0, scaleTextUnit(style.s(), inverse), null, null, null, 0, 0, null, 16646013, null);
+        return a4_2.c(style, 0L, scaleTextUnit(p4.TextStyleLetters.l(style), inverse), null, null, null, null, null, scaleTextUnit(p4.TextStyleLetters.q(style), inverse), null, null, null, 0L, null, null, null, 0, 0, scaleTextUnit(p4.TextStyleLetters.s(style), inverse), null, null, null, 0, 0, null, 16646013, null);
     }
 
     // Factor that limits the system font scale to the given maximum

@@ -120,7 +120,7 @@ public final class MorphStateIconColors {
             MaterialTheme theme = m2_2.a;
             int stability = m2_2.b;
             // theme.a is called once for each color argument instead of being cached.
-            MorphStateIconColors colors = new MorphStateIconColors(theme.getColorScheme(composer, stability).C(), theme.getColorScheme(composer, stability).K(), theme.getColorScheme(composer, stability).C(), theme.getColorScheme(composer, stability).m(), t1_2.o(theme.getColorScheme(composer, stability).C(), 0.35f, 0.0f, 0.0f, 0.0f, 14, null), null);
+            MorphStateIconColors colors = new MorphStateIconColors(n2.ColorSchemeLetters.C(theme.getColorScheme(composer, stability)), n2.ColorSchemeLetters.K(theme.getColorScheme(composer, stability)), n2.ColorSchemeLetters.C(theme.getColorScheme(composer, stability)), n2.ColorSchemeLetters.m(theme.getColorScheme(composer, stability)), t1_2.o(n2.ColorSchemeLetters.C(theme.getColorScheme(composer, stability)), 0.35f, 0.0f, 0.0f, 0.0f, 14, null), null);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

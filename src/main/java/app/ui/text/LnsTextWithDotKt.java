@@ -348,7 +348,7 @@ public abstract class LnsTextWithDotKt {
                     currentModifier = modifier;
                 }
                 if ((defaults & 4) != 0) {
-                    currentStyle = m2_2.a.getTypography(restartComposer, m2_2.b).c();
+                    currentStyle = m2_2.a.getTypography(restartComposer, m2_2.b).getBodyMedium();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
@@ -361,7 +361,7 @@ public abstract class LnsTextWithDotKt {
                     currentIcon = icon;
                 }
                 if ((defaults & 0x20) != 0) {
-                    dotColor = m2_2.a.getColorScheme(restartComposer, m2_2.b).K();
+                    dotColor = n2.ColorSchemeLetters.K(m2_2.a.getColorScheme(restartComposer, m2_2.b));
                     dirty &= ~0x70000;
                 }
                 if (dotSizeDefault != 0) {

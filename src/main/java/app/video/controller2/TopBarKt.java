@@ -265,7 +265,7 @@ public abstract class TopBarKt {
                 long fontSize = TextUnitKt.h(16);
                 FontWeight fontWeight = FontWeight.Companion.getExtraLight();
                 // 阴影偏移 (2, 2)，x 与 y 打包为一个 long
-                TextStyle style = a4_2.c(MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).w(), 0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                TextStyle style = a4_2.c(MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getLabelSmall(), 0L, 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, null,
                         new Shadow(Color.Companion.a(),
                         Offset.e((long) Float.floatToRawIntBits(2.0F) << 32
