@@ -1,6 +1,9 @@
 package com.almelin.app.page.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.activity.enableEdgeToEdge as b
 import com.almelin.app.R
@@ -56,12 +59,33 @@ open class BaseCommonActivity : InjectableCommonActivity() {
             // Arguments are set before the transaction. A missing "params_bundle" leaves them
             // null.
             arguments = getIntent()?.getBundleExtra("params_bundle")
-            supportFragmentManager.p().n(R.id.h, this).f()
+            supportFragmentManager.beginTransaction().replace(R.id.h, this).commit()
         }
 
 
     }
 
-    companion object
+    companion object {
+        /** Opens [fcls] in this host with [bundle] as its arguments; through [callback] when one is given. */
+        fun start(act: Activity, fcls: Class<*>, bundle: Bundle?, callback: ActivityResultLauncher<Intent>? = null) {
+            val intent = Intent(act, BaseCommonActivity::class.java).apply {
+                putExtra("params_class", fcls)
+                putExtra("params_bundle", bundle)
+            }
+            callback?.launch(intent) ?: act.startActivity(intent)
+        }
+
+        fun launch(act: Activity, fmClazz: Class<*>, params: Bundle?, entry: ActivityResultLauncher<Intent>? = null) {
+            start(act, fmClazz, params, entry)
+        }
+
+        fun startActivity(act: Activity, fcls: Class<*>, bundle: Bundle?) {
+            start(act, fcls, bundle)
+        }
+
+        inline fun <reified T : Fragment> launchFragment(act: Activity, params: Bundle.() -> Unit) {
+            start(act, T::class.java, Bundle().apply(params))
+        }
+    }
 
 }

@@ -68,7 +68,7 @@ open class TransparentCommonActivity: TransparentCommonActivityDelegate() {
         val fragment = (getIntent()?.getSerializableExtra("params_class") as? Class<*>)?.let { createFragment(it) }
         fragment?.apply {
             arguments = getIntent()?.getBundleExtra("params_bundle")
-            supportFragmentManager.p().n(R.id.h, this).f()
+            supportFragmentManager.beginTransaction().replace(R.id.h, this).commit()
         }
 
 

@@ -160,7 +160,7 @@ class GoalFragment : BaseFragment() {
             // back to OverView.
             val b = Bundle()
             b.putParcelable("from", from)
-            BaseCommonActivity.start(act, b, GoalFragment::class.java)
+            BaseCommonActivity.start(act, GoalFragment::class.java, b)
         }
     }
 }
