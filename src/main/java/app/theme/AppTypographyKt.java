@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 
 import b5.i_2;
-import b5.m_2;
+import androidx.compose.ui.unit.Density;
 import b5.w_2;
 import b5.x_2;
 
-import com.almelin.app.R$font;
+import app.resources.LayoutIds;
 
 import f4.z0_2;
 
@@ -17,10 +17,11 @@ import androidx.compose.material3.MaterialTheme;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
 
 import t4.c0_2;
 import androidx.compose.ui.text.font.FontWeight;
-import t4.k_2;
+import androidx.compose.ui.text.font.FontFamily;
 import t4.l_2;
 
 import app.ui.highlight.TextUnitScalingKt;
@@ -34,8 +35,8 @@ public abstract class AppTypographyKt {
      * Six faces keyed by weight, two more than AppTypographyDefaults.defaultFontFamily. None of
      * the styles below reference this family.
      */
-    public static final k_2 fontFamily = l_2.a(t4.r_2.b(R$font.a, c0_2.b.e(), 0, 0, 12, null), t4.r_2.b(R$font.b, c0_2.b.d(), 0, 0, 12, null), t4.r_2.b(R$font.c, c0_2.b.f(), 0, 0, 12, null), t4.r_2.b(R$font.d, c0_2.b.b(), 0, 0, 12, null), t4.r_2.b(R$font.e, c0_2.b.c(), 0, 0, 12, null), t4.r_2.b(R$font.f, c0_2.b.a(), 0, 0, 12, null));
-    public static final a5.h_2 platformStyle = new a5.h_2(a5.h_2.a_2.b.a(), a5.h_2.d_2.b.b(), null);
+    public static final FontFamily fontFamily = l_2.a(t4.r_2.b(LayoutIds.layoutOne, c0_2.b.e(), 0, 0, 12, null), t4.r_2.b(LayoutIds.layoutTwo, c0_2.b.d(), 0, 0, 12, null), t4.r_2.b(LayoutIds.layoutThree, c0_2.b.f(), 0, 0, 12, null), t4.r_2.b(LayoutIds.layoutFour, c0_2.b.b(), 0, 0, 12, null), t4.r_2.b(LayoutIds.layoutFive, c0_2.b.c(), 0, 0, 12, null), t4.r_2.b(LayoutIds.layoutSix, c0_2.b.a(), 0, 0, 12, null));
+    public static final LineHeightStyle platformStyle = a5.h_2.create(a5.h_2.a_2.b.a(), a5.h_2.d_2.b.b(), null);
     public static final AppTypography typography;
 
     static {
@@ -74,7 +75,7 @@ public abstract class AppTypographyKt {
         return typography;
     }
 
-    public static final k_2 getFontFamily() {
+    public static final FontFamily getFontFamily() {
         return fontFamily;
     }
 
@@ -175,7 +176,7 @@ public abstract class AppTypographyKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-679454475, changed, -1, "com.almelin.app.compose.ui.resolveLineHeightDp (LnsTypography.kt:271)");
         }
-        m_2 density = (androidx.compose.ui.unit.Density) composer.consume(z0_2.g());
+        Density density = (androidx.compose.ui.unit.Density) composer.consume(z0_2.g());
         float fontSize = w_2.k(p4.TextStyleLetters.l(textStyle)) ? w_2.h(p4.TextStyleLetters.l(textStyle)) : w_2.f(p4.TextStyleLetters.l(textStyle)) == 0L ? w_2.h(fallbackFontSize) : w_2.h(fallbackFontSize);
         if (w_2.k(p4.TextStyleLetters.s(textStyle))) {
             lineHeight = w_2.h(p4.TextStyleLetters.s(textStyle));
@@ -193,8 +194,8 @@ public abstract class AppTypographyKt {
             lineHeight = w_2.h(p4.TextStyleLetters.s(textStyle)) * fontSize;
         }
         // Example: a relative value of 1.5 on a fallback size of 16 gives 24. With scaleWithFont
-        // true and an E1() value of 1.3, that becomes 31.2. With scaleWithFont false it stays 24.
-        float resolved = i_2.h(scaleWithFont ? lineHeight * density.E1() : lineHeight);
+        // true and a font scale of 1.3, that becomes 31.2. With scaleWithFont false it stays 24.
+        float resolved = i_2.h(scaleWithFont ? lineHeight * density.getFontScale() : lineHeight);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
