@@ -35,8 +35,8 @@ import com.almelin.app.R
 import debug.isRemoteLogEnabled
 import logger.logD
 import oss.isAliyunHost
-import oss.peekSignedUrl
-import oss.resolvePresignedUrl
+import app.oss.presignUrlCached as peekSignedUrl
+import app.oss.resolvePresignedUrl
 import placeholder.shimmer
 import video.extractFrame
 import video.getFrameAtTime
