@@ -58,7 +58,7 @@ import theme.AppColorsKt;
 import theme.AppSurfaceColorsKt;
 import theme.AppTypographyKt;
 
-import w1.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.compose.utils.ModifierUtils;
 import app.compose.utils.PhotoPickerHelper;
@@ -453,7 +453,7 @@ public abstract class ImageSelectItemViewKt {
                 composer.startReplaceGroup(-1093565957);
                 t1_2.a_2 colorCompanion = t1_2.b;
                 long containerColor = colorCompanion.c();
-                f_2 shape = w1.g_2.e(cornerRadius);
+                RoundedCornerShape shape = w1.g_2.e(cornerRadius);
                 t8_2.c(u3_2.f(companion, 0.0F, 1, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                         x2.m_2.e(-1788953118, true,
                         (Function2) (imageComposer, imageChanged) -> urlImageLambda(urlState, size, (Composer) imageComposer,

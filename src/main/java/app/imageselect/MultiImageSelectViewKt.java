@@ -83,7 +83,7 @@ import utils.UsageType;
 
 import video.LnsVideoPlayerKt;
 
-import w1.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -657,7 +657,7 @@ public abstract class MultiImageSelectViewKt {
                 composer.startReplaceGroup(318042034);
                 t1_2.a_2 colors = t1_2.b;
                 long surfaceColor = colors.c();
-                f_2 surfaceShape = w1.g_2.e(b5.i_2.h(6));
+                RoundedCornerShape surfaceShape = w1.g_2.e(b5.i_2.h(6));
                 t8_2.c(u3_2.f(modifierCompanion, 0.0F, 1, null), surfaceShape, surfaceColor, 0L, 0.0F, 0.0F, null,
                         x2.m_2.e(-1045299883, true,
                         (Function2) (previewComposer, previewChanged) -> itemPreviewContent(item, sharedTransition, path,

@@ -85,7 +85,7 @@ import app.theme.TypographyScalingKt;
 
 import app.compose.utils.ModifierUtils;
 
-import w1.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.compose.lns.LnsImage;
 import app.compose.lns.LnsLineKt;
@@ -1497,7 +1497,7 @@ public abstract class MinePageKt {
             w5_2.g(composerConstructor2, node.a());
             w5_2.i(composerConstructor2, materialized2, node.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            f_2 circleShape = w1.g_2.h();
+            RoundedCornerShape circleShape = w1.g_2.h();
             float smallPadding = 4;
             float elevation = i_2.h(smallPadding);
             j1.l0_2 border = m0_2.a(i_2.h(2), t1_2.b.i());

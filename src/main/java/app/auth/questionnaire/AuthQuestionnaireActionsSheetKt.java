@@ -344,7 +344,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
 
          v6_2 sheetState = v3_2.T(true, (Function1) confirmValueChange, $composer2, 6, 0);
          float cornerRadius = 12;
-         w1.f_2 sheetShape = w1.g_2.g(i_2.h(cornerRadius), i_2.h(cornerRadius), 0.0F, 0.0F, 12, null);
+         androidx.compose.foundation.shape.RoundedCornerShape sheetShape = w1.g_2.g(i_2.h(cornerRadius), i_2.h(cornerRadius), 0.0F, 0.0F, 12, null);
          long containerColor = AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getSheetContainer();
          boolean clearing = isClearing;
          String message = currentErrorMessage;

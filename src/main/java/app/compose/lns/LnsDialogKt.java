@@ -53,7 +53,7 @@ import theme.LnsColors;
 
 import kotlin.Unit;
 
-import w1.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.g_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -228,7 +228,7 @@ public abstract class LnsDialogKt {
                 ComposerKt.n(223650641, $dirty, $dirty1,
                         "com.almelin.app.compose.lns.CustomDialogUI (LnsDialog.kt:350)");
             }
-            f_2 shape = g_2.e(i_2.h(8));
+            RoundedCornerShape shape = g_2.e(i_2.h(8));
             // $dirty >> 3 & 0xe moves containerColor's bits 4–6 down to bits 1–3, which is the
             // first slot of this call. For example, a containerColor value of 0x20 arrives as 0x4.
             // Clearing the slot earlier for a theme color makes this 0.

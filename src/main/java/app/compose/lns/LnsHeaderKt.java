@@ -374,7 +374,7 @@ public abstract class LnsHeaderKt {
                 x3_2.a(u3_2.y(Modifier.Companion, i_2.h(16)), composerH, 6);
                 composerH.endReplaceGroup();
             }
-            w1.f_2 cardShape = w1.g_2.e(i_2.h(100));
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = w1.g_2.e(i_2.h(100));
             // dirty >> 9 & 0xe moves searchBackgroundColor's slot (0x1c00, bits 10 to 12) down to
             // bits 1 to 3. That is the first-argument slot of n2.c0_2.a.b, which receives
             // searchBackgroundColor.

@@ -61,7 +61,7 @@ import app.compose.utils.ModifierUtils;
 
 import kotlin.Unit;
 
-import w1.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.g_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -122,7 +122,7 @@ public abstract class DailyAiCoachCardKt {
          }
 
          float cornerRadius = 12;
-         f_2 shape = g_2.e(i_2.h(cornerRadius));
+         RoundedCornerShape shape = g_2.e(i_2.h(cornerRadius));
          n2.c0_2 cardDefaults = n2.c0_2.a;
          long containerColor = AppTheme.getColors(m2_2.a, composer2, m2_2.b).getCardBackground();
          long contentColor = t1_2.b.a();

@@ -538,7 +538,7 @@ public abstract class GuideGoalViewKt {
             // background, a 1-wide primary border and the expanded content. When it is false, it
             // gets a faint tint of the text primary color and no border.
             final boolean d = t_2.d(item, selected);
-            w1.f_2 roundedCornerShape = w1.g_2.e(b5.i_2.h(30));
+            androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape = w1.g_2.e(b5.i_2.h(30));
             n2.u_2 buttonDefaults = n2.u_2.a;
             long containerColor;
             if (d) {

@@ -55,7 +55,7 @@ import app.theme.Palette;
 import device.info.TextColorKt;
 import app.theme.TypographyScalingKt;
 
-import w1.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.g_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -136,7 +136,7 @@ public abstract class AppUpdateDialogKt {
             c0_2.n(1885777521, $dirty, -1, "com.almelin.app.page.dialog.AppUpdateDialogContent (AppUpdateDialogFragment.kt:159)");
          }
 
-         f_2 shape = g_2.e(i_2.h(12));
+         RoundedCornerShape shape = g_2.e(i_2.h(12));
          n2.c0_2 cardDefaults = n2.c0_2.a;
          long primaryText = AppTheme.getAppColors(m2_2.a, $composer2, m2_2.b).getPrimaryText();
          int cardDefaultsStable = n2.c0_2.b;

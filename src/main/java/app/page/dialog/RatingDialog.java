@@ -46,7 +46,7 @@ import theme.AppColorsKt;
 import theme.TextColorsKt;
 import app.theme.TypographyScalingKt;
 
-import w1.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.g_2;
 
 import app.compose.lns.LnsLineKt;
@@ -90,7 +90,7 @@ public abstract class RatingDialog {
                 ComposerKt.traceEventStart(-688060114, dirty, -1, "com.almelin.app.page.dialog.RatingDialog (RatingDialogFragment.kt:117)");
             }
             // Card: 12 corner radius, 4 elevation, full width, 8 padding around it.
-            f_2 cardShape = g_2.e(i_2.h(12));
+            RoundedCornerShape cardShape = g_2.e(i_2.h(12));
             n2.c0_2 cardDefaults = n2.c0_2.a;
             long containerColor = AppColorsKt.getAppColors(m2_2.a, restartComposer, m2_2.b).getBackground();
             int stableFlags = n2.c0_2.b;

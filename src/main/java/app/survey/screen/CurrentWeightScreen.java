@@ -76,7 +76,7 @@ import app.theme.AppTypographyKt;
 import theme.TextColorsKt;
 import app.theme.TypographyScalingKt;
 
-import w1.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.g_2;
 
 import wheelpicker.Horizontal;
@@ -264,7 +264,7 @@ public abstract class CurrentWeightScreen {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-85054467, changed, -1, "com.almelin.app.page.survey.screen.CurrentWeightScreen.<anonymous>.<anonymous> (CurrentWeightScreen.kt:161)");
             }
-            f_2 cardShape = g_2.e(i_2.h(10));
+            RoundedCornerShape cardShape = g_2.e(i_2.h(10));
             n2.c0_2 cardDefaults = n2.c0_2.a;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;

@@ -270,7 +270,7 @@ public abstract class CurrentWeightScreenKt {
                 ComposerKt.n(1631888164, changed, -1,
                         "com.almelin.app.page.mealplan.survey.screen.Screen5CurrentWeightContent.<anonymous>.<anonymous> (Screen5CurrentWeight.kt:146)");
             }
-            w1.f_2 fieldShape = w1.g_2.e(i_2.h(10));
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = w1.g_2.e(i_2.h(10));
             n2.c0_2 cardDefaults = n2.c0_2.a;
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
-import w1.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.g_2;
 
 import app.survey.SurveyDimens;
@@ -292,7 +292,7 @@ public final class SurveyOptionItemKt {
          boolean hasTitle = !(titleValue == null || z20.c0_2.q0(titleValue));
          boolean hasSubtitle = !(subtitleValue == null || z20.c0_2.q0(subtitleValue));
          boolean hasDescription = !(descriptionValue == null || z20.c0_2.q0(descriptionValue));
-         f_2 shape = g_2.h();
+         RoundedCornerShape shape = g_2.h();
          CardColors cardColors = n2.c0_2.a.b(l3.Color.y(((androidx.compose.ui.graphics.Color) cardColorState.getValue())), 0L, 0L, 0L, composer, n2.c0_2.b << 12, 14);
          Modifier cardModifier = h_2.a(b3_2.p(modifierValue, 0.0F, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), g_2.h());
          // 0x1c00000 is the onClick slot and 8388608 is its higher flag (4 << 21). The stored
