@@ -40,9 +40,7 @@ class HonorFragment : BaseFragment() {
                 val bgFirst = t1_2.g()
                 val bgSecond = t1_2.g()
                 LNSTheme(
-                    backgroundFirstColor = bgFirst,
-                    backgroundSecondColor = bgSecond,
-                    lightStatusBar = false
+                    statusBarDark = true
                 ) {
                     // Back navigation goes through closeScreen().
                     HonorPage(onBack = { closeScreen() })

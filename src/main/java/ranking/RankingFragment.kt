@@ -35,8 +35,8 @@ class RankingFragment : BaseFragment() {
     @Composable
     private fun pageContent() {
         LNSTheme(
-            statusBarColor = t1_2.k(t1_2.b.g()),
-            navButtonColor = t1_2.k(t1_2.b.g()),
+            statusBarLightColor = t1_2.k(t1_2.b.g()), statusBarDarkColor = t1_2.k(t1_2.b.g()),
+            navigationBarLightColor = t1_2.k(t1_2.b.g()), navigationBarDarkColor = t1_2.k(t1_2.b.g()),
         ) {
             rankingBody()
         }

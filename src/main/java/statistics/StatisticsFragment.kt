@@ -37,7 +37,7 @@ class StatisticsFragment : BaseFragment() {
         val appBarHeight = t1_2.k(t1_2.b.g())
         val scrollPadding = t1_2.k(t1_2.b.g())
 
-        LNSTheme(appBarHeight = appBarHeight, scrollPadding = scrollPadding) {
+        LNSTheme {
             backNavigationBar()
         }
     }

@@ -28,8 +28,6 @@ class AddBodyDataFragment : BaseFragment() {
     @Composable
     private fun ScreenScaffold() {
         LNSTheme(
-            backgroundColor = t1_2.b.g(),
-            contentColor = t1_2.b.g()
         ) {
             ScreenContent()
         }

@@ -45,8 +45,8 @@ class CourseFragment() : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.d_2)
             setContent {
                 LNSTheme(
-                    statusBarColor = t1_2.b.g(),
-                    navigationBarColor = t1_2.b.g()
+                    statusBarLightColor = t1_2.b.g(), statusBarDarkColor = t1_2.b.g(),
+                    navigationBarLightColor = t1_2.b.g(), navigationBarDarkColor = t1_2.b.g()
                 ) {
                     // 内容
                     if (showHeader) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.base3.BaseFragment
 import app.course.detail.LessonDetailFragment
 import app.course.order.CourseOrderFragment
-import theme.LNSTheme
+import app.theme.LNSTheme
 import app.verify.VerifyCodeFragment
 import com.almelin.app.bean.course.CourseIntroduction
 import com.almelin.app.bean.course.Lesson
@@ -50,10 +50,8 @@ class TutorialIntroductionFragment : BaseFragment() {
     @Composable
     private fun ContentLayout() {
         LNSTheme(
-            statusBarColor = ThemeDefaults.Transparent,
-            navigationBarColor = ThemeDefaults.Transparent,
-            backgroundColor = ThemeDefaults.Transparent,
-            surfaceColor = ThemeDefaults.Transparent,
+            statusBarLightColor = ThemeDefaults.Transparent, statusBarDarkColor = ThemeDefaults.Transparent,
+            navigationBarLightColor = ThemeDefaults.Transparent, navigationBarDarkColor = ThemeDefaults.Transparent,
         ) {
             introductionContent()
         }

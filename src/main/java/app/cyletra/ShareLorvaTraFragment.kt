@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
 import com.almelin.app.page.activity.BaseCommonActivity
-import theme.LNSTheme
+import app.theme.LNSTheme
 
 class ShareLorvaTraFragment : BaseFragment() {
 

@@ -286,10 +286,6 @@ fun ShareLorvaTraPage(
     }
 
     LNSTheme(
-        contentTop = Color(0xFF1F2833),
-        contentBottom = Color(0xFF1F2833),
-        backgroundDark = Color(0xFF1F2833),
-        backgroundLight = Color(0xFF1F2833)
     ) {
         PageTopBarSlot(
             viewModel = viewModel,

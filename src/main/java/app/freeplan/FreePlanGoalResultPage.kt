@@ -36,7 +36,7 @@ import app.compose.lns.lnsClickText
 import app.compose.lns.lnsSingleButtonDialog
 import app.compose.lns.lnsSingleLineDialog
 import app.compose.modifier.clearFocusOnTap
-import app.compose.theme.LNSTheme
+import app.theme.LNSTheme
 import app.compose.theme.lnsColors
 import app.compose.theme.pageBackground
 import app.jaldalio.ui.GoalUiState

@@ -127,9 +127,8 @@ class HabitFragment : BaseFragment() {
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
             LNSTheme(
-                statusBarColor = Color.Transparent,
-                navigationBarColor = Color.Transparent,
-                dynamicColor = false,
+                statusBarLightColor = Color.Transparent, statusBarDarkColor = Color.Transparent,
+                navigationBarLightColor = Color.Transparent, navigationBarDarkColor = Color.Transparent,
             ) {
                 // The initial state comes from the stored pref. Only confirming writes it, so
                 // closing the guide shows it again on the next open.

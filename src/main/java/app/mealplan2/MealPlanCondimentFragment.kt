@@ -49,8 +49,6 @@ class MealPlanCondimentFragment : BaseFragment() {
         // composition.
         val showTipState = remember { mutableStateOf(tipViewed) }
         LNSTheme(
-            drawGradientTopRight = t1_2.k(t1_2.b.g()),
-            drawGradientBottomLeft = t1_2.k(t1_2.b.g())
         ) {
             contentLayout(showTipState)
         }

@@ -32,8 +32,6 @@ class CreatePlanFragment : BaseFragment() {
     @Composable
     private fun renderContent() {
         LNSTheme(
-            lightThemeColors = Color.Background,
-            darkThemeColors = Color.Background
         ) {
             renderPlanForm()
         }

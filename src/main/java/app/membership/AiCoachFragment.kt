@@ -27,8 +27,8 @@ class AiCoachFragment : BaseFragment() {
     @Composable
     private fun ContentLayoutWrapper(fragment: AiCoachFragment) {
         LNSTheme(
-            statusBarColor = Color.g(),
-            navigationBarColor = Color.g(),
+            statusBarLightColor = Color.g(), statusBarDarkColor = Color.g(),
+            navigationBarLightColor = Color.g(), navigationBarDarkColor = Color.g(),
             content = { AiCoachContent(fragment) }
         )
     }

@@ -124,7 +124,7 @@ private fun SurveyEntryContent(
 
 @Composable
 private fun ChatEntryContent(navController: NavHostController, chatEntry: NavBackStackEntry) {
-    LNSTheme(lightStatusBar = false) {
+    LNSTheme(statusBarDark = true) {
         ChatContent(navController, chatEntry)
     }
 }

@@ -39,7 +39,7 @@ class DailyNutritionFragment : BaseFragment() {
             // fragment's view rather than the fragment itself.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                LNSTheme(surfaceTone = Color(LnsPalette.surface()), canvasTone = Color(LnsPalette.background())) {
+                LNSTheme {
                     dailyNutritionPage(
                         bean = dailyBean,
                         onBack = { closeScreen() },

@@ -35,10 +35,8 @@ class PaySuccessFragment : BaseFragment() {
     @Composable
     private fun ScreenScaffold() {
         LNSTheme(
-            statusBarColor = t1_2.b.g(),
-            navigationBarColor = t1_2.b.g(),
-            backgroundColor = t1_2.b.g(),
-            contentColor = t1_2.b.g()
+            statusBarLightColor = t1_2.b.g(), statusBarDarkColor = t1_2.b.g(),
+            navigationBarLightColor = t1_2.b.g(), navigationBarDarkColor = t1_2.b.g(),
         ) {
             ScreenContent()
         }

@@ -26,8 +26,6 @@ class PermissionManagementFragment : BaseFragment() {
     @Composable
     private fun contentLayout(fragment: PermissionManagementFragment) {
         LNSTheme(
-            background = toColor(ThemeColors.background.rgbaColor),
-            foreground = toColor(ThemeColors.foreground.rgbaColor)
         ) {
             fragment.backNavigation(fragment)
         }

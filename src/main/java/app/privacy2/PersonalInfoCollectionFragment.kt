@@ -45,8 +45,6 @@ class PersonalInfoCollectionFragment : BaseFragment() {
         )
         setContent {
             LNSTheme(
-                backgroundColor = ThemeColors.bg.base950,
-                contentColor = ThemeColors.text.primary,
             ) {
                 // The section title is the only value passed to the detail page. requireActivity()
                 // throws if the fragment is no longer attached when a section is tapped.

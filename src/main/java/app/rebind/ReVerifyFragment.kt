@@ -14,7 +14,7 @@ import androidx.navigation.compose.rememberNavController
 import app.base3.BaseFragment
 import com.almelin.app.page.activity.BaseCommonActivity
 import nav.composableRoute
-import theme.LNSTheme
+import app.theme.LNSTheme
 import theme.ThemeColors
 
 class ReVerifyFragment : BaseFragment() {
@@ -36,8 +36,6 @@ class ReVerifyFragment : BaseFragment() {
                 val navCtrl = rememberNavController()
 
                 LNSTheme(
-                    lightColors = Color(ThemeColors.light.value),
-                    darkColors = Color(ThemeColors.dark.value)
                 ) {
                     ReBindNavGraph(navCtrl) { closeScreen() }
                 }

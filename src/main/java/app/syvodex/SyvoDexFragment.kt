@@ -21,8 +21,6 @@ class SyvoDexFragment : BaseFragment() {
                 // Background and content both use the theme's default color.
                 val colorGuide = ThemeColor
                 LNSTheme(
-                    backgroundColor = colorGuide.defaultColor,
-                    contentColor = colorGuide.defaultColor,
                 ) {
                     SyvoDexNavHost(
                         onClose = {

@@ -23,8 +23,6 @@ class PersonalInfoTalriNoFragment : InjectableFragment() {
                 val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle().value
                 val theme = LnsThemeTokens
                 LNSTheme(
-                    backgroundColor = t1_2.k(theme.background().colorValue()),
-                    contentColor = t1_2.k(theme.content().colorValue())
                 ) {
                     // Arguments are positional, so their order must match TalriNoScreen's
                     // parameters.

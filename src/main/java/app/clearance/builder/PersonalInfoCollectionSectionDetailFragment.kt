@@ -81,8 +81,8 @@ class PersonalInfoCollectionSectionDetailFragment : BaseFragment() {
                 }
 
                 LNSTheme(
-                    statusBarColor = ThemeDefaults.statusBar.color,
-                    navigationBarColor = ThemeDefaults.navigationBar.color
+                    statusBarLightColor = ThemeDefaults.statusBar.color, statusBarDarkColor = ThemeDefaults.statusBar.color,
+                    navigationBarLightColor = ThemeDefaults.navigationBar.color, navigationBarDarkColor = ThemeDefaults.navigationBar.color
                 ) {
                     PersonalInfoCollectionSectionDetailPage(
                         domain = section,

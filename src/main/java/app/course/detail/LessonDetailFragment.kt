@@ -14,7 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.base3.BaseFragment
 import com.almelin.app.bean.course.Lesson
 import com.almelin.app.page.activity.UnlockCommonActivity
-import com.almelin.app.theme.LNSTheme
+import app.theme.LNSTheme
 
 class LessonDetailFragment : BaseFragment() {
     private var courseId: String? = null

@@ -67,9 +67,9 @@ class FriendWeeklyReportFragment : BaseFragment() {
     @Composable
     private fun Root() {
         LNSTheme(
-            systemBarColor = Color.g(),
-            navigationBarColor = Color.g(),
-            navigationBarDarkIcons = false
+            statusBarLightColor = Color.g(), statusBarDarkColor = Color.g(),
+            navigationBarLightColor = Color.g(), navigationBarDarkColor = Color.g(),
+            navigationBarDark = true
         ) { Scaffold() }
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
 import app.survey.subscription.SubscriptionFragment
-import app.ui.theme.LNSTheme
+import app.theme.LNSTheme
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.food.model.FoodEntrance

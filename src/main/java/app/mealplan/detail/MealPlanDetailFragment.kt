@@ -49,8 +49,8 @@ class MealPlanDetailFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LNSTheme(
-                    statusBarColor = t1_2.b.g(),
-                    navigationBarColor = t1_2.b.g()
+                    statusBarLightColor = t1_2.b.g(), statusBarDarkColor = t1_2.b.g(),
+                    navigationBarLightColor = t1_2.b.g(), navigationBarDarkColor = t1_2.b.g()
                 ) {
                     MealPlanDetailPage(
                         entryMode = entryMode,

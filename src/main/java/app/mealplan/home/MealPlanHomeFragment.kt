@@ -71,8 +71,8 @@ class MealPlanHomeFragment : BaseFragment() {
     @Composable
     private fun contentLayout() {
         LNSTheme(
-            statusBarColor = t1_2.k(t1_2.b.g()),
-            navigationBarColor = t1_2.k(t1_2.b.g()),
+            statusBarLightColor = t1_2.k(t1_2.b.g()), statusBarDarkColor = t1_2.k(t1_2.b.g()),
+            navigationBarLightColor = t1_2.k(t1_2.b.g()), navigationBarDarkColor = t1_2.k(t1_2.b.g()),
         ) {
             mealPlanContent()
         }

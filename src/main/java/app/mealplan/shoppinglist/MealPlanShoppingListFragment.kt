@@ -51,8 +51,8 @@ class MealPlanShoppingListFragment : BaseFragment() {
     @Composable
     private fun ContentLayout() {
         LNSTheme(
-            statusBarColor = Color.Transparent,
-            navigationBarColor = Color.Transparent,
+            statusBarLightColor = Color.Transparent, statusBarDarkColor = Color.Transparent,
+            navigationBarLightColor = Color.Transparent, navigationBarDarkColor = Color.Transparent,
         ) {
             ShoppingListContent()
         }

@@ -39,8 +39,6 @@ class ShoppingListDetailFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LNSTheme(
-                    background = Color.Transparent,
-                    surface = Color.Transparent,
                 ) {
                     ShoppingListDetailContent(
                         selectedSdates = selectedSdates,

@@ -65,8 +65,6 @@ class MealPlanSurveyFragment : BaseFragment() {
         )
         setContent {
             LNSTheme(
-                backgroundColor = t1_2.b.g(),
-                contentColor = t1_2.b.g(),
             ) {
                 MealPlanSurveyNavPage(
                     isVip = isVip,

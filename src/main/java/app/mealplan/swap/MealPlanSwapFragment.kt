@@ -81,8 +81,8 @@ class MealPlanSwapFragment : BaseFragment() {
     @Composable
     private fun contentLayout() {
         LNSTheme(
-            statusBarColor = Color.Transparent,
-            navigationBarColor = Color.Transparent
+            statusBarLightColor = Color.Transparent, statusBarDarkColor = Color.Transparent,
+            navigationBarLightColor = Color.Transparent, navigationBarDarkColor = Color.Transparent
         ) {
             swapScreen()
         }

@@ -45,8 +45,6 @@ class SettingFragment : SettingBaseFragment() {
         // Light and dark use the background of their own scheme. CreatePlanFragment passes one
         // colour for both.
         LNSTheme(
-            lightThemeColors = ThemeColors.lightScheme().background(),
-            darkThemeColors = ThemeColors.darkScheme().background()
         ) {
             renderSettingsList()
         }

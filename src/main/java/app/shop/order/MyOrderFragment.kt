@@ -222,10 +222,10 @@ class MyOrderFragment : BaseFragment() {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     LNSTheme(
-                        statusBarColor = Color.g(),
-                        navigationBarColor = Color.g(),
-                        darkStatusBarColor = Color.g(),
-                        darkNavigationBarColor = Color.g()
+                        statusBarLightColor = Color.g(), statusBarDarkColor = Color.g(),
+                        navigationBarLightColor = Color.g(), navigationBarDarkColor = Color.g(),
+                        statusBarDarkColor = Color.g(),
+                        navigationBarDarkColor = Color.g()
                     ) {
                         // All routing lives inside the Compose NavHost, which is why setUpData and
                         // onViewReady have nothing to do.

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
 import app.sport.AddSportFragment
 import app.sport.custom.CustomSportFragment
-import theme.LNSTheme
+import app.theme.LNSTheme
 import com.almelin.app.bean.sport.SportItemBean
 import com.almelin.app.bean.sport.SportMenuBean
 import com.almelin.app.page.activity.BaseCommonActivity

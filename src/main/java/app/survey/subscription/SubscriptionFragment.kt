@@ -34,8 +34,6 @@ class SubscriptionFragment : BaseFragment() {
             val input = ThemeColor
             val color = input.Default
             LNSTheme(
-                backgroundColor = input.Default,
-                rootContentColor = color,
             ) {
                 fragment.MembershipSubscriptionPage(
                     bizType=fragment.bizType,

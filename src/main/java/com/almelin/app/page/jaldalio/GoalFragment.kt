@@ -23,7 +23,7 @@ import app.jaldalio.ui.GoalEditState
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.theme.AppColors
-import com.almelin.app.theme.LNSTheme
+import app.theme.LNSTheme
 
 class GoalFragment : BaseFragment() {
 
@@ -71,8 +71,8 @@ class GoalFragment : BaseFragment() {
             // 目标主页路由
             NavUtils.composablePage(this, route = "goal_home") {
                 LNSTheme(
-                    navigationBarColor = AppColors.background.primary,
-                    statusBarColor = AppColors.surface.primary
+                    navigationBarLightColor = AppColors.background.primary, navigationBarDarkColor = AppColors.background.primary,
+                    statusBarLightColor = AppColors.surface.primary, statusBarDarkColor = AppColors.surface.primary
                 ) {
                     GoalPage(
                         onBackClicked = { popBackStack() },
@@ -124,8 +124,8 @@ class GoalFragment : BaseFragment() {
                     stateStore.values.remove("goal")
 
                     LNSTheme(
-                        navigationBarColor = AppColors.background.tertiary,
-                        statusBarColor = AppColors.surface.tertiary
+                        navigationBarLightColor = AppColors.background.tertiary, navigationBarDarkColor = AppColors.background.tertiary,
+                        statusBarLightColor = AppColors.surface.tertiary, statusBarDarkColor = AppColors.surface.tertiary
                     ) {
                         // goal is null unless the home page stored a GoalEditState under "goal"
                         // just before navigating. The entry is removed as soon as it is read, so

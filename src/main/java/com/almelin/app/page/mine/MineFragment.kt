@@ -22,7 +22,7 @@ import alarm.setting.AlarmSettingFragment
 import ranking.RankingFragment
 import app.shop.order.MyOrderFragment
 import statistics.StatisticsFragment
-import theme.LNSTheme
+import app.theme.LNSTheme
 import io.ProfileFragment
 import com.almelin.app.bean.type.BodyType
 import com.almelin.app.data.repository.MembershipRepository

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import feature.FeaturePage
 import javax.inject.Inject
 import app.sport.list.SportListFragment
-import theme.LNSTheme
+import app.theme.LNSTheme
 import statistics.StatisticsFragment
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -45,7 +45,7 @@ import com.almelin.app.R
 import com.almelin.app.page.activity.BaseActivity
 import components.ComposeTextTips
 import extensions.rippleClickable
-import theme.LNSTheme
+import app.theme.LNSTheme
 
 class GuideActivity : BaseActivity() {
 

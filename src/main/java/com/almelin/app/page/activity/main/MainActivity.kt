@@ -236,8 +236,8 @@ class MainActivity : InjectableActivity() {
     @Composable
     fun OldLoginFlow(navController: NavHostController) {
         LNSTheme(
-            statusBarColor = Color.Transparent,
-            navigationBarColor = Color.Transparent
+            statusBarLightColor = Color.Transparent, statusBarDarkColor = Color.Transparent,
+            navigationBarLightColor = Color.Transparent, navigationBarDarkColor = Color.Transparent
         ) {
             Surface {
                 LoginFlowNav(

@@ -42,7 +42,7 @@ import component.showToastHandler
 import modifiers.clearFocusOnTap
 import modifiers.lnsDebouncedClickable
 import modifiers.tapToDismiss
-import theme.LNSTheme
+import app.theme.LNSTheme
 import theme.appColors
 import theme.appTextColors
 import theme.appTypography

@@ -29,7 +29,7 @@ import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.shop.address.AddressEntrance
 import com.almelin.app.page.shop.address.AddressFragment
 import route.ServiceRoute
-import theme.LNSTheme
+import app.theme.LNSTheme
 import app.video.viewer.CommonVideoViewerFragment
 
 /**
