@@ -551,7 +551,7 @@ public abstract class DaggerAppComponent {
 
         @Override
         public Map getHiltViewModelMap() {
-            return iz.b_2.a(ey.y_2.b(106)
+            return iz.b_2.a(ey.y_2.b(107)
                     .f("app.clearance.state.ClearanceViewModel", productViewModelProvider)
                     .f("app.bodydata.AddBodyDataViewModel", addBodyDataViewModelProvider)
                     .f("app.addfriend.FriendViewModel", profileViewModelProvider)
@@ -657,6 +657,7 @@ public abstract class DaggerAppComponent {
                     .f("app.course.tutorial.CourseTutorialViewModel", courseTutorialViewModelProvider)
                     .f("app.module.TutorialViewModel", tutorialViewModelProvider)
                     .f("com.almelin.app.page.common.sms.SmsVerifyViewModel", smsCodeViewModelProvider)
+                    .f("app.daily2.DailyHomeViewModel", new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 106))
                     .f("app.daily.reports.WeeklyReportViewModel", nutritionGoalViewModelProvider).a());
         }
 
@@ -1211,6 +1212,11 @@ public abstract class DaggerAppComponent {
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 viewModelComponentImpl.dailyRepository(),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
+                    case 106:
+                        return new app.daily2.DailyHomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.lorvatra.state.DailyWaterManager(viewModelComponentImpl.waterRepository()),
+                                new app.lorvatra.state.DailyLogic(viewModelComponentImpl.dailyRepository(), viewModelComponentImpl.foodRepository()),
+                                (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     default:
                         throw new AssertionError(index);
                 }
@@ -1258,7 +1264,7 @@ public abstract class DaggerAppComponent {
 
         @Override
         public Map getViewModelKeys() {
-            return iz.b_2.a(ey.y_2.b(106)
+            return iz.b_2.a(ey.y_2.b(107)
                     .f("app.clearance.state.ClearanceViewModel", true)
                     .f("app.bodydata.AddBodyDataViewModel", true)
                     .f("app.addfriend.FriendViewModel", true)
@@ -1364,6 +1370,7 @@ public abstract class DaggerAppComponent {
                     .f("app.course.tutorial.CourseTutorialViewModel", true)
                     .f("app.module.TutorialViewModel", true)
                     .f("com.almelin.app.page.common.sms.SmsVerifyViewModel", true)
+                    .f("app.daily2.DailyHomeViewModel", true)
                     .f("app.daily.reports.WeeklyReportViewModel", true)
                     .a());
         }

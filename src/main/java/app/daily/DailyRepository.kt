@@ -28,7 +28,7 @@ object DailyRepository {
      * The request carries cleartype.value, not the DraroNixType itself.
      */
     fun clearDaily(cleartype: DraroNixType) = flow {
-        emit(ApiClient.getConfig().clearDaily(ClearDailyRequest(clearType = cleartype.value)))
+        emit(ApiClient.getConfig().clearDaily(ClearDailyRequest(cleartype = cleartype.value)))
     }.unwrapBooleanResponse()
 
     fun getDaily(
@@ -89,20 +89,20 @@ object DailyRepository {
             ApiClient.getConfig().updateDetails(
                 UpdateDailyRequest(
                     sdate = sdate,
-                    calories = calories.toString(),
-                    carbohydrate = carbohydrate.toString(),
-                    protein = protein.toString(),
-                    fat = fat.toString(),
+                    totalCalories = calories.toString(),
+                    totalCarbohydrates = carbohydrate.toString(),
+                    totalProteins = protein.toString(),
+                    totalFats = fat.toString(),
                     notes = notes ?: "",
-                    foodList = foodList.toJson4(),
-                    mealTimeSn1 = mealTimeSn1,
-                    mealTimeSn2 = mealTimeSn2,
-                    mealTimeSn3 = mealTimeSn3,
-                    mealTimeSn4 = mealTimeSn4,
-                    mealTimeSn5 = mealTimeSn5,
-                    mealTimeSn6 = mealTimeSn6,
+                    meals = foodList.toJson4(),
+                    meal_time_sn1 = mealTimeSn1,
+                    meal_time_sn2 = mealTimeSn2,
+                    meal_time_sn3 = mealTimeSn3,
+                    meal_time_sn4 = mealTimeSn4,
+                    meal_time_sn5 = mealTimeSn5,
+                    meal_time_sn6 = mealTimeSn6,
                     fitnessLabel = fitnessLabel,
-                    fitnessLabelArray = fitnessLabelArray ?: listOf(),
+                    fitnessLabelArray = fitnessLabelArray.orEmpty().toMutableList(),
                     notesLabel = notesLabel,
                     customLog = customLog
                 )
@@ -123,12 +123,12 @@ object DailyRepository {
                 with(dailyBean) {
                     UpdateDailyMealTimeRequest(
                         sdate = sdate,
-                        mealTimeSn1 = mealTimeSn1,
-                        mealTimeSn2 = mealTimeSn2,
-                        mealTimeSn3 = mealTimeSn3,
-                        mealTimeSn4 = mealTimeSn4,
-                        mealTimeSn5 = mealTimeSn5,
-                        mealTimeSn6 = mealTimeSn6
+                        meal_time_sn1 = mealTimeSn1,
+                        meal_time_sn2 = mealTimeSn2,
+                        meal_time_sn3 = mealTimeSn3,
+                        meal_time_sn4 = mealTimeSn4,
+                        meal_time_sn5 = mealTimeSn5,
+                        meal_time_sn6 = mealTimeSn6
                     )
                 }
             )
@@ -146,10 +146,10 @@ object DailyRepository {
                     // unchanged, unlike updateDaily, which sends them as text.
                     UpdateOneDailyGoalRequest(
                         sdate = sdate,
-                        calories = calories,
-                        carbohydrates = carbohydrates,
-                        proteins = proteins,
-                        fats = fats,
+                        caloriesDen = calories,
+                        carbohydrateDen = carbohydrates,
+                        proteinDen = proteins,
+                        fatDen = fats,
                         carbLabel = carbLabel ?: ""
                     )
                 }

@@ -2,8 +2,8 @@ package app.daily2
 
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.i2_2
-import snapshot.g0_2
+import androidx.compose.runtime.MutableState as i2_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as g0_2
 import com.almelin.base.bean.BaseEffect
 
 class BaseEffectCollector(

@@ -1,7 +1,7 @@
 package app.daily2
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.runtime.i2_2
+import androidx.compose.runtime.MutableState as i2_2
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -1,8 +1,8 @@
 package app.daily2
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.runtime.i2_2
-import snapshot.g0_2
+import androidx.compose.runtime.MutableState as i2_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as g0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package app.daily2
 
-import snapshot.g0_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as g0_2
 import kotlinx.coroutines.flow.FlowCollector
 import m00.k_2
 

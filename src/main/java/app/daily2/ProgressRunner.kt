@@ -2,7 +2,7 @@ package app.daily2
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.snapshotFlow
-import snapshot.g0_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as g0_2
 import kotlinx.coroutines.flow.debounce
 
 class ProgressRunner(

@@ -1,7 +1,7 @@
 package app.daily2
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.runtime.g2_2
+import androidx.compose.runtime.MutableIntState as g2_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 

@@ -1,6 +1,6 @@
 package app.daily2
 
-import androidx.compose.runtime.i2_2
+import androidx.compose.runtime.MutableState as i2_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
