@@ -90,6 +90,16 @@ public final class SimpleVideoItem implements VideoItem {
     }
 
     @Override
+    public float getLnsPlayViewRatio() {
+        return this.lnsPlayViewRatio;
+    }
+
+    @Override
+    public float getLnsVideoRatio() {
+        return this.lnsVideoRatio;
+    }
+
+    @Override
     public void setLnsPlayViewRatio(float ratio) {
         this.lnsPlayViewRatio = ratio;
     }

@@ -36,23 +36,23 @@ data class CourseIntroduction(
     /**
      * Empty when the cover has no video URL.
      */
-    override fun getVideoId(): String = videoUrl
+    override val videoId: String get() = videoUrl
 
-    override fun getVideoTitle(): String = title.orEmpty()
+    override val videoTitle: String get() = title.orEmpty()
 
     fun getOrderImageUrl():String? {
         return coverInfo?.placeOrderImageOssUrl
     }
 
-    override fun getImageCoverUrl():String? {
+    override val imageCoverUrl: String? get() {
         return coverInfo?.imageOssUrl
     }
 
-    override fun getVideoDuration(): Int? {
+    override val videoDuration: Int? get() {
         return null
     }
 
-    override fun getDrmVid(): String? {
+    override val drmVid: String? get() {
         return null
     }
 
@@ -60,7 +60,7 @@ data class CourseIntroduction(
         get() = coverInfo?.videoOssUrl.orEmpty()
 
 
-    override fun getVideoRatio(): Float? {
+    override val videoRatio: Float? get() {
         return coverInfo?.let {
             // A height of zero or less yields null instead of dividing; e.g. 1920 by 1080 gives
             // about 1.78.
@@ -68,8 +68,8 @@ data class CourseIntroduction(
         }
     }
 
-    override fun getImageCoverRatio(): Float? {
-        return getVideoRatio()
+    override val imageCoverRatio: Float? get() {
+        return videoRatio
     }
 
     /**

@@ -124,7 +124,7 @@ data class Lesson(
                     parcel.readInt(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else ForumMaterial.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else ForumMaterial.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
