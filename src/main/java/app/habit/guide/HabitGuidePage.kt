@@ -60,7 +60,7 @@ import com.almelin.app.R
 import com.almelin.app.ui.theme.appColors
 import com.almelin.app.ui.theme.appTextColors
 import com.almelin.app.ui.theme.appTypography
-import com.almelin.app.ui.theme.isLnsDarkMode
+import app.theme.isLnsDarkMode
 import com.almelin.app.ui.theme.themeBackground
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

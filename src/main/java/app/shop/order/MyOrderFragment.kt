@@ -222,8 +222,8 @@ class MyOrderFragment : BaseFragment() {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     LNSTheme(
-                        statusBarLightColor = Color.g(), statusBarDarkColor = Color.g(),
-                        navigationBarLightColor = Color.g(), navigationBarDarkColor = Color.g(),
+                        statusBarLightColor = Color.g(),
+                        navigationBarLightColor = Color.g(),
                         statusBarDarkColor = Color.g(),
                         navigationBarDarkColor = Color.g()
                     ) {
