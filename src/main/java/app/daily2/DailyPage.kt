@@ -293,17 +293,3 @@ private fun MealSlot(
         }
     }
 }
-
-fun setFlagState(flag: MutableState<Boolean>, value: Boolean) {
-    flag.value = value
-}
-
-fun setSelectionFlag(flag: MutableState<Boolean>, value: Boolean) {
-    flag.value = value
-}
-
-fun scrollToTopNow(counter: MutableIntState, value: Int) {
-    counter.intValue = value
-}
-
-fun getScrollPositionNow(counter: MutableIntState): Int = counter.intValue
