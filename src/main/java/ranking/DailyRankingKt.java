@@ -47,6 +47,8 @@ import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
 import r1.d_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import r1.p0_2;
 
 import kotlin.Unit;
@@ -332,7 +334,7 @@ public abstract class DailyRankingKt {
             boolean invalid = ((dirty & 14) == 4) | restarted.changedInstance(list) | ((dirty & 896) == 256);
             Object content = restarted.rememberedValue();
             if (invalid || content == Composer.Companion.getEmpty()) {
-                content = (Function1) lazyListScope -> dailyRankingItems(list, isLoading, onDelete, (p0_2) lazyListScope);
+                content = (Function1) lazyListScope -> dailyRankingItems(list, isLoading, onDelete, (LazyListScope) lazyListScope);
                 restarted.updateRememberedValue(content);
             }
             d_2.c(listModifier, null, null, false, null, null, null, false, null, (Function1) content, restarted, 0, 510);
@@ -348,8 +350,8 @@ public abstract class DailyRankingKt {
         }
     }
 
-    public static final Unit dailyRankingItems(List list, boolean isLoading, Function1 onDelete, p0_2 lazyListScope) {
-        p0_2.f(lazyListScope, list.size(), null, null, x2.m_2.c(-1091892639, true, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, itemChanged) -> dailyRankingRow(list, isLoading, onDelete, (r1.e_2) itemScope, (Integer) index, (Composer) itemComposer, (Integer) itemChanged)), 6, null);
+    public static final Unit dailyRankingItems(List list, boolean isLoading, Function1 onDelete, LazyListScope lazyListScope) {
+        p0_2.f(lazyListScope, list.size(), null, null, x2.m_2.c(-1091892639, true, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, itemChanged) -> dailyRankingRow(list, isLoading, onDelete, (LazyItemScope) itemScope, (Integer) index, (Composer) itemComposer, (Integer) itemChanged)), 6, null);
         int size = list.size();
         // A header item is added only for lists of 1 or 2 entries; an empty list, or one with 3 or
         // more entries, gets none. In call order it comes after the rows.
@@ -365,7 +367,7 @@ public abstract class DailyRankingKt {
      * Draws one row: rank, avatar and nickname with an optional delete popup, then the completion
      * rate and four nutrient progress items. index must be a valid position in list.
      */
-    public static final Unit dailyRankingRow(List list, boolean isLoading, Function1 onDelete, r1.e_2 itemScope, int index, Composer composer, int changed) {
+    public static final Unit dailyRankingRow(List list, boolean isLoading, Function1 onDelete, LazyItemScope itemScope, int index, Composer composer, int changed) {
         int dirty = changed;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;

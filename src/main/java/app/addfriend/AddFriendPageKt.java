@@ -99,7 +99,7 @@ import app.theme.TypographyScalingKt;
 
 import r1.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import r1.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.compose.utils.ClipboardUtils;
 import app.compose.utils.ModifierUtils;
@@ -650,7 +650,7 @@ public abstract class AddFriendPageKt {
 
    public static final Unit requestListItems(List pendingFriends, boolean dialogVisible, Function1 onRefuseClick, Function1 onAcceptClick, LazyListScope $this$LazyColumn) {
       Intrinsics.h($this$LazyColumn, "$this$LazyColumn");
-      LazyListScope.f($this$LazyColumn, pendingFriends.size(), null, null,
+      LazyListScope.items$default($this$LazyColumn, pendingFriends.size(), null, null,
             ComposableLambdaKt.c(-468230456, true,
             (Function4) (itemScope, index, composer, changed) -> RequestListItem(pendingFriends, dialogVisible, onRefuseClick, onAcceptClick, (LazyItemScope) itemScope,
             (Integer) index, (Composer) composer, (Integer) changed)), 6, null);
@@ -950,7 +950,7 @@ public abstract class AddFriendPageKt {
 
    public static final Unit searchResultItems(List searchList, ColumnScope columnScope, boolean refreshingState, Function1 onAddClick, LazyListScope $this$LazyColumn) {
       Intrinsics.h($this$LazyColumn, "$this$LazyColumn");
-      LazyListScope.f($this$LazyColumn, searchList.size(), null, null,
+      LazyListScope.items$default($this$LazyColumn, searchList.size(), null, null,
             ComposableLambdaKt.c(-501319150, true,
             (Function4) (itemScope, index, composer, changed) -> SearchResultItem(searchList, columnScope, refreshingState, onAddClick, (LazyItemScope) itemScope,
             (Integer) index, (Composer) composer, (Integer) changed)), 6, null);

@@ -67,8 +67,8 @@ import androidx.compose.ui.text.TextStyle;
 
 import r1.a1_2;
 import r1.d_2;
-import r1.e_2;
-import r1.x0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 
@@ -1058,7 +1058,7 @@ public abstract class MultiImageSelectViewKt {
      */
     public static final void LnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
             PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
-            x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
+            LazyListState listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
             float addIconSize, PaddingValues contentPadding, androidx.compose.ui.layout.ContentScale contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
             Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
@@ -1216,7 +1216,7 @@ public abstract class MultiImageSelectViewKt {
         Function1 uriPicked;
         Modifier rowModifierBase;
         PaddingValues padding;
-        x0_2 state;
+        LazyListState state;
         // Both dirty and dirty1 hold ten slots, tested with 0x12492493 against 0x12492492. dirty2
         // holds three, tested with 0x93 against 146. Any slot at 4, or bit 0 set, runs the body.
         if (group.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12492493 & dirty1) != 306783378
@@ -1400,7 +1400,7 @@ public abstract class MultiImageSelectViewKt {
             String shareKeyArg = shareKey;
             boolean compressArg = compress;
             Modifier modifierArg = rowModifierBase;
-            x0_2 stateArg = state;
+            LazyListState stateArg = state;
             long backgroundArg = backgroundColor;
             float itemSizeArg = itemSize;
             float spacingArg = spacing;
@@ -1466,7 +1466,7 @@ public abstract class MultiImageSelectViewKt {
                 x2.m_2.c(1666373020, true,
                 (kotlin.jvm.functions.Function4) (itemsScope, position, itemComposer, itemChanged) -> imageRowItem(dragDropState, list,
                 itemSize, highQuality, usage, mediaType, sharedTransition, shareKey, compress, cornerRadius,
-                contentScale, onPhotoDelete, onImageClick, onItemClick, (e_2) itemsScope, (Integer) position,
+                contentScale, onPhotoDelete, onImageClick, onItemClick, (LazyItemScope) itemsScope, (Integer) position,
                 (Composer) itemComposer, (Integer) itemChanged)), 4, null);
         // The add button stays while the list is below its limit.
         if (list.size() < maxCount) {
@@ -1474,7 +1474,7 @@ public abstract class MultiImageSelectViewKt {
                     x2.m_2.c(163237806, true,
                     (Function3) (itemScope, addComposer, addChanged) -> addImageItem(list, maxCount, itemSize, highQuality,
                     usage, mediaType, compress, cornerRadius, addIconSize, contentScale, onPhotoAdd, onUriPicked,
-                    (e_2) itemScope, (Composer) addComposer, (Integer) addChanged)), 2, null);
+                    (LazyItemScope) itemScope, (Composer) addComposer, (Integer) addChanged)), 2, null);
         }
         return Unit.INSTANCE;
     }
@@ -1500,7 +1500,7 @@ public abstract class MultiImageSelectViewKt {
     public static final Unit imageRowItem(DragDropState dragDropState, List list, float itemSize,
             boolean highQuality, UsageType usage, PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareKey,
             boolean compress, float cornerRadius, androidx.compose.ui.layout.ContentScale contentScale, Function1 onPhotoDelete, Function2 onImageClick,
-            Function2 onItemClick, e_2 itemsScope, int index, Composer composer, int changed) {
+            Function2 onItemClick, LazyItemScope itemsScope, int index, Composer composer, int changed) {
         g00.t_2.h(itemsScope, "$this$items");
         int dirty;
         if ((changed & 6) == 0) {
@@ -1571,7 +1571,7 @@ public abstract class MultiImageSelectViewKt {
      */
     public static final Unit addImageItem(List list, int maxCount, float itemSize, boolean highQuality,
             UsageType usage, PickVisualMedia.VisualMediaType mediaType, boolean compress, float cornerRadius, float addIconSize,
-            androidx.compose.ui.layout.ContentScale contentScale, Function3 onPhotoAdd, Function1 onUriPicked, e_2 itemScope, Composer composer, int changed) {
+            androidx.compose.ui.layout.ContentScale contentScale, Function3 onPhotoAdd, Function1 onUriPicked, LazyItemScope itemScope, Composer composer, int changed) {
         g00.t_2.h(itemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (c0_2.j()) {
@@ -1616,7 +1616,7 @@ public abstract class MultiImageSelectViewKt {
      */
     public static final Unit restartLnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
             PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
-            x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
+            LazyListState listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
             float addIconSize, PaddingValues contentPadding, androidx.compose.ui.layout.ContentScale contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
             Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, int changed,
             int changed1, int changed2, int defaults, Composer composer, int force) {

@@ -5,11 +5,11 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.flow.distinctUntilChanged
-import r1.x0_2
+import androidx.compose.foundation.lazy.LazyListState as x0_2
 
 class VisibilityObserver(private val listState: x0_2, private val focusManager: FocusManager, private val keyboardController: SoftwareKeyboardController?, private val visibleState: MutableState<Boolean>) {
     suspend fun observe() {
-        snapshotFlow { listState.b() }
+        snapshotFlow { listState.canScrollBackward }
             .distinctUntilChanged()
             .collect {
                 // The flag is written before isMealSelectedState is called on visibleState, so

@@ -4,7 +4,7 @@ import androidx.compose.runtime.f2_2
 import androidx.compose.runtime.g2_2
 import kotlin.math.roundToInt
 import l1.f1_2
-import r1.x0_2
+import androidx.compose.foundation.lazy.LazyListState as x0_2
 
 internal class WaveAnimateSuspend(
     private val count: Int,

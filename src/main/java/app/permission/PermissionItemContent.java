@@ -5,7 +5,7 @@ import compat.runtime.ComposerKt;
 
 import java.util.List;
 
-import r1.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class PermissionItemContent implements kotlin.jvm.functions.Functio
         this.onPermissionClick = onPermissionClick;
     }
 
-    public final void renderItem(e_2 itemScope, int i, Composer composer, int changed) {
+    public final void renderItem(LazyItemScope itemScope, int i, Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -78,7 +78,7 @@ public final class PermissionItemContent implements kotlin.jvm.functions.Functio
 
     @Override
     public Object e(Object itemScope, Object index, Object composer, Object changed) {
-        renderItem((e_2) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        renderItem((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,7 @@ import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
 import r1.d_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import r1.p0_2;
 
 import kotlin.Unit;
@@ -348,7 +349,7 @@ public abstract class PermissionManagementPageKt {
             boolean changed2 = composer.changedInstance(permissions) | composer.changed(showNavigationHint) | composer.changed(onPermissionClick);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (kotlin.jvm.functions.Function1) scope -> permissionList(permissions, showNavigationHint, onPermissionClick, (p0_2) scope);
+                rememberedValue = (kotlin.jvm.functions.Function1) scope -> permissionList(permissions, showNavigationHint, onPermissionClick, (LazyListScope) scope);
                 composer.updateRememberedValue(rememberedValue);
             }
             d_2.c(modifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0, 510);
@@ -365,7 +366,7 @@ public abstract class PermissionManagementPageKt {
      * One leading item, one row per entry, then a trailing spacer item. Rows are keyed by enum
      * name, so a row keeps its identity when statuses are read again.
      */
-    public static final Unit permissionList(List permissions, boolean showNavigationHint, kotlin.jvm.functions.Function1 onPermissionClick, p0_2 $this$LazyColumn) {
+    public static final Unit permissionList(List permissions, boolean showNavigationHint, kotlin.jvm.functions.Function1 onPermissionClick, LazyListScope $this$LazyColumn) {
         g00.t_2.h($this$LazyColumn, "$this$LazyColumn");
         PermissionSingletons singletons = PermissionSingletons.INSTANCE;
         p0_2.h($this$LazyColumn, null, null, singletons.getItemTextLambda(), 3, null);

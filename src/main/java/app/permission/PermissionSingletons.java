@@ -22,7 +22,7 @@ import p1.u3_2;
 import p1.x3_2;
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
-import r1.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import theme.ThemeColorsKt;
 import app.theme.TypographyScalingKt;
 
@@ -42,10 +42,10 @@ public final class PermissionSingletons {
             (Function2) (composer, changed) -> permissionList((Composer) composer, (Integer) changed));
 
     public static Function3 introTextContent = ComposableLambdaKt.composableLambdaInstance(-1646213190, false,
-            (Function3) (item, composer, changed) -> introText((e_2) item, (Composer) composer, (Integer) changed));
+            (Function3) (item, composer, changed) -> introText((LazyItemScope) item, (Composer) composer, (Integer) changed));
 
     public static Function3 spacerContent = ComposableLambdaKt.composableLambdaInstance(-865156303, false,
-            (Function3) (item, composer, changed) -> spacer((e_2) item, (Composer) composer, (Integer) changed));
+            (Function3) (item, composer, changed) -> spacer((LazyItemScope) item, (Composer) composer, (Integer) changed));
 
     public static final Unit permissionList(Composer composer, int i) {
         // Runs the body unless the changed flags (low two bits equal to 2) report nothing new and
@@ -93,7 +93,7 @@ public final class PermissionSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit introText(e_2 item, Composer composer, int i) {
+    public static final Unit introText(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same skip rule as the list, with mask 17 for this lambda's receiver-plus-composer flags.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -117,7 +117,7 @@ public final class PermissionSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit spacer(e_2 item, Composer composer, int i) {
+    public static final Unit spacer(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {

@@ -63,7 +63,7 @@ import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
 import r1.LazyDslKt;
-import r1.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.compose.utils.ModifierUtils;
 
@@ -229,7 +229,7 @@ public abstract class PersonalInfoCollectionPageKt {
         List sorted = sz.e0_2.W0(sections, new SectionOrderComparator());
         Function1 keyFor = section -> sectionKey((PersonalInfoCollectionSection) section);
         NoOpCallback contentTypeFor = NoOpCallback.INSTANCE;
-        lazyListScope.e(sorted.size(), new SectionKeyFunction(keyFor, sorted), new SectionContentTypeFunction(contentTypeFor, sorted),
+        lazyListScope.items(sorted.size(), new SectionKeyFunction(keyFor, sorted), new SectionContentTypeFunction(contentTypeFor, sorted),
                 ComposableLambdaKt.c(802480018, true, new SectionItemsContent(sorted, onSectionClick)));
         return Unit.INSTANCE;
     }

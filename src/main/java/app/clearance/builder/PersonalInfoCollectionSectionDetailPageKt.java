@@ -56,7 +56,8 @@ import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
 import r1.d_2;
-import r1.e_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import r1.p0_2;
 
 import sz.u_2;
@@ -127,7 +128,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             boolean inputsChanged = composer.changedInstance(items) | composer.changed(onViewTarget);
             Object listContent = composer.rememberedValue();
             if (inputsChanged || listContent == Composer.Companion.getEmpty()) {
-                listContent = (Function1) listScope -> lazyColumnContent(items, onViewTarget, (p0_2) listScope);
+                listContent = (Function1) listScope -> lazyColumnContent(items, onViewTarget, (LazyListScope) listScope);
                 composer.updateRememberedValue(listContent);
             }
             d_2.c(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0,
@@ -141,18 +142,18 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit lazyColumnContent(List items, Function1 onViewTarget, p0_2 $this$LazyColumn) {
+    public static final kotlin.Unit lazyColumnContent(List items, Function1 onViewTarget, LazyListScope $this$LazyColumn) {
         t_2.h($this$LazyColumn, "$this$LazyColumn");
         // The table item is added before the footer, so the footer always follows the table.
         p0_2.h($this$LazyColumn, null, null,
                 x2.m_2.c(1026012030, true,
                 (kotlin.jvm.functions.Function3) (itemScope, itemComposer, itemChanged) -> tableItemContent(items, onViewTarget,
-                (e_2) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 3, null);
+                (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 3, null);
         p0_2.h($this$LazyColumn, null, null, PersonalInfoComposableSingletons.INSTANCE.getFooter(), 3, null);
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit tableItemContent(List items, Function1 onViewTarget, e_2 $this$item, Composer composer,
+    public static final kotlin.Unit tableItemContent(List items, Function1 onViewTarget, LazyItemScope $this$item, Composer composer,
             int changed) {
         t_2.h($this$item, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -1,6 +1,7 @@
 package app.compose.lns;
 
 import compat.runtime.ComposablesKt;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,8 +59,8 @@ import paging.LoadType;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import r1.q;
-import r1.x0_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 
@@ -87,7 +88,7 @@ public abstract class LnsPullRefreshKt {
      * set, so the call recomposes even when every parameter slot reads as unchanged.
      */
     public static final Unit restartReversePullToRefreshLazyColumn(int minItemCount, PagingState pagingState,
-            Function0 onRefresh, Function0 onLoadMore, Modifier modifier, x0_2 listState, boolean reverseLayout, androidx.compose.ui.Alignment contentAlignment,
+            Function0 onRefresh, Function0 onLoadMore, Modifier modifier, LazyListState listState, boolean reverseLayout, androidx.compose.ui.Alignment contentAlignment,
             Function5 indicator, Function1 content, int changed, int defaults, Composer composer, int force) {
         ReversePullToRefreshLazyColumn(minItemCount, pagingState, onRefresh, onLoadMore, modifier, listState,
                 reverseLayout, contentAlignment, indicator, content, composer,
@@ -96,10 +97,10 @@ public abstract class LnsPullRefreshKt {
     }
 
     // True once the list holds at least minItemCount - 1 items.
-    public static final boolean computeHasEnoughItems(x0_2 listState, int minItemCount) {
-        // Worked example: with minItemCount 10, the check passes once layoutInfo.e() is 9 or more.
+    public static final boolean computeHasEnoughItems(LazyListState listState, int minItemCount) {
+        // Worked example: with minItemCount 10, the check passes once layoutInfo.getTotalItemsCount() is 9 or more.
         // A minItemCount of 0 or 1 makes it pass for any non-negative value.
-        return listState.C().e() >= minItemCount - 1;
+        return listState.getLayoutInfo().getTotalItemsCount() >= minItemCount - 1;
     }
 
     public static final boolean hasEnoughItems(State state) {
@@ -108,22 +109,22 @@ public abstract class LnsPullRefreshKt {
     }
 
     // True when the last item of the list is visible; a single item does not count in reverse layout.
-    public static final boolean computeIsLastItemVisible(x0_2 listState, boolean reverseLayout) {
-        r1.b0_2 layoutInfo = listState.C();
+    public static final boolean computeIsLastItemVisible(LazyListState listState, boolean reverseLayout) {
+        LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
         boolean visible = true;
         if (reverseLayout) {
             // A reverse-layout list with a value of 0 here still falls through to the lastVisible
             // check.
-            if (layoutInfo.e() == 1) {
+            if (layoutInfo.getTotalItemsCount() == 1) {
                 return false;
             }
-        } else if (layoutInfo.e() == 0) {
+        } else if (layoutInfo.getTotalItemsCount() == 0) {
             return false;
         }
-        q lastVisible = (q) e0_2.E0(layoutInfo.i());
+        LazyListItemInfo lastVisible = (LazyListItemInfo) e0_2.E0(layoutInfo.getVisibleItemsInfo());
         // A null lastVisible always gives false, so an empty visible list never counts as showing
         // its last item.
-        return lastVisible == null || lastVisible.getIndex() != layoutInfo.e() - 1 ? false : visible;
+        return lastVisible == null || lastVisible.getIndex() != layoutInfo.getTotalItemsCount() - 1 ? false : visible;
     }
 
     public static final boolean isLastItemVisible(State state) {
@@ -131,21 +132,21 @@ public abstract class LnsPullRefreshKt {
     }
 
     // True when the list is scrolled fully to its first item.
-    public static final boolean computeIsAtStart(x0_2 listState, boolean reverseLayout) {
-        r1.b0_2 layoutInfo = listState.C();
+    public static final boolean computeIsAtStart(LazyListState listState, boolean reverseLayout) {
+        LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
         if (reverseLayout) {
-            if (layoutInfo.e() == 1) {
+            if (layoutInfo.getTotalItemsCount() == 1) {
                 return false;
             }
-        } else if (layoutInfo.e() == 0) {
+        } else if (layoutInfo.getTotalItemsCount() == 0) {
             return false;
         }
         // Any first-visible index other than 0 means the list is not at its start, whatever the
         // pixel offset is.
-        if (listState.x() != 0) {
+        if (listState.getFirstVisibleItemIndex() != 0) {
             return false;
         }
-        q firstVisible = (q) e0_2.s0(layoutInfo.i());
+        LazyListItemInfo firstVisible = (LazyListItemInfo) e0_2.s0(layoutInfo.getVisibleItemsInfo());
         // A null firstVisible is treated as offset 0 and so counts as at start. An offset of -12
         // means the first item is partly scrolled off, so the result is false.
         return (firstVisible != null ? firstVisible.getOffset() : 0) >= 0;
@@ -967,7 +968,7 @@ public abstract class LnsPullRefreshKt {
     }
 
     public static final void ReversePullToRefreshLazyColumn(int minItemCount, PagingState pagingState, Function0 onRefresh,
-            Function0 onLoadMore, Modifier modifier, x0_2 listState, boolean reverseLayout, androidx.compose.ui.Alignment contentAlignment, Function5 indicator,
+            Function0 onLoadMore, Modifier modifier, LazyListState listState, boolean reverseLayout, androidx.compose.ui.Alignment contentAlignment, Function5 indicator,
             Function1 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-1769673180);

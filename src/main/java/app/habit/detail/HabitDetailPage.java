@@ -56,8 +56,9 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.text.TextStyle;
 
-import r1.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import r1.p0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
 
@@ -329,7 +330,7 @@ public abstract class HabitDetailPage {
                 boolean invalid = $composer.changedInstance($detailList);
                 Object cached = $composer.rememberedValue();
                 if (invalid || cached == Composer.Companion.getEmpty()) {
-                    cached = (Function1) given0 -> HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8($detailList, (p0_2) given0);
+                    cached = (Function1) given0 -> HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8($detailList, (LazyListScope) given0);
                     $composer.updateRememberedValue(cached);
                 }
                 r1.d_2.c(listModifier, null, null, false, null, null, null, false, null, (Function1) cached, $composer, 0, 510);
@@ -350,18 +351,18 @@ public abstract class HabitDetailPage {
         return Unit.INSTANCE;
     }
 
-    public static final Unit HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8(List $detailList, p0_2 LazyColumn) {
+    public static final Unit HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8(List $detailList, LazyListScope LazyColumn) {
         Intrinsics.h(LazyColumn, "$this$LazyColumn");
         // The item count is the list size when this builder runs. Rows are looked up by index
         // later.
         p0_2.f(LazyColumn, $detailList.size(), null, null,
                 ComposableLambdaKt.c(-1300451003, true,
-                (Function4) (given0, given1, given2, given3) -> HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8$lambda$7($detailList, (e_2) given0, (Integer) given1,
+                (Function4) (given0, given1, given2, given3) -> HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8$lambda$7($detailList, (LazyItemScope) given0, (Integer) given1,
                 (Composer) given2, (Integer) given3)), 6, null);
         return Unit.INSTANCE;
     }
 
-    public static final Unit HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8$lambda$7(List $detailList, e_2 $this$items, int index, Composer $composer, int $changed) {
+    public static final Unit HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8$lambda$7(List $detailList, LazyItemScope $this$items, int index, Composer $composer, int $changed) {
         Intrinsics.h($this$items, "$this$items");
         int $dirty = $changed;
         // The index uses bits 4-5: 32 or 16. The receiver's bits are never computed here.

@@ -56,6 +56,8 @@ import androidx.compose.ui.text.TextStyle;
 import p4.f3_2;
 
 import r1.p0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -170,7 +172,7 @@ public abstract class MealPlanSubReadyScreenKt {
             // The stored content lambda is replaced only when features differs or the slot still
             // holds the sentinel, so it always captures the current features.
             if (featuresChanged || content == Composer.Companion.getEmpty()) {
-                content = (Function1) scope -> MealPlanSubReadyScreen$lambda$11$lambda$10(features, (p0_2) scope);
+                content = (Function1) scope -> MealPlanSubReadyScreen$lambda$11$lambda$10(features, (LazyListScope) scope);
                 restartComposer.updateRememberedValue(content);
             }
             SurveyContentFrameKt.SurveyContentFrame(null, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, headerIcon, false, false, surveyListStyle, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, baseColorValue, accentColorValue, highlightColor, (Function1) content, null, null, null, restartComposer, (androidx.compose.ui.graphics.painter.Painter.$stable << 24) | 221232, 100663344, 0, 29619913);
@@ -194,15 +196,15 @@ public abstract class MealPlanSubReadyScreenKt {
     /**
      * Adds one item per feature, in list order.
      */
-    public static final Unit MealPlanSubReadyScreen$lambda$11$lambda$10(List<PlanReadyFeature> list, p0_2 $this$SurveyContentFrame) {
+    public static final Unit MealPlanSubReadyScreen$lambda$11$lambda$10(List<PlanReadyFeature> list, LazyListScope $this$SurveyContentFrame) {
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         for (PlanReadyFeature feature : list) {
-            p0_2.h($this$SurveyContentFrame, null, null, ComposableLambdaKt.c(-140929486, true, (Function3) (itemScope, itemComposer, itemChanged) -> MealPlanSubReadyScreen$lambda$11$lambda$10$lambda$9$lambda$8(feature, (r1.e_2) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 3, null);
+            p0_2.h($this$SurveyContentFrame, null, null, ComposableLambdaKt.c(-140929486, true, (Function3) (itemScope, itemComposer, itemChanged) -> MealPlanSubReadyScreen$lambda$11$lambda$10$lambda$9$lambda$8(feature, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 3, null);
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit MealPlanSubReadyScreen$lambda$11$lambda$10$lambda$9$lambda$8(PlanReadyFeature planReadyFeature, r1.e_2 $this$item, Composer composer, int changed) {
+    public static final Unit MealPlanSubReadyScreen$lambda$11$lambda$10$lambda$9$lambda$8(PlanReadyFeature planReadyFeature, LazyItemScope $this$item, Composer composer, int changed) {
         Intrinsics.h($this$item, "$this$item");
         // 17 is 16|1. The test looks only at bit 1 and the low code in the scope's slot.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -1,6 +1,6 @@
 package app.sport.list
 
-import r1.x0_2
+import androidx.compose.foundation.lazy.LazyListState as x0_2
 
 class ScrollAnimation(private val scrollState: x0_2) {
 
@@ -9,7 +9,7 @@ class ScrollAnimation(private val scrollState: x0_2) {
      */
     suspend fun invoke() {
         // 在协程中滚动到0的位置
-        scrollState.R(0)
+        scrollState.scrollToItem(0)
     }
 
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4;
 import g00.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import r1.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import p1.SizeKt;
 
-import r1.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
 

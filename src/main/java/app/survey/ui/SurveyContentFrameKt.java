@@ -50,9 +50,10 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import r1.a1_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import r1.d_2;
 import r1.p0_2;
-import r1.x0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -225,7 +226,7 @@ public abstract class SurveyContentFrameKt {
             final androidx.compose.ui.graphics.Color backgroundGradientBottom,
             final long containerColor,
             final Function1 dataModifierTransform,
-            final x0_2 dataColors,
+            final LazyListState dataColors,
             final Function6 centeredBoxContent,
             final Function5 rowContent,
             final int $changed,
@@ -850,7 +851,7 @@ public abstract class SurveyContentFrameKt {
             androidx.compose.ui.graphics.Color backgroundGradientBottom,
             long containerColor,
             Function1 dataModifierTransform,
-            x0_2 dataColors,
+            LazyListState dataColors,
             Function6 centeredBoxContent,
             Function5 rowContent,
             Composer composer,
@@ -864,7 +865,7 @@ public abstract class SurveyContentFrameKt {
         androidx.compose.ui.graphics.Color localBackgroundGradientTop;
         androidx.compose.ui.graphics.Color localBackgroundGradientBottom;
         Function1 localDataModifierTransform;
-        x0_2 localDataColors;
+        LazyListState localDataColors;
         Function6 localCenteredBoxContent;
         Function5 localRowContent;
 
@@ -1177,7 +1178,7 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.n(734413488, frameChanged1, secondChangedFlags, "com.almelin.app.page.survey.component.SurveyContentFrame (SurveyContentFrame.kt:384)");
             }
 
-            x0_2 resolvedDataColors;
+            LazyListState resolvedDataColors;
             // A null dataColors is replaced by a value from a1_2.c on every composition. Only the
             // resolved value reaches surveyOptionList.
             if (localDataColors == null) {
@@ -1362,7 +1363,7 @@ public abstract class SurveyContentFrameKt {
                     final float listTopInset = contentTop;
                     final float listBottomInset = contentBottom;
                     final Function1 listDataModifierTransform = localDataModifierTransform;
-                    final x0_2 listDataColors = resolvedDataColors;
+                    final LazyListState listDataColors = resolvedDataColors;
 
                     // List uses contentTop and contentBottom both as shadow offsets and as list
                     // padding. The shadow offset parameters are not used in this mode.
@@ -1674,7 +1675,7 @@ public abstract class SurveyContentFrameKt {
             androidx.compose.ui.graphics.Color finalBackgroundGradientBottom = localBackgroundGradientBottom;
             long finalContainerColor = containerColor;
             Function1 finalDataModifierTransform = localDataModifierTransform;
-            x0_2 finalDataColors = localDataColors;
+            LazyListState finalDataColors = localDataColors;
             Function6 finalCenteredBoxContent = localCenteredBoxContent;
             Function5 finalRowContent = localRowContent;
 
@@ -1726,7 +1727,7 @@ public abstract class SurveyContentFrameKt {
             final float topInset,
             final float bottomInset,
             final Function1 itemModifier,
-            final x0_2 itemColors,
+            final LazyListState itemColors,
             Composer composer,
             final int n
     ) {
@@ -1745,7 +1746,7 @@ public abstract class SurveyContentFrameKt {
                 composer.startReplaceGroup(-79141816);
                 Object cachedContent = composer.rememberedValue();
                 if (cachedContent == Composer.Companion.getEmpty()) {
-                    cachedContent = (Function1) given0 -> emptyListContent((p0_2) given0);
+                    cachedContent = (Function1) given0 -> emptyListContent((LazyListScope) given0);
                     composer.updateRememberedValue(cachedContent);
                 }
                 listContent = (Function1) cachedContent;
@@ -1785,7 +1786,7 @@ public abstract class SurveyContentFrameKt {
     /**
      * Adds nothing to the list scope. It only exists as the content used when no builder is given.
      */
-    public static final Unit emptyListContent(final p0_2 scope) {
+    public static final Unit emptyListContent(final LazyListScope scope) {
         Intrinsics.h(scope, "<this>");
         return Unit.INSTANCE;
     }
