@@ -64,7 +64,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import s1.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import b5.Dp;
 

@@ -63,9 +63,9 @@ import placeholder.PlaceholderKt;
 
 import kotlin.Unit;
 
-import s1.b_2;
-import s1.x0_2;
-import s1.z_2;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import screen.ScreenDimensKt;
 
@@ -93,13 +93,13 @@ public abstract class DonateListKt {
     }
 
     public static Unit gridItemBridge(List list, boolean overlayEnabled, boolean loading, MutableState dialogVisible,
-            MutableState selectedState, z_2 itemScope, int index, Composer composer, int changed) {
+            MutableState selectedState, LazyGridItemScope itemScope, int index, Composer composer, int changed) {
         return gridItemContent(list, overlayEnabled, loading, dialogVisible, selectedState, itemScope, index, composer,
                 changed);
     }
 
     public static Unit gridContentBridge(List list, boolean overlayEnabled, boolean loading, MutableState dialogVisible,
-            MutableState selectedState, x0_2 gridScope) {
+            MutableState selectedState, LazyGridScope gridScope) {
         return gridContent(list, overlayEnabled, loading, dialogVisible, selectedState, gridScope);
     }
 
@@ -527,7 +527,7 @@ public abstract class DonateListKt {
             w5_2.i(boxUpdater, boxModifier, nodeFactories.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The column count is fixed at three, whatever the screen width.
-            b_2.a_2 columns = new b_2.a_2(3);
+            GridCells.Fixed columns = new GridCells.Fixed(3);
             Modifier gridModifier = u3_2.f(currentModifier, 0.0F, 1, null);
             // dirty >> 18 moves the contentPadding slot (0x180000) down to the first parameter's
             // position, and 0xe keeps just that slot.
@@ -544,7 +544,7 @@ public abstract class DonateListKt {
                 boolean capturedOverlay = overlayEnabled;
                 MutableState capturedSelected = selectedHolder;
                 Function1 content = gridScope -> gridContentBridge(list, capturedOverlay, loading, dialogVisible,
-                        capturedSelected, (x0_2) gridScope);
+                        capturedSelected, (LazyGridScope) gridScope);
                 composer.updateRememberedValue(content);
                 gridContentValue = content;
             }
@@ -592,19 +592,19 @@ public abstract class DonateListKt {
     }
 
     public static final Unit gridContent(List list, boolean overlayEnabled, boolean loading, MutableState dialogVisible,
-            MutableState selectedState, x0_2 gridScope) {
+            MutableState selectedState, LazyGridScope gridScope) {
         // One grid cell per list element; an empty list yields an empty grid. Each cell index is
         // taken from 0 to size - 1, and gridItemContent relies on that for list.get.
-        x0_2.j(gridScope, list.size(), null, null, null,
+        LazyGridScope.items$default(gridScope, list.size(), null, null, null,
                 x2.m_2.c(-1418448080, true,
                 (Function4) (itemScope, index, composer, changed) -> gridItemBridge(list, overlayEnabled, loading,
-                dialogVisible, selectedState, (z_2) itemScope, (Integer) index, (Composer) composer, (Integer) changed)),
+                dialogVisible, selectedState, (LazyGridItemScope) itemScope, (Integer) index, (Composer) composer, (Integer) changed)),
                 14, null);
         return Unit.INSTANCE;
     }
 
     public static final Unit gridItemContent(List list, boolean overlayEnabled, boolean loading, MutableState dialogVisible,
-            MutableState selectedState, z_2 itemScope, int index, Composer composer, int changed) {
+            MutableState selectedState, LazyGridItemScope itemScope, int index, Composer composer, int changed) {
         if ((changed & 0x30) == 0) {
             // Only the index slot is inspected; itemScope is never compared.
             changed |= composer.changed(index) ? 32 : 16;

@@ -45,7 +45,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
-import s1.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
@@ -74,7 +74,7 @@ public final class ComposableSingletons {
      */
     public static Function3 itemComposable = m_2.c(-2020984611, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            return ComposableSingletons.itemLambda((z_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            return ComposableSingletons.itemLambda((LazyGridItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
 
@@ -91,7 +91,7 @@ public final class ComposableSingletons {
         return condimentPageContent(composer, changed);
     }
 
-    public static Unit itemLambda(z_2 item, Composer composer, int changed) {
+    public static Unit itemLambda(LazyGridItemScope item, Composer composer, int changed) {
         return itemContent(item, composer, changed);
     }
 
@@ -171,7 +171,7 @@ public final class ComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit itemContent(z_2 item, Composer composer, int changed) {
+    public static final Unit itemContent(LazyGridItemScope item, Composer composer, int changed) {
         g00.t_2.h(item, "$this$item");
         // Mask 17 covers bits 0 and 4: changed = 16 skips the body, while 0, 1 or 17 run it.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

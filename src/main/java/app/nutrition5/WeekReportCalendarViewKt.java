@@ -75,7 +75,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import s1.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import s1.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import sz.CollectionsKt;
 
@@ -170,7 +170,7 @@ public abstract class WeekReportCalendarViewKt {
      */
     public static final Unit calendarGridContent(List<WeekReportCalendarItem> dataList, LazyGridScope gridScope) {
         Intrinsics.h(gridScope, "$this$LazyVerticalGrid");
-        LazyGridScope.j(gridScope, dataList.size(), null, null, null,
+        LazyGridScope.items$default(gridScope, dataList.size(), null, null, null,
                 ComposableLambdaKt.c(-951322587, true,
                 (Function4) (itemScope, index, itemComposer, itemChanged) -> calendarGridItem(dataList, (LazyGridItemScope) itemScope, (Integer) index,
                 (Composer) itemComposer, (Integer) itemChanged)), 14, null);
