@@ -2,7 +2,7 @@ package analytics3
 
 import android.content.Context
 import api.error.ApiException
-import api.error.withRetryDefault
+import api.error.withRetry as withRetryDefault
 import app.base2.BaseApplication
 import app.logging.postLogMessage
 import app.mealplan.RemoteEventSource
@@ -67,7 +67,7 @@ class AnalyticsManager(
         apiService(event)
             // wait before the first attempt
             .onStart { delay(initialDelay) }
-            .withRetryDefault("analyticsEvent", retryCount, retryDelay, params)
+            .withRetryDefault("analyticsEvent", retryCount, retryDelay)
             .onEach { }
             .catch { e ->
                 if (true) {

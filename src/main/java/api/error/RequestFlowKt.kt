@@ -5,6 +5,7 @@ import app.file.Logger2
 import app.logging.isFileLogEnabled
 import app.logging.postLogMessage
 import app.mealplan.CrashReporter
+import api.error.withRetry as withRetryDefault
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -31,7 +32,7 @@ internal fun <T> createRequestFlow(
     requestNote: String
 ): Flow<T> = networkFlow
     .withRetryDefault(
-        requestNote = requestNote, maxRetry = retry, waitTime = timeout
+        requestName = requestNote, retryCount = retry, retryIntervalMs = timeout
     )
     .flowOn(Dispatchers.IO)
 
@@ -183,7 +184,7 @@ internal fun <T : Any, R : Any> Flow<T>.elaRequest(
     transform: (value: T) -> R,
     onSuccess: (R) -> Unit = { defaultRequestFlowSuccessAction(it) }
 ): Flow<R> {
-    // retry and timeout reach withRetryDefault as maxRetry and waitTime. The result runs upstream
+    // retry and timeout reach withRetry as retryCount and retryIntervalMs. The result runs upstream
     // on Dispatchers.IO.
     val requestFlow = createRequestFlow(this, retry, timeout, requestName)
     // transform runs inside upstream collection, so its exceptions reach catchRequestFlowErrors

@@ -3,7 +3,7 @@ package app.mealplan
 import api.error.ApiException
 import api.error.fromSuspendOperation
 import api.error.unwrapResponse
-import api.error.withRetryDefault
+import api.error.withRetry as withRetryDefault
 import app.core.TaggedFlow
 import app.file.Logger2
 import app.logging.postLogMessage
@@ -63,10 +63,10 @@ object UserSettingRepository {
         listOf(
             localSettingFlow().tagged("LOCAL"),
             serverSettingFlow().withRetryDefault(
-                tag = "fetchUserSetting",
-                retries = retries,
-                delay = retryDelay,
-                onRetrying = { attempt, total ->
+                requestName = "fetchUserSetting",
+                retryCount = retries,
+                retryIntervalMs = retryDelay,
+                onRetry = { attempt, total ->
                     Logger2.log("CustomSettingRepository", "fetchUserSetting -- onRetrying = $attempt / $total")
                 }
             ).tagged("SERVER")
@@ -135,10 +135,10 @@ object UserSettingRepository {
     ) {
         fromSuspendOperation { ApiClient.config.updateUserSetting(request) }
             .withRetryDefault(
-                tag = "updateUserSetting",
-                retries = retries,
-                delay = delay,
-                onRetrying = { attempt, total ->
+                requestName = "updateUserSetting",
+                retryCount = retries,
+                retryIntervalMs = delay,
+                onRetry = { attempt, total ->
                     Logger2.log("CustomSettingRepository", "updateUserSetting -- onRetrying = $attempt / $total")
                 }
             )

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import mapper.toMicronutrientGoal
 import api.error.unwrapBooleanResponse
 import api.error.unwrapResponse
-import network.withRetryDefault
+import api.error.withRetry as withRetryDefault
 import food.nutrient2.Nutrient
 import app.pref.UserMmkv
 import kotlin.math.abs
@@ -97,7 +97,7 @@ class MicroNutrientGoalRepository {
     fun fetchGoal(): Flow<MicroNutrientGoal?> {
         return flow { emit(ApiClient.user.getMicroNutrientGoal()) }
             .unwrapResponse()
-            .withRetryDefault(tag = "get_micro_nutrient_goal", 3, 666L)
+            .withRetryDefault(requestName = "get_micro_nutrient_goal", 3, 666L)
             .map { dto ->
                 dto?.toMicronutrientGoal()
             }
@@ -122,7 +122,7 @@ class MicroNutrientGoalRepository {
             emit(ApiClient.user.setMicroNutrientGoal(MicroNutrientGoalSetRequest(nutrient, floatVal)))
         }
             .unwrapBooleanResponse()
-            .withRetryDefault(tag = "set_micro_nutrient_goal", 3, 666L)
+            .withRetryDefault(requestName = "set_micro_nutrient_goal", 3, 666L)
             .onEach { success ->
                 if (success) {
                     // With no goal in memory yet, the update starts from a default

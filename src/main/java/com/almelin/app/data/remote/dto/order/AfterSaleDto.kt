@@ -2,7 +2,7 @@ package com.almelin.app.data.remote.dto.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import mh.ChartHelper
+import app.order.aftersale.BizType as ChartHelper
 
 data class AfterSaleDto(
     val id: String?,

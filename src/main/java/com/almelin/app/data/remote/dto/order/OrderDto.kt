@@ -152,7 +152,7 @@ class OrderDto(
         return when (bizType) {
             // An empty image list gives "", just like a null one.
             OrderBizType.SHOP -> squareImage?.firstOrNull() ?: ""
-            OrderBizType.COURSE -> coverInfo?.getOrderListImageOssUrl() ?: ""
+            OrderBizType.COURSE -> coverInfo?.orderListImageOssUrl ?: ""
             else -> ""
         }
     }

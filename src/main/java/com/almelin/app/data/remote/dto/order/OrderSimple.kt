@@ -1,6 +1,6 @@
 package com.almelin.app.data.remote.dto.order
 
-import format.formatScale2Stripped
+import app.format.FloatFormat.formatScale2Stripped
 import model.OrderBizType
 
 data class OrderSimple(

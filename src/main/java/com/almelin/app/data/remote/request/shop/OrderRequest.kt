@@ -1,8 +1,8 @@
 package com.almelin.app.data.remote.request.shop
 
 import app.network3.DeviceInfoBody
-import order.AfterSaleBizType
-import order.OrderBizType
+import app.order.aftersale.BizType as AfterSaleBizType
+import model.OrderBizType
 
 /**
  * Properties are private and not read in this file. Renaming one is not a local change if the body
