@@ -8,11 +8,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.activity.compose.BackHandler
 import e3.Modifier
-import g1.AnimatedContent
-import g1.SizeTransform
-import g1.slideInHorizontally
-import g1.slideOutHorizontally
-import g1.togetherWith
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
 import h1.tween
 import subscription.ui.SubscriptionGradientBackground
 import l3.Color

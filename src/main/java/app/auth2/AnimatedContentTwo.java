@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 
-import g1.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.navigation.NavBackStackEntry;
 

@@ -7,7 +7,7 @@ import layout.modifier.i_2;
 import kotlin.jvm.functions.Function3;
 
 import g1.j0_2;
-import g1.j_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class ImageUrlSlotLambda
 implements Function3 {
@@ -26,11 +26,11 @@ implements Function3 {
     }
 
     /**
-     * The slot scope must be a j_2. It is cast and forwarded with the stored uuid, path, count,
+     * The slot scope must be an AnimatedVisibilityScope. It is cast and forwarded with the stored uuid, path, count,
      * config and enabled values.
      */
     @Override
     public final Object p(Object scope, Object composer, Object changed) {
-        return MultiImageSelectViewKt.AnimatedVisibilityTitle(this.uuid, null, this.path, this.count, this.config, this.enabled, (j_2) scope, (Composer) composer, (Integer) changed);
+        return MultiImageSelectViewKt.AnimatedVisibilityTitle(this.uuid, null, this.path, this.count, this.config, this.enabled, (AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed);
     }
 }

@@ -7,7 +7,7 @@ import com.almelin.app.compose.custom.imageselect.LnsMultiImageItem;
 import kotlin.jvm.functions.Function3;
 
 import g1.j0_2;
-import g1.j_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class MultiImageItemSlotLambda
 implements Function3 {
@@ -20,10 +20,10 @@ implements Function3 {
     }
 
     /**
-     * The slot scope must be a j_2. It is cast and passed on with the stored item and path.
+     * The slot scope must be an AnimatedVisibilityScope. It is cast and passed on with the stored item and path.
      */
     @Override
     public final Object p(Object scope, Object composer, Object changed) {
-        return MultiImageSelectViewKt.AnimatedVisibilityItem(this.item, null, this.path, (j_2) scope, (Composer) composer, (Integer) changed);
+        return MultiImageSelectViewKt.AnimatedVisibilityItem(this.item, null, this.path, (AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed);
     }
 }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import g1.j0_2;
-import g1.j_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import image.LnsImageKt;
 
@@ -930,7 +930,7 @@ public abstract class MultiImageSelectViewKt {
      * from the captured path.
      */
     public static final Unit videoAnimatedVisibilityContent(LnsMultiImageItem item, j0_2 sharedScope,
-            String shareKey, j_2 visibilityScope, Composer composer, int changed) {
+            String shareKey, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         g00.t_2.h(visibilityScope, "$this$LnsWithAnimatedVisibilityScope");
         if (c0_2.j()) {
             c0_2.n(1764518994, changed, -1,
@@ -1007,7 +1007,7 @@ public abstract class MultiImageSelectViewKt {
      * Draws the shared-transition image at 0.66 of the tile with placeholder R$drawable.K3.
      */
     public static final Unit imageAnimatedVisibilityContent(String path, j0_2 sharedScope, String shareKey,
-            int index, androidx.compose.ui.layout.ContentScale contentScale, boolean highQuality, j_2 visibilityScope, Composer composer, int changed) {
+            int index, androidx.compose.ui.layout.ContentScale contentScale, boolean highQuality, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         g00.t_2.h(visibilityScope, "$this$LnsWithAnimatedVisibilityScope");
         if (c0_2.j()) {
             c0_2.n(814309364, changed, -1,
@@ -1629,7 +1629,7 @@ public abstract class MultiImageSelectViewKt {
     }
 
     public static Unit access$videoAnimatedVisibilityContent(LnsMultiImageItem item, j0_2 sharedScope,
-            String shareKey, j_2 visibilityScope, Composer composer, int changed) {
+            String shareKey, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         return videoAnimatedVisibilityContent(item, sharedScope, shareKey, visibilityScope, composer, changed);
     }
 
@@ -1640,7 +1640,7 @@ public abstract class MultiImageSelectViewKt {
     }
 
     public static Unit access$imageAnimatedVisibilityContent(String path, j0_2 sharedScope, String shareKey,
-            int index, androidx.compose.ui.layout.ContentScale contentScale, boolean highQuality, j_2 visibilityScope, Composer composer, int changed) {
+            int index, androidx.compose.ui.layout.ContentScale contentScale, boolean highQuality, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         return imageAnimatedVisibilityContent(path, sharedScope, shareKey, index, contentScale, highQuality,
                 visibilityScope, composer, changed);
     }

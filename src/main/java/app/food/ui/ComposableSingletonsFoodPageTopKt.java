@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
-import g1.j_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
@@ -58,9 +58,9 @@ public final class ComposableSingletonsFoodPageTopKt {
    public static Function2 lambda1024375718 = x2.m_2.c(1024375718, false,
          (Function2) (composer, changed) -> lambda_1024375718$lambda$0((Composer) composer, (Integer) changed));
    public static Function3 lambda1991183661 = x2.m_2.c(1991183661, false,
-         (Function3) (scope, composer, changed) -> lambda_1991183661$lambda$5((j_2) scope, (Composer) composer, (Integer) changed));
+         (Function3) (scope, composer, changed) -> lambda_1991183661$lambda$5((AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed));
    public static Function3 lambda1987701665 = x2.m_2.c(1987701665, false,
-         (Function3) (scope, composer, changed) -> lambda_1987701665$lambda$8((j_2) scope, (Composer) composer, (Integer) changed));
+         (Function3) (scope, composer, changed) -> lambda_1987701665$lambda$8((AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed));
 
    // Shows the food page top bar for each tab and entrance combination, followed by the create-food guide button.
    public static final Unit lambda_1024375718$lambda$0(Composer $composer, int $changed) {
@@ -395,7 +395,7 @@ public final class ComposableSingletonsFoodPageTopKt {
     * Content for an AnimatedVisibility block. The receiver is checked for null first, then a
     * single element with an 8-unit size is drawn.
     */
-   public static final Unit lambda_1991183661$lambda$5(j_2 $this$AnimatedVisibility, Composer $composer, int $changed) {
+   public static final Unit lambda_1991183661$lambda$5(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
       t_2.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1991183661, $changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodPageTopKt.lambda$1991183661.<anonymous> (FoodPageTop.kt:346)");
@@ -413,7 +413,7 @@ public final class ComposableSingletonsFoodPageTopKt {
     * Draws the same element as the lambda above. Its key and trace name differ, so it stays a
     * separate singleton for its own call site.
     */
-   public static final Unit lambda_1987701665$lambda$8(j_2 $this$AnimatedVisibility, Composer $composer, int $changed) {
+   public static final Unit lambda_1987701665$lambda$8(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
       t_2.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1987701665, $changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodPageTopKt.lambda$1987701665.<anonymous> (FoodPageTop.kt:601)");

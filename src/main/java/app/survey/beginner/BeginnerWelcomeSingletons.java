@@ -10,7 +10,7 @@ import app.survey2.SurveyFlowDestination;
 
 import kotlin.jvm.functions.Function2;
 
-import g1.d_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class BeginnerWelcomeSingletons {
             (Function2) (composer, changed) -> buildWelcomeEmptyContent((Composer) composer, (Integer) changed));
     
     public static kotlin.jvm.functions.Function4 welcomeAnimatedContent = m_2.c(-421117380, false,
-            (kotlin.jvm.functions.Function4) (scope, targetItem, composer, changed) -> buildWelcomeAnimatedContent((d_2) scope,
+            (kotlin.jvm.functions.Function4) (scope, targetItem, composer, changed) -> buildWelcomeAnimatedContent((AnimatedContentScope) scope,
             (BeginnerWelcomeInfo) targetItem, (Composer) composer, (Integer) changed));
 
     public final kotlin.jvm.functions.Function4 getWelcomeAnimatedContent() {
@@ -84,7 +84,7 @@ public final class BeginnerWelcomeSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit buildWelcomeAnimatedContent(d_2 $this$AnimatedContent, BeginnerWelcomeInfo targetItem, Composer $composer, int $changed) {
+    public static final Unit buildWelcomeAnimatedContent(AnimatedContentScope $this$AnimatedContent, BeginnerWelcomeInfo targetItem, Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-421117380, $changed, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerWelcomeScreenKt.lambda$-421117380.<anonymous> (BeginnerWelcomeScreen.kt:322)");
         }

@@ -1,6 +1,7 @@
 package app.video.controller2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.EnterTransition;
 import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,9 +20,9 @@ import e3.k_2;
 import e4.g_2;
 
 import g1.i_2;
-import g1.j_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import g1.u_2;
-import g1.y_2;
+import androidx.compose.animation.ExitTransition;
 
 import h1.e_2;
 
@@ -471,15 +472,15 @@ public abstract class VideoController {
             // progress.
             boolean topBarVisible = booleanValue && !isExpanded(state);
             BoxScope topBarScope = boxScope;
-            g1.w_2 fadeIn$default = u_2.o(h1.l_2.j(0.0F, 1500.0F, null, 5, null), 0.0F, 2, null);
+            EnterTransition fadeIn$default = u_2.o(h1.l_2.j(0.0F, 1500.0F, null, 5, null), 0.0F, 2, null);
             // The fade-out matches the background timing: 400 ms with fastAnimation, otherwise
             // 2000 ms.
-            y_2 fadeOut$default = u_2.q(h1.l_2.l(fastAnimation ? 400 : 2000, 0, null, 6, null), 0.0F, 2, null);
+            ExitTransition fadeOut$default = u_2.q(h1.l_2.l(fastAnimation ? 400 : 2000, 0, null, 6, null), 0.0F, 2, null);
             boolean topBarShownFinal = topBarShown;
             Function0 topBarSecondaryFinal = topBarSecondaryValue;
             long topBarTintFinal = topBarTint;
             Function0 topBarPrimaryFinal = topBarPrimary;
-            Function3 topBarLambda = (scope, composerArg, changedArg) -> topBarContent(topBarShownFinal, topBarScope, title, topBarTintFinal, topBarPrimaryFinal, topBarSecondaryFinal, (j_2) scope,
+            Function3 topBarLambda = (scope, composerArg, changedArg) -> topBarContent(topBarShownFinal, topBarScope, title, topBarTintFinal, topBarPrimaryFinal, topBarSecondaryFinal, (AnimatedVisibilityScope) scope,
                     (Composer) composerArg, (Integer) changedArg);
             // The resolved values are written back so the restart lambda passes defaults already
             // filled in.
@@ -492,8 +493,8 @@ public abstract class VideoController {
             Modifier align2 = scopeAfterTopBar.align(modifierCompanion, companion.e());
             // The center controls follow the same rule as the top bar: visible and not expanded.
             boolean centerVisible = booleanValue && !isExpanded(state);
-            g1.w_2 fadeIn$default2 = u_2.o(h1.l_2.j(0.0F, 1500.0F, null, 5, null), 0.0F, 2, null);
-            y_2 fadeOut$default2 = u_2.q(h1.l_2.l(fastAnimation ? 400 : 2000, 0, null, 6, null), 0.0F, 2, null);
+            EnterTransition fadeIn$default2 = u_2.o(h1.l_2.j(0.0F, 1500.0F, null, 5, null), 0.0F, 2, null);
+            ExitTransition fadeOut$default2 = u_2.q(h1.l_2.l(fastAnimation ? 400 : 2000, 0, null, 6, null), 0.0F, 2, null);
             Function0 playPauseFinal = playPauseValue;
             Function0 skipBackFinal = skipBackValue;
             BoxScope centerScope = scopeAfterTopBar;
@@ -503,7 +504,7 @@ public abstract class VideoController {
             Function0 centerSecondaryFinal = centerSecondary;
             long centerTint = centerControlsColor;
             Function3 centerLambda = (scope, composerArg, changedArg) -> centerControlsContent(centerScope, centerExtrasShown, centerPrimaryFinal, centerSecondaryFinal, centerTint, isPlaying, playbackState, currentTime, playPauseFinal, skipBackFinal, skipForwardFinal,
-                    (j_2) scope, (Composer) composerArg, (Integer) changedArg);
+                    (AnimatedVisibilityScope) scope, (Composer) composerArg, (Integer) changedArg);
             BoxScope bottomScope = centerScope;
             playPause = playPauseFinal;
             skipBack = skipBackFinal;
@@ -635,7 +636,7 @@ public abstract class VideoController {
      * This is the content of the top overlay. When showTopBar is false it draws nothing, so the
      * fade runs over an empty area.
      */
-    public static final Unit topBarContent(boolean showTopBar, BoxScope boxScope, Function0 title, long color, Function0 primaryAction, Function0 secondaryAction, j_2 $this$AnimatedVisibility,
+    public static final Unit topBarContent(boolean showTopBar, BoxScope boxScope, Function0 title, long color, Function0 primaryAction, Function0 secondaryAction, AnimatedVisibilityScope $this$AnimatedVisibility,
             Composer composer, int changed) {
         if (ComposerKt.j()) {
             ComposerKt.traceEventStart(-634652649, changed, -1, "com.almelin.app.compose.custom.video.controller2.LnsVideoController2.<anonymous>.<anonymous> (LnsVideoController2.kt:189)");
@@ -658,7 +659,7 @@ public abstract class VideoController {
      * callbacks.
      */
     public static final Unit centerControlsContent(BoxScope boxScope, boolean showExtras, Function0 primaryAction, Function0 secondaryAction, long color, Function0 isPlaying, Function0 playbackState, Function0 currentTime, Function0 playPause, Function0 skipBack,
-            Function0 skipForward, j_2 $this$AnimatedVisibility, Composer composer, int changed) {
+            Function0 skipForward, AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
         if (ComposerKt.j()) {
             ComposerKt.traceEventStart(1794247566, changed, -1, "com.almelin.app.compose.custom.video.controller2.LnsVideoController2.<anonymous>.<anonymous> (LnsVideoController2.kt:214)");
         }

@@ -1,6 +1,7 @@
 package com.almelin.app.page.activity.home;
 
 import compat.runtime.ComposablesKt;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,8 +23,8 @@ import e4.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import g1.j_2;
-import g1.y_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.ExitTransition;
 
 import highlight.HighlightTextKt;
 
@@ -466,19 +467,19 @@ public abstract class HomeScreenKt {
                 slideInOffsetFunction = (Function1) size -> slideInOffset((Integer) size);
                 restartComposer.updateRememberedValue(slideInOffsetFunction);
             }
-            g1.w_2 enterTransition = g1.u_2.E(null, (Function1) slideInOffsetFunction, 1, null);
+            EnterTransition enterTransition = g1.u_2.E(null, (Function1) slideInOffsetFunction, 1, null);
             Object slideOutOffsetFunction = restartComposer.rememberedValue();
             if (slideOutOffsetFunction == composerCompanion.getEmpty()) {
                 slideOutOffsetFunction = (Function1) size -> slideOutOffset((Integer) size);
                 restartComposer.updateRememberedValue(slideOutOffsetFunction);
             }
-            y_2 exitTransition = g1.u_2.I(null, (Function1) slideOutOffsetFunction, 1, null).c(g1.u_2.q(null, 0.0F, 3, null));
+            ExitTransition exitTransition = g1.u_2.I(null, (Function1) slideOutOffsetFunction, 1, null).plus(g1.u_2.q(null, 0.0F, 3, null));
             Function0 saveCallback = saveAction;
             // showCopyBar's slot 0xe000 moves down by 12 into the first slot (16384 >> 12 = 4).
             g1.i_2.g(showCopyBar, null, enterTransition, exitTransition, null,
                     x2.m_2.e(1117722984, true,
                     (kotlin.jvm.functions.Function3) (visibilityScope, contentComposer, contentChanged) -> dailyCopyBottomSheetContent(copyCallback,
-                    saveCallback, (j_2) visibilityScope, (Composer) contentComposer, (Integer) contentChanged),
+                    saveCallback, (AnimatedVisibilityScope) visibilityScope, (Composer) contentComposer, (Integer) contentChanged),
                     restartComposer, 54), restartComposer, dirty >> 12 & 0xe | 0x30d80, 18);
             restartComposer.endNode();
             restartComposer.endNode();
@@ -520,7 +521,7 @@ public abstract class HomeScreenKt {
      * navigation-bar padding call as the tab row, and both callbacks pass through unchanged, null
      * included.
      */
-    public static final Unit dailyCopyBottomSheetContent(Function0 onCopy, Function0 onSave, j_2 $this$AnimatedVisibility,
+    public static final Unit dailyCopyBottomSheetContent(Function0 onCopy, Function0 onSave, AnimatedVisibilityScope $this$AnimatedVisibility,
             Composer composer, int changed) {
         g00.t_2.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.j()) {
