@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * used where a Nutrients is expected. A key added or renamed in one class but not the other makes
  * the two payloads disagree.
  */
-class NutritionSnapshotRequestFields : Nutrients {
+open class NutritionSnapshotRequestFields : Nutrients {
     /**
      * Unset nutrients stay null rather than 0, so a missing value is kept apart from a zero.
      * SerializedName keeps each JSON key fixed when properties are renamed or field names are
