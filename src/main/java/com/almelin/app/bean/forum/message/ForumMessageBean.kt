@@ -253,7 +253,7 @@ data class ForumMessageBean(
     }
 
     val coverType: CoverMediaType
-        get() = getCoverMediaType(postCover?.firstOrNull())
+        get() = postCover?.firstOrNull().getCoverMediaType()
 
     val coverUrl: String?
         get() = postCover?.firstOrNull()
