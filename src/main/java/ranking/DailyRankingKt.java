@@ -792,10 +792,10 @@ public abstract class DailyRankingKt {
             // The paragraph is built from separate pieces so the two headline figures get the
             // highlight color and a heavier weight. Each control figure in parentheses uses the
             // secondary color. Every piece uses size 12.
-            p4.e_2.b_2 builder = new p4.e_2.b_2(0, 1, null);
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             long introSize = TextSizeKt.textSize(b5.x_2.h(12), restarted, 6);
             long introColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();
-            int builderChanged = p4.e_2.b_2.e;
+            int builderChanged = androidx.compose.ui.text.AnnotatedString.Builder.$stable;
             LnsAnnotatedStringKt.appendNormalText(builder, "与 3 位好友一起记录饮食时，记录坚持率", introSize, introColor, null, restarted, builderChanged | 48, 8);
             long adherenceSize = TextSizeKt.textSize(b5.x_2.h(12), restarted, 6);
             t4.c0_2.a_2 fontWeights = t4.c0_2.b;
@@ -813,7 +813,7 @@ public abstract class DailyRankingKt {
             LnsAnnotatedStringKt.appendStyledText(builder, "(对照 24%)", maintenanceControlSize, AppTheme.colors(theme, restarted, themeChanged).getTextSecondary(), 0L, maintenanceControlWeight, null, null, restarted, builderChanged | 196656, 104);
             LnsAnnotatedStringKt.appendNormalText(builder, " — 提升近 3 倍！", TextSizeKt.textSize(b5.x_2.h(12), restarted, 6), AppTheme.colors(theme, restarted, themeChanged).getTextPrimary(), null, restarted, builderChanged | 48, 8);
             // The annotated string is rebuilt on every composition of this block.
-            p4.e_2 annotatedString = builder.r();
+            androidx.compose.ui.text.AnnotatedString annotatedString = builder.toAnnotatedString();
             restarted.endReplaceGroup();
             x1.l0_2.p(annotatedString, b3_2.r(b3_2.r(empty, 0.0F, b5.i_2.h(8), 0.0F, 0.0F, 13, null), b5.i_2.h(padding), 0.0F, b5.i_2.h(padding), 0.0F, 10, null), null, null, 0, false, 0, 0, null, null, null, restarted, 48, 0, 2044);
             TextStyle inviteStyle = TypographyScalingKt.typography(theme, restarted, themeChanged).getTitle();

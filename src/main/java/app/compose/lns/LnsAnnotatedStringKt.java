@@ -27,10 +27,12 @@ import n2.ta_2;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
-import p4.e_2;
+import androidx.compose.ui.text.AnnotatedString;
 import p4.f3_2;
-import p4.l_2;
-import p4.s3_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.TextLinkStyles;
 
 import kotlin.Unit;
 import kotlin.Function;
@@ -42,7 +44,7 @@ import kotlin.Function;
 public abstract class LnsAnnotatedStringKt {
 
     // Adapts a Kotlin function to the link click listener interface
-    public static final class LinkClickListener implements l_2, FunctionAdapter {
+    public static final class LinkClickListener implements LinkInteractionListener, FunctionAdapter {
         public final Function1 function;
 
         public LinkClickListener(Function1 function) {
@@ -51,7 +53,7 @@ public abstract class LnsAnnotatedStringKt {
         }
 
         @Override
-        public final void a(p4.k_2 annotation) {
+        public final void onClick(LinkAnnotation annotation) {
             this.function.invoke(annotation);
         }
 
@@ -67,7 +69,7 @@ public abstract class LnsAnnotatedStringKt {
          */
         @Override
         public final boolean equals(Object obj) {
-            if (obj instanceof l_2 && obj instanceof FunctionAdapter) {
+            if (obj instanceof LinkInteractionListener && obj instanceof FunctionAdapter) {
                 return Intrinsics.d(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
@@ -180,8 +182,8 @@ public abstract class LnsAnnotatedStringKt {
                         "com.example.app.compose.lns.HighlightLinkText (LnsAnnotatedString.kt:352)");
             }
             restartComposer.startReplaceGroup(285754093);
-            e_2.b_2 builder = new e_2.b_2(0, 1, null);
-            builder.g(text);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append(text);
             restartComposer.startReplaceGroup(285755885);
             // Turn every occurrence of each key into a clickable link
             for (String key : keys) {
@@ -192,8 +194,8 @@ public abstract class LnsAnnotatedStringKt {
                 // The next search begins after the end of the current match, so a match starting
                 // inside the previous one is never linked.
                 for (; start >= 0; start = z20.c0_2.n0(text, key, start + key.length(), false, 4, null)) {
-                    s3_2 linkStyles = new s3_2(new f3_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                            null, null, null, null, 65534, null), null, null, null, 14, null);
+                    TextLinkStyles linkStyles = new TextLinkStyles(f3_2.create(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            null, null, null, null, 65534, null), null, null, null);
                     // 0x70000 covers onClick's whole slot, and exactly 131072 means it changed.
                     // That, or a different key, rebuilds the listener; otherwise the stored one is
                     // reused.
@@ -202,16 +204,16 @@ public abstract class LnsAnnotatedStringKt {
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // The listener ignores the clicked annotation and reports only the key
                         // bound here.
-                        remembered = (l_2) annotation -> onLinkClick(onClick, key, annotation);
+                        remembered = (LinkInteractionListener) annotation -> onLinkClick(onClick, key, annotation);
                         restartComposer.updateRememberedValue(remembered);
                     }
-                    l_2 listener = (l_2) remembered;
-                    builder.a(new p4.k_2.a_2(key, linkStyles, listener), start, key.length() + start);
+                    LinkInteractionListener listener = (LinkInteractionListener) remembered;
+                    builder.addLink(new LinkAnnotation.Clickable(key, linkStyles, listener), start, key.length() + start);
                 }
                 restartComposer.endReplaceGroup();
             }
             restartComposer.endReplaceGroup();
-            e_2 annotatedString = builder.r();
+            AnnotatedString annotatedString = builder.toAnnotatedString();
             restartComposer.endReplaceGroup();
             // Moves slot bits into the callee's layout: color bits 10-12 move down to 7-9 (>> 3),
             // and textColor bits 7-9 move up to 25-27 (<< 18).
@@ -234,7 +236,7 @@ public abstract class LnsAnnotatedStringKt {
         }
     }
 
-    public static final void onLinkClick(Function1 onClick, String key, p4.k_2 it) {
+    public static final void onLinkClick(Function1 onClick, String key, LinkAnnotation it) {
         Intrinsics.h(it, "it");
         onClick.invoke(key);
     }
@@ -253,7 +255,7 @@ public abstract class LnsAnnotatedStringKt {
      * fontSize (scaled 12), 4 color, 8 background, 0x10 fontWeight, 0x20 tag ("highlight"), 0x40
      * onClick (null).
      */
-    public static final e_2.b_2 appendClickableText(e_2.b_2 builder, String text, long fontSize, long color,
+    public static final AnnotatedString.Builder appendClickableText(AnnotatedString.Builder builder, String text, long fontSize, long color,
             long background, androidx.compose.ui.text.font.FontWeight fontWeight, String tag, Function1 onClick, Composer composer, int changed,
             int defaults) {
         Intrinsics.h(builder, "$this$appendClickableText");
@@ -276,24 +278,24 @@ public abstract class LnsAnnotatedStringKt {
         }
         // Length before appending; together with the length after, it bounds the link to this text
         // only.
-        int start = builder.k();
-        f3_2 spanStyle = new f3_2(textColor, size, weight, null, null, null, null, 0L, null, null, null,
+        int start = builder.getLength();
+        SpanStyle spanStyle = f3_2.create(textColor, size, weight, null, null, null, null, 0L, null, null, null,
                 backgroundColor, null, null, null, null, 63480, null);
-        int styleIndex = builder.q(spanStyle);
+        int styleIndex = builder.pushStyle(spanStyle);
         // finally pops the pushed style even if appending throws, so later text is not styled by
         // it.
         try {
-            builder.g(text);
+            builder.append(text);
             Unit unit = Unit.INSTANCE;
         } finally {
-            builder.n(styleIndex);
+            builder.pop(styleIndex);
         }
         // The link style reuses spanStyle. With no handler, the link is added with a null
         // listener.
-        builder.a(new p4.k_2.a_2(linkTag,
-                new s3_2(f3_2.b(spanStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                        null, null, 65535, null), null, null, null, 14, null),
-                clickHandler != null ? new LinkClickListener(clickHandler) : null), start, builder.k());
+        builder.addLink(new LinkAnnotation.Clickable(linkTag,
+                new TextLinkStyles(f3_2.b(spanStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        null, null, 65535, null), null, null, null),
+                clickHandler != null ? new LinkClickListener(clickHandler) : null), start, builder.getLength());
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -304,7 +306,7 @@ public abstract class LnsAnnotatedStringKt {
      * Same styling as appendClickableText, but attaches a plain tag/value annotation instead of a
      * link. The default tag is "highlight" and the default value is empty.
      */
-    public static final e_2.b_2 appendHighlightText(e_2.b_2 builder, String text, long fontSize, long color,
+    public static final AnnotatedString.Builder appendHighlightText(AnnotatedString.Builder builder, String text, long fontSize, long color,
             long background, androidx.compose.ui.text.font.FontWeight fontWeight, String tag, String annotation, Composer composer, int changed,
             int defaults) {
         Intrinsics.h(builder, "$this$appendHighlightText");
@@ -320,17 +322,17 @@ public abstract class LnsAnnotatedStringKt {
             ComposerKt.n(-729412958, changed, -1,
                     "com.example.app.compose.lns.appendHighlightText (LnsAnnotatedString.kt:250)");
         }
-        int start = builder.k();
-        int styleIndex = builder.q(new f3_2(textColor, size, weight, null, null, null, null, 0L, null, null, null,
+        int start = builder.getLength();
+        int styleIndex = builder.pushStyle(f3_2.create(textColor, size, weight, null, null, null, null, 0L, null, null, null,
                 backgroundColor, null, null, null, null, 63480, null));
         try {
-            builder.g(text);
+            builder.append(text);
             Unit unit = Unit.INSTANCE;
         } finally {
-            builder.n(styleIndex);
+            builder.pop(styleIndex);
         }
         // The annotation range is exactly the appended text.
-        builder.b(annotationTag, annotationValue, start, builder.k());
+        builder.addStringAnnotation(annotationTag, annotationValue, start, builder.getLength());
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -341,7 +343,7 @@ public abstract class LnsAnnotatedStringKt {
      * Styles text with no annotation. In defaults: 2 fontSize (scaled 12), 4 color, 8 fontWeight;
      * its default weight differs from the other two appenders.
      */
-    public static final e_2.b_2 appendNormalText(e_2.b_2 builder, String text, long fontSize, long color,
+    public static final AnnotatedString.Builder appendNormalText(AnnotatedString.Builder builder, String text, long fontSize, long color,
             androidx.compose.ui.text.font.FontWeight fontWeight, Composer composer, int changed, int defaults) {
         Intrinsics.h(builder, "$this$appendNormalText");
         Intrinsics.h(text, "text");
@@ -353,13 +355,13 @@ public abstract class LnsAnnotatedStringKt {
             ComposerKt.n(-2053489292, changed, -1,
                     "com.example.app.compose.lns.appendNormalText (LnsAnnotatedString.kt:225)");
         }
-        int styleIndex = builder.q(new f3_2(textColor, size, weight, null, null, null, null, 0L, null, null, null, 0L,
+        int styleIndex = builder.pushStyle(f3_2.create(textColor, size, weight, null, null, null, null, 0L, null, null, null, 0L,
                 null, null, null, null, 65528, null));
         try {
-            builder.g(text);
+            builder.append(text);
             Unit unit = Unit.INSTANCE;
         } finally {
-            builder.n(styleIndex);
+            builder.pop(styleIndex);
         }
         if (ComposerKt.j()) {
             ComposerKt.m();

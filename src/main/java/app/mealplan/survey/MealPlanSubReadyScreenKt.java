@@ -330,8 +330,8 @@ public abstract class MealPlanSubReadyScreenKt {
             restartComposer.endNode();
             x3_2.a(u3_2.i(modifierCompanion, Dp.h(12)), restartComposer, 6);
             restartComposer.startReplaceGroup(-1477568844);
-            p4.e_2.b_2 builder = new p4.e_2.b_2(0, 1, null);
-            builder.g(description);
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
+            builder.append(description);
             restartComposer.startReplaceGroup(-1477566281);
             // Emphasise every occurrence of each highlight phrase inside the description.
             for (String highlight : highlights) {
@@ -343,12 +343,12 @@ public abstract class MealPlanSubReadyScreenKt {
                 // overlap.
                 for (; index >= 0; index = z20.c0_2.n0(description, highlight, index + highlight.length(), false, 4, null)) {
                     // The span covers index up to index + length, with the end excluded.
-                    builder.c(new f3_2(LnsTextColorKt.getTextColors(m2_2.a, restartComposer, m2_2.b).getPrimary(), 0L, t4.c0_2.b.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), index, highlight.length() + index);
+                    builder.addStyle(f3_2.create(LnsTextColorKt.getTextColors(m2_2.a, restartComposer, m2_2.b).getPrimary(), 0L, t4.c0_2.b.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), index, highlight.length() + index);
                 }
                 restartComposer.endReplaceGroup();
             }
             restartComposer.endReplaceGroup();
-            p4.e_2 annotatedDescription = builder.r();
+            androidx.compose.ui.text.AnnotatedString annotatedDescription = builder.toAnnotatedString();
             restartComposer.endReplaceGroup();
             MaterialTheme bodyTheme = m2_2.a;
             int bodyThemeChanged = m2_2.b;
