@@ -46,7 +46,7 @@ import m4.j_2;
 
 import n2.r1_2;
 import n2.v3_2;
-import n2.v6_2;
+import androidx.compose.material3.SheetState;
 import n2.x6_2;
 
 import n3.f_2;
@@ -342,7 +342,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
             $composer2.updateRememberedValue(confirmValueChange);
          }
 
-         v6_2 sheetState = v3_2.T(true, (Function1) confirmValueChange, $composer2, 6, 0);
+         SheetState sheetState = v3_2.T(true, (Function1) confirmValueChange, $composer2, 6, 0);
          float cornerRadius = 12;
          androidx.compose.foundation.shape.RoundedCornerShape sheetShape = w1.g_2.g(i_2.h(cornerRadius), i_2.h(cornerRadius), 0.0F, 0.0F, 12, null);
          long containerColor = AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getSheetContainer();
