@@ -10,8 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.theme.Palette
 import kotlinx.coroutines.delay
-import n2.l5_2
-import n2.x4_2
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.unit.Dp
 
 @Composable
 fun showDelayedLoading(
@@ -30,15 +31,15 @@ fun showDelayedLoading(
     }
 
     if (showProgress) {
-        l5_2.n(modifier, backgroundColor)
+        CircularProgressIndicator(modifier, backgroundColor)
     }
 }
 
 @Composable
 fun showLoadingProgress(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = x4_2.a.c(x4_2.j),
-    promptInitial: Float = x4_2.a.i(),
+    backgroundColor: Color = ProgressIndicatorDefaults.circularColor,
+    promptInitial: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
 ) {
-    l5_2.n(modifier, backgroundColor, promptInitial)
+    CircularProgressIndicator(modifier, backgroundColor, Dp(promptInitial))
 }

@@ -431,7 +431,7 @@ public abstract class LnsMaxFitTextKt {
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             // An explicit lineHeight argument, which holds a TextAlign, wins over the style's own
             // alignment.
-            int align = lineHeight != null ? lineHeight.n() : p4.TextStyleLetters.z(style);
+            int align = lineHeight != null ? j_2.n(lineHeight) : p4.TextStyleLetters.z(style);
             Modifier.Companion companion = Modifier.Companion;
             // Padding is applied again as a modifier, because the available width and height were
             // computed inside it. The drawn Text uses the same maxLines, softWrap and overflow
