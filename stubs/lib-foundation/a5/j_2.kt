@@ -17,7 +17,7 @@ object j_2 {
 
     @JvmName("n")
     @JvmStatic
-    fun n(value: TextAlign): Int = value.hashCode()
+    fun n(value: TextAlign?): Int = value!!.hashCode()
 
     class a_2 {
         fun a(): Int = TextAlign.Center.hashCode()
