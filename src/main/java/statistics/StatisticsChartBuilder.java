@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import kotlin.text.StringsKt;
+import z20.StringsKt;
 
 import l3.v1_2;
 

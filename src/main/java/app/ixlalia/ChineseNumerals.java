@@ -3,7 +3,7 @@ package app.ixlalia;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import sz.CollectionsKt;
 
 public abstract class ChineseNumerals {
    public static final List chineseNumeralList = CollectionsKt.q(

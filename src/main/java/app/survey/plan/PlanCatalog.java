@@ -4,7 +4,7 @@ import com.almelin.app.R;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import sz.CollectionsKt;
 
 import app.offer.OfferFeature;
 

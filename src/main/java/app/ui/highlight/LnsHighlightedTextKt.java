@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow;
 
 import kotlin.Unit;
 import g00.Intrinsics;
-import kotlin.text.StringsKt;
+import z20.StringsKt;
 
 public abstract class LnsHighlightedTextKt {
     /**
