@@ -1,39 +1,37 @@
 // Adapter: stands in for the app's minified copy of the library class j1.BackgroundKt and hands each call on
-// to the served Compose library.
+// to foundation.BackgroundKt.
 @file:Suppress("FunctionName", "UNUSED_PARAMETER", "unused", "ClassName")
 
 package j1
 
-import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import lib.foundation.*
+import foundation.BackgroundKt as Same
 
 object BackgroundKt {
     @JvmName("b")
     @JvmStatic
     fun b(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?): Modifier =
-        modifier.background(brush, if (mask and 2 != 0) RectangleShape else shape!!, if (mask and 4 != 0) 1.0f else alpha)
+        Same.b(modifier, brush, shape, alpha, mask, marker)
 
     @JvmName("background")
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.background(color(color), shape)
+        Same.background(modifier, color, shape)
 
     @JvmName("background\$default")
     @JvmStatic
     fun `background_default`(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
-        modifier.background(color(color), if (mask and 2 != 0) RectangleShape else shape!!)
+        Same.background_default(modifier, color, shape, mask, marker)
 
     @JvmName("c")
     @JvmStatic
     fun c(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.background(color(color), shape)
+        Same.c(modifier, color, shape)
 
     @JvmName("d")
     @JvmStatic
     fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
-        modifier.background(color(color), if (mask and 2 != 0) RectangleShape else shape!!)
+        Same.d(modifier, color, shape, mask, marker)
 }

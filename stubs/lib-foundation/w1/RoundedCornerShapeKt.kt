@@ -1,13 +1,11 @@
 // Adapter: stands in for the app's minified copy of the library class w1.RoundedCornerShapeKt and hands each call on
-// to the served Compose library.
+// to the served Compose library (most through shape.RoundedCornerShapeKt).
 @file:Suppress("FunctionName", "UNUSED_PARAMETER", "unused", "ClassName")
 
 package w1
 
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.Dp
-import lib.foundation.*
+import shape.RoundedCornerShapeKt as Same
 
 object RoundedCornerShapeKt {
     @JvmName("a")
@@ -18,25 +16,25 @@ object RoundedCornerShapeKt {
     @JvmName("e")
     @JvmStatic
     fun e(size: Float): RoundedCornerShape =
-        androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+        Same.e(size)
 
     @JvmName("f")
     @JvmStatic
     fun f(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
-        androidx.compose.foundation.shape.RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+        Same.f(topStart, topEnd, bottomEnd, bottomStart)
 
     @JvmName("g")
     @JvmStatic
     fun g(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): RoundedCornerShape =
-        androidx.compose.foundation.shape.RoundedCornerShape(Dp(if (mask and 1 != 0) 0f else topStart), Dp(if (mask and 2 != 0) 0f else topEnd), Dp(if (mask and 4 != 0) 0f else bottomEnd), Dp(if (mask and 8 != 0) 0f else bottomStart))
+        Same.g(topStart, topEnd, bottomEnd, bottomStart, mask, marker)
 
     @JvmName("getCircleShape")
     @JvmStatic
     fun getCircleShape(): RoundedCornerShape =
-        androidx.compose.foundation.shape.CircleShape
+        Same.h()
 
     @JvmName("h")
     @JvmStatic
     fun h(): RoundedCornerShape =
-        androidx.compose.foundation.shape.CircleShape
+        Same.h()
 }

@@ -1,32 +1,29 @@
 // Adapter: stands in for the app's minified copy of the library class w1.g_2 and hands each call on
-// to the served Compose library.
+// to w1.RoundedCornerShapeKt.
 @file:Suppress("FunctionName", "UNUSED_PARAMETER", "unused", "ClassName")
 
 package w1
 
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.Dp
-import lib.foundation.*
 
 object g_2 {
     @JvmName("a")
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape =
-        androidx.compose.foundation.shape.RoundedCornerShape(percent)
+        RoundedCornerShapeKt.a(percent)
 
     @JvmName("e")
     @JvmStatic
     fun e(size: Float): RoundedCornerShape =
-        androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+        RoundedCornerShapeKt.e(size)
 
     @JvmName("g")
     @JvmStatic
     fun g(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): RoundedCornerShape =
-        androidx.compose.foundation.shape.RoundedCornerShape(Dp(if (mask and 1 != 0) 0f else topStart), Dp(if (mask and 2 != 0) 0f else topEnd), Dp(if (mask and 4 != 0) 0f else bottomEnd), Dp(if (mask and 8 != 0) 0f else bottomStart))
+        RoundedCornerShapeKt.g(topStart, topEnd, bottomEnd, bottomStart, mask, marker)
 
     @JvmName("h")
     @JvmStatic
     fun h(): RoundedCornerShape =
-        androidx.compose.foundation.shape.CircleShape
+        RoundedCornerShapeKt.h()
 }

@@ -1,5 +1,5 @@
 // Adapter: stands in for the app's minified copy of Compose foundation-layout (p1.SizeModifiers);
-// each member hands on to the served library (Dp values as their Float form, $default masks honoured).
+// each member hands on to layout.SizeModifiers.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "FunctionName", "ObjectPropertyName", "UNUSED_PARAMETER")
 
 package p1
@@ -18,44 +18,44 @@ import androidx.compose.ui.unit.dp
 
 object SizeModifiers {
     @JvmStatic
-    fun f(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = m.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+    fun f(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = layout.SizeModifiers.fillMaxSize(m, fraction, mask, marker)
 
     @JvmStatic
-    fun i(m: Modifier, height: Float): Modifier = m.height(Dp(height))
+    fun i(m: Modifier, height: Float): Modifier = layout.SizeModifiers.i(m, height)
 
     @JvmStatic
-    fun h(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = m.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+    fun h(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = layout.SizeModifiers.h(m, fraction, mask, marker)
 
     @JvmStatic
-    fun t(m: Modifier, size: Float): Modifier = m.size(Dp(size))
+    fun t(m: Modifier, size: Float): Modifier = layout.SizeModifiers.t(m, size)
 
     @JvmStatic
-    fun fillMaxSize(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = m.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+    fun fillMaxSize(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = layout.SizeModifiers.fillMaxSize(m, fraction, mask, marker)
 
     @JvmStatic
-    fun fillMaxWidth(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = m.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+    fun fillMaxWidth(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = layout.SizeModifiers.fillMaxWidth(m, fraction, mask, marker)
 
     @JvmStatic
-    fun height(m: Modifier, height: Float): Modifier = m.height(Dp(height))
+    fun height(m: Modifier, height: Float): Modifier = layout.SizeModifiers.height(m, height)
 
     @JvmStatic
-    fun y(m: Modifier, width: Float): Modifier = m.width(Dp(width))
+    fun y(m: Modifier, width: Float): Modifier = layout.SizeModifiers.width(m, width)
 
     @JvmStatic
-    fun fillMaxWidthDefault(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = m.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+    fun fillMaxWidthDefault(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = layout.SizeModifiers.fillMaxWidth(m, fraction, mask, marker)
 
     @JvmStatic
-    fun width(m: Modifier, width: Float): Modifier = m.width(Dp(width))
+    fun width(m: Modifier, width: Float): Modifier = layout.SizeModifiers.width(m, width)
 
     @JvmStatic
-    fun size(m: Modifier, size: Float): Modifier = m.size(Dp(size))
+    fun size(m: Modifier, size: Float): Modifier = layout.SizeModifiers.size(m, size)
 
     @JvmStatic
-    fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = layout.SizeModifiers.fillMaxWidth(m, fraction)
 
     @JvmStatic
-    fun `fillMaxSize$default`(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = m.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+    fun `fillMaxSize$default`(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = layout.SizeModifiers.`fillMaxSize$default`(m, fraction, mask, marker)
 
     @JvmStatic
-    fun `fillMaxWidth$default`(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = m.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+    fun `fillMaxWidth$default`(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = layout.SizeModifiers.`fillMaxWidth$default`(m, fraction, mask, marker)
 }
