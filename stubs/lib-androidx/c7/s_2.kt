@@ -1,5 +1,4 @@
-// Replaces the app's minified copy of glance's ImageKt (c7.s_2); hands on to the served androidx.glance.ImageKt
-// (ContentScale as its Int form, defaults as in the library).
+// Replaces the app's minified copy of glance's ImageKt (c7.s_2); hands on to c7.ImageKt.
 @file:Suppress("ClassName", "FunctionName")
 
 package c7
@@ -20,8 +19,8 @@ object s_2 {
         modifier: GlanceModifier = GlanceModifier,
         contentScale: ContentScale = ContentScale.Fit,
         colorFilter: ColorFilter? = null,
-    ) = androidx.glance.Image(provider, contentDescription, modifier, contentScale, colorFilter)
+    ) = ImageKt.a(provider, contentDescription, modifier, contentScale, colorFilter)
 
     @JvmStatic
-    fun b(resId: Int): ImageProvider = androidx.glance.ImageProvider(resId)
+    fun b(resId: Int): ImageProvider = ImageKt.ImageProvider(resId)
 }

@@ -1,5 +1,4 @@
-// Replaces the app's minified copy of glance's ColumnKt (k7.c_2); hands on to the served
-// androidx.glance.layout.ColumnKt (Dp and alignment values as their primitive form, defaults as in the library).
+// Replaces the app's minified copy of glance's ColumnKt (k7.c_2); hands on to k7.ColumnKt.
 @file:Suppress("ClassName", "FunctionName")
 
 package k7
@@ -18,5 +17,5 @@ object c_2 {
         verticalAlignment: Alignment.Vertical = Alignment.Top,
         horizontalAlignment: Alignment.Horizontal = Alignment.Start,
         content: @Composable ColumnScope.() -> Unit,
-    ) = androidx.glance.layout.Column(modifier, verticalAlignment, horizontalAlignment, content)
+    ) = ColumnKt.a(modifier, verticalAlignment, horizontalAlignment, content)
 }

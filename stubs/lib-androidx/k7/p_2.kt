@@ -1,5 +1,4 @@
-// Replaces the app's minified copy of glance's RowKt (k7.p_2); hands on to the served
-// androidx.glance.layout.RowKt (Dp and alignment values as their primitive form, defaults as in the library).
+// Replaces the app's minified copy of glance's RowKt (k7.p_2); hands on to k7.RowKt.
 @file:Suppress("ClassName", "FunctionName")
 
 package k7
@@ -18,5 +17,5 @@ object p_2 {
         horizontalAlignment: Alignment.Horizontal = Alignment.Start,
         verticalAlignment: Alignment.Vertical = Alignment.Top,
         content: @Composable RowScope.() -> Unit,
-    ) = androidx.glance.layout.Row(modifier, horizontalAlignment, verticalAlignment, content)
+    ) = RowKt.a(modifier, horizontalAlignment, verticalAlignment, content)
 }

@@ -1,5 +1,5 @@
 // Adapter: stands in for the app's minified copy of the library class h1.AnimationSpecKt and hands each call on
-// to the served Compose library.
+// to the served Compose library (e and l through animation.AnimationSpecKt).
 @file:Suppress("FunctionName", "UNUSED_PARAMETER", "unused", "ClassName")
 
 package h1
@@ -15,12 +15,13 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import lib.foundation.*
+import animation.AnimationSpecKt as Same
 
 object AnimationSpecKt {
     @JvmName("e")
     @JvmStatic
     fun <T> e(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode?, initialStartOffset: Long, mask: Int, marker: Any?): InfiniteRepeatableSpec<T> =
-        androidx.compose.animation.core.infiniteRepeatable(animation, if (mask and 2 != 0) RepeatMode.Restart else repeatMode!!, if (mask and 4 != 0) StartOffset(0) else startOffset(initialStartOffset))
+        Same.e(animation, repeatMode, initialStartOffset, mask, marker)
 
     @JvmName("k")
     @JvmStatic
@@ -30,7 +31,7 @@ object AnimationSpecKt {
     @JvmName("l")
     @JvmStatic
     fun <T> l(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int, marker: Any?): TweenSpec<T> =
-        androidx.compose.animation.core.tween(if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0) androidx.compose.animation.core.FastOutSlowInEasing else easing!!)
+        Same.tween(durationMillis, delayMillis, easing, mask, marker)
 
     @JvmName("tween\$default")
     @JvmStatic

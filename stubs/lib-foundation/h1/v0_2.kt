@@ -1,5 +1,5 @@
 // Adapter: stands in for the app's minified copy of the library class h1.v0_2 and hands each call on
-// to the served Compose library.
+// to h1.InfiniteTransitionKt.
 @file:Suppress("FunctionName", "UNUSED_PARAMETER", "unused", "ClassName")
 
 package h1
@@ -17,11 +17,11 @@ object v0_2 {
     @Composable
     @JvmStatic
     fun c(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, label: String = "FloatAnimation"): State<Float> =
-        transition.animateFloat(initialValue, targetValue, animationSpec, label)
+        InfiniteTransitionKt.c(transition, initialValue, targetValue, animationSpec, label)
 
     @JvmName("g")
     @Composable
     @JvmStatic
     fun g(label: String = "InfiniteTransition"): InfiniteTransition =
-        androidx.compose.animation.core.rememberInfiniteTransition(label)
+        InfiniteTransitionKt.g(label)
 }

@@ -1,5 +1,5 @@
 // Adapter: stands in for the app's minified copy of Compose foundation-layout (p1.SpacerKt);
-// each member hands on to the served library (Dp values as their Float form, $default masks honoured).
+// each member hands on to layout.SpacerKt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "FunctionName", "ObjectPropertyName", "UNUSED_PARAMETER")
 
 package p1
@@ -20,18 +20,18 @@ object SpacerKt {
     @JvmStatic
     @Composable
     fun a(modifier: Modifier) {
-        androidx.compose.foundation.layout.Spacer(modifier)
+        layout.SpacerKt.a(modifier)
     }
 
     @JvmStatic
     @Composable
     fun Spacer(modifier: Modifier) {
-        androidx.compose.foundation.layout.Spacer(modifier)
+        layout.SpacerKt.Spacer(modifier)
     }
 
     @JvmStatic
     @Composable
     fun b(modifier: Modifier) {
-        androidx.compose.foundation.layout.Spacer(modifier)
+        layout.SpacerKt.Spacer(modifier)
     }
 }
