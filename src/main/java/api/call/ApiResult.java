@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Outcome of a call, either Success or Failure.
  */
-public interface ApiResult {
-    final class Failure implements ApiResult {
+public sealed interface ApiResult<T> {
+    final class Failure<T> implements ApiResult<T> {
         public final FailureReason reason;
 
         /**
@@ -48,12 +48,12 @@ public interface ApiResult {
     /**
      * Carries data, code and message. Data and message may be null, and a null one hashes as 0.
      */
-    final class Success implements ApiResult {
-        public final Object data;
+    final class Success<T> implements ApiResult<T> {
+        public final T data;
         public final int code;
         public final String message;
 
-        public Success(Object data, int code, String message) {
+        public Success(T data, int code, String message) {
             this.data = data;
             this.code = code;
             this.message = message;
@@ -63,7 +63,7 @@ public interface ApiResult {
             return this.code;
         }
 
-        public final Object getData() {
+        public final T getData() {
             return this.data;
         }
 

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Outcome of one call. Unlike FailureReason, it has no business or timeout case.
  */
-public interface CallOutcome {
-    final class HttpError implements CallOutcome {
+public sealed interface CallOutcome<T> {
+    final class HttpError<T> implements CallOutcome<T> {
         public final int code;
         public final String message;
 
@@ -54,7 +54,7 @@ public interface CallOutcome {
         }
     }
 
-    final class NetworkError implements CallOutcome {
+    final class NetworkError<T> implements CallOutcome<T> {
         public final Throwable cause;
 
         /**
@@ -94,7 +94,7 @@ public interface CallOutcome {
         }
     }
 
-    final class SerializationError implements CallOutcome {
+    final class SerializationError<T> implements CallOutcome<T> {
         public final Throwable cause;
 
         public SerializationError(Throwable cause) {
@@ -133,14 +133,14 @@ public interface CallOutcome {
     /**
      * data may be null. Then hashCode is 0, and equals matches only another null.
      */
-    final class Success implements CallOutcome {
-        public final Object data;
+    final class Success<T> implements CallOutcome<T> {
+        public final T data;
 
-        public Success(Object data) {
+        public Success(T data) {
             this.data = data;
         }
 
-        public final Object getData() {
+        public final T getData() {
             return this.data;
         }
 
@@ -167,7 +167,7 @@ public interface CallOutcome {
         }
     }
 
-    final class UnknownError implements CallOutcome {
+    final class UnknownError<T> implements CallOutcome<T> {
         public final Throwable cause;
 
         public UnknownError(Throwable cause) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Why a call failed. Each variant is a value type whose equality and hash cover all of its fields.
  */
-public interface FailureReason {
+public sealed interface FailureReason {
     final class Business implements FailureReason {
         /**
          * code is a boxed Integer and may be null. Equality treats two nulls as equal, and a null

@@ -18,8 +18,8 @@ public final class RetryPolicy {
     public static final RetryPolicy DEFAULT = new RetryPolicy(0, 0, null, null, 15, null);
     public final int maxAttempts;
     public final long perAttemptTimeoutMillis;
-    public final List retryDelaysMillis;
-    public final Function2 shouldRetry;
+    public final List<Long> retryDelaysMillis;
+    public final Function2<FailureReason, Integer, Boolean> shouldRetry;
 
     public RetryPolicy(int maxAttempts, long perAttemptTimeoutMillis, List retryDelaysMillis, Function2 shouldRetry) {
         Intrinsics.checkNotNullParameter(retryDelaysMillis, "retryDelaysMillis");

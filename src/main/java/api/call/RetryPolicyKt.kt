@@ -7,11 +7,11 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.coroutineContext
 
-private suspend fun attemptCall(
+private suspend fun <T> attemptCall(
     timeoutMillis: Long,
     successCode: Int,
-    block: suspend () -> ApiResponse
-): ApiResult {
+    block: suspend () -> ApiResponse<T>
+): ApiResult<T> {
     // A zero timeout disables the per-attempt limit, so the call runs unbounded.
     if (timeoutMillis == 0L) return safeCall(block).toResult(successCode)
     return try {
@@ -23,10 +23,10 @@ private suspend fun attemptCall(
     }
 }
 
-internal suspend fun retryWithPolicy(
-    options: ApiCallOptions = ApiCallOptions(),
-    block: suspend () -> ApiResponse
-): ApiResult {
+internal suspend fun <T> retryWithPolicy(
+    options: ApiCallOptions = ApiCallOptions(0, 0L, null, 7, null),
+    block: suspend () -> ApiResponse<T>
+): ApiResult<T> {
     if (options.initialDelayMillis > 0) delay(options.initialDelayMillis)
     val policy = options.retryPolicy
     val successCode = options.successCode
@@ -51,7 +51,7 @@ internal suspend fun retryWithPolicy(
 private fun RetryPolicy.delayMillisFor(attempt: Int): Long =
     retryDelaysMillis.getOrNull(attempt - 1) ?: retryDelaysMillis.lastOrNull() ?: 0L
 
-private fun CallOutcome.toResult(successCode: Int): ApiResult =
+private fun <T> CallOutcome<ApiResponse<T>>.toResult(successCode: Int): ApiResult<T> =
     when (this) {
         is CallOutcome.Success -> when {
             // A response that parses but carries a different code still fails as Business.
@@ -59,7 +59,7 @@ private fun CallOutcome.toResult(successCode: Int): ApiResult =
             else -> ApiResult.Success(data.data, successCode, data.message)
         }
         is CallOutcome.HttpError -> ApiResult.Failure(FailureReason.Http(code, message))
-        is CallOutcome.NetworkError -> ApiResult.Failure(FailureReason.Network(cause))
+        is CallOutcome.NetworkError -> ApiResult.Failure(FailureReason.Network2(cause))
         is CallOutcome.SerializationError -> ApiResult.Failure(FailureReason.Serialization(cause))
         is CallOutcome.UnknownError -> ApiResult.Failure(FailureReason.Unknown(cause))
     }

@@ -6,12 +6,12 @@ import retrofit2.HttpException
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-internal suspend fun safeCall(block: suspend () -> ApiResponse): CallOutcome = try {
+internal suspend fun <T> safeCall(block: suspend () -> ApiResponse<T>): CallOutcome<ApiResponse<T>> = try {
     CallOutcome.Success(block())
 } catch (e: CancellationException) {
     throw e
 } catch (e: HttpException) {
-    CallOutcome.HttpError(code = e.code(), message = e.message())
+    CallOutcome.HttpError(e.code(), e.message())
 } catch (e: JsonParseException) {
     CallOutcome.SerializationError(e)
 } catch (e: IOException) {

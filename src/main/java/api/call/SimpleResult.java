@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Success or Failure without the code and message that ApiResult.Success carries.
  */
-public interface SimpleResult {
-    final class Failure implements SimpleResult {
+public sealed interface SimpleResult<T> {
+    final class Failure<T> implements SimpleResult<T> {
         public final FailureReason reason;
 
         /**
@@ -44,17 +44,17 @@ public interface SimpleResult {
         }
     }
 
-    final class Success implements SimpleResult {
-        public final Object data;
+    final class Success<T> implements SimpleResult<T> {
+        public final T data;
 
         /**
          * data may be null. A null value hashes as 0 and equals only another null.
          */
-        public Success(Object data) {
+        public Success(T data) {
             this.data = data;
         }
 
-        public final Object getData() {
+        public final T getData() {
             return this.data;
         }
 

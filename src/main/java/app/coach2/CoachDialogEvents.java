@@ -34,7 +34,7 @@ public final class CoachDialogEvents {
     public static final List<AnalyticsDefinition> events = u_2.q(new AnalyticsDefinition[]{pageViewEvent, askEvent});
 
     public final AnalyticsEvent trackDialogView() {
-        return AnalyticsDefinition.createEventWithDefaults$default(pageViewEvent, new EventKeyword.IdParam(""), "", null, 4, null);
+        return AnalyticsDefinition.createEvent$default(pageViewEvent, new EventKeyword.IdParam(""), "", null, 4, null);
     }
 
     /**
@@ -60,6 +60,6 @@ public final class CoachDialogEvents {
         }
         // questionId is sent as its decimal string, so 12 becomes "12". Empty sub fields are still
         // sent, as empty strings.
-        return AnalyticsDefinition.createEventWithDefaults$default(askEvent, new EventKeyword.PropertiesPayload(MapsKt.l(TuplesKt.to("questionId", String.valueOf(questionId)), TuplesKt.to("subQuestion", subQuestion), TuplesKt.to("subAnswer", subAnswer))), "", null, 4, null);
+        return AnalyticsDefinition.createEvent$default(askEvent, new EventKeyword.PropertiesPayload(MapsKt.l(TuplesKt.to("questionId", String.valueOf(questionId)), TuplesKt.to("subQuestion", subQuestion), TuplesKt.to("subAnswer", subAnswer))), "", null, 4, null);
     }
 }

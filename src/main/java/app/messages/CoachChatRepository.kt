@@ -45,7 +45,7 @@ class CoachChatRepository(
                         val id = dto?.id ?: return@mapNotNull null
                         val question = dto?.question?.takeIf { it.isNotBlank() }
                             ?: return@mapNotNull null
-                        CoachQuestion(id = id, question = question)
+                        CoachQuestion(id, question)
                     }
                     .distinctBy { it.id }
                 // If every entry is filtered out, this becomes a business failure that carries the
@@ -53,8 +53,8 @@ class CoachChatRepository(
                 if (questions.isEmpty()) {
                     SimpleResult.Failure(
                         FailureReason.Business(
-                            code = result.code,
-                            message = "问题列表暂时不可用，请重试"
+                            result.code,
+                            "问题列表暂时不可用，请重试"
                         )
                     )
                 } else {
@@ -70,13 +70,13 @@ class CoachChatRepository(
     ): Flow<SimpleResult<ChatMessage>> = flow {
         val restMeal = request.restMealNum
         val takeout = request.takeoutCuisinePreference
-        val isContextQuestion = request.question.isKindOne
+        val isContextQuestion = request.question.isFirstQuestion
         // A context question needs a rest-meal count inside the allowed range and a takeout type
         // from 1 to 4. Otherwise it fails at once without calling the API.
-        if (isContextQuestion && (restMeal !in CoachChatDefaults.QuestionCountRange || takeout !in 1..4)) {
+        if (isContextQuestion && (restMeal !in CoachChatDefaults.questionCountRange || takeout !in 1..4)) {
             emit(
                 SimpleResult.Failure(
-                    FailureReason.Business(code = null, message = "请选择剩余餐数和外卖类型")
+                    FailureReason.Business(null, "请选择剩余餐数和外卖类型")
                 )
             )
             return@flow
@@ -85,7 +85,7 @@ class CoachChatRepository(
         val result = retryWithPolicy {
             api.askCoach(
                 CoachAskRequestDto(
-                    questionId = request.question.id,
+                    id = request.question.id,
                     restMealNum = if (isContextQuestion) restMeal else null,
                     takeoutCuisinePreference = if (isContextQuestion) takeout else null,
                 )
@@ -102,8 +102,8 @@ class CoachChatRepository(
                     emit(
                         SimpleResult.Failure(
                             FailureReason.Business(
-                                code = result.code,
-                                message = "暂时无法生成回答，请重试"
+                                result.code,
+                                "暂时无法生成回答，请重试"
                             )
                         )
                     )
@@ -112,7 +112,7 @@ class CoachChatRepository(
                 val answerMessage = ChatMessage(
                     id = "answer:${request.exchangeId}",
                     text = answer,
-                    time = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                     type = ChatMessage.EntryType.Answer,
                 )
                 val updatedMessages = request.messagesBeforeAnswer + answerMessage
@@ -133,9 +133,9 @@ class CoachChatRepository(
     ): MessageSession =
         MessageSession(
             key = key?.trim()?.takeIf { it.isNotEmpty() },
-            welcomeMessage = welcome,
-            historyStore = historyStore,
-            ioScope = cacheScope,
+            welcome = welcome,
+            store = historyStore,
+            scope = cacheScope,
         )
 
     override suspend fun saveHistory(

@@ -1,7 +1,7 @@
 package app.util3;
 
-import checks.NullChecks;
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract and static-only; the provider passed to log is never invoked.
@@ -9,8 +9,8 @@ import functions.Provider;
 public abstract class MessageLogger {
 
     // Only checks its arguments; no message is written.
-    public static final void log(String tag, final Provider message) {
-        NullChecks.checkParameterNotNull(tag, "tag");
-        NullChecks.checkParameterNotNull(message, "message");
+    public static final void log(String tag, final Function0<String> message) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

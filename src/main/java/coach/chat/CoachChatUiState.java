@@ -13,9 +13,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * and the collection fields are stored as passed.
  */
 public final class CoachChatUiState {
-    public final List questions;
-    public final List messages;
-    public final Set selectedQuestionIds;
+    public final List<coach.CoachQuestion> questions;
+    public final List<CoachChatMessage> messages;
+    public final Set<Integer> selectedQuestionIds;
     public final boolean isRestoringHistory;
     public final boolean isOptionsExpanded;
     public final boolean isLoadingQuestions;

@@ -69,17 +69,17 @@ internal class CoachChatViewModel(
         resetSession()
         active = true
         this.uid = normalizedUid
-        analyticsReporter.dispatchWithoutReason(CoachDialogEvents.trackDialogView())
+        analyticsReporter.dispatchWithoutReason(CoachDialogEvents.INSTANCE.trackDialogView())
 
         // 打开 session 前先显示本地欢迎语
         val welcome = ChatMessage(
             id = "welcome:${UUID.randomUUID()}",
-            content = CoachGreeting.buildGreeting(userName),
+            text = CoachGreeting.buildGreeting(userName),
             timestamp = System.currentTimeMillis(),
-            entryType = ChatMessage.EntryType.Welcome,
+            type = ChatMessage.EntryType.Welcome,
         )
         _uiState.value = CoachChatUiState(
-            messages = listOf(welcome.toChatMessage()),
+            messages = listOf(CoachChatMapper.toChatMessage(welcome)),
             isRestoringHistory = true,
             sessionId = welcome.id,
         )
@@ -91,12 +91,12 @@ internal class CoachChatViewModel(
         session = chatSession
         welcomeJob = viewModelScope.launch {
             val history = chatSession.loadList()
-            MessageLogger.logDebug("CoachChat") { "记录数：${history.size}" }
+            MessageLogger.log("CoachChat") { "记录数：${history.size}" }
             // resetSession cancels this job. Without this check a late history load would
             // overwrite the next session's messages.
             ensureActive()
             _uiState.update { state ->
-                val restored = history.map { it.toChatMessage() }
+                val restored = history.map { CoachChatMapper.toChatMessage(it) }
                 state.copy(
                     messages = restored + state.messages.filterNot { it.messageId == welcome.id },
                     isRestoringHistory = false,
@@ -159,19 +159,19 @@ internal class CoachChatViewModel(
         val state = _uiState.value
         // 流程进行中时忽略重复点击
         if (!active || state.isLoadingQuestions || state.questionListError != null || state.isAnswering || state.takeoutStep != null || questionId in state.selectedQuestionIds) return
-        if (!questionId.isPositive) return
+        if (!CoachChatMapper.isPositive(questionId)) return
 
         val question = state.questions.firstOrNull { it.id == questionId } ?: return
 
-        if (question.isKindTwo) {
+        if (question.isSecondQuestion) {
             // 交给 screen 层导航
-            if (_events.tryEmit(CoachChatEvent.OpenZenleVikPlan)) {
-                analyticsReporter.dispatchWithoutReason(CoachDialogEvents.pageViewEvent(question.id))
+            if (_events.tryEmit(CoachChatEvent.OpenZenleVikPlan.INSTANCE)) {
+                analyticsReporter.dispatchWithoutReason(CoachDialogEvents.INSTANCE.askCoachQuestion(question.id, "", ""))
             }
             return
         }
 
-        analyticsReporter.dispatchWithoutReason(CoachDialogEvents.pageViewEvent(question.id))
+        analyticsReporter.dispatchWithoutReason(CoachDialogEvents.INSTANCE.askCoachQuestion(question.id, "", ""))
         val request = CoachChatRequest(
             exchangeId = UUID.randomUUID().toString(),
             question = question,
@@ -192,7 +192,7 @@ internal class CoachChatViewModel(
             )
         }
 
-        if (question.isKindOne) {
+        if (question.isFirstQuestion) {
             promptMealCount()
         } else {
             requestAnswer(questionId)
@@ -237,7 +237,7 @@ internal class CoachChatViewModel(
                         state.copy(
                             messages = state.messages.map { if (it.messageId == loadingId) answerMessage else it },
                             isAnswering = false,
-                            takeoutStep = if (request.question.isKindOne && success) null else state.takeoutStep,
+                            takeoutStep = if (request.question.isFirstQuestion && success) null else state.takeoutStep,
                         )
                     }
                     // Failures keep the request so showAnswer can find it through the message's
@@ -324,7 +324,7 @@ internal class CoachChatViewModel(
         if (mealCount !in CoachChatDefaults.questionCountRange) return
         val request = currentQuestion ?: return
 
-        analyticsReporter.dispatchWithoutReason(CoachDialogEvents.askCoachQuestion(request.question.id, "剩余餐数", "${mealCount}餐"))
+        analyticsReporter.dispatchWithoutReason(CoachDialogEvents.INSTANCE.askCoachQuestion(request.question.id, "剩余餐数", "${mealCount}餐"))
         currentQuestion = request.copy(restMealNum = mealCount)
         appendChatItem("meal-choice", "${mealCount}餐", fromCoach = false)
         showPrompt(
@@ -342,7 +342,7 @@ internal class CoachChatViewModel(
 
 
         analyticsReporter.dispatchWithoutReason(
-            CoachDialogEvents.askCoachQuestion(
+            CoachDialogEvents.INSTANCE.askCoachQuestion(
                 request.question.id,
                 "外卖类型",
                 preference.label
@@ -392,15 +392,15 @@ internal class CoachChatViewModel(
         val request = currentQuestion ?: return
         val message = ChatMessage(
             id = "takeout:$promptType:${request.exchangeId}",
-            content = content,
+            text = content,
             timestamp = System.currentTimeMillis(),
-            entryType = if (fromCoach) ChatMessage.EntryType.Answer else ChatMessage.EntryType.Question,
+            type = if (fromCoach) ChatMessage.EntryType.Answer else ChatMessage.EntryType.Question,
         )
         // 确保最终保存的是完整的对话流程，而不仅仅只是最终的回复
         currentQuestion = request.copy(messagesBeforeAnswer = request.messagesBeforeAnswer + message)
         // 每个可见的提示/选择都会落到 timeline 中；同 id 的消息被替换
         _uiState.update {
-            it.copy(messages = it.messages.updateOrAdd(message.id, message.toChatMessage()))
+            it.copy(messages = it.messages.updateOrAdd(message.id, CoachChatMapper.toChatMessage(message)))
         }
     }
 
@@ -411,7 +411,7 @@ internal class CoachChatViewModel(
     private fun FailureReason.toErrorMessage(fallback: String = "问题列表加载失败，请重试") = when (this) {
         is FailureReason.Network2 -> "网络连接失败，请重试"
         is FailureReason.Timeout -> "请求超时，请重试"
-        is FailureReason.Business -> code?.takeIf { it.isNotBlank() } ?: fallback
+        is FailureReason.Business -> message?.takeIf { it.isNotBlank() } ?: fallback
         is FailureReason.Http -> "服务暂时不可用，请重试"
         is FailureReason.Serialization -> fallback
         is FailureReason.Unknown -> fallback
