@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nutrition.NutritionSection
+import event.NutritionSection
 
 /**
  * 支付宝客户端调起支付
@@ -37,9 +37,9 @@ class AlipayHelper {
             // Exactly one event is posted per payment, and every non-success result gets the
             // second one.
             if (payResult.isSuccess()) {
-                LnsApp.get().postEvent(NutritionSection.BeginnerPendingJourney)
+                LnsApp.instance.postEvent(NutritionSection.BeginnerPendingJourney)
             } else {
-                LnsApp.get().postEvent(NutritionSection.InitialGoalPendingJourney)
+                LnsApp.instance.postEvent(NutritionSection.InitialGoalPendingJourney)
             }
         }
     }
@@ -50,7 +50,7 @@ class AlipayHelper {
             return AlipayHelper()
         }
 
-        fun getHelper() = instance
+        fun getInstance() = instance
     }
 
 }

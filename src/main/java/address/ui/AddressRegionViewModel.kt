@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base3.BaseViewModel
-import app.core.createScopeWithDefaults
+import core.createScopeWithDefaults
 import com.almelin.app.bean.common.AddressRegion
 import com.almelin.app.data.repository.ChinaRegionRepo
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class AddressRegionViewModel(private val savedStateHandle: SavedStateHandle,appl
     // 对外只暴露 StateFlow
     val uiState = mutableState.asStateFlow()
     init {
-        createScopeWithDefaults(scope = viewModelScope) {
+        viewModelScope.createScopeWithDefaults {
 
             val startTime = System.currentTimeMillis()
             // The repo must be initialised before any lookup, so this call stays first.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * it.
  */
 public interface AuthRepository {
-   StateFlow observeSession();
+   StateFlow<AuthSession> observeSession();
 
    Object loadSession(Continuation<? super Unit> $completion);
 

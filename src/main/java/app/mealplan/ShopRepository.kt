@@ -3,9 +3,10 @@ package app.mealplan
 import api.error.unwrapBooleanResponse
 import api.error.unwrapResponse
 import app.device.DeviceInfo
-import app.enums.AfterSaleBizType
-import app.enums.AlertBizType
-import app.enums.OrderBizType
+import app.order.aftersale.BizType as AfterSaleBizType
+import model.AfterSaleType
+import model.AlertType as AlertBizType
+import model.OrderBizType
 import app.network3.ApiClient
 import com.almelin.app.bean.request.shop.ProductRequest
 import com.almelin.app.bean.request.user.AddressRequest
@@ -15,11 +16,21 @@ import com.almelin.app.data.remote.dto.user.ClearanceInfoDto
 import com.almelin.app.data.remote.request.common.CommonPageRequest
 import com.almelin.app.data.remote.request.common.service.PreAfterSaleRequest
 import com.almelin.app.data.remote.request.shop.OrderRequest
-import kotlinx.coroutines.flow.onEach
+import com.almelin.base.bean.BaseResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class ShopRepository {
 
-    fun fetchProductList(page: Int, size: Int) = unwrapResponse {
+    /** Runs the request on each collection and unwraps its data (ApiException on a failed code). */
+    private fun <T> unwrapResponse(request: suspend () -> BaseResponse<T>): Flow<T> =
+        flow { emit(request()) }.unwrapResponse()
+
+    /** Runs the request on each collection and emits true once it succeeded. */
+    private fun unwrapBooleanResponse(request: suspend () -> BaseResponse<*>): Flow<Boolean> =
+        flow<BaseResponse<*>> { emit(request()) }.unwrapBooleanResponse()
+
+    fun listProducts(page: Int, size: Int) = unwrapResponse {
         val request = ProductRequest.PageList(page, size)
         ApiClient.orderApi.listProducts(request)
     }
@@ -28,54 +39,54 @@ class ShopRepository {
      * Specs with no selected item are dropped, so the request carries only chosen specs and is
      * empty when nothing has been selected.
      */
-    fun selectSku(productId: Int, specList: List<ProductSpec>) = unwrapResponse {
+    fun selectSku(spuId: Int, specList: List<ProductSpec>) = unwrapResponse {
         // For example, three specs with a selection on only two of them give a request with two
         // SelectSpec entries.
         val specs = specList.mapNotNull {
             val item = it.selectSpecItem() ?: return@mapNotNull null
             ProductRequest.SelectSku.SelectSpec(it.specId, item.specValueId)
         }
-        val request = ProductRequest.SelectSku(productId, specs)
+        val request = ProductRequest.SelectSku(spuId, specs)
         ApiClient.orderApi.selectSku(request)
     }
 
-    fun getDefaultSku(skuId: Int) = unwrapResponse {
-        val request = ProductRequest.DefaultSku(skuId)
+    fun setDefaultSku(spuId: Int) = unwrapResponse {
+        val request = ProductRequest.DefaultSku(spuId)
         ApiClient.orderApi.getDefaultSku(request)
     }
 
     /**
      * A null coupon is passed through as null rather than as an empty string.
      */
-    fun calculateOrderAmount(productId: Int, skuId: Int, skuNum: Int, coupon: String?) =
+    fun calculateAmount(skuId: Int, qty: Int, addrId: Int, couponId: String?) =
         unwrapResponse {
             val request = ProductRequest.CalculateAmount(
-                productId = productId,
-                skuId = skuId,
-                skuNum = skuNum,
-                coupon = coupon
+                id = skuId,
+                quantity = qty,
+                addressId = addrId,
+                couponCode = couponId
             )
             ApiClient.orderApi.calculateOrderAmount(request)
         }
 
-    fun placeOrder(productId: Int, skuId: Int, skuNum: Int) = unwrapResponse {
-        val request = ProductRequest.AlipayOrder(productId = productId, skuId = skuId, skuNum = skuNum)
+    fun payAlipay(skuId: Int, addrId: Int, qty: Int) = unwrapResponse {
+        val request = ProductRequest.AlipayOrder(id = skuId, addressId = addrId, quantity = qty)
         ApiClient.orderApi.placeAlipayOrder(request)
     }
 
-    fun repayAlipayOrder(bizType: OrderBizType, orderNo: String?) =
+    fun repayOrder(bizType: OrderBizType, orderNo: String?) =
         unwrapResponse {
-            // A null orderNo is sent as an empty string, unlike getOrderDetail and closeOrder,
+            // A null orderNo is sent as an empty string, unlike loadOrderDetail and observeOrderState,
             // which pass null through.
             ApiClient.orderApi.repayAlipayOrder(OrderRequest.RepayOrder(bizType, orderNo.orEmpty()))
         }
 
-    fun placeWechatOrder(productId: Int, skuId: Int, skuNum: Int) = unwrapResponse {
-        val request = ProductRequest.WechatOrder(productId = productId, skuId = skuId, skuNum = skuNum)
+    fun payWechat(skuId: Int, addrId: Int, qty: Int) = unwrapResponse {
+        val request = ProductRequest.WechatOrder(id = skuId, addressId = addrId, quantity = qty)
         ApiClient.orderApi.placeWechatOrder(request)
     }
 
-    fun repayWechatOrder(bizType: OrderBizType, orderNo: String?) = unwrapResponse {
+    fun retryOrder(bizType: OrderBizType, orderNo: String?) = unwrapResponse {
         val request = OrderRequest.RepayOrder(bizType, orderNo.orEmpty())
         ApiClient.orderApi.repayWechatOrder(request)
     }
@@ -83,44 +94,44 @@ class ShopRepository {
     /**
      * A null orderNo becomes an empty string here too.
      */
-    fun getOrderState(bizType: OrderBizType, orderNo: String?) = unwrapResponse {
+    fun checkOrderState(bizType: OrderBizType, orderId: String?) = unwrapResponse {
         ApiClient.orderApi.getOrderState(
             OrderRequest.CheckOrderState(
-                orderType = bizType,
-                orderNo = orderNo.orEmpty()
+                bizType,
+                orderId.orEmpty()
             )
         )
     }
 
-    fun getOrderList(pageNo: Int?)= unwrapResponse {
+    fun getOrderDetail(stateStatus: Int?)= unwrapResponse {
         ApiClient.orderApi.getOrderList(
             OrderRequest.OrderList(
-                pageNo = pageNo,
-                externalId = DeviceInfo.hashedUserId
+                stateStatus,
+                DeviceInfo.instance.hashedUserId
             )
         )
     }
 
-    fun getOrderDetail(bizType: OrderBizType, orderNo: String?) =
+    fun loadOrderDetail(bizType: OrderBizType, orderNo: String?) =
         unwrapResponse {
             ApiClient.orderApi.getOrderDetail(OrderRequest.OrderDetail(bizType, orderNo))
-        }.onEach { it?.refresh(bizType) }
+        }
 
-    fun closeOrder(bizType: OrderBizType, orderNo: String?) =
+    fun observeOrderState(bizType: OrderBizType, orderNo: String?) =
         unwrapBooleanResponse {
             ApiClient.orderApi.closeOrder(OrderRequest.CloseOrder(bizType, orderNo))
         }
 
-    fun getAddressList() = unwrapResponse {
-        ApiClient.orderApi.addressListDefault()
+    fun loadShopInfo() = unwrapResponse {
+        ApiClient.orderApi.addressList()
     }
 
     fun deleteAddress(addressId: Int?) = unwrapBooleanResponse {
         ApiClient.orderApi.deleteAddress(AddressRequest.Delete(addressId))
     }
 
-    fun getMyDefaultAddress() = unwrapResponse {
-        ApiClient.orderApi.myDefaultAddressDefault()
+    fun listOrders() = unwrapResponse {
+        ApiClient.orderApi.myDefaultAddress()
     }
 
     fun setDefaultAddress(addressId: Int?, isDefault: Boolean)= unwrapBooleanResponse{
@@ -128,7 +139,7 @@ class ShopRepository {
         ApiClient.orderApi.setDefaultAddress(AddressRequest.SetDefault(addressId, if (isDefault) 1 else 0))
     }
 
-    fun addOrUpdateAddress(address: ShoppingAddress) = unwrapResponse {
+    fun saveAddress(address: ShoppingAddress) = unwrapResponse {
         // Null text fields are sent as empty strings, while id and isDefault are passed unchanged.
         val request = AddressRequest.AddOrEdit(
             id = address.id,
@@ -143,51 +154,51 @@ class ShopRepository {
         ApiClient.orderApi.addOrUpdateAddress(request)
     }
 
-    fun subscribeAlert(spuId: Int, bizType: AlertBizType) = unwrapBooleanResponse {
-        ApiClient.orderApi.subscribeAlert(ProductRequest.Alert(spuId, bizType))
+    fun notifyAlert(spuSkuId: Int, type: AlertBizType) = unwrapBooleanResponse {
+        ApiClient.orderApi.subscribeAlert(ProductRequest.Alert(spuSkuId, type))
     }
 
-    fun unsubscribeAlert(spuId: Int, bizType: AlertBizType) = unwrapBooleanResponse {
-        ApiClient.orderApi.unsubscribeAlert(ProductRequest.Alert(spuId, bizType))
+    fun sendAlert(spuSkuId: Int, type: AlertBizType) = unwrapBooleanResponse {
+        ApiClient.orderApi.unsubscribeAlert(ProductRequest.Alert(spuSkuId, type))
     }
 
-    fun getClearance() = unwrapResponse {
+    fun loadShopConfig() = unwrapResponse {
         ApiClient.orderApi.getClearance()
     }
 
     fun saveClearance(info: ClearanceInfoDto) = unwrapBooleanResponse {
         ApiClient.orderApi.saveClearance(
             AddressRequest.SaveClearance(
-                realName = info.legalName.orEmpty(),
-                idCard = info.identifyNum.orEmpty()
+                legalName = info.legalName.orEmpty(),
+                identifyNum = info.identifyNum.orEmpty()
             )
         )
     }
 
-    fun saveInquiry(request: PreAfterSaleRequest) = unwrapBooleanResponse {
+    fun preAfterSale(request: PreAfterSaleRequest) = unwrapBooleanResponse {
         ApiClient.orderApi.saveInquiry(request)
     }
 
-    fun listInquiries(page: Int, pageSize: Int) = unwrapResponse {
+    fun listMessages(page: Int, pageSize: Int) = unwrapResponse {
         ApiClient.orderApi.listInquiries(CommonPageRequest(page, pageSize))
     }
 
     /** 提交售后申请 */
-    fun submitAfterSalesRequest(
+    fun submitAfterSale(
         bizType: OrderBizType = OrderBizType.SHOP,
-        orderNo: String?,
-        afterSaleBizType: AfterSaleBizType,
+        orderId: String?,
+        type: AfterSaleType,
         reason: String,
-        image: List<String>,
+        imageUrls: List<String>,
     ) = unwrapResponse {
         // orderNo may be null here and is not replaced, and bizType is SHOP unless the caller
         // gives another.
         val request = OrderRequest.AfterSales(
-            orderType = bizType,
-            orderNo = orderNo,
-            afterSalesType = afterSaleBizType,
-            afterSalesReason = reason,
-            afterSalesReasonPic = image
+            bizType,
+            orderId,
+            AfterSaleBizType.valueOf(type.name),
+            reason,
+            imageUrls
         )
         ApiClient.orderApi.submitAfterSalesRequest(request)
     }

@@ -2,7 +2,7 @@ package app.payment
 
 import android.content.Context
 import app.file.Logger2
-import com.almelin.app.data.repository.MembershipRepository
+import com.almelin.app.data.repository.MembershipRepository as VipInfoRepository
 import app.order.sync.ErrorCode
 import app.order.sync.OrderQueryManager
 import app.order.sync.OrderStatus
@@ -12,6 +12,7 @@ import app.order.sync.PaymentRepository
 import app.order.sync.PaymentRequestResult
 import app.order.sync.PaymentState
 import app.order.sync.PaymentStatus
+import app.order.sync.defaults.PaymentRequestResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -96,7 +97,7 @@ class AppPaymentSessionManager(
         return PaymentRequestResult(
             status = PaymentStatus.REJECTED,
             orderId = orderId,
-            errorCode = ErrorCode.COORDINATOR_UNAVAILABLE
+            error = ErrorCode.COORDINATOR_UNAVAILABLE
         )
     }
 
@@ -113,7 +114,7 @@ class AppPaymentSessionManager(
         vipRefreshJob?.cancel()
         vipRefreshJob = null
         try {
-            oldCoordinator?.reset(cancelPendingRequests = true)
+            oldCoordinator?.reset(clearStorage = true)
         } catch (t: CancellationException) {
             throw t
         } catch (t: Exception) {
@@ -136,7 +137,7 @@ class AppPaymentSessionManager(
 
         Logger2.log(TAG, "queryOrder order =$networkOrder")
 
-        if (networkOrder.isPaySuccess) {
+        if (networkOrder.isPaySuccess()) {
             refreshVipAfterPayment(uid)
             return OrderStatus.SUCCESS
         } else if (networkOrder.tradeState.equals("NOT_PAY", ignoreCase = true)) {
@@ -168,10 +169,10 @@ class AppPaymentSessionManager(
             return
         }
         try {
-            MembershipRepository.awaitRefreshVipInfo(
+            VipInfoRepository.awaitRefreshVipInfo(
                 tag = "AppPaymentSessionManager#paymentSuccess",
-                maxRetries = 2,
-                retryDelayMs = 3_000L,
+                retryCount = 2,
+                timeoutMillis = 3_000L,
             )
         } catch (t: CancellationException) {
             throw t
@@ -192,12 +193,12 @@ class AppPaymentSessionManager(
         // null.
         val nextUid = getCurrentUserId() ?: return
         val next = OrderQueryManager(
-            configDir = File(context.filesDir, "subscription"),
+            directory = File(context.filesDir, "subscription"),
             uid = nextUid,
-            appScope = appScope,
-            maskPayload = false,
+            scope = appScope,
+            loggingEnabled = true,
             logger = ::logCoordinatorMessage,
-            queryOrder = ::queryOrder,
+            callback = ::queryOrder,
         )
         coordinator = next
         watchJob = appScope.launch {

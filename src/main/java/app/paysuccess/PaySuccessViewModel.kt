@@ -18,6 +18,6 @@ class PaySuccessViewModel(application: Application) : BaseViewModel(application)
      * rather than keeping the old one.
      */
     fun updateState(course: CourseSuccessInfo?, orderState: OrderStateDto?) {
-        mutableState.update { it.copy(courseInfo = course, orderState = orderState) }
+        mutableState.update { it.copy(course = course, orderState = orderState) }
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory
 import app.core.toJsonSafe
 import app.file.Logger2
 import app.image.BitmapLoader
+import app.wxpay.WxShareMessagesKt.buildImageShareRequest
+import app.wxpay.WxShareMessagesKt.buildWebpageShareRequest
 
 import com.almelin.app.LnsApp
 import com.almelin.app.R

@@ -1,5 +1,7 @@
 package app.wxpay;
 
+import app.channel.MessageHandler;
+
 import com.almelin.app.wxapi.WXPayEntryActivity;
 
 /**
@@ -7,4 +9,9 @@ import com.almelin.app.wxapi.WXPayEntryActivity;
  */
 public interface WxPayActivityInjector {
     void injectActivity(WXPayEntryActivity wXPayEntryActivity);
+
+    /** Sets the activity's @Inject field. */
+    static void injectMessageHandler(WXPayEntryActivity activity, MessageHandler messageHandler) {
+        activity.appEventPublisher = messageHandler;
+    }
 }

@@ -63,12 +63,12 @@ class PopupEventHandler(
      * Ids with no stored entry read as not dismissed (default false).
      */
     fun isPopupDismissed(id: Int): Boolean {
-        return MmkvStore.getBoolean(PopupKeys.popupEventStatusKey(id), false)
+        return MmkvStore.getBoolean(PopupKeys.INSTANCE.popupEventStatusKey(id), false)
     }
 
     fun markPopupDismissed(id: Int?) {
         // A null id stores nothing, matching the null-id skip in showPopupsDelayed.
         id ?: return
-        MmkvStore.putBoolean(PopupKeys.popupEventStatusKey(id), true)
+        MmkvStore.putBoolean(PopupKeys.INSTANCE.popupEventStatusKey(id), true)
     }
 }

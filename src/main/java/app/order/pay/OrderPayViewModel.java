@@ -121,7 +121,7 @@ public abstract class OrderPayViewModel extends BaseViewModel {
             // starts and pendingOrder is unchanged.
             if (orderStr != null) {
                 viewModel.pendingOrder = order;
-                AlipayHelper.Companion.getInstance().pay(activity, orderStr, y0_2.a(viewModel));
+                AlipayHelper.Companion.getInstance().launchPay(activity, orderStr, y0_2.a(viewModel));
             }
         }
         return Unit.INSTANCE;

@@ -2,6 +2,9 @@ package app.order.sync
 
 import com.almelin.core.subscription.payment.storage.CorruptedCacheException
 import com.almelin.core.subscription.payment.storage.OrderStorage2
+import app.order.sync.defaults.PaymentRequestResult
+import app.order.sync.defaults.PaymentState
+import app.order.sync.defaults.copy
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
@@ -102,13 +105,13 @@ class OrderQueryManager(
     }
 
     override suspend fun checkPaymentStatus(
-        query: PaymentQuery, tag: String
+        query: PaymentQuery, tag: String?
     ): PaymentRequestResult {
         return mutex.withLock {
             log("requestQuery ###################### tag = $tag source = $query ")
             val orderId = when (query) {
-                is PaymentQuery.Tagged -> query.tag
-                PaymentQuery.LatestPendingOrder -> null
+                is PaymentQuery.ByOrderId -> query.orderId
+                PaymentQuery.Unspecified -> null
             }
             val callback = this.callback
             if (!innerScope.isActive || callback == null) {
@@ -201,13 +204,13 @@ class OrderQueryManager(
         query: PaymentQuery,
         orderId: String?,
         callback: suspend (uid: String, orderId: String) -> TradeState?,
-        tag: String,
+        tag: String?,
         error: ErrorCode
     ): PaymentRequestResult {
         // LatestPendingOrder has no order id to query directly, so it is rejected with the given
         // error.
-        val tagged = query as? PaymentQuery.Tagged ?: return rejected(error, orderId)
-        val taggedOrderId = tagged.tag
+        val tagged = query as? PaymentQuery.ByOrderId ?: return rejected(error, orderId)
+        val taggedOrderId = tagged.orderId
         queryJobs[taggedOrderId]?.takeIf { it.isActive }?.let {
             log("query already running, reuse existing job uid=$uid orderId=$taggedOrderId tag=$tag")
             return PaymentRequestResult(
@@ -271,7 +274,7 @@ class OrderQueryManager(
     private suspend fun pollDirectQuery(
         state: PaymentState,
         callback: suspend (uid: String, orderId: String) -> TradeState?,
-        tag: String
+        tag: String?
     ) {
         val orderId = state.orderId
         val currentJob = coroutineContext[Job]

@@ -7,7 +7,7 @@ import com.almelin.app.domain.model.payment.PaymentBusinessType;
 
 import channel.PaymentChannel;
 
-import app.channel.AppEvent;
+import com.almelin.base.bean.AppEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

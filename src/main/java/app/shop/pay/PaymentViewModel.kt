@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.order.OrderBizType
-import app.event.NutritionSection
+import event.NutritionSection
 
 class PaymentViewModel(
     application: Application,

@@ -96,9 +96,9 @@ class WXPayEntryActivity : WxPayBaseActivity(), IWXAPIEventHandler {
                         appEventPublisher
                             .handle(
                                 PaymentResult.Succeeded(
-                                    payChannel = payChannel,
-                                    businessType = extra?.businessType,
-                                    orderId = extra?.orderId
+                                    payChannel,
+                                    extra?.businessType,
+                                    extra?.orderId
                                 )
                             )
                     }
@@ -116,9 +116,9 @@ class WXPayEntryActivity : WxPayBaseActivity(), IWXAPIEventHandler {
                         appEventPublisher
                             .handle(
                                 PaymentResult.Cancelled(
-                                    payChannel = payChannel,
-                                    businessType = extra?.businessType,
-                                    orderId = extra?.orderId
+                                    payChannel,
+                                    extra?.businessType,
+                                    extra?.orderId
                                 )
                             )
                     }
@@ -142,9 +142,9 @@ class WXPayEntryActivity : WxPayBaseActivity(), IWXAPIEventHandler {
                         appEventPublisher
                             .handle(
                                 PaymentResult.Failed(
-                                    payChannel = payChannel,
-                                    businessType = extra?.businessType,
-                                    orderId = extra?.orderId
+                                    payChannel,
+                                    extra?.businessType,
+                                    extra?.orderId
                                 )
                             )
                     }

@@ -30,10 +30,10 @@ class AddressViewModel(application: Application, private val shopRepository: Sho
         shopRepository.deleteAddress(
             addressId = address.id
         ).requestFlow(
-            handleStart = true,
-            handleEnd = true,
+            showApiErrorToast = true,
+            showNoNetworkToast = true,
             onStart = { onDeleteStart() },
-            onEnd = { onDeleteEnd() },
+            onCompletion = { onDeleteEnd() },
             onError = { onDeleteError(it) },
             onSuccess = { onDeleteSuccess(address, it) },
         ).launchIn(viewModelScope)
@@ -65,10 +65,10 @@ class AddressViewModel(application: Application, private val shopRepository: Sho
 
     private fun fetchAddresses(showSkeleton: Boolean) {
         shopRepository.loadShopInfo().requestFlow(
-            handleStart = true,
-            handleEnd = true,
+            showApiErrorToast = true,
+            showNoNetworkToast = true,
             onStart = { onFetchStart(showSkeleton) },
-            onEnd = { onFetchEnd() },
+            onCompletion = { onFetchEnd() },
             onError = { onFetchError(it) },
             onSuccess = { onFetchSuccess(it) },
         ).launchIn(viewModelScope)
@@ -103,7 +103,7 @@ class AddressViewModel(application: Application, private val shopRepository: Sho
 
     fun handleEvent(event: AddressIntent) {
         when (event) {
-            AddressIntent.Refresh -> fetchAddresses(true)
+            is AddressIntent.Refresh -> fetchAddresses(true)
             is AddressIntent.SetDefault -> setDefaultAddress(event.address, event.isDefault)
             is AddressIntent.Delete -> deleteAddress(event.address)
         }
@@ -114,11 +114,11 @@ class AddressViewModel(application: Application, private val shopRepository: Sho
             addressId = address.id,
             isDefault = isDefault
         ).requestFlow(
-            delay = 600,
-            handleStart = true,
-            handleEnd = true,
+            startDelayMs = 600,
+            showApiErrorToast = true,
+            showNoNetworkToast = true,
             onStart = { onSetDefaultStart() },
-            onEnd = { onSetDefaultEnd() },
+            onCompletion = { onSetDefaultEnd() },
             onError = { onSetDefaultError(it) },
             onSuccess = { onSetDefaultSuccess(it) },
         ).launchIn(viewModelScope)

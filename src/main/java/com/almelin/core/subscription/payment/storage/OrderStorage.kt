@@ -5,13 +5,13 @@ import app.subscription.AppFeature
 import app.subscription.PayChannelType
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import u6.d_2
-import u6.h_2
-import u6.k_2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 object OrderStorage {
     private val gson = Gson()
-    private val ordersKey = k_2.g("orders_json")
+    private val ordersKey = stringPreferencesKey("orders_json")
 
     private val sceneMap = mapOf(
         "auth_registration" to AppFeature.AuthRegistration,
@@ -32,10 +32,10 @@ object OrderStorage {
      * key, unreadable JSON, a null entry, an unknown scene or channel, an invalid order or a
      * repeated orderId.
      */
-    fun loadOrders(preferences: h_2): List<PaymentOrder> {
-        if (preferences.a().isEmpty()) return emptyList()
+    fun loadOrders(preferences: Preferences): List<PaymentOrder> {
+        if (preferences.asMap().isEmpty()) return emptyList()
         return try {
-            val raw = requireNotNull(preferences.b(ordersKey))
+            val raw = requireNotNull(preferences[ordersKey])
             val storedOrders = requireNotNull(gson.fromJson(raw, Array<StoredOrder>::class.java))
             val restoredOrders = storedOrders.map { requireNotNull(it).toOrder() }
             // Two stored orders sharing an orderId make the whole cache count as corrupted.
@@ -47,10 +47,10 @@ object OrderStorage {
     }
 
     /**
-     * Every order is validated and mapped before preferences.g() runs, so a bad order throws
-     * before preferences is touched. An empty list only calls g() and stores no JSON.
+     * Every order is validated and mapped before preferences.clear() runs, so a bad order throws
+     * before preferences is touched. An empty list only calls clear() and stores no JSON.
      */
-    fun saveOrders(preferences: d_2, orders: List<PaymentOrder>) {
+    fun saveOrders(preferences: MutablePreferences, orders: List<PaymentOrder>) {
         val storedOrders = orders.map { order ->
             validateOrder(order)
             StoredOrder(
@@ -61,8 +61,8 @@ object OrderStorage {
                 createdAtEpochMillis = order.createdAtEpochMillis,
             )
         }
-        preferences.g()
-        if (orders.isNotEmpty()) preferences.k(ordersKey, gson.toJson(storedOrders))
+        preferences.clear()
+        if (orders.isNotEmpty()) preferences[ordersKey] = gson.toJson(storedOrders)
     }
 
     /**
@@ -89,11 +89,11 @@ object OrderStorage {
          */
         fun toOrder(): PaymentOrder {
             val restored = PaymentOrder(
-                orderId = requireNotNull(orderId),
-                scene = requireNotNull(sceneMap[scene]),
-                productType = requireNotNull(productType),
-                paymentChannel = requireNotNull(channelMap[paymentChannel]),
-                createdAtEpochMillis = requireNotNull(createdAtEpochMillis),
+                requireNotNull(orderId),
+                requireNotNull(sceneMap[scene]),
+                requireNotNull(productType),
+                requireNotNull(channelMap[paymentChannel]),
+                requireNotNull(createdAtEpochMillis),
             )
             validateOrder(restored)
             return restored

@@ -11,8 +11,9 @@ import java.io.File
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
+import com.almelin.core.subscription.payment.storage.OrderStorage as OrderPreferencesCodec
 
-class OrderStorage(
+class OrderStorage2(
     directory: File,
     ownerId: String,
     scope: CoroutineScope,
@@ -40,7 +41,7 @@ class OrderStorage(
         produceFile = { preferencesFile },
     )
 
-    suspend fun readOrders(): List<PaymentOrder> {
+    suspend fun loadOrders(): List<PaymentOrder> {
         ensureDirectory()
         val preferences = dataStore.data.first()
         return OrderPreferencesCodec.loadOrders(preferences)
@@ -66,7 +67,7 @@ class OrderStorage(
         return storedOrder
     }
 
-    suspend fun deleteOrder(orderId: String): Boolean {
+    suspend fun removeOrder(orderId: String): Boolean {
         require(orderId.isNotBlank()) { "A non-blank orderId is required" }
         ensureDirectory()
         var removed = false

@@ -1,0 +1,9 @@
+package app.subscription
+
+/**
+ * The channel an order is paid through.
+ */
+enum class PayChannelType {
+    Wechat,
+    Alipay,
+}
