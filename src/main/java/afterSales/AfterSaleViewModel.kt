@@ -8,7 +8,7 @@ import app.base3.BaseViewModel
 import app.imageselect.UploadImageItem
 import app.mealplan.ShopRepository
 import app.oss.ContentCategory
-import chart.ChartHelper
+import model.AfterSaleType
 import com.almelin.app.compose.custom.imageselect.LnsMultiImageItem
 import com.almelin.app.data.remote.dto.order.AfterSaleDto
 import com.almelin.app.net.oss.OssStatus
@@ -49,7 +49,7 @@ class AfterSaleViewModel(
                 // off.
                 if (state.value.type == event.type) {
                     _state.update {
-                        it.copy(type = ChartHelper.UNKNOWN)
+                        it.copy(type = AfterSaleType.UNKNOWN)
                     }
                 } else {
                     _state.update {
@@ -102,7 +102,7 @@ class AfterSaleViewModel(
                 }
             }
 
-            AfterSaleAction.Submit -> {
+            is AfterSaleAction.Submit -> {
                 submit()
             }
         }
@@ -111,7 +111,7 @@ class AfterSaleViewModel(
     private fun updateSubmitEnabled() {
         // Submit needs a chosen type, a non-empty reason and at least one image; the order id is
         // not checked.
-        val typeValid = state.value.type != ChartHelper.UNKNOWN
+        val typeValid = state.value.type != AfterSaleType.UNKNOWN
         val reasonValid = state.value.inputReason.isNotEmpty()
         val imagesValid = state.value.imageItems.isNotEmpty()
         _state.update {

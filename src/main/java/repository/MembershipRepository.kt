@@ -2,6 +2,7 @@ package repository
 
 import api.error.unwrapResponse
 import com.almelin.app.data.remote.dto.user.membership.MembershipProductDto
+import com.almelin.app.data.remote.dto.user.membership.ProMembershipOrderDto
 import com.almelin.app.data.remote.request.user.membership.ProMembershipCheckOrderRequest
 import com.almelin.app.data.remote.request.user.membership.ProMembershipListRequest
 import com.almelin.app.data.remote.request.user.membership.ProMembershipPlaceOrderRequest
@@ -58,7 +59,7 @@ class MembershipRepository(
     /**
      * Each collection queries the order again.
      */
-    fun checkOrderFlow(orderId: String): Flow<Boolean> {
+    fun checkOrderFlow(orderId: String): Flow<ProMembershipOrderDto?> {
         return flow {
             val req = ProMembershipCheckOrderRequest(orderId)
             val res = getConfig().queryProMembershipOrder(req)

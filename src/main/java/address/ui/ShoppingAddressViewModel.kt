@@ -69,10 +69,10 @@ class ShoppingAddressViewModel(application: Application, private val shopReposit
 
 
         saveJob = shopRepository.saveAddress(shoppingAddress).requestFlow(
-            loading = true,
-            toastError = true,
-            onLoading = { showLoading() },
-            onFinally = { onCloseRequested() },
+            showNoNetworkToast = true,
+            showApiErrorToast = true,
+            onStart = { showLoading() },
+            onCompletion = { onCloseRequested() },
             onError = { logAddError(it) },
             onSuccess = {
                 handleSaveSuccess(shoppingAddress, it)
@@ -101,7 +101,7 @@ class ShoppingAddressViewModel(application: Application, private val shopReposit
 
         }
 
-        sendEffect(AddressEffect.SaveSuccess(shoppingAddress))
+        sendUiEffect(AddressEffect.SaveSuccess(shoppingAddress))
     }
 
     /**
@@ -221,7 +221,7 @@ class ShoppingAddressViewModel(application: Application, private val shopReposit
 
                 updateSaveEnabled()
             }
-            AddressFormChange.Save -> saveAddress()
+            is AddressFormChange.Save -> saveAddress()
         }
     }
 

@@ -213,6 +213,31 @@ internal fun <T> Flow<T>.requestFlow(
         .flowOn(Dispatchers.Main)
 }
 
+/**
+ * requestFlow under the name the order pay screens call it by (Java callers reach its defaults
+ * through requestFlowDefault$default).
+ */
+internal fun <T> Flow<T>.requestFlowDefault(
+    startDelayMs: Long = 0,
+    retryCount: Int = 0,
+    retryIntervalMs: Long = 0,
+    requestName: String = "",
+    logErrors: Boolean = false,
+    showApiErrorToast: Boolean = false,
+    showNoNetworkToast: Boolean = false,
+    noNetworkToastMessage: String = "网络连接失败",
+    unknownErrorToastMessage: String = "请求失败",
+    onStart: () -> Unit = {},
+    onCompletion: () -> Unit = {},
+    onError: (ApiException) -> Unit = {},
+    onException: (Throwable) -> Unit = {},
+    onSuccess: (T) -> Unit = {}
+): Flow<T> = requestFlow(
+    startDelayMs, retryCount, retryIntervalMs, requestName, logErrors, showApiErrorToast,
+    showNoNetworkToast, noNetworkToastMessage, unknownErrorToastMessage, onStart, onCompletion,
+    onError, onException, onSuccess
+)
+
 internal fun Flow<Any?>.requestFlowTransform(
     startDelayMs: Long = 0,
     retryCount: Int = 0,

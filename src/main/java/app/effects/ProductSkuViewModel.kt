@@ -1,6 +1,6 @@
 package app.effects
 
-import alert.AlertType
+import model.AlertType
 import analytics3.AnalyticsManager
 import analytics3.ProductBuyNowEvent
 import analytics3.ProductDetailDwellSpuEvent
@@ -61,11 +61,11 @@ internal class ProductSkuViewModel(
                     // the current sku and track it.
                     SkuBuyStatus.BUY_NOW -> {
                         sendStickUiEffect(ProductEffect.ShowConfirmDialog(uiState.value.currentSku))
-                        analyticsManager.track(event = ProductBuyNowEvent(uiState.value.currentSku.id))
+                        analyticsManager.sendEvent(event = ProductBuyNowEvent(uiState.value.currentSku.id))
                     }
                     SkuBuyStatus.PRE_SALE -> {
                         sendStickUiEffect(ProductEffect.ShowConfirmDialog(uiState.value.currentSku))
-                        analyticsManager.track(event = ProductBuyNowEvent(uiState.value.currentSku.id))
+                        analyticsManager.sendEvent(event = ProductBuyNowEvent(uiState.value.currentSku.id))
                     }
                     SkuBuyStatus.PRE_SALE_DISABLE -> {
                         showMessage("\u5e93\u5b58\u4e0d\u8db3")
@@ -91,7 +91,7 @@ internal class ProductSkuViewModel(
 
                 // Only the main spec, with just the chosen item, is sent. The other specs of the
                 // current sku are not passed on. A null item sends the spec with a null item list.
-                val specList = listOf(evt.spec.copy(specItems = specItem?.let { listOf(it) }))
+                val specList = listOf(evt.spec.copy(specValueList = specItem?.let { listOf(it) }))
                 loadSkuBySpecs(spuId, specList)
             }
             is ProductDetailEvent.MultiSpecChange -> {
@@ -104,7 +104,7 @@ internal class ProductSkuViewModel(
                 }
 
                 // Replace only the changed spec in the current sku's spec list
-                val targetSpec = evt.spec.copy(specItems = specItem?.let { listOf(it) })
+                val targetSpec = evt.spec.copy(specValueList = specItem?.let { listOf(it) })
                 // A current sku with no spec list sends an empty list, so the changed spec is
                 // dropped too.
                 val specList = uiState.value.currentSku.specList?.map {
@@ -117,7 +117,7 @@ internal class ProductSkuViewModel(
 
                 loadSkuBySpecs(spuId, specList)
             }
-            ProductDetailEvent.QtyIncrease -> {
+            is ProductDetailEvent.QtyIncrease -> {
                 // Quantity is capped at the sku's buyable maximum. With qty 3 and a maximum of 3,
                 // the click does nothing.
                 if (uiState.value.qty < uiState.value.currentSku.canBuyMaxCount()) {
@@ -126,7 +126,7 @@ internal class ProductSkuViewModel(
                     }
                 }
             }
-            ProductDetailEvent.QtyReduce -> {
+            is ProductDetailEvent.QtyReduce -> {
                 // Quantity never goes below 1.
                 if (uiState.value.qty > 1) {
                     stateFlow.updateImmediately {
@@ -136,16 +136,16 @@ internal class ProductSkuViewModel(
             }
             is ProductDetailEvent.ReportPageStayDuration -> {
                 // The spu id is reported as a string. A missing id is sent as "-1".
-                analyticsManager.track(event = ProductDetailDwellSpuEvent(spuId.toString(), evt.duration))
+                analyticsManager.sendEvent(event = ProductDetailDwellSpuEvent(spuId.toString(), evt.duration))
             }
             is ProductDetailEvent.ReportSpecDialogPayNow -> {
-                analyticsManager.track(event = ProductOrderSpecConfirmEvent(uiState.value.currentSku.id))
+                analyticsManager.sendEvent(event = ProductOrderSpecConfirmEvent(uiState.value.currentSku.id))
             }
         }
     }
 
     private fun trackSkuSelected(skuId: Int) {
-        analyticsManager.track(event = ProductDetailSkuEvent(skuId))
+        analyticsManager.sendEvent(event = ProductDetailSkuEvent(skuId))
     }
 
     private fun subscribeAlert(bizType: AlertType) {
@@ -159,7 +159,7 @@ internal class ProductSkuViewModel(
                     hideLoading()
                 },
                 onError = {
-                    logD("subscribeAlert onError : $it ")
+                    log("subscribeAlert onError : $it ")
                 },
                 onSuccess = { isSuccess ->
                     if (isSuccess) {
@@ -196,7 +196,7 @@ internal class ProductSkuViewModel(
                     hideLoading()
                 },
                 onError = {
-                    logD("cancelAlert onError : $it ")
+                    log("cancelAlert onError : $it ")
                 },
                 onSuccess = { isSuccess ->
                     if (isSuccess) {

@@ -149,7 +149,7 @@ class ShopRepository {
             city = address.city.orEmpty(),
             county = address.county.orEmpty(),
             detail = address.detail.orEmpty(),
-            isDefault = address.isDefault
+            isDefault = address.isDefault()
         )
         ApiClient.orderApi.addOrUpdateAddress(request)
     }

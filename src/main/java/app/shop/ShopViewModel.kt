@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base3.BaseViewModel
 import app.mealplan.ShopRepository
 import analytics3.AnalyticsManager
-import analytics3.AnalyticsEvent
+import analytics3.ProductListViewEvent
 import com.almelin.app.bean.shop.ProductSummary
 import com.almelin.app.compose.custom.page.LnsPageStatus
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 class ShopViewModel(application: Application, private val shopRepository: ShopRepository, private val analyticsManager: AnalyticsManager) :
     BaseViewModel(application) {
 
-    private val pageStateFlow = MutableStateFlow<LnsPageStatus>(LnsPageStatus.Idle())
+    private val pageStateFlow = MutableStateFlow<LnsPageStatus>(LnsPageStatus.Idle(1))
     val pageState = pageStateFlow.asStateFlow()
 
     private val loadedIds = mutableSetOf<Int>()
@@ -40,13 +40,13 @@ class ShopViewModel(application: Application, private val shopRepository: ShopRe
         fillPlaceholders()
         refresh(0L)
 
-        analyticsManager.sendEvent(event = AnalyticsEvent.PRODUCT_LIST_VIEW)
+        analyticsManager.sendEvent(event = ProductListViewEvent.INSTANCE)
 
     }
 
     fun refresh(showDelayTime: Long) {
         logWithTag(TAG, " onRefresh  pageState = ${pageState.value}")
-        pageStateFlow.update { LnsPageStatus.Idle() }
+        pageStateFlow.update { LnsPageStatus.Idle(1) }
         fetchProducts(showDelayTime, true)
     }
 
@@ -178,7 +178,7 @@ class ShopViewModel(application: Application, private val shopRepository: ShopRe
             val item = realList?.firstOrNull()
             // Only the first item is checked; a banner goes to bannerState and is dropped from the
             // list.
-            if (item?.isBanner == true) {
+            if (item?.isBanner() == true) {
                 bannerStateFlow.update {
                     it.copy(bannerItem = item)
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import api.error.requestFlow
 import app.mealplan.ShopRepository
-import app.order.OrderBizType
+import model.OrderBizType
 import app.order.pay.OrderPayViewModel
 import com.almelin.app.data.remote.dto.order.OrderDetailDto
 import com.almelin.app.data.remote.dto.order.OrderSimple
@@ -29,12 +29,12 @@ class OrderDetailViewModel(application: Application, shopRepository: ShopReposit
         // launchIn ties the request to viewModelScope, so it is cancelled when the ViewModel is
         // cleared.
         shopRepository.loadOrderDetail(OrderBizType.SHOP, orderId).requestFlow(
-            showLoading = true,
-            showError = true,
-            onEmptyAction = {
+            showNoNetworkToast = true,
+            showApiErrorToast = true,
+            onStart = {
                 onEmptyAction()
             },
-            onEmptyError = {
+            onCompletion = {
                 onEmptyError()
             },
             onError = {
@@ -80,7 +80,7 @@ class OrderDetailViewModel(application: Application, shopRepository: ShopReposit
      * The order and state arguments are not used. Every paid callback sends RepaySuccess.
      */
     override fun onOrderPaid(order: OrderSimple?, orderState: OrderStateDto) {
-        sendEffect(effect = RepayEffect.RepaySuccess)
+        sendUiEffect(RepayEffect.RepaySuccess.INSTANCE)
     }
 
     fun loadOrder(orderId: String?) {

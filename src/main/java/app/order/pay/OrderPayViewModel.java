@@ -58,12 +58,12 @@ public abstract class OrderPayViewModel extends BaseViewModel {
     }
 
     public static final Unit onCheckOrderStateError(OrderPayViewModel viewModel, ApiException error) {
-        viewModel.log(TAG, "checkOrderState onError : " + error + " ");
+        viewModel.logWithTag(TAG, "checkOrderState onError : " + error + " ");
         return Unit.INSTANCE;
     }
 
     public static final Unit onCheckOrderStateSuccess(OrderPayViewModel viewModel, OrderSimple order, OrderStateDto orderStateDto) {
-        viewModel.log(TAG, "checkOrderState onSuccess : " + orderStateDto + " ");
+        viewModel.logWithTag(TAG, "checkOrderState onSuccess : " + orderStateDto + " ");
         // onOrderPaid runs only for a non-null state that reports paid. Any other result is just
         // logged, and pendingOrder stays set, so a later event checks the same order again.
         if (orderStateDto != null && orderStateDto.isPaid()) {
@@ -83,12 +83,12 @@ public abstract class OrderPayViewModel extends BaseViewModel {
     }
 
     public static final Unit onWechatRepayError(OrderPayViewModel viewModel, ApiException error) {
-        viewModel.log(TAG, "wechatRepayOrder onError : " + error + " ");
+        viewModel.logWithTag(TAG, "wechatRepayOrder onError : " + error + " ");
         return Unit.INSTANCE;
     }
 
     public static final Unit onWechatRepaySuccess(OrderPayViewModel viewModel, OrderSimple order, WechatPreOrder preOrder) {
-        viewModel.log(TAG, "wechatRepayOrder onSuccess : " + preOrder + " ");
+        viewModel.logWithTag(TAG, "wechatRepayOrder onSuccess : " + preOrder + " ");
         if (preOrder != null) {
             // pendingOrder is set only after the server returns a pre-order, and before payment is
             // handed to WeChat. A null pre-order leaves the previous pendingOrder in place.
@@ -109,12 +109,12 @@ public abstract class OrderPayViewModel extends BaseViewModel {
     }
 
     public static final Unit onAlipayRepayError(OrderPayViewModel viewModel, ApiException error) {
-        viewModel.log(TAG, "alipayRepayOrder onError : " + error + " ");
+        viewModel.logWithTag(TAG, "alipayRepayOrder onError : " + error + " ");
         return Unit.INSTANCE;
     }
 
     public static final Unit onAlipayRepaySuccess(OrderPayViewModel viewModel, OrderSimple order, Activity activity, AlipayPreOrder preOrder) {
-        viewModel.log(TAG, "alipayRepayOrder onSuccess : " + preOrder + " ");
+        viewModel.logWithTag(TAG, "alipayRepayOrder onSuccess : " + preOrder + " ");
         if (preOrder != null) {
             String orderStr = preOrder.getOrderStr();
             // Alipay needs both the pre-order and its order string. If either is null, no payment
@@ -181,7 +181,7 @@ public abstract class OrderPayViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onEvent(BaseEvent event) {
+    public void handleAppEvent(BaseEvent event) {
         // Both journey events trigger the same state check. All other events are ignored.
         if (event instanceof NutritionSection.PaywallPendingJourney) {
             checkOrderState();

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.order.OrderBizType
+import model.OrderBizType
 import event.NutritionSection
 
 class PaymentViewModel(
@@ -65,10 +65,10 @@ class PaymentViewModel(
         logDebug(TAG, "wechatCheckOrder onSuccess : $dto ")
         // Only a trade-success state emits PaySuccess; every other state is just logged. The
         // success args come from the current sku and qty, and are null when no sku is set.
-        if (dto != null && dto.isTradeSuccess) {
+        if (dto != null && dto.isTradeSuccess()) {
             val sku = state.value.sku
             val args = if (sku != null) OrderSuccessMapper.toOrderSuccessArgs(sku, state.value.qty) else null
-            dispatchEvent(OrderEffect.PaySuccess(args, dto))
+            sendUiEffect(OrderEffect.PaySuccess(args, dto))
         }
     }
 
@@ -119,7 +119,7 @@ class PaymentViewModel(
     private fun onCalculateAmountSuccess(amount: ProductPayAmount?) {
         logDebug(TAG, "calculateAmount onSuccess : $amount ")
         // Null or invalid amounts are ignored, so the previous amountInfo stays in state.
-        if (amount != null && amount.isAmountValid) {
+        if (amount != null && amount.isAmountValid()) {
             _state.update { s ->
                 s.copy(amountInfo = amount)
             }
@@ -159,9 +159,9 @@ class PaymentViewModel(
                     // On success, onEvent runs a server-side order check. Any other result sends
                     // the user to the order list without checking.
                     if (payResult.isSuccess()) {
-                        postEvent(NutritionSection.BeginnerPendingJourney)
+                        dispatchEvent(NutritionSection.BeginnerPendingJourney)
                     } else {
-                        postEvent(NutritionSection.InitialGoalPendingJourney)
+                        dispatchEvent(NutritionSection.InitialGoalPendingJourney)
                     }
                 }
             }
@@ -206,10 +206,10 @@ class PaymentViewModel(
                 orderId = orderId,
             )
             .requestFlow(
-                showErrorToast = true,
-                showEmptyToast = true,
+                showApiErrorToast = true,
+                showNoNetworkToast = true,
                 onStart = { onCheckOrderStart() },
-                onComplete = { onCheckOrderEnd() },
+                onCompletion = { onCheckOrderEnd() },
                 onError = { onCheckOrderError(it) },
                 onSuccess = { onCheckOrderSuccess(it) },
             )
@@ -222,7 +222,7 @@ class PaymentViewModel(
      * InitialGoalPendingJourney. Both checks use the orderId stored by the last successful
      * pre-order; if none succeeded, orderId is still null and is passed as is.
      */
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         // 微信/支付宝支付后回调
         when (event) {
             is NutritionSection.PaywallPendingJourney -> {
@@ -240,7 +240,7 @@ class PaymentViewModel(
             }
 
             is NutritionSection.InitialGoalPendingJourney -> {
-                dispatchEvent(OrderEffect.NavToMyOrder)
+                sendUiEffect(OrderEffect.NavToMyOrder.INSTANCE)
             }
 
             else -> {}
@@ -254,10 +254,10 @@ class PaymentViewModel(
         shopRepository
             .listOrders()
             .requestFlow(
-                showErrorToast = false,
-                showEmptyToast = false,
+                showApiErrorToast = false,
+                showNoNetworkToast = false,
                 onStart = { onAddressStart() },
-                onComplete = { onAddressEnd() },
+                onCompletion = { onAddressEnd() },
                 onError = { onAddressError(it) },
                 onSuccess = { onAddressSuccess(it) },
             )
@@ -268,10 +268,10 @@ class PaymentViewModel(
         shopRepository
             .loadShopConfig()
             .requestFlow(
-                showErrorToast = false,
-                showEmptyToast = false,
+                showApiErrorToast = false,
+                showNoNetworkToast = false,
                 onStart = { onClearanceStart() },
-                onComplete = { onClearanceEnd() },
+                onCompletion = { onClearanceEnd() },
                 onError = { onClearanceError(it) },
                 onSuccess = { onClearanceSuccess(it) },
             )
@@ -298,10 +298,10 @@ class PaymentViewModel(
                 couponId = null,
             )
             .requestFlow(
-                showErrorToast = false,
-                showEmptyToast = false,
+                showApiErrorToast = false,
+                showNoNetworkToast = false,
                 onStart = { onCalculateAmountStart() },
-                onComplete = { onCalculateAmountEnd() },
+                onCompletion = { onCalculateAmountEnd() },
                 onError = { onCalculateAmountError(it) },
                 onSuccess = { onCalculateAmountSuccess(it) },
             )
@@ -323,7 +323,7 @@ class PaymentViewModel(
             }
             // Clearance info is fetched only for skus that need it, and its success triggers a
             // recalculation.
-            if (sku.isNeedClearance) {
+            if (sku.isNeedClearance()) {
                 loadClearanceInfo()
             }
         } else {
@@ -363,7 +363,7 @@ class PaymentViewModel(
                 state.value.sku?.id?.let { skuId ->
                     analyticsManager.sendEvent(
                         event = ProductBuyNowPayEvent(
-                            skuId = skuId,
+                            skuId,
                         )
                     )
                 }
@@ -387,7 +387,7 @@ class PaymentViewModel(
             return
         }
 
-        if (state.value.sku?.isNeedClearance == true) {
+        if (state.value.sku?.isNeedClearance() == true) {
             if (state.value.clearance == null) {
                 showMessage("请提交清关信息")
                 return
@@ -409,10 +409,10 @@ class PaymentViewModel(
                 qty = state.value.qty,
             )
             .requestFlow(
-                showErrorToast = true,
-                showEmptyToast = true,
+                showApiErrorToast = true,
+                showNoNetworkToast = true,
                 onStart = { onAlipayStart() },
-                onComplete = { onAlipayEnd() },
+                onCompletion = { onAlipayEnd() },
                 onError = { onAlipayError(it) },
                 onSuccess = { onAlipaySuccess(activity, it) }
             )
@@ -427,10 +427,10 @@ class PaymentViewModel(
                 qty = state.value.qty,
             )
             .requestFlow(
-                showErrorToast = true,
-                showEmptyToast = true,
+                showApiErrorToast = true,
+                showNoNetworkToast = true,
                 onStart = { onWechatStart() },
-                onComplete = { onWechatEnd() },
+                onCompletion = { onWechatEnd() },
                 onError = { onWechatError(it) },
                 onSuccess = { onWechatSuccess(it) }
             )

@@ -8,13 +8,12 @@ import com.almelin.app.LnsApp
 import com.almelin.app.data.remote.dto.order.OrderDto
 import com.almelin.app.data.remote.dto.order.OrderSimple
 import com.almelin.app.data.remote.dto.order.OrderStateDto
-import com.almelin.app.effect.sendStickUiEffect
 import com.almelin.app.event.OrderPaidEvent
 import com.almelin.app.event.OrderRefreshEvent
 import app.logging.postLogMessage
 import app.mealplan.ShopRepository
 import app.order.pay.OrderPayViewModel
-import com.almelin.app.order.toOrderSimple
+import app.order.toOrderSimple
 import com.almelin.app.page.course.order.success.CourseSuccessInfo
 import com.almelin.app.page.shop.order.success.nav.OrderSuccessArgs
 import com.almelin.base.bean.BaseEvent
@@ -51,43 +50,43 @@ class OrderListViewModel(application: Application, shopRepository: ShopRepositor
         currentOrder?.let { orderDto ->
             loadTab(tabStateFlow.value.currentTab)
 
-            if (orderDto.isCourse) {
+            if (orderDto.isCourse()) {
                 // currentOrder is read here rather than the order parameter, so a payment with no
                 // earlier RePay intent does nothing; the list reload and success effect only
                 // follow a repay started from this screen.
                 sendStickUiEffect(
                     OrderEffect.RePayCourseSuccess(
-                        info = CourseSuccessInfo(
+                        CourseSuccessInfo(
                             tutorialId = orderDto.tutorialId,
                             courseName = orderDto.title,
                             packageName = orderDto.subtitle,
                             coverImageUrl = orderDto.coverInfo?.placeOrderImageOssUrl
                         ),
-                        data = orderState
+                        orderState
                     )
                 )
 
-                LnsApp.eventBus.post(OrderPaidEvent(orderDto.tutorialId))
-            } else if (orderDto.isShop) {
+                dispatchEvent(OrderPaidEvent(orderDto.tutorialId))
+            } else if (orderDto.isShop()) {
                 sendStickUiEffect(
                     OrderEffect.RePayShopSuccess(
-                        args = OrderSuccessArgs(
-                            coverImageUrl = orderDto.coverImageUrl,
-                            skuName = orderDto.skuName ?: "",
-                            priceTag = orderDto.subtitle ?: "",
-                            quantityText =  "数量：${orderDto.quantity ?: ""}"
+                        OrderSuccessArgs(
+                            image = orderDto.getCoverImageUrl(),
+                            title = orderDto.skuName ?: "",
+                            subtitle = orderDto.subtitle ?: "",
+                            subtitle2 =  "数量：${orderDto.quantity ?: ""}"
                         ),
-                        data = orderState
+                        orderState
                     )
                 )
             }
         }
     }
 
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         // super runs first so the base class still handles every event; only OrderRefreshEvent
         // adds a reload here.
-        super.onEvent(event)
+        super.handleAppEvent(event)
         if (event is OrderRefreshEvent) {
             loadTab(tabStateFlow.value.currentTab)
         }
@@ -140,7 +139,7 @@ class OrderListViewModel(application: Application, shopRepository: ShopRepositor
                     if (loadData.isEmpty()) {
                         showRefreshing()
                         repeat(3) {
-                            loadData.add(OrderDto(isSkeletonStatus = true))
+                            loadData.add(OrderDto(skeletonStatus = true))
                         }
                     } else {
                         _tab.update { currentState ->
@@ -223,7 +222,7 @@ class OrderListViewModel(application: Application, shopRepository: ShopRepositor
                 loadTab(event.tab)
             }
 
-            OrderIntent.Refresh -> {
+            is OrderIntent.Refresh -> {
                 loadTab(tabStateFlow.value.currentTab)
             }
 
@@ -243,9 +242,9 @@ class OrderListViewModel(application: Application, shopRepository: ShopRepositor
                 // OrderDto when payment finishes.
                 currentOrder = event.order
                 super.startRepay(
-                    activity = event.activity,
-                    order = currentOrder?.toOrderSimple(),
-                    payType = event.payType
+                    event.activity,
+                    currentOrder?.toOrderSimple(),
+                    event.payType
                 )
             }
         }
