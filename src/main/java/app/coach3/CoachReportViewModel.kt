@@ -28,7 +28,7 @@ class CoachReportViewModel(
     private val coachRepository: CoachRepository
 ) : BaseViewModel(application) {
 
-    private val uiState = MutableStateFlow(CoachLaunchUiState())
+    private val uiState = MutableStateFlow(CoachLaunchUiState(7, null))
     val stateFlow = uiState.asStateFlow()
 
     private var retryCount = 0
@@ -41,11 +41,10 @@ class CoachReportViewModel(
     private fun observeState() {
         coachRepository.getCoachLaunch()
             .requestFlow(
-                startDelay = 0L,
-                withLoading = false,
-                showError = true,
-                onRequest = { showRefreshing() },
-                onComplete = {
+                startDelayMs = 0L,
+                showApiErrorToast = true,
+                onStart = { showRefreshing() },
+                onCompletion = {
                     hideRefreshing()
                     retryCount++
                 },
@@ -59,7 +58,7 @@ class CoachReportViewModel(
         logWithTag(TAG, "onError = $error")
         when (error.code) {
             // Both codes send the user to the survey; the flag is true only for 400.
-            400, 403 -> dispatch(NavToSurvey(error.code == 400))
+            400, 403 -> sendUiEffect(NavToSurvey(error.code == 400))
             else -> {}
         }
     }
@@ -83,9 +82,9 @@ class CoachReportViewModel(
 
     fun onAction(action: ReportAction) {
         when (action) {
-            ReportAction.BackClicked -> dispatch(NavigateBack)
+            ReportAction.BackClicked.INSTANCE -> sendUiEffect(NavigateBack.INSTANCE)
 
-            ReportAction.ViewReportClicked -> launchReport()
+            ReportAction.ViewReportClicked.INSTANCE -> launchReport()
             is ReportAction.GoalConfirmed -> updateGoal(action.goal)
 
             is ReportAction.IntensityConfirmed -> updateIntensity(action.intensity)
@@ -98,8 +97,8 @@ class CoachReportViewModel(
         // Navigation happens only for a completed report with an id; otherwise the click does
         // nothing.
         uiState.value.launchData?.latestReport?.let { report ->
-            report.id?.takeIf { report.isCompleted }?.let { id ->
-                dispatch(NavigateToReport(id))
+            report.id?.takeIf { report.isReportReady }?.let { id ->
+                sendUiEffect(NavigateToReport(id))
             }
         }
     }
@@ -165,14 +164,13 @@ class CoachReportViewModel(
 
         // The goal code is passed as the first constructor argument; the other preference updates
         // use named arguments.
-        val profile = CoachProfileRequest(goal.code)
+        val profile = CoachProfileRequest(goal.value)
 
         coachRepository.updateCoachProfile(profile)
             .requestFlow(
-                withLoading = true,
-                showError = true,
-                onRequest = { showLoading() },
-                onComplete = { hideLoading() },
+                showApiErrorToast = true,
+                onStart = { showLoading() },
+                onCompletion = { hideLoading() },
                 onSuccess = {
                     uiState.update { state ->
                         state.copy(
@@ -190,13 +188,12 @@ class CoachReportViewModel(
         val currentIntensity = uiState.value.launchData?.aiCoachIntensityPreference
         if (currentIntensity == intensity) return
 
-        val profile = CoachProfileRequest(intensityPreference = intensity.code)
+        val profile = CoachProfileRequest(aiCoachIntensityPreference = intensity.value)
         coachRepository.updateCoachProfile(profile)
             .requestFlow(
-                withLoading = true,
-                showError = true,
-                onRequest = { showLoading() },
-                onComplete = { hideLoading() },
+                showApiErrorToast = true,
+                onStart = { showLoading() },
+                onCompletion = { hideLoading() },
                 onSuccess = {
                     uiState.update { state ->
                         state.copy(
@@ -214,13 +211,12 @@ class CoachReportViewModel(
         val currentStyle = uiState.value.launchData?.aiCoachStylePreference
         if (currentStyle == style) return
 
-        val profile = CoachProfileRequest(stylePreference = style.code)
+        val profile = CoachProfileRequest(aiCoachTone = style.value)
         coachRepository.updateCoachProfile(profile)
             .requestFlow(
-                withLoading = true,
-                showError = true,
-                onRequest = { showLoading() },
-                onComplete = { hideLoading() },
+                showApiErrorToast = true,
+                onStart = { showLoading() },
+                onCompletion = { hideLoading() },
                 onSuccess = {
                     uiState.update { state ->
                         state.copy(

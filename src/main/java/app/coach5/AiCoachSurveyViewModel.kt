@@ -3,7 +3,7 @@ package app.coach5
 import analytics3.AiTrainingSurveyEvent
 import analytics3.AnalyticsManager
 import android.app.Application
-import api.error.catchRequestErrors
+import api.error.elaRequest
 import app.base3.BaseViewModel
 import app.mealplan.CoachRepository
 import com.almelin.app.LnsApp
@@ -28,12 +28,12 @@ class AiCoachSurveyViewModel(
 
     fun onAction(action: CoachSurveyAction) {
         when (action) {
-            CoachSurveyAction.BackClicked -> {
-                sendUiEffect(CoachSurveyEffect.NavigateBack)
+            CoachSurveyAction.BackClicked.INSTANCE -> {
+                sendUiEffect(CoachSurveyEffect.NavigateBack.INSTANCE)
             }
 
             is CoachSurveyAction.PageChange -> {
-               analyticsManager.sendEvent(AiTrainingSurveyEvent(action.pageIndex))
+               analyticsManager.sendEvent(event = AiTrainingSurveyEvent(action.pageIndex))
             }
 
             is CoachSurveyAction.GoalConfirmed -> {
@@ -74,7 +74,7 @@ class AiCoachSurveyViewModel(
                 }
             }
 
-            CoachSurveyAction.SubmitSurvey -> submitSurvey()
+            CoachSurveyAction.SubmitSurvey.INSTANCE -> submitSurvey()
         }
     }
 
@@ -86,12 +86,12 @@ class AiCoachSurveyViewModel(
         // the request keep running after this ViewModel is cleared, for example after navigating
         // away.
         coachRepository.updateCoachProfile(uiState.value.toRequest())
-            .catchRequestErrors(
-                showErrorToast = true,
+            .elaRequest(
+                logApiError = true,
                 onSuccess = ::onSubmitSucceeded,
                 onCompletion = ::onSubmitCompleted,
                 onStart = ::onSubmitStarted,
-                logRequest = true
+                logException = true
             )
             .launchIn(LnsApp.instance.applicationScope)
     }
@@ -101,9 +101,9 @@ class AiCoachSurveyViewModel(
     }
 
     private fun onSubmitSucceeded(success: Boolean) {
-        sendUiEffect(CoachSurveyEffect.SubmitSucceeded)
+        sendUiEffect(CoachSurveyEffect.SubmitSuccess.INSTANCE)
         // Membership data is refreshed after a 500 ms delay once the profile update succeeds.
-        MembershipRepository.refreshIfNeed(delayMillis = 500L)
+        MembershipRepository.refreshIfNeed(startDelayMillis = 500L)
     }
 
     /**
