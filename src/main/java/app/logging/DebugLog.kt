@@ -13,3 +13,6 @@ fun isFileLogEnabled(): Boolean = DebugLogKt.isFileLogEnabled()
 fun isRemoteLogEnabled(): Boolean = DebugLogKt.isRemoteLogEnabled()
 
 fun postLogMessage(msg: String) = DebugLogKt.postLogMessage(msg)
+
+/** postLogMessage with the message as receiver, as some callers write it. */
+fun String.postLogMessage() = postLogMessage(this)
