@@ -9,7 +9,7 @@ import app.events.SubscriptionEvents.SportUpdated
 import app.file.FormatUtils
 import app.mealplan.SportRepository
 import app.mealplan.UserSettingRepository
-import app.sport.list.SportMetricsCalculator
+import app.sport.list.SportMetricsCalculator.INSTANCE as SportMetricsCalculator
 import com.almelin.app.bean.sport.SportItemBean
 import com.almelin.app.bean.sport.ZalneVikBean
 import com.almelin.app.bean.sport.SportMenuBean
@@ -83,7 +83,7 @@ class AddSportViewModel(
         // Falls back to today when no date was passed.
         val addDate = uiStateFlow.value.addDate ?: getTodayString()
         val log = ZalneVikBean(
-            date = addDate,
+            sdate = addDate,
             sportItemId = sport.id,
             sportItemName = sport.name,
             duration = uiStateFlow.value.durationMin,
@@ -91,7 +91,7 @@ class AddSportViewModel(
             weight = uiStateFlow.value.weightKg,
         )
         dispatchEvent(SportAdded(sport, log))
-        sendEffect(SuccessEffect(Unit))
+        sendUiEffect(SuccessEffect(Unit))
     }
 
     /**
@@ -127,14 +127,14 @@ class AddSportViewModel(
         log.duration = uiStateFlow.value.durationMin
         log.calories = uiStateFlow.value.caloriesResult
         dispatchEvent(SportUpdated(log))
-        sendEffect(SuccessEffect(Unit))
+        sendUiEffect(SuccessEffect(Unit))
     }
 
     fun applySportItem(date: String?, menu: SportMenuBean, item: SportItemBean) {
         _uiState.update {
             it.copy(
                 isEdit = false,
-                isCustomMenu = item.isCustom ?: false,
+                isCustomMenu = item.isCustom(),
                 name = item.name?:"",
                 addDate = date,
                 sportMenu = menu,
@@ -143,7 +143,7 @@ class AddSportViewModel(
         }
         // Custom items show "calories kcal / duration min", others the MET value. Only one info
         // field is written; the other keeps its previous value.
-        if (item.isCustom == true){
+        if (item.isCustom()){
 
             _uiState.update {
                 it.copy(
@@ -168,7 +168,7 @@ class AddSportViewModel(
         _uiState.update {
             it.copy(
                 isEdit = true,
-                isCustomMenu = log.isCustom,
+                isCustomMenu = log.isCustom(),
                 name = log.sportItemName ?: "",
                 inputWeight = FormatUtils.formatFloat(WeightConverter.fromKilograms(log.weight,
                     UserSettingRepository.getWeightType())),
@@ -182,7 +182,7 @@ class AddSportViewModel(
                 editDefaultDuration = FormatUtils.formatFloat(log.duration),
             )
         }
-           if (log.isCustom){
+           if (log.isCustom()){
                _uiState.update {
                    it.copy(
                        caloriesDurationInfo = "${FormatUtils.toPlainString(log.caloriesUser)}千卡 / ${FormatUtils.toPlainString(log.durationUser)}分钟"

@@ -38,9 +38,9 @@ class ZalneVikViewModel(
     val sportLogs = mutableStateListOf<ZalneVikBean>()
 
 
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         when (event) {
-            is SubscriptionEvents.SaveLog -> saveLog(event.log)
+            is SubscriptionEvents.SportUpdated -> saveLog(event.log)
         }
     }
 
@@ -92,7 +92,7 @@ class ZalneVikViewModel(
     }
 
     fun selectDate(date: String?) {
-        val info = if (date.isNullOrEmpty()) DateUtils.parseDateInfo(getTodayString()) else DateUtils.parseDateInfo(date)
+        val info = if (date.isNullOrEmpty()) DateUtils.parseDateInfo(getTodayString(), "yyyy-MM-dd") else DateUtils.parseDateInfo(date, "yyyy-MM-dd")
         dateInfoState.update { info }
         loadLogs()
     }

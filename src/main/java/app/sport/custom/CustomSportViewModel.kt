@@ -82,7 +82,7 @@ class CustomSportViewModel @Inject constructor(
             .onEach {
                 if (it) {
                     sendStickUiEffect(SuccessEffect())
-                    dispatchEvent(SubscriptionEvents.Action)
+                    dispatchEvent(SubscriptionEvents.Refresh)
                 } else showMessage("保存失败")
             }
             .onStart {

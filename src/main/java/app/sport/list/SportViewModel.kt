@@ -6,10 +6,11 @@ import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import app.base3.BaseViewModel
 import app.core.getTodayString
-import app.event.SubscriptionEvents
+import app.events.SubscriptionEvents
 import app.logging.postLogMessage
 import app.mealplan.SportRepository
 import app.widget.update.WidgetUpdater
+import app.sport.list.SportEffect as SportListUiEffect
 import com.almelin.app.bean.sport.SportBean
 import com.almelin.app.bean.sport.SportItemBean
 import com.almelin.app.bean.sport.ZalneVikBean
@@ -47,8 +48,8 @@ class SportViewModel(
         loadSportItems()
     }
 
-    override fun handleEvent(event: BaseEvent) {
-        if (event is SubscriptionEvents.SaveZalneVik) {
+    override fun handleAppEvent(event: BaseEvent) {
+        if (event is SubscriptionEvents.SportAdded) {
             saveZalneVik(event.sport, event.log)
             return
         }
@@ -56,7 +57,7 @@ class SportViewModel(
             observeSports()
             return
         }
-        if (event is SubscriptionEvents.UpdateCount) {
+        if (event is SubscriptionEvents.LogCountChanged) {
             // Overwrites the count directly, with no delay, unlike the count set after a save.
             mutableState.update { it.copy(currentDateLogsCount = event.count) }
             return
