@@ -6,7 +6,7 @@ import analytics3.AnalyticsManager
 import analytics3.GuidePageView
 import api.error.ApiException
 import app.date.DateHelper
-import app.logging.logErrorMessage
+import app.logging.DebugLogKt.postLogMessage as logErrorMessage
 import app.mealplan.DailyRepository
 import app.survey2.SurveyAnalyticsInfo
 import app.base3.BaseViewModel
@@ -43,7 +43,7 @@ class BeginnerNavViewModel(
         // Only non-null membership info updates isVip; a null emission keeps the previous value.
         // After an error is caught, collection stops and later membership changes are not
         // observed.
-        MembershipRepository.vipInfoFlow.onEach { vipBean ->
+        MembershipRepository.vipInfo.onEach { vipBean ->
             vipBean?.let { vipInfoBean ->
                 mutableUiState.update { oldState ->
                     oldState.copy(isVip = vipInfoBean.isVipValid)
@@ -56,25 +56,24 @@ class BeginnerNavViewModel(
                 logErrorMessage(" $t")
             }
         }.launchIn(viewModelScope)
-        // Requested with 3 retries, 2000 ms apart.
+        // Requested with 3 retries.
         MembershipRepository.refreshIfNeed(
-            source = "BeginnerSurveyFlowVM#Init",
-            retryTimes = 3,
-            retryInterval = 2000L
+            tag = "BeginnerSurveyFlowVM#Init",
+            retryCount = 3,
         )
     }
 
     private fun loadDailyData(sdate: String) {
-        dailyRepository.loadDailyFlow(
+        dailyRepository.loadAndSyncDaily(
             sdate = sdate
         ).onEach { dailyBean ->
             log("BeginnerNavVM getLatestDaily result : $dailyBean")
             // Loaded values are replaced by fixed nutrition figures
             dailyBean?.let { dailyData ->
-                dailyData.setCalories(266)
-                dailyData.setCarbohydrate(0f)
-                dailyData.setProtein(35.4f)
-                dailyData.setFat(13.2f)
+                dailyData.calories = 266
+                dailyData.carbohydrate = 0f
+                dailyData.protein = 35.4f
+                dailyData.fat = 13.2f
             }
 
             // A null result also reaches the state, clearing earlier data. Because of flowOn, this
@@ -95,16 +94,15 @@ class BeginnerNavViewModel(
     }
 
     /**
-     * Pages with index below 5 send event type 1; all others send type 3, so index 4 gives 1 and
-     * index 5 gives 3. Send errors are ignored.
+     * Send errors are ignored.
      */
     private fun reportAnalytics(analyticsInfo: SurveyAnalyticsInfo) {
         log("reportAnalyticsInfo  analyticsInfo = $analyticsInfo")
         analyticsManager.sendEvent(
-            item = GuidePageView(
-                pageNumber = analyticsInfo.pageIndex
-            ), eventType = if (analyticsInfo.pageIndex < 5) 1 else 3,
-            retryInterval = 2000L,
+            event = GuidePageView(
+                analyticsInfo.pageIndex
+            ),
+            retryDelay = 2000L,
             onError = { errorMessage -> }
         )
     }

@@ -1,0 +1,16 @@
+package app.beginner
+
+import app.survey2.SurveyFlowDestination
+
+/** The beginner survey flow's state: the member flag and the step the nav host shows. */
+data class BeginnerSurveyFlowUiState(
+    val isVip: Boolean = false,
+    val currentRoute: String? = null,
+    val currentDestination: SurveyFlowDestination? = null,
+)
+
+/** What the beginner survey page reports to its view model. */
+sealed interface BeginnerSurveyNavEvent {
+    /** The nav host moved to route; destination is its step, or null for a route with no step. */
+    data class RouteChanged(val route: String, val destination: SurveyFlowDestination?) : BeginnerSurveyNavEvent
+}
