@@ -42,6 +42,7 @@ public final class StubServer {
         FoodsRoutes.register(ROUTES);
         ForumRoutes.register(ROUTES);
         ToolsRoutes.register(ROUTES);
+        AddressRoutes.register(ROUTES);
     }
 
     private StubServer() {
