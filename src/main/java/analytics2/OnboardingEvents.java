@@ -4,7 +4,7 @@ import analytics.AnalyticsDefinition;
 import analytics.AnalyticsEvent;
 import analytics.AuthStatus;
 import analytics.EventPayload;
-import analytics.EventProperties;
+import analytics.EventKeyword;
 import analytics.EventType;
 
 import g00.t_2;
@@ -107,7 +107,7 @@ public final class OnboardingEvents {
             // The mask 6 (binary 110) selects defaults for the second and third parameters of
             // newEvent, which is why null fills those two slots. With no properties, the payload
             // still holds pageIndex and pageTitle.
-            return AnalyticsDefinition.newEvent$default(this.event, new EventProperties.PropertiesPayload(q0_2.q(q0_2.l(w_2.a("pageIndex", this.pageIndex), w_2.a("pageTitle", this.pageTitle)), properties)), null, null, 6, null);
+            return AnalyticsDefinition.createEvent$default(this.event, new EventKeyword.PropertiesPayload(q0_2.q(q0_2.l(w_2.a("pageIndex", this.pageIndex), w_2.a("pageTitle", this.pageTitle)), properties)), null, null, 6, null);
         }
 
         /**
@@ -184,23 +184,23 @@ public final class OnboardingEvents {
      * Wrappers without parameters belong to pages whose extra-field set is empty, so they pass no
      * properties to track.
      */
-    public final AnalyticsEvent introductionTwoShownEvent() {
+    public static final AnalyticsEvent introductionTwoShown() {
         return introductionTwoShown.track();
     }
 
-    public final AnalyticsEvent paywallCancelledEvent() {
+    public static final AnalyticsEvent paywallCancelled() {
         return paywallCancelled.track();
     }
 
-    public final AnalyticsEvent paywallShownEvent() {
+    public static final AnalyticsEvent paywallShown() {
         return paywallShown.track();
     }
 
-    public final AnalyticsEvent paywallStartedEvent() {
+    public static final AnalyticsEvent paywallStarted() {
         return paywallStarted.track();
     }
 
-    public final AnalyticsEvent professionalEvidenceContinuedEvent() {
+    public static final AnalyticsEvent professionalEvidenceContinued() {
         return professionalEvidenceContinued.track();
     }
 
@@ -208,91 +208,91 @@ public final class OnboardingEvents {
      * The value string is passed on unchanged under the "value" key, which is the only extra field
      * declared for page 37.
      */
-    public final AnalyticsEvent progressClearedEvent(String value) {
+    public static final AnalyticsEvent progressCleared(String value) {
         t_2.h(value, "value");
         return progressCleared.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent reminderContinuedEvent(String value) {
+    public static final AnalyticsEvent reminderContinued(String value) {
         t_2.h(value, "value");
         return reminderContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent stageOneStartedEvent() {
+    public static final AnalyticsEvent stageOneStarted() {
         return stageOneStarted.track();
     }
 
-    public final AnalyticsEvent stageThreeStartedEvent() {
+    public static final AnalyticsEvent stageThreeStarted() {
         return stageThreeStarted.track();
     }
 
-    public final AnalyticsEvent stageTwoStartedEvent() {
+    public static final AnalyticsEvent stageTwoStarted() {
         return stageTwoStarted.track();
     }
 
-    public final AnalyticsEvent strengthFrequencyContinuedEvent(String value) {
+    public static final AnalyticsEvent strengthFrequencyContinued(String value) {
         t_2.h(value, "value");
         return strengthFrequencyContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent takeawayFrequencyContinuedEvent(String value) {
+    public static final AnalyticsEvent takeawayFrequencyContinued(String value) {
         t_2.h(value, "value");
         return takeawayFrequencyContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent weightHistoryContinuedEvent(String value) {
+    public static final AnalyticsEvent weightHistoryContinued(String value) {
         t_2.h(value, "value");
         return weightHistoryContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent weightTrendContinuedEvent(String value) {
+    public static final AnalyticsEvent weightTrendContinued(String value) {
         t_2.h(value, "value");
         return weightTrendContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent acquisitionSourceContinuedEvent(String value) {
+    public static final AnalyticsEvent acquisitionSourceContinued(String value) {
         t_2.h(value, "value");
         return acquisitionSourceContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent acquisitionSourceSkippedEvent() {
+    public static final AnalyticsEvent acquisitionSourceSkipped() {
         return acquisitionSourceSkipped.track();
     }
 
-    public final AnalyticsEvent aerobicExerciseContinuedEvent(String value) {
+    public static final AnalyticsEvent aerobicExerciseContinued(String value) {
         t_2.h(value, "value");
         return aerobicExerciseContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent baseCaloriesContinuedEvent() {
+    public static final AnalyticsEvent baseCaloriesContinued() {
         return baseCaloriesContinued.track();
     }
 
-    public final AnalyticsEvent birthYearContinuedEvent(String value) {
+    public static final AnalyticsEvent birthYearContinued(String value) {
         t_2.h(value, "value");
         return birthYearContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent bodyFatContinuedEvent(String value) {
+    public static final AnalyticsEvent bodyFatContinued(String value) {
         t_2.h(value, "value");
         return bodyFatContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent currentWeightContinuedEvent(String value) {
+    public static final AnalyticsEvent currentWeightContinued(String value) {
         t_2.h(value, "value");
         return currentWeightContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent dailyMealsAdjustmentContinuedEvent() {
+    public static final AnalyticsEvent dailyMealsAdjustmentContinued() {
         return dailyMealsAdjustmentContinued.track();
     }
 
-    public final AnalyticsEvent dailyMealsContinuedEvent(String value) {
+    public static final AnalyticsEvent dailyMealsContinued(String value) {
         t_2.h(value, "value");
         return dailyMealsContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent dietEvidenceContinuedEvent() {
+    public static final AnalyticsEvent dietEvidenceContinued() {
         return dietEvidenceContinued.track();
     }
 
@@ -300,36 +300,36 @@ public final class OnboardingEvents {
      * The goal supplies bizType and value carries the answer. Both keys are declared in this
      * page's schema, so dropping either one leaves the event short of a declared field.
      */
-    public final AnalyticsEvent dietObstacleContinuedEvent(GoalType goal, String value) {
+    public static final AnalyticsEvent dietObstacleContinued(GoalType goal, String value) {
         t_2.h(goal, "goal");
         t_2.h(value, "value");
         return dietObstacleContinued.track(w_2.a("bizType", goal.getBizType()), w_2.a("value", value));
     }
 
-    public final AnalyticsEvent entryLoginClickedEvent() {
+    public static final AnalyticsEvent entryLoginClicked() {
         return entryLoginClicked.track();
     }
 
-    public final AnalyticsEvent entryStartedEvent() {
+    public static final AnalyticsEvent entryStarted() {
         return entryStarted.track();
     }
 
-    public final AnalyticsEvent exerciseCaloriesContinuedEvent(String value) {
+    public static final AnalyticsEvent exerciseCaloriesContinued(String value) {
         t_2.h(value, "value");
         return exerciseCaloriesContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent featureIntroductionShownEvent() {
+    public static final AnalyticsEvent featureIntroductionShown() {
         return featureIntroductionShown.track();
     }
 
-    public final AnalyticsEvent fitnessApproachContinuedEvent(GoalType goal, String value) {
+    public static final AnalyticsEvent fitnessApproachContinued(GoalType goal, String value) {
         t_2.h(goal, "goal");
         t_2.h(value, "value");
         return fitnessApproachContinued.track(w_2.a("bizType", goal.getBizType()), w_2.a("value", value));
     }
 
-    public final AnalyticsEvent fitnessDurationContinuedEvent(GoalType goal, String value) {
+    public static final AnalyticsEvent fitnessDurationContinued(GoalType goal, String value) {
         t_2.h(goal, "goal");
         t_2.h(value, "value");
         return fitnessDurationContinued.track(w_2.a("bizType", goal.getBizType()), w_2.a("value", value));
@@ -338,46 +338,46 @@ public final class OnboardingEvents {
     /**
      * Page 26 declares only "bizType", so this wrapper takes no value argument.
      */
-    public final AnalyticsEvent fitnessGoalContinuedEvent(GoalType goal) {
+    public static final AnalyticsEvent fitnessGoalContinued(GoalType goal) {
         t_2.h(goal, "goal");
         return fitnessGoalContinued.track(w_2.a("bizType", goal.getBizType()));
     }
 
-    public final AnalyticsEvent fitnessProfileContinuedEvent(GoalType goal, String value) {
+    public static final AnalyticsEvent fitnessProfileContinued(GoalType goal, String value) {
         t_2.h(goal, "goal");
         t_2.h(value, "value");
         return fitnessProfileContinued.track(w_2.a("bizType", goal.getBizType()), w_2.a("value", value));
     }
 
-    public final AnalyticsEvent genderContinuedEvent(String value) {
+    public static final AnalyticsEvent genderContinued(String value) {
         t_2.h(value, "value");
         return genderContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent goalGeneratingShownEvent() {
+    public static final AnalyticsEvent goalGeneratingShown() {
         return goalGeneratingShown.track();
     }
 
-    public final AnalyticsEvent goalResultStartedEvent() {
+    public static final AnalyticsEvent goalResultStarted() {
         return goalResultStarted.track();
     }
 
-    public final AnalyticsEvent heightContinuedEvent(String value) {
+    public static final AnalyticsEvent heightContinued(String value) {
         t_2.h(value, "value");
         return heightContinued.track(w_2.a("value", value));
     }
 
-    public final AnalyticsEvent highProteinDietContinuedEvent(GoalType goal, String value) {
+    public static final AnalyticsEvent highProteinDietContinued(GoalType goal, String value) {
         t_2.h(goal, "goal");
         t_2.h(value, "value");
         return highProteinDietContinued.track(w_2.a("bizType", goal.getBizType()), w_2.a("value", value));
     }
 
-    public final AnalyticsEvent introductionOneShownEvent() {
+    public static final AnalyticsEvent introductionOneShown() {
         return introductionOneShown.track();
     }
 
-    public final AnalyticsEvent introductionThreeShownEvent() {
+    public static final AnalyticsEvent introductionThreeShown() {
         return introductionThreeShown.track();
     }
 }

@@ -147,7 +147,7 @@ class RegisterQuestionnaireViewModel(
 
             is RegisterQuestionnaireAction.ReminderClicked ->
                 analyticsReporter.dispatchWithoutReason(
-                    OnboardingEvents.reminderSelected(if (action.enabled) "打开提醒" else "暂时不用")
+                    OnboardingEvents.reminderContinued(if (action.enabled) "打开提醒" else "暂时不用")
                 )
 
             RegisterQuestionnaireAction.Back -> {
