@@ -78,7 +78,7 @@ class AlarmSettingViewModel(application: Application) : BaseViewModel(applicatio
         UserSettingUpdater.sendRequest("AlarmSettingVM-init")
     }
 
-    override fun handleEvent(event: BaseEvent) = Unit
+    override fun handleAppEvent(event: BaseEvent) = Unit
 
     fun refreshAlarmState() {
         // Flips isForceRemind, then sends it together with the whole current alert list.

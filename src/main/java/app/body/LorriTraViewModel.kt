@@ -84,7 +84,7 @@ class LorriTraViewModel(
         }
     }
 
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         if (event is UiEvent.BodyDataChange) {
             reloadChartData()
         } else if (event is SettingEvent.MoreBodyTypeChanged) {

@@ -22,10 +22,9 @@ class PlanListViewModel(
      * Every call launches another request; nothing cancels an earlier one still in flight.
      */
     fun loadList() {
-        requestFlow(
-            source = repository.fetchShoppingList(),
-            onStartAction = { onStartAction() },
-            onCompletionAction = { onStopAction() },
+        repository.fetchShoppingList().requestFlow(
+            onStart = { onStartAction() },
+            onCompletion = { onStopAction() },
             onSuccess = { list -> updateList(list) }
         ).launchIn(viewModelScope)
     }

@@ -77,7 +77,7 @@ class OverviewViewModel(
         )
     }
     
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         when (event) {
             is UiEvent.BodyDataChange -> {
                 // Body data changed, so both charts reload with no delay.
@@ -137,7 +137,7 @@ class OverviewViewModel(
     
     fun buildWeightCharts(dataList: List<BodyDataBean>) {
         val asyncLoader = AsyncLoader()
-        asyncLoader.setOnAsync {
+        asyncLoader.onAsync = {
             dataList.forEach {
                 // ctime needs at least 10 characters for substring(8, 10). Shorter values leave
                 // monthMM and dayDD unchanged.
@@ -162,7 +162,7 @@ class OverviewViewModel(
     
     fun buildWhaCharts(dataList: List<BodyDataBean>) {
         val asyncLoader = AsyncLoader()
-        asyncLoader.setOnAsync {
+        asyncLoader.onAsync = {
             dataList.forEach {
                 if (it.ctime.length >= 10) {
                     it.monthMM = it.ctime.substring(5, 7)

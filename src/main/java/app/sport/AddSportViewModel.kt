@@ -39,7 +39,7 @@ class AddSportViewModel(
      * same text is shown in the user's weight unit and stored as the edit default.
      */
     init {
-        val weight = sportRepository.getTargetValue()
+        val weight = sportRepository.targetValue
         if (weight != null && weight > 0) {
             val weightStr = FormatUtils.formatFloat(WeightConverter.fromKilograms(weight,
                 UserSettingRepository.getWeightType()))

@@ -12,6 +12,7 @@ import com.almelin.app.bean.request.goal.GoalParams
 import com.almelin.app.page.jaldalio.week.preview.GoalPreviewBean
 import java.time.YearMonth
 import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
@@ -154,7 +155,7 @@ class IxlaLiaPreviewViewModel(
             var effectiveDaysChangeIndex = 0 //生效天数索引 对应goal数据
             // For a 7-day cycle, each filler day below also advances the goal index. The index
             // then counts from the first cell of the row rather than from today.
-            var calendarStartOffset = (DateHelper.dayOffset(firstDayOfWeek = Calendar.MONDAY) - 1).coerceAtLeast(0) //今天之前需要补的天数
+            var calendarStartOffset = (DateHelper.weekdayIndex(TimeZone.getDefault(), Calendar.MONDAY) - 1).coerceAtLeast(0) //今天之前需要补的天数
             if (calendarStartOffset > 0) {
                 val previewTime = Calendar.getInstance().apply {
                     add(Calendar.DAY_OF_YEAR, -calendarStartOffset)
@@ -274,7 +275,7 @@ class IxlaLiaPreviewViewModel(
             }.onEach { ele ->
                 val idx = previewGoals.indexOf(ele)
                 if (idx != -1) {
-                    val copy = ele.copyParcelable.apply {
+                    val copy = ele.copyParcelable().apply {
                         showProgress = true
                     }
                     // The slot is assigned with a copy, which is the change the state list

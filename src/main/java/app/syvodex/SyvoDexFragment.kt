@@ -6,27 +6,26 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
-import app.graphics.ThemeColor
+import androidx.compose.runtime.currentComposer
 import app.theme.LNSTheme
 import com.almelin.app.page.activity.BaseCommonActivity
 
 class SyvoDexFragment : BaseFragment() {
 
-    override fun getContentLayout(): View? {
+    override fun getContentLayout(): View {
         return ComposeView(requireContext()).apply {
             // The composition is disposed when the fragment's view lifecycle is destroyed, not
             // when the view leaves the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Background and content both use the theme's default color.
-                val colorGuide = ThemeColor
                 LNSTheme(
                 ) {
-                    SyvoDexNavHost(
-                        onClose = {
+                    SyvoDexNavHostKt.SyvoDexNavHost(
+                        {
                             closeScreen()
                         },
-                    )
+                    currentComposer, 0)
                 }
             }
         }
@@ -48,6 +47,5 @@ class SyvoDexFragment : BaseFragment() {
             }
         }
 
-        val contentType = BaseFragment.DEFAULT_FLAGS
     }
 }

@@ -14,7 +14,7 @@ import l3.t1_2
 
 class PersonalInfoTalriNoFragment : InjectableFragment() {
 
-    override fun getContentLayout(): Any? {
+    override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(m_2.d_2.b)
             setContent {

@@ -59,7 +59,7 @@ class ZalneVikViewModel(
                         // give 40 ms each, so the last one is added at about 1160 ms.
                         viewModelScope.launch {
                             d.forEach {
-                                it.showAnimation = true
+                                it.isShowAnimation = true
                                 sportLogs.add(it)
                                 delay(itemDelay)
                             }
@@ -69,7 +69,7 @@ class ZalneVikViewModel(
                         viewModelScope.launch {
                             delay(1500)
                             d.forEach {
-                                it.showAnimation = false
+                                it.isShowAnimation = false
                             }
                         }
                     } else {

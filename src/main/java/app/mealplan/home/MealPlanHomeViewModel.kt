@@ -59,7 +59,7 @@ class MealPlanHomeViewModel(
         loadMealPlan(scrollToTopAfterSuccess)
     }
 
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         // Every MealPlanChanged event triggers a refresh, whatever its source. The source is only
         // logged.
         if (event is PlanEvents.MealPlanChanged) {

@@ -47,8 +47,7 @@ class DayPlanSelectViewModel(
         // This response only decides whether the history entry is shown. It loads with no spinner
         // or toast, and an error just hides the entry.
         repository.fetchNutritionTargets().requestFlow(
-            showLoading = false,
-            showErrorToast = false,
+            showApiErrorToast = false,
             onError = { _: ApiException ->
                 _state.update { it.copy(showHistoryEntry = false) }
             },
@@ -64,7 +63,7 @@ class DayPlanSelectViewModel(
         today: String,
         tomorrow: String?
     ): ShoppingListDateUi {
-        val dateInfo = DateUtils.parseDateInfo(dayPlan.sdate)
+        val dateInfo = DateUtils.parseDateInfo(dayPlan.sdate, "yyyy-MM-dd")
         val title = when (dayPlan.sdate) {
             today -> "今天"
             tomorrow -> "明天"

@@ -119,7 +119,7 @@ class ShoppingListViewModel(
 
     fun formatDate(sdate: String): String {
         // An unparsable sdate is shown unchanged.
-        val info = DateUtils.parseDateInfo(sdate) ?: return sdate
+        val info = DateUtils.parseDateInfo(sdate, "yyyy-MM-dd") ?: return sdate
         return "%02d月%02d日".format(info.month, info.day)
     }
 

@@ -37,9 +37,9 @@ class MealPlanSwapViewModel(
 
         repository.fetchTemplateMeal(templateMealId)
             .requestFlow(
-                delay = if (isFileLogEnabled()) 600L else 0L,
-                onStart = { showPageLoading() },
-                onCompletion = { hidePageLoading() },
+                startDelayMs = if (isFileLogEnabled()) 600L else 0L,
+                onStart = { showLoading() },
+                onCompletion = { hideLoading() },
                 onSuccess = { list ->
                     _uiState.update {
                         // A null body becomes an empty list, so the state is never null.
@@ -55,7 +55,6 @@ class MealPlanSwapViewModel(
      */
     fun swapMeal(userMealPlanItemId: Int, mealId: String, sdate: String) {
 
-        // Uses showLoading/hideLoading, not the page-level loading that loadTemplate uses.
         repository.fetchMealDetailForDate(userMealPlanItemId, mealId, sdate)
             .requestFlow(
                 onStart = { showLoading() },
@@ -63,7 +62,7 @@ class MealPlanSwapViewModel(
                 onSuccess = { updatedDto ->
                     if (updatedDto != null) {
                         // A null response sends no effect, so no success result is delivered.
-                        sendEffect(MealPlanSwapEffect.SwapSuccess(updatedDto))
+                        sendUiEffect(MealPlanSwapEffect.SwapSuccess(updatedDto))
                     }
                 }
             )
