@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class QuestionnaireViewModel @Inject constructor(
+internal class QuestionnaireViewModel @Inject constructor(
     private val coordinator: PreparationRegistry,
     private val drafts: QuestionnaireStore,
     private val journey: RegistrationJourneyRepository,
@@ -30,7 +30,7 @@ class QuestionnaireViewModel @Inject constructor(
         // Sources outside 1..6 are ignored; the accepted value is later sent to analytics as text.
         if (source !in 1..6) return
         // While clearing, a new show would overwrite the in-flight state, so it is ignored.
-        if (_uiState.value.clearing) return
+        if (_uiState.value.isClearing) return
         _uiState.value = AuthQuestionnaireActionsState(
             visible = true,
             clearSource = source
@@ -38,7 +38,7 @@ class QuestionnaireViewModel @Inject constructor(
     }
 
     fun dismiss() {
-        if (_uiState.value.clearing) return
+        if (_uiState.value.isClearing) return
         _uiState.value = AuthQuestionnaireActionsState()
     }
 
@@ -47,7 +47,7 @@ class QuestionnaireViewModel @Inject constructor(
     }
 
     fun clear() {
-        if (_uiState.value.clearing) return
+        if (_uiState.value.isClearing) return
         val n = _uiState.value.clearSource ?: return
         // Setting clearing before launching makes repeated clear() calls return early until this
         // job ends.

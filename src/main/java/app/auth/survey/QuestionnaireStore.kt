@@ -8,12 +8,12 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.register.questionnaire.QuestionnaireDefinition
 import app.register.questionnaire.QuestionnaireStepIds
-import com.almelin.feature.auth.register.questionnaire.model.AcquisitionSource
+import acquisition.AcquisitionSource
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers
 import kotlinx.coroutines.flow.first
 import questionnaire.engine.requireQuestionnaireStepId
 
-/** Persists [QuestionnaireDraft] and onboarding completion flags in [DataStore]. */
+/** Persists [RegisterQuestionnaireDraft] and onboarding completion flags in [DataStore]. */
 internal class QuestionnaireStore(context: Context) {
 
     private val dataStore = context.applicationContext.draftDataStore
@@ -30,7 +30,7 @@ internal class QuestionnaireStore(context: Context) {
         )
     }
 
-    suspend fun loadDraft(): QuestionnaireDraft? {
+    suspend fun loadDraft(): RegisterQuestionnaireDraft? {
         val prefs = dataStore.data.first()
         // A draft saved under another definition version is ignored rather than migrated, and its
         // keys remain until overwritten or cleared.
@@ -39,20 +39,20 @@ internal class QuestionnaireStore(context: Context) {
         val stepRaw = prefs[Keys.currentStep] ?: return null
         val stepId = stepRaw.requireQuestionnaireStepId()
         val json = prefs[Keys.answersJson] ?: return null
-        return QuestionnaireDraft(
+        return RegisterQuestionnaireDraft(
             currentStepId = stepId,
             answers = AnswersJsonCodec.parseAnswers(json),
         )
     }
 
-    suspend fun saveDraft(draft: QuestionnaireDraft) {
+    suspend fun saveDraft(draft: RegisterQuestionnaireDraft) {
         // Serialised before the edit, so a Gson failure throws before any key is written.
         val json = AnswersJsonCodec.toJson(draft.answers)
         // All three keys change in one edit, so readers never see a version paired with older
         // answers.
         dataStore.edit { prefs ->
             prefs[Keys.version] = QuestionnaireDefinition.version
-            prefs[Keys.currentStep] = draft.currentStepId.value
+            prefs[Keys.currentStep] = draft.currentStepId
             prefs[Keys.answersJson] = json
         }
     }
@@ -80,8 +80,8 @@ internal class QuestionnaireStore(context: Context) {
         val prefs = dataStore.data.first()
 
         return RegisterQuestionnaireOnboardingProgress(
-            professionalEvidenceCompleted = prefs[Keys.professionalEvidenceCompleted] ?: false,
-            acquisitionSourceCompleted = prefs[Keys.acquisitionSourceCompleted] ?: false,
+            prefs[Keys.professionalEvidenceCompleted] ?: false,
+            prefs[Keys.acquisitionSourceCompleted] ?: false,
         )
     }
 

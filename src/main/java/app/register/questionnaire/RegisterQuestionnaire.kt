@@ -4,7 +4,7 @@ import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers
 import java.util.Calendar
 import kotlin.math.abs
 import app.layout.LayoutConstraints
-import options.Goal
+import goal.Goal
 import questionnaire.NutritionSection
 import questionnaire.engine.Questionnaire
 import questionnaire.engine.QuestionnaireStepId
@@ -39,7 +39,7 @@ object RegisterQuestionnaire {
     private val registerQuestionnaire =
         Questionnaire(
             id = "register_questionnaire",
-            version = 1,
+            version = QuestionnaireDefinition.version,
             steps =
                 listOf(
                     RegisterQuestionnaireStepSpec(

@@ -24,7 +24,7 @@ public final class RegisterStepIds {
      * Each id is created once when the class initialises; the getters below only return these
      * values.
      */
-    public static final String stageIntroductionStep = QuestionnaireStepId.requireValue("register_stage_introduction");
+    public static final String stageIntroductionStep = QuestionnaireStepId.requireValue(QuestionnaireStepIds.STAGE_INTRODUCTION);
     public static final String stageTwoIntroductionStep = QuestionnaireStepId.requireValue("register_stage_two_introduction");
     public static final String stageThreeIntroductionStep = QuestionnaireStepId.requireValue("register_stage_three_introduction");
     public static final String genderStep = QuestionnaireStepId.requireValue("register_gender");

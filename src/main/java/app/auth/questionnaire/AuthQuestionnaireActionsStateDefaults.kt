@@ -1,0 +1,21 @@
+package app.auth.questionnaire
+
+// Kotlin callers build the Java data class AuthQuestionnaireActionsState with default and named arguments, which its
+// Java constructors and copy do not take: these hand on to them with the defaults its defaulting constructor
+// documents (everything false or null).
+
+fun AuthQuestionnaireActionsState(
+    visible: Boolean = false,
+    clearSource: Int? = null,
+    clearing: Boolean = false,
+    errorMessage: String? = null,
+    dataCleared: Boolean = false,
+): AuthQuestionnaireActionsState = AuthQuestionnaireActionsState(visible, clearSource, clearing, errorMessage, dataCleared, 0, null)
+
+fun AuthQuestionnaireActionsState.copy(
+    visible: Boolean = this.visible,
+    clearSource: Int? = this.clearSource,
+    clearing: Boolean = this.isClearing,
+    errorMessage: String? = this.errorMessage,
+    dataCleared: Boolean = this.dataCleared,
+): AuthQuestionnaireActionsState = copy(visible, clearSource, clearing, errorMessage, dataCleared)
