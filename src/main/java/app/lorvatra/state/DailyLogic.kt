@@ -5,18 +5,18 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.mutableStateMapOf
 import app.daily.diff.DailyDiff
-import app.daily3.addRecipeMeals
-import app.daily3.clearSelectedMeals
-import app.daily3.findLastSn
-import app.daily3.markMatchingMealEaten
-import app.daily3.markMealEaten
-import app.daily3.recalculateNutritionTotals
-import app.daily3.refreshUiState
-import app.daily3.removeMeal
-import app.daily3.updateMealSuggestion as updateMealSuggestionFields
+import app.daily3.DailyMealUtilsKt.addRecipeMeals
+import app.daily3.DailyMealSelectionKt.clearSelectedMeals
+import app.daily3.DailyMealUtilsKt.findLastSn
+import app.daily3.DailyMealUtilsKt.markMatchingMealEaten
+import app.daily3.DailyMealUtilsKt.markMealEaten
+import app.daily3.DailyMealUtilsKt.recalculateNutritionTotals
+import app.daily3.DailyMealUtilsKt.refreshUiState
+import app.daily3.DailyMealUtilsKt.removeMeal
+import app.daily3.DailyMealUtilsKt.updateMealSuggestion as updateMealSuggestionFields
 import app.event.UiEvent
 import app.file.copyParcelable
-import app.file.log
+import app.file.Logger2.log
 import app.core.VersionCompareResult
 import app.core.getTodayString
 import app.core.getCurrentTimeWithMillis
@@ -89,8 +89,8 @@ class DailyLogic(
         if (nextSdate != null && dailyCache[nextSdate] == null) {
             val isFileLog = isFileLogEnabled()
             try {
-                val preLoadDaily = dailyRepository.loadDailyWithWeekGoal(
-                    sdate = nextSdate,
+                val preLoadDaily = dailyRepository.observeDailyGoalOnly(
+                    date = nextSdate,
                 ).first()
                 preLoadDaily?.sdate
                 updateDailyState(preLoadDaily)
@@ -113,8 +113,8 @@ class DailyLogic(
             if (dailyCache[previous] == null) {
                 val isFileLog = isFileLogEnabled()
                 try {
-                    val preLoadDaily = dailyRepository.loadDailyWithWeekGoal(
-                        sdate = previousSdate,
+                    val preLoadDaily = dailyRepository.observeDailyGoalOnly(
+                        date = previousSdate,
                     ).first()
                     preLoadDaily?.sdate
                     updateDailyState(preLoadDaily)
@@ -142,7 +142,7 @@ class DailyLogic(
         log("DailyLogic", "NewDaily getRemoteDaily  sdate = $sdate")
         val isFileLog = isFileLogEnabled()
         val serverDaily = try {
-            dailyRepository.fetchDailyBySdate(sdate, tag = "")
+            dailyRepository.fetchDailyBySdate(sdate, customLog = "")
                 .first()
         }catch (e:Throwable){
             if(isFileLog){
@@ -221,7 +221,7 @@ class DailyLogic(
             // recalculated before refreshUiState, which runs after them.
             dailyBean.noteState.value = dailyBean.notes
             dailyBean.notesLabelState.value = dailyBean.notesLabel
-            dailyBean.fitnessLabelsState.value = dailyBean.fitnessLabels
+            dailyBean.fitnessLabelsState.value = dailyBean.getFitnessLabels()
             dailyBean.carbLabelState.value = dailyBean.carbLabel
             recalculateNutritionTotals(dailyBean)
             refreshUiState(dailyBean)
@@ -317,7 +317,7 @@ class DailyLogic(
                 val sourceDaily = if (toSdate == targetDaily.sdate) {
                     targetDaily
                 } else {
-                    dailyRepository.queryDailyWithGoal(
+                    dailyRepository.observeDailyGoalOnly(
                         toSdate,
                         "copyFoodsToDate",
                     ).first() ?: return@withContext (SaveResult.Failure)
@@ -345,12 +345,12 @@ class DailyLogic(
                 // passed MealBean objects themselves, not on copies.
                 if (toSn == 0) {
                     foods.forEach { eachFood ->
-                        MealListUtils.addMealToSlot(destinationDaily.foodList, eachFood, forCheckOut)
+                        MealListUtils.addMealToSlot(destinationDaily.getFoodList(), eachFood, forCheckOut)
                     }
                 } else {
                     foods.forEach { eachFood ->
                         eachFood.sn = toSn
-                        MealListUtils.addMealToSlot(destinationDaily.foodList, eachFood, forCheckOut)
+                        MealListUtils.addMealToSlot(destinationDaily.getFoodList(), eachFood, forCheckOut)
                     }
                 }
 
@@ -386,22 +386,22 @@ class DailyLogic(
                 if (updated) SaveResult.Success else SaveResult.Failure
             }
 
-            is PlanAction.MarkMealEaten -> {
-                markMealEaten(daily, action.meal)
+            is PlanAction.EatFood -> {
+                markMatchingMealEaten(daily, action.meal)
                 recalculateNutritionTotals(daily)
                 refreshUiState(daily)
                 notifyFoodChanges(action.meal)
                 this.updateBothLocalAndServer(daily)
             }
 
-            is PlanAction.MarkMatchingMealEaten -> {
-                val isStored = action.isStored
-                markMatchingMealEaten(daily, action.meal, isStored)
+            is PlanAction.AddOrEditFood -> {
+                val isStored = action.isEdit
+                markMealEaten(daily, action.meal, isStored)
                 recalculateNutritionTotals(daily)
                 refreshUiState(daily)
                 // Only a meal that was not stored before is added to the food store.
                 if (!isStored) {
-                    foodsRepository.storeFood(action.meal)
+                    foodsRepository.saveMeal(action.meal)
                 }
                 notifyFoodChanges(action.meal)
                 this.updateBothLocalAndServer(daily)
@@ -411,19 +411,19 @@ class DailyLogic(
                 addRecipeMeals(daily, action.recipe)
                 recalculateNutritionTotals(daily)
                 refreshUiState(daily)
-                foodsRepository.storeRecipe(action.recipe)
+                foodsRepository.saveRecipe(action.recipe)
                 notifyFoodChanges(newStoreRecipe = action.recipe)
                 this.updateBothLocalAndServer(daily)
             }
 
-            is PlanAction.RemoveMeal -> {
+            is PlanAction.DeleteFood -> {
                 removeMeal(daily, action.meal)
                 recalculateNutritionTotals(daily)
                 refreshUiState(daily)
                 this.updateBothLocalAndServer(daily)
             }
 
-            is PlanAction.ClearSelected -> {
+            is PlanAction.MultiDeleteFood -> {
                 clearSelectedMeals(daily)
                 recalculateNutritionTotals(daily)
                 refreshUiState(daily)
@@ -438,7 +438,7 @@ class DailyLogic(
                 this.updateBothLocalAndServer(daily)
             }
 
-            is PlanAction.EditFitnessLabels -> {
+            is PlanAction.EditFitnessLabel -> {
                 // The single label string is blanked and the array becomes the value in use.
                 daily.fitnessLabel = ""
                 daily.fitnessLabelArray = action.labels
@@ -446,10 +446,10 @@ class DailyLogic(
                 this.updateBothLocalAndServer(daily)
             }
 
-            is PlanAction.CopySelected -> {
+            is PlanAction.CopySelectFoods -> {
                 val isFileLog = isFileLogEnabled()
                 val result = try {
-                    copySelectedFoods(daily, action.sdate, action.sn)
+                    copySelectedFoods(daily, action.sourceDate, action.sn)
                 } catch (e: Throwable) {
                     if (isFileLog) {
                         LnsToast.showOnMainThread(e.message)
@@ -461,10 +461,10 @@ class DailyLogic(
                 result
             }
 
-            is PlanAction.CopyFoods -> {
+            is PlanAction.AddMealGroup -> {
                 val isFileLog = isFileLogEnabled()
                 val result = try {
-                    copyFoodsToDate(daily, action.selection.foods, action.sdate, action.sn, false)
+                    copyFoodsToDate(daily, action.mealGroupDto.foods, action.targetDate, action.targetSn, false)
                 } catch (e: Throwable) {
                     if (isFileLog) {
                         LnsToast.showOnMainThread(e.message)
@@ -476,14 +476,14 @@ class DailyLogic(
                 result
             }
 
-            is PlanAction.CheckOut -> {
+            is PlanAction.AddMealsToDate -> {
                 val isFileLog = isFileLogEnabled()
                 val result = try {
-                    val saveResult = copyFoodsToDate(daily, action.foods, action.sdate, action.sn, true)
+                    val saveResult = copyFoodsToDate(daily, action.meals, action.targetDate, action.targetSn, true)
                     // The checked-out foods are stored only after a successful copy, and only when
-                    // shouldStore is set.
-                    if (saveResult == SaveResult.Success && action.shouldStore) {
-                        foodsRepository.storeFoods(action.foods)
+                    // addToRecent is set.
+                    if (saveResult == SaveResult.Success && action.addToRecent) {
+                        foodsRepository.saveFoods(action.meals)
                     }
                     saveResult
                 } catch (e: Throwable) {
@@ -496,6 +496,8 @@ class DailyLogic(
                 result.toString()
                 result
             }
+
+            else -> null
         }
     }
 
@@ -584,7 +586,7 @@ class DailyLogic(
             val rowEffect = dailyRepository.updateDailyOnServer(dailyBean).first()
             log("DailyLogic", "NewDaily pushUpdateToServer rowEffect = $rowEffect ")
             if(dailyBean.sdate == getTodayString()){
-                LnsApp.instance.postEvent(UiEvent.DailyChangeToday)
+                LnsApp.instance.postEvent(UiEvent.DailyChangeToday.INSTANCE)
             }
         }catch (e: Throwable){
             if(isFileLog){
@@ -606,7 +608,7 @@ class DailyLogic(
     fun notifyFoodChanges(newStoreFood: MealBean? = null, newStoreRecipe: RecipeBean? = null) {
         if (newStoreFood != null) {
             foodsRepository
-                .fetchFoodsByIds(listOf(newStoreFood.fid.toString()))
+                .fetchFoods(listOf(newStoreFood.fid.toString()))
                 .flowOn(Dispatchers.Default)
                 .catch { e ->
                     if (e is ApiException) {
@@ -616,7 +618,7 @@ class DailyLogic(
                     }
                     e.toString()
                 }
-                .launchIn(LnsApp.instance.appScope)
+                .launchIn(LnsApp.instance.applicationScope)
         }
         if (newStoreRecipe != null) {
             val ids = ArrayList<String>()
@@ -628,7 +630,7 @@ class DailyLogic(
                 }
             }
             foodsRepository
-                .fetchFoodsByIds(ids)
+                .fetchFoods(ids)
                 .flowOn(Dispatchers.Default)
                 .catch { e ->
                     if (e is ApiException) {
@@ -638,7 +640,7 @@ class DailyLogic(
                     }
                     e.toString()
                 }
-                .launchIn(LnsApp.instance.appScope)
+                .launchIn(LnsApp.instance.applicationScope)
         }
     }
 

@@ -61,7 +61,7 @@ internal class DailyWaterManager(
         val logEnabled = isFileLogEnabled()
         // Placeholder entry with zero millilitres. It is cached only when the save reports true.
         // Failures are swallowed, and the message is shown only when file logging is enabled.
-        val water = DailyWaterBean(sdate = date, mlictotal = 0)
+        val water = DailyWaterBean(sdate = date, qty = 0)
         try {
             val candidate = waterRepository.saveWater(water).first()
             if (candidate == true) {
@@ -70,7 +70,7 @@ internal class DailyWaterManager(
         } catch (e: Throwable) {
             e.message
             if (logEnabled) {
-                e.message.showOnMainThread()
+                showOnMainThread(e.message)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.lorvatra.state;
 
 import com.almelin.app.bean.food.MealBean;
 import com.almelin.app.bean.food.RecipeBean;
+import com.almelin.app.bean.common.DailyNoteLabel;
 import com.almelin.app.data.remote.dto.mealplan.MealGroupDetailDto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -88,9 +89,9 @@ public abstract class PlanAction {
         public final boolean addToRecent;
         public final String targetDate;
         public final int targetSn;
-        public final List meals;
+        public final List<MealBean> meals;
 
-        public AddMealsToDate(boolean addToRecent, String targetDate, int targetSn, List meals) {
+        public AddMealsToDate(boolean addToRecent, String targetDate, int targetSn, List<MealBean> meals) {
             super(null);
             Intrinsics.h(targetDate, "targetDate");
             Intrinsics.h(meals, "meals");
@@ -104,7 +105,7 @@ public abstract class PlanAction {
             return this.addToRecent;
         }
 
-        public final List getMeals() {
+        public final List<MealBean> getMeals() {
             return this.meals;
         }
 
@@ -372,15 +373,15 @@ public abstract class PlanAction {
      * The labels list is kept by reference, so later changes to it show up in equals and hashCode.
      */
     public static final class EditFitnessLabel extends PlanAction {
-        public final List labels;
+        public final List<String> labels;
 
-        public EditFitnessLabel(List labels) {
+        public EditFitnessLabel(List<String> labels) {
             super(null);
             Intrinsics.h(labels, "labels");
             this.labels = labels;
         }
 
-        public final List getLabels() {
+        public final List<String> getLabels() {
             return this.labels;
         }
 
@@ -474,16 +475,16 @@ public abstract class PlanAction {
      */
     public static final class EditNote extends PlanAction {
         public final String note;
-        public final List labels;
+        public final List<DailyNoteLabel> labels;
 
-        public EditNote(String note, List labels) {
+        public EditNote(String note, List<DailyNoteLabel> labels) {
             super(null);
             Intrinsics.h(note, "note");
             this.note = note;
             this.labels = labels;
         }
 
-        public final List getLabels() {
+        public final List<DailyNoteLabel> getLabels() {
             return this.labels;
         }
 
@@ -512,7 +513,7 @@ public abstract class PlanAction {
         @Override
         public int hashCode() {
             int noteHash = this.note.hashCode() * 31;
-            List labels = this.labels;
+            List<DailyNoteLabel> labels = this.labels;
             // A null labels hashes as 0. With note "a" and labels null the result is 97*31 = 3007.
             return noteHash + (labels == null ? 0 : labels.hashCode());
         }

@@ -119,8 +119,8 @@ class DailyWaterVM(
     }
 
     fun setInputValue(value: Int) {
-        state.update { it.copy(defaultInput = IntegerFormat.toStringOrDefault(value)) }
-        setInput(IntegerFormat.toStringOrDefault(value))
+        state.update { it.copy(defaultInput = IntegerFormat.toStringOrDefault(value, "0")) }
+        setInput(IntegerFormat.toStringOrDefault(value, "0"))
     }
 
     fun saveWaterLocallyAndRemote(
