@@ -35,6 +35,11 @@ public final class BwhLineChartResult {
         this.isFillEmptyData = isFillEmptyData;
     }
 
+    /** No series, no labels, xMax 0 and isFillEmptyData false, as the defaults below give them. */
+    public BwhLineChartResult() {
+        this(null, null, null, null, 0.0F, false);
+    }
+
     // Each bit set in mask replaces the matching argument with its default value.
     public BwhLineChartResult(
             LineChartResult armResult,

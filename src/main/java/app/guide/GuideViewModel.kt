@@ -40,24 +40,24 @@ class GuideViewModel(application: Application) : BaseViewModel(application) {
         guideState.update {
             // Choosing a goal resets goalWeeks to that goal's default, discarding any earlier week
             // count.
-            it.copy(goal = goal, goalWeeks = goal.defaultWeeks)
+            it.copy(goal = goal, weeks = goal.defaultWeeks)
         }
     }
 
-    fun setPlanType(type: PlanType?) {
+    fun setPlanType(type: PlanType) {
         guideState.update {
             it.copy(planType = type)
         }
         // For a Full plan, gender and age are prefilled only when the current user has both gender
         // and birth year. With no current user, nothing is prefilled.
         if (type is PlanType.Full) {
-            UserInfoRepository.getInstance().currentUser?.apply {
+            UserInfoRepository.getInstance().getCurrentUser()?.apply {
                 if (hasGender() && hasBirthYear()) {
-                    if (isMale()) {
+                    if (isMale) {
                         // setGender also resets weight, so a weight entered earlier is overwritten
                         // here.
                         this@GuideViewModel.setGender(Gender.Male)
-                    } else if (isFemale()) {
+                    } else if (isFemale) {
                         this@GuideViewModel.setGender(Gender.Female)
                     }
                     birthYear?.let {
@@ -70,7 +70,7 @@ class GuideViewModel(application: Application) : BaseViewModel(application) {
 
     fun setAge(age: Int) {
         guideState.update {
-            it.copy(age = age)
+            it.copy(birthYear = age)
         }
     }
 
@@ -106,7 +106,7 @@ class GuideViewModel(application: Application) : BaseViewModel(application) {
 
     fun setBodyFatOption(option: BodyFatOption?) {
         guideState.update {
-            it.copy(bodyFatOption = option)
+            it.copy(bodyFat = option)
         }
     }
 
@@ -118,13 +118,13 @@ class GuideViewModel(application: Application) : BaseViewModel(application) {
 
     fun saveGuideData() {
         // Stores a snapshot of the current state; later changes need another call.
-        GuideStore.getInstance().setGuide(guide.value)
+        GuideStore.getInstance().guide = guide.value
         log("saveGuideData : ${guide.value}")
     }
 
     fun canUseFullPlan(type: PlanType): Boolean {
         if (type is PlanType.Full) {
-            UserInfoRepository.getInstance().currentUser?.apply {
+            UserInfoRepository.getInstance().getCurrentUser()?.apply {
                 // This return exits canUseFullPlan, not just the apply block.
                 return hasGender() && hasBirthYear()
             }

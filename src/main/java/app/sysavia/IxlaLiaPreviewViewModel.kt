@@ -95,7 +95,7 @@ class IxlaLiaPreviewViewModel(
             carbProgress, proteinProgress, fatProgress,
             year, month, day,
             isToday, true,
-            isPair = pairFlag, cycleBegin = cycleBegin, cycleEnd = cycleEnd
+            isOddGroup = pairFlag, isGroupBegin = cycleBegin, isGroupEnd = cycleEnd
         )
     }
 

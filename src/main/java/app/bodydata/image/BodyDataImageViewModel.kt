@@ -27,7 +27,7 @@ class BodyDataImageViewModel(application: Application, private val bodyDataRepos
     override fun onEventDispatched(event: BaseEvent) {
         when (event) {
             is BodyDataImageEvent -> {
-                addDay(event.targetDate,event.imageList)
+                addDay(event.targetDate, event.imageList as MutableList<BodyDataImage>?)
             }
             else -> { }
         }

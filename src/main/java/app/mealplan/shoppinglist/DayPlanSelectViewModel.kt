@@ -7,6 +7,8 @@ import api.error.requestFlow
 import app.base3.BaseViewModel
 import app.date.DateHelper
 import app.date.DateUtils
+import java.time.LocalDate
+import java.util.TimeZone
 import app.mealplan.MealPlanRepository
 import com.almelin.app.data.remote.dto.mealplan.DayPlanDto
 import com.almelin.app.data.remote.dto.mealplan.MealPlanShoppingListResponseDto
@@ -71,20 +73,20 @@ class DayPlanSelectViewModel(
                 ?: dayPlan.sdate
         }
         return ShoppingListDateUi(
-            sdate = dayPlan.sdate,
-            title = title,
+            dayPlan.sdate,
+            title,
         )
     }
 
     fun todayDate(): String {
-        val (year, month, day) = DateHelper.currentYmd()
+        val (year, month, day) = DateHelper.currentYmd(TimeZone.getDefault())
         // Zero-padding, e.g. month 3 and day 5 becoming "03" and "05", keeps this comparable with
         // sdate strings in setDayPlans.
         return "%04d-%02d-%02d".format(year, month, day)
     }
 
     fun tomorrowDate(todaySdate: String): String? {
-        return DateUtils.plusDays(todaySdate, days = 1)?.yyyyMMdd
+        return runCatching { LocalDate.parse(todaySdate).plusDays(1).toString() }.getOrNull()
     }
 
     fun toggleSelectedDate(sdate: String) {

@@ -50,7 +50,7 @@ class ShoppingListViewModel(
                 onStart = {
                     onStartLoading()
                 },
-                onFinal = {
+                onCompletion = {
                     onFinishLoading()
                 },
                 onSuccess = { response: MealPlanShoppingListResponseDto? ->
@@ -134,11 +134,11 @@ class ShoppingListViewModel(
         }
         // The row changes only in onSuccess, so a failed request leaves the shown state as it was.
         repository.checkShoppingItem(
-            ingredientId = dto.id,
+            shoppingListItemId = dto.id,
             checked = nextValue
         ).requestFlow(
-            onSuccess = { checked: Boolean ->
-                applyCheckedState(dto, nextValue, checked)
+            onSuccess = { checked: Boolean? ->
+                applyCheckedState(dto, nextValue, checked == true)
             },
         ).launchIn(viewModelScope)
     }
