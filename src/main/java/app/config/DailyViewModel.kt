@@ -42,7 +42,7 @@ class DailyViewModel(
      * results for different dates can arrive in any order.
      */
     fun loadDaily(sdate: String) {
-        dailyRepository.loadDailyFlow(sdate)
+        dailyRepository.loadAndSyncDaily(sdate)
             .onEach {
                 log("BeginnerNavVM getLatestDaily result : $it")
                 it?.apply {
