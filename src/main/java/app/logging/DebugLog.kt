@@ -15,4 +15,5 @@ fun isRemoteLogEnabled(): Boolean = DebugLogKt.isRemoteLogEnabled()
 fun postLogMessage(msg: String) = DebugLogKt.postLogMessage(msg)
 
 /** postLogMessage with the message as receiver, as some callers write it. */
+@JvmName("postLogMessageOf")
 fun String.postLogMessage() = postLogMessage(this)
