@@ -22,7 +22,7 @@ public abstract class AppTheme {
             0L, 0L, v1_2.d(4279505942L), v1_2.d(4292006868L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -24580, 65535, null);
     public static final ColorScheme lightColorScheme;
-    public static final ProvidableCompositionLocal localAppColors;
+    public static final ProvidableCompositionLocal<AppColorScheme> localAppColors;
 
     static {
         // Static fields are set in textual order. darkColorScheme exists before this block runs,
@@ -46,12 +46,12 @@ public abstract class AppTheme {
                 background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, whiteContainer, v1_2.f(240, 240, 240, 0, 8, null), 0L, grayContainer, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1073225628, 65533, null);
-        // When no ColorScheme is provided, reads of this local fall back to defaultAppColors.
+        // When no AppColorScheme is provided, reads of this local fall back to defaultAppColors.
         localAppColors = CompositionLocalKt.j(() -> defaultAppColors());
     }
 
     // Default value of localAppColors when no colors are provided.
-    public static final ColorScheme defaultAppColors() {
+    public static final AppColorScheme defaultAppColors() {
         return AppColorDefaults.INSTANCE.defaultColors();
     }
 
@@ -63,20 +63,20 @@ public abstract class AppTheme {
         return darkColorScheme;
     }
 
-    public static final ProvidableCompositionLocal getLocalAppColors() {
+    public static final ProvidableCompositionLocal<AppColorScheme> getLocalAppColors() {
         return localAppColors;
     }
 
     /**
-     * Every background modifier in ModifierExKt goes through here. It returns whatever ColorScheme
+     * Every background modifier in ModifierExKt goes through here. It returns whatever AppColorScheme
      * the current composition holds for localAppColors.
      */
-    public static final ColorScheme getAppColors(MaterialTheme appThemeTokens, Composer composer, int changed) {
+    public static final AppColorScheme getAppColors(MaterialTheme appThemeTokens, Composer composer, int changed) {
         g00.t_2.h(appThemeTokens, "<this>");
         if (ComposerKt.j()) {
             ComposerKt.n(-1853455286, changed, -1, "com.almelin.app.compose.ui.<get-appColors> (LnsColor.kt:326)");
         }
-        ColorScheme appColors = (ColorScheme) composer.consume(localAppColors);
+        AppColorScheme appColors = composer.consume(localAppColors);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

@@ -5,7 +5,6 @@ import compat.runtime.ComposerKt;
 
 import androidx.compose.ui.graphics.ColorFilter;
 
-import n2.ColorSchemeLetters;
 
 import androidx.compose.material3.MaterialTheme;
 
@@ -21,7 +20,7 @@ public abstract class ColorExtKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(990237707, $changed, -1, "com.northwind.app.compose.ui.primaryAppColorTint (ColorExt.kt:13)");
         }
-        ColorFilter colorTint = graphics.ColorFilter.Companion.tint(graphics.ColorFilter.Companion, ColorSchemeLetters.K(AppTheme.getAppColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable)), 0, 2, null);
+        ColorFilter colorTint = graphics.ColorFilter.Companion.tint(graphics.ColorFilter.Companion, AppTheme.getAppColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getPrimary(), 0, 2, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

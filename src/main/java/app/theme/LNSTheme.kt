@@ -2,8 +2,10 @@
 // Java's defaults mask, so the Java computes that default itself.
 package app.theme
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 
@@ -43,3 +45,7 @@ fun LNSTheme(
         content as Function2<Composer, Int, Unit>, currentComposer, 0, 0, defaults
     )
 }
+
+/** The app's text styles (not scaled). */
+val MaterialTheme.appTypography: AppTypography
+    @Composable @ReadOnlyComposable get() = AppTypographyKt.getTypography()

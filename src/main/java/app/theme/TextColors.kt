@@ -1,6 +1,9 @@
 package app.theme
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -14,4 +17,52 @@ data class TextColors(
     @get:JvmName("getTertiary") val tertiary: Color,
     @get:JvmName("getHint") val hint: Color,
     @get:JvmName("getDisabled") val disabled: Color,
-)
+) {
+    // the roles the screens read these colours under
+    @get:JvmName("getTextPrimary") val textPrimary: Color get() = primary
+    @get:JvmName("getPrimaryText") val primaryText: Color get() = primary
+    @get:JvmName("getTextColorPrimary") val textColorPrimary: Color get() = primary
+    @get:JvmName("getPrimaryTextColor") val primaryTextColor: Color get() = primary
+    @get:JvmName("getPrimaryTextTint") val primaryTextTint: Color get() = primary
+    @get:JvmName("getPrimaryColor") val primaryColor: Color get() = primary
+    @get:JvmName("getText") val text: Color get() = primary
+    @get:JvmName("getTextColor") val textColor: Color get() = primary
+    @get:JvmName("getColor") val color: Color get() = primary
+    @get:JvmName("getBody") val body: Color get() = primary
+    @get:JvmName("getBodyColor") val bodyColor: Color get() = primary
+    @get:JvmName("getBodyTextColor") val bodyTextColor: Color get() = primary
+    @get:JvmName("getColorOnSurface") val colorOnSurface: Color get() = primary
+    @get:JvmName("getContentColor") val contentColor: Color get() = primary
+    @get:JvmName("getIconTint") val iconTint: Color get() = primary
+    @get:JvmName("getTitle") val title: Color get() = primary
+    @get:JvmName("getTitleColor") val titleColor: Color get() = primary
+    @get:JvmName("getSelected") val selected: Color get() = primary
+    @get:JvmName("getSelectedText") val selectedText: Color get() = primary
+    @get:JvmName("getActive") val active: Color get() = primary
+    @get:JvmName("getTextSecondary") val textSecondary: Color get() = secondary
+    @get:JvmName("getSecondaryText") val secondaryText: Color get() = secondary
+    @get:JvmName("getTextColorSecondary") val textColorSecondary: Color get() = secondary
+    @get:JvmName("getSecondaryColor") val secondaryColor: Color get() = secondary
+    @get:JvmName("getSubtitle") val subtitle: Color get() = secondary
+    @get:JvmName("getTextGray") val textGray: Color get() = secondary
+    @get:JvmName("getLabelText") val labelText: Color get() = tertiary
+    @get:JvmName("getLabelColor") val labelColor: Color get() = tertiary
+    @get:JvmName("getTertiaryTextTint") val tertiaryTextTint: Color get() = tertiary
+    @get:JvmName("getMuted") val muted: Color get() = tertiary
+    @get:JvmName("getTips") val tips: Color get() = tertiary
+    @get:JvmName("getHintText") val hintText: Color get() = hint
+    @get:JvmName("getTextColorHint") val textColorHint: Color get() = hint
+    @get:JvmName("getHintTextTint") val hintTextTint: Color get() = hint
+    @get:JvmName("getPlaceholderColor") val placeholderColor: Color get() = hint
+    @get:JvmName("getTextLight") val textLight: Color get() = hint
+    @get:JvmName("getUnselected") val unselected: Color get() = hint
+    @get:JvmName("getUnselectedText") val unselectedText: Color get() = hint
+}
+
+/** The text colours the nearest LNSTheme provides (light where none does). */
+val MaterialTheme.appTextColors: TextColors
+    @Composable @ReadOnlyComposable get() = LnsTextColorKt.getLocalAppTextColors().current
+
+/** The same text colours, as some screens name them. */
+val MaterialTheme.textColors: TextColors
+    @Composable @ReadOnlyComposable get() = LnsTextColorKt.getLocalAppTextColors().current

@@ -20,7 +20,6 @@ import app.compose.utils.LnsSystemBarUtilsKt;
 import app.screen.SystemBarUtils;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.material3.ColorScheme;
 
 import b5.e_2;
 import androidx.compose.ui.unit.Density;
@@ -49,7 +48,6 @@ import kotlin.Unit;
 
 import settings.ThemeMode;
 
-import theme.ColorSchemes;
 import theme.ElaTheme;
 
 import x2.m_2;
@@ -369,8 +367,8 @@ public abstract class ThemeKt {
             // set.
             ObjectRef objectRef = new ObjectRef();
             objectRef.element = darkTheme ? AppColors.getDarkColors() : AppColors.getCurrentLightColors();
-            ColorSchemes colorSchemes = ColorSchemes.INSTANCE;
-            ColorScheme colorScheme = darkTheme ? colorSchemes.getDark() : colorSchemes.getLight();
+            AppColorScheme.Companion appColorSchemes = AppColorScheme.Companion;
+            AppColorScheme colorScheme = darkTheme ? appColorSchemes.getDark() : appColorSchemes.getLight();
             TextColorSets textColorSets = TextColorSets.INSTANCE;
             TextColors textColors = darkTheme ? textColorSets.getDark() : textColorSets.getLight();
             Configuration configuration = (Configuration) start.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());

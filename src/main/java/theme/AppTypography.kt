@@ -1,0 +1,14 @@
+package theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.theme.AppTypography
+import app.theme.AppTypographyKt
+
+/*
+ * The text styles of app.theme as the screens built on the Ela theme read them, from this package.
+ */
+
+val MaterialTheme.appTypography: AppTypography
+    @Composable @ReadOnlyComposable get() = AppTypographyKt.getTypography()
