@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.m_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
 import app.theme.LNSTheme
 import com.almelin.app.page.activity.BaseCommonActivity
@@ -15,8 +15,6 @@ import l3.t1_2
 class StatisticsFragment : BaseFragment() {
 
     companion object {
-        val rootFlags = BaseFragment.DEFAULT_FLAGS
-
         /**
          * Opens BaseCommonActivity carrying this fragment's class and an empty argument bundle
          * under "params_class" and "params_bundle"; the host reads these keys.
@@ -58,7 +56,7 @@ class StatisticsFragment : BaseFragment() {
         // The Compose view is built on requireContext(), so this must only run while the fragment
         // is attached.
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(m_2.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 contentLayout()
             }

@@ -80,6 +80,10 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,this));
     }
 
+    /** Debug log of the fragment's tab and refresh state; silent, as the view models' log is. */
+    public void log(Object message) {
+    }
+
     /**
      * Double-checked locking on componentLock. The field is volatile, so another thread sees a
      * fully built manager or null.

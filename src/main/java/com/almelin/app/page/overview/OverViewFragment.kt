@@ -82,7 +82,7 @@ class OverViewFragment : HiltFragmentBase(), BooleanCallback {
     }
 
     private fun openHealthPage() {
-        StatisticsFragment.NAVIGATOR.start(requireActivity())
+        StatisticsFragment.start(requireActivity())
     }
 
     private fun openOverViewFeature() {

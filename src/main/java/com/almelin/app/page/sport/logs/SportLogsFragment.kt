@@ -17,8 +17,8 @@ class SportLogsFragment : BaseFragment() {
     private var date: String? = null
     private var from: SportLogsFrom? = SportLogsFrom.SportList
 
-    override val contentLayout: View
-        get() = ComposeView(requireContext()).apply {
+    override fun getContentLayout(): Any =
+        ComposeView(requireContext()).apply {
             // The composition lives until the view tree's lifecycle is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
