@@ -51,7 +51,7 @@ class AnalyticsManager(
         // An event that needs login is dropped silently while signed out. onError is not called in
         // that case.
         if (requireLogin) {
-            if (!UserCache.isLoggedIn()) {
+            if (!UserCache.isLoggedIn) {
                 return
             }
         }

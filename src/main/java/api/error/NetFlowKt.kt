@@ -102,9 +102,9 @@ fun <T> Flow<T>.withTimeoutLimit(
             // The timeout is rethrown as a RequestTimeoutException that carries the request name
             // and the limit.
             throw RequestTimeoutException(
-                requestName = resolvedRequestName,
-                timeoutMs = timeoutMs,
-                cause = e
+                resolvedRequestName,
+                timeoutMs,
+                e
             )
         }
     }
@@ -129,6 +129,21 @@ internal fun <T> Flow<BaseResponse<T>>.unwrapResponse(): Flow<T> {
         }
         .flowOn(Dispatchers.Default)
 }
+
+/** The call form, unwrapResponse(flow { emit(api.call()) }). */
+internal fun <T> unwrapResponse(response: Flow<BaseResponse<T>>): Flow<T> = response.unwrapResponse()
+
+/** The block form, unwrapResponse { api.call() }: the request runs again on each collection. */
+internal fun <T> unwrapResponse(request: suspend () -> BaseResponse<T>): Flow<T> =
+    flow { emit(request()) }.unwrapResponse()
+
+/** The call form of unwrapBooleanResponse. */
+internal fun unwrapBooleanResponse(response: Flow<BaseResponse<*>>): Flow<Boolean> =
+    response.unwrapBooleanResponse()
+
+/** The block form of unwrapBooleanResponse. */
+internal fun unwrapBooleanResponse(request: suspend () -> BaseResponse<*>): Flow<Boolean> =
+    flow<BaseResponse<*>> { emit(request()) }.unwrapBooleanResponse()
 
 internal fun Flow<BaseResponse<*>>.unwrapBooleanResponse(): Flow<Boolean> {
     return this

@@ -65,7 +65,7 @@ private fun defaultRequestFlowResultExceptionAction(
 
 private fun logRequestFlowResultException(requestNote: String, exception: Throwable) {
     Logger2.log("elaRequest onSuccess failed: $requestNote", exception)
-    CrashReporter.instance.reportLog(
+    CrashReporter.reportLog(
         "elaRequest##${requestNote}##${exception.message} ",
         exception.stackTraceToString()
     )

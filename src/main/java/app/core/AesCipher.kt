@@ -1,14 +1,13 @@
 package app.core
 
 import android.util.Base64
-import com.almelin.app.LnsApp
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
  * AES/CBC/PKCS5Padding over UTF-8 text, Base64 without line breaks. Key and IV are the bytes that
- * LnsApp.getKey()/getIv() give, zero-filled to an AES key size (16, 24 or 32) and to the 16-byte
+ * NativeValues.key()/iv() give (LnsApp.getKey()/getIv()), zero-filled to an AES key size (16, 24 or 32) and to the 16-byte
  * block. The IV is fixed, so one text always encrypts to one value (AuthInterceptor compares them).
  */
 object AesCipher {
@@ -26,14 +25,13 @@ object AesCipher {
     }
 
     private fun cipher(mode: Int): Cipher {
-        val app = LnsApp.instance
-        val key = app.getKey() ?: ByteArray(0)
+        val key = NativeValues.key()
         val keySize = if (key.size <= 16) 16 else if (key.size <= 24) 24 else 32
         val cipher = Cipher.getInstance(TRANSFORMATION)
         cipher.init(
             mode,
             SecretKeySpec(key.copyOf(keySize), "AES"),
-            IvParameterSpec((app.getIv() ?: ByteArray(0)).copyOf(16))
+            IvParameterSpec(NativeValues.iv().copyOf(16))
         )
         return cipher
     }

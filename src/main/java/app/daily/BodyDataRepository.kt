@@ -44,9 +44,9 @@ class BodyDataRepository {
     /**
      * On error the flow logs the error and completes without emitting a response.
      */
-    fun fetchLorriTra(request: LorriTraRequest): Flow<BaseResponse> = unwrapResponse(
+    fun fetchLorriTra(request: LorriTraRequest): Flow<List<BodyDataBean>> = unwrapResponse(
         flow {
-            emit(ApiClient.getConfig().fetchLorriTra(request))
+            emit(ApiClient.getConfig().queryBodyStats(request))
         }
     ).catch { e ->
         // API errors are logged by their message only
@@ -70,9 +70,9 @@ class BodyDataRepository {
     /**
      * On error the flow logs the error and completes without emitting, as fetchLorriTra does.
      */
-    fun submitLorriTra(request: LorriTraRequest): Flow<BaseResponse> = unwrapResponse(
+    fun submitLorriTra(request: LorriTraRequest): Flow<List<BodyDataBean>> = unwrapResponse(
         flow {
-            emit(ApiClient.getConfig().submitLorriTra(request))
+            emit(ApiClient.getConfig().queryBodyStats14(request))
         }
     ).catch { e ->
         // API errors are logged by their message only

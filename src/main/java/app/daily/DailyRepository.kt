@@ -42,7 +42,7 @@ object DailyRepository {
     }.unwrapResponse()
 
     fun getDailyReport(sdate: String) = flow {
-        emit(ApiClient.daily.getDailyReport(GetDailyReportRequest(sdate)))
+        emit(ApiClient.daily.dailyNutritionReport(GetDailyReportRequest(sdate)))
     }.unwrapResponse()
 
     fun fetchDaily() = flow {
@@ -68,7 +68,7 @@ object DailyRepository {
         sdate: String?,
         zenleVikTime: Int
     ) = ApiClient.getConfig()
-        .zenleVikAdvice(GetDailyMealSuggestionRequest(sdate, zenleVikTime)).data
+        .zenleVikAdvice(GetDailyMealSuggestionRequest(sdate.orEmpty(), zenleVikTime)).data
 
     fun getWeeklyReport(sdate: String?) = flow {
         emit(ApiClient.daily.weeklyNutritionReport(GetWeeklyReportRequest(sdate)))
@@ -94,7 +94,7 @@ object DailyRepository {
                     totalProteins = protein.toString(),
                     totalFats = fat.toString(),
                     notes = notes ?: "",
-                    meals = foodList.toJson4(),
+                    meals = getFoodList().toJson4(),
                     meal_time_sn1 = mealTimeSn1,
                     meal_time_sn2 = mealTimeSn2,
                     meal_time_sn3 = mealTimeSn3,

@@ -78,7 +78,7 @@ class FoodRepository {
     fun searchFood(
         keyWorld: String
     ) = flow {
-        emit(ApiClient.config.searchFoods(FoodSearchRequest(keyWord = keyWorld, page = null, pageSize = null)))
+        emit(ApiClient.config.searchFoods(FoodSearchRequest(fname = keyWorld, ftype = null, uid = null)))
     }.unwrapResponse()
 
 
@@ -112,14 +112,14 @@ class FoodRepository {
             val params = it.toNutrientMap()
             recentFoods += AddRecentFoodParams(
                 fid = it.fid.toString(),
-                name = it.fname ?: "",
+                fname = it.fname ?: "",
                 qty = it.qty,
                 spec = it.spec ?: "",
                 protein = it.protein,
                 fat = it.fat,
                 carbohydrate = it.carbohydrate,
                 calories = it.calories,
-                nutrientsMap = params
+                nutrientRequestValues = params
             )
         }
         // With no sendable meal there is no request, and the result is reported as success.
@@ -131,7 +131,7 @@ class FoodRepository {
         // log line and an empty flow. flowOn applies to everything above it, including the catch
         // block.
         return flow {
-            emit(ApiClient.config.addRecentFood(AddRecentFoodRequest(recentfoods = recentFoods)))
+            emit(ApiClient.config.addRecentFood(AddRecentFoodRequest(foods = recentFoods)))
         }.unwrapBooleanResponse().catch {
             if (it is ApiException) {
                 postLogMessage(" ${it.message ?: ""}")

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.almelin.app.LnsApp;
+import app.startup.ContextHolder;
 import com.almelin.app.data.cache.AppCache;
 
 import java.security.MessageDigest;
@@ -63,7 +63,7 @@ public final class DeviceIdentity {
     }
 
     public final String getAndroidIdSafe() {
-        Context ctx = LnsApp.Companion.getInstance();
+        Context ctx = ContextHolder.INSTANCE.getContext();
         return getAndroidIdOrEmpty(ctx);
     }
 

@@ -4,7 +4,10 @@ import android.content.ContentResolver;
 import android.os.Build;
 import android.provider.Settings;
 
-import com.almelin.app.LnsApp;
+import android.content.Context;
+
+import app.core.NativeValues;
+import app.startup.ContextHolder;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -30,10 +33,9 @@ public final class DeviceInfo {
     }
 
     public final String computeHashedUserId() throws NoSuchAlgorithmException {
-        LnsApp ctx = LnsApp.Companion.getInstance();
-        // The hash covers whatever LnsApp.getAppDeviceId returns. The output is formatted like
+        // The hash covers whatever NativeValues.deviceId (LnsApp.getAppDeviceId) returns. The output is formatted like
         // DeviceIdentity.md5Hex, as 32 uppercase hex characters.
-        String str = ctx.getAppDeviceId();
+        String str = NativeValues.INSTANCE.deviceId();
         MessageDigest md = MessageDigest.getInstance("MD5");
         byte[] digest = md.digest(str.getBytes(c_2.b));
         String substring = r_2.z0(digest, "", null, null, 0, null, value -> getHashedUserId$lambda$1((Byte) value), 30, null).substring(0, 32);
@@ -51,7 +53,7 @@ public final class DeviceInfo {
 
     public final String getDeviceName() {
         try {
-            LnsApp cxt = LnsApp.Companion.getInstance();
+            Context cxt = ContextHolder.INSTANCE.getContext();
             ContentResolver contentResolver = cxt.getContentResolver();
             String string = Settings.Global.getString(contentResolver, "device_name");
             // Falls back to Build.MODEL when the setting is null, rejected by c0_2.q0, or the read

@@ -13,31 +13,31 @@ class HabitApi {
      * collection.
      */
     fun loadUserProfile() = unwrapResponse(flow {
-        emit(ApiClient.user.getProfileDetail())
+        emit(ApiClient.user.getHonorBadgeOverview())
     })
 
     fun loadUserSettings() = unwrapResponse(flow {
-        emit(ApiClient.user.getSettingsDetail())
+        emit(ApiClient.user.getHonorDonateOverview())
     })
 
     /**
      * Returns the response's data directly, without going through unwrapResponse as the load
      * functions do.
      */
-    suspend fun fetchUserProfile() = ApiClient.user.getUserProfile().data
+    suspend fun fetchUserProfile() = ApiClient.user.getHabitRanking().data
 
-    suspend fun fetchUserSettings() = ApiClient.user.getUserSettings().data
+    suspend fun fetchUserSettings() = ApiClient.user.getHabitPreRanking().data
 
     fun loadUserBadges() = unwrapResponse(flow {
-        emit(ApiClient.user.getBadges())
+        emit(ApiClient.user.getHabitDetail())
     })
 
     fun loadUserFriends() = unwrapResponse(flow {
-        emit(ApiClient.user.getFriends())
+        emit(ApiClient.user.getHabitProgress())
     })
 
     fun loadUserHistory() = unwrapResponse(flow {
-        emit(ApiClient.user.getHistory())
+        emit(ApiClient.user.getHabitWeeklyRewardDescription())
     })
 
     /**
@@ -62,6 +62,6 @@ class HabitApi {
      */
     fun claimFirstFriendReward(id: String) = unwrapBooleanResponse(flow {
         val requestBody = HabitRequest.ClaimFirstFriendReward(id)
-        emit(ApiClient.user.claimFirstFriendReward(requestBody))
+        emit(ApiClient.user.claimFirstFriendGoalReward(requestBody))
     })
 }

@@ -20,10 +20,10 @@ class FoodRepository {
         // foods whose fid is not cached are appended, e.g. cached 1,2 plus incoming 2,3 gives
         // 1,2,3.
         if (query.isNullOrEmpty()) {
-            FoodCache.getInstance().myFoodList = foodList
+            FoodCache.instance.setMyFoodList(foodList)
             return
         }
-        val foodLocalList = FoodCache.getInstance().myFoodList
+        val foodLocalList = FoodCache.instance.getMyFoodList()
         val existedIds = foodLocalList?.map { it.fid }?.toSet()
         val newFoods = if (existedIds != null) {
             foodList?.filter { it.fid !in existedIds }
@@ -34,13 +34,13 @@ class FoodRepository {
             val merged = ArrayList<FoodBean>()
             if (foodLocalList != null) merged.addAll(foodLocalList)
             merged.addAll(newFoods)
-            FoodCache.getInstance().myFoodList = merged
+            FoodCache.instance.setMyFoodList(merged)
         }
 
 
     }
     fun searchFoods(query: String?): Flow<List<FoodBean>?> = flow {
-        val userFoodList = FoodCache.getInstance().myFoodList
+        val userFoodList = FoodCache.instance.getMyFoodList()
         val searchResult = if (query.isNullOrEmpty()) {
             userFoodList
         } else {
@@ -53,10 +53,10 @@ class FoodRepository {
     }
     fun removeFood(foodBean: FoodBean?) {
         if (foodBean == null) return
-        val localFoodList = FoodCache.getInstance().myFoodList
+        val localFoodList = FoodCache.instance.getMyFoodList()
         if (localFoodList.isNullOrEmpty()) return
         val newList = localFoodList.filter { it.fid != foodBean.fid }
-        FoodCache.getInstance().myFoodList = newList
+        FoodCache.instance.setMyFoodList(newList)
     }
 
 
@@ -64,7 +64,7 @@ class FoodRepository {
 
 
     fun searchMeals(query: String?): Flow<List<MealBean>?> = flow {
-        val userRecentList = FoodCache.getInstance().getRecentFoodList()
+        val userRecentList = FoodCache.instance.getRecentList()
         val result = if (query.isNullOrEmpty()) {
             userRecentList
         } else {
@@ -75,10 +75,10 @@ class FoodRepository {
         emit(result)
     }
     suspend fun removeMeal(fid: Int): Unit = withContext(Dispatchers.IO) {
-        val currentList = FoodCache.getInstance().getRecentFoodList()
+        val currentList = FoodCache.instance.getRecentList()
         if (currentList.isNullOrEmpty()) return@withContext
         val newList = currentList.filter { it.fid != fid }
-        FoodCache.getInstance().setRecentFoodList(newList)
+        FoodCache.instance.setRecentFoodList(newList)
     }
 
 
@@ -87,7 +87,7 @@ class FoodRepository {
 
     fun saveMeals(mealList: List<MealBean>): Flow<Boolean> = flow {
         var resultList: MutableList<MealBean>? = ArrayList()
-        val currentFavoriteList = FoodCache.getInstance().getRecentFoodList()
+        val currentFavoriteList = FoodCache.instance.getRecentList()
         if (!currentFavoriteList.isNullOrEmpty()) {
             resultList!!.addAll(currentFavoriteList)
         }
@@ -104,7 +104,7 @@ class FoodRepository {
                 resultList.add(0, mealBean)
             }
         }
-        val isSuccess = FoodCache.getInstance().setRecentFoodList(resultList)
+        val isSuccess = FoodCache.instance.setRecentFoodList(resultList)
         emit(isSuccess)
     }.flowOn(Dispatchers.Default)
         .catch { e ->
@@ -121,7 +121,7 @@ class FoodRepository {
      * Writes the list as given, with no cap or de-duplication.
      */
     fun replaceMeals(mealList: List<MealBean>?) {
-        FoodCache.getInstance().setRecentFoodList(mealList)
+        FoodCache.instance.setRecentFoodList(mealList)
 
     }
 

@@ -100,7 +100,7 @@ class LorriTraRepository {
             data.etime = getCurrentDateTime()
             // The row is written back with cleared values and marked Deleted instead of being
             // removed.
-            data.upload = SyncState.Deleted.value
+            data.upload = SyncState.Deleted.INSTANCE.value
             val rowId = repository.insertBodyData(data)
             emit(rowId > 0)
         }.catch { exs ->

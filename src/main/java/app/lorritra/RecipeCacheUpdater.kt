@@ -9,17 +9,17 @@ class RecipeCacheUpdater {
     fun removeRecipe(bean: RecipeBean?) {
         if (bean == null) return
 
-        val cached = FoodCache.instance.myRecipeList ?: return
+        val cached = FoodCache.instance.getMyRecipeList() ?: return
         if (cached.isEmpty()) return
 
         // Removes every cached recipe with that id; a null or empty cache is left as is.
-        FoodCache.instance.myRecipeList = cached.filterNot { recipe ->
+        FoodCache.instance.setMyRecipeList(cached.filterNot { recipe ->
             recipe.id == bean.id
-        }
+        })
     }
 
     fun search(keyword: String?) = flow {
-        val source = FoodCache.instance.myRecipeList
+        val source = FoodCache.instance.getMyRecipeList()
         // Case-sensitive; recipes with no name never match.
         if (!keyword.isNullOrEmpty()) {
             emit(source?.filter {
@@ -32,11 +32,11 @@ class RecipeCacheUpdater {
     fun mergeRecipes(keyword: String?, recipes: List<RecipeBean>?) {
         // With no keyword the result replaces the cache outright, even with null.
         if (keyword == null || keyword.isEmpty()) {
-            FoodCache.instance.myRecipeList = recipes
+            FoodCache.instance.setMyRecipeList(recipes)
             return
         }
 
-        val source = FoodCache.instance.myRecipeList
+        val source = FoodCache.instance.getMyRecipeList()
         val sourceIds = source?.map { it.id }?.toSet()
         val appendRecipes = sourceIds?.let {
             recipes?.filterNot { recipe -> sourceIds.contains(recipe.id) } ?: emptyList()
@@ -52,7 +52,7 @@ class RecipeCacheUpdater {
             source?.let { addAll(it) }
             addAll(appendRecipes)
         }
-        FoodCache.instance.myRecipeList = mergedRecipes
+        FoodCache.instance.setMyRecipeList(mergedRecipes)
     }
 
 }

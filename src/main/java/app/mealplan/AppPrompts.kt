@@ -44,7 +44,7 @@ class AppPrompts {
             .onEach {
                 // A null version result posts no update event.
                 if (it != null) {
-                    LnsApp.getInstance().postEvent(UiEvent.AppUpdate(it))
+                    LnsApp.instance.postEvent(UiEvent.AppUpdate(it))
                 }
             }
             .onStart {
@@ -66,7 +66,7 @@ class AppPrompts {
                 }
             }
             .flowOn(Dispatchers.Default)
-            .launchIn(LnsApp.getInstance().applicationScope)
+            .launchIn(LnsApp.instance.applicationScope)
     }
 
     /**
@@ -79,9 +79,9 @@ class AppPrompts {
             val userSetting = UserSettingRepository.loadCachedUserSetting()
             // A null cached setting leaves needCheck false, the same as a user who has already
             // rated.
-            if (userSetting?.isAppStoreRating() == false) {
+            if (userSetting?.isAppStoreRating == false) {
                 // 启动次数达到指定值时提示评分
-                val count = AppCache.getAppLaunchCount()
+                val count = AppCache.getAppLaunchTimes()
                 // The prompt fires only on exact launch counts: the 10th launch emits true, the
                 // 11th emits false.
                 needCheck = setOf(5, 10, 20, 50).contains(count)
@@ -92,7 +92,7 @@ class AppPrompts {
             delay(launchDelay)
         }.onEach {
             if (it) {
-                LnsApp.getInstance().postEvent(UiEvent.AppStoreRating)
+                LnsApp.instance.postEvent(UiEvent.AppStoreRating.INSTANCE)
             }
         }.catch { throwable ->
             if (throwable is ApiException) {
@@ -101,6 +101,6 @@ class AppPrompts {
                 postLogMessage("checkForRating $throwable")
             }
         }.flowOn(Dispatchers.Default)
-            .launchIn(LnsApp.getInstance().applicationScope)
+            .launchIn(LnsApp.instance.applicationScope)
     }
 }

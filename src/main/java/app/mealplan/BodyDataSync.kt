@@ -97,7 +97,7 @@ class BodyDataSync(
         )
         localFlow.collect { (tag, localData) ->
 
-            emit(localData?.filter { it.upload != SyncState.Deleted.value })
+            emit(localData?.filter { it.upload != SyncState.Deleted.INSTANCE.value })
             // Local data is emitted first, then each server result is merged, synced in the
             // background and emitted again. The server flow is collected again for every local
             // emission.
@@ -129,7 +129,7 @@ class BodyDataSync(
             request = request
         )
         localFlow.collect { (tag, localData) ->
-            emit(localData?.filter { it.upload != SyncState.Deleted.value })
+            emit(localData?.filter { it.upload != SyncState.Deleted.INSTANCE.value })
 
             // Works the same way as getBodyStatsByTime: local data first, then each merged server
             // result.
@@ -272,7 +272,7 @@ class BodyDataSync(
                         // The record is marked Uploaded only when the server save reported true;
                         // otherwise it keeps the upload state it came in with.
                         if (remote) {
-                            bodyData.upload = SyncState.Uploaded.value
+                            bodyData.upload = SyncState.Uploaded.INSTANCE.value
                         }
                         localBodyData.insertBodyData(
                             bodyData = bodyData,
@@ -325,7 +325,7 @@ class BodyDataSync(
                             if (ok)
                                 localBodyData.queryBodyDataPage(
                                     ctime = record.ctime,
-                                    upload = SyncState.Uploaded.value
+                                    upload = SyncState.Uploaded.INSTANCE.value
                                 )
                         }
                     }
@@ -339,7 +339,7 @@ class BodyDataSync(
 
                     DataOperation.UpdateLocal -> {
                         // 服务器记录更新本地
-                        record.upload = SyncState.Uploaded.value
+                        record.upload = SyncState.Uploaded.INSTANCE.value
                         localBodyData.insertBodyData(record, uploaded2Server = false)
                     }
 

@@ -30,7 +30,7 @@ class CoachRepository {
      * null.
      */
     fun getCoachList() = flow {
-        val response = ApiClient.getConfig().getCoachList()
+        val response = ApiClient.getConfig().getAiCoachReportList()
         emit(response)
     }.unwrapResponse().map { it?.let { CoachReportListMapper.toReportList(it) } }
 

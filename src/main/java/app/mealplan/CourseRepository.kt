@@ -33,7 +33,7 @@ class CourseRepository {
     emit(
       ApiClient.config.tutorialBriefing(
         CourseIntroductionRequest(
-          userId = tutorialId.orEmpty(),
+          id = tutorialId.orEmpty(),
           deviceId = deviceId,
         )
       )
@@ -48,29 +48,27 @@ class CourseRepository {
     emit(
       ApiClient.accountApi.applyCouponDiscount(
         CourseRequest.ApplyDiscount(
-          tutorialId = tutorialId,
-          userCouponId = discountCode,
+          id = tutorialId,
+          couponCode = discountCode,
         )
       )
     )
   })
 
   /**
-   * An empty userCouponId is sent as null, so "" and null both mean no coupon. payType is
-   * upper-cased with Locale.ROOT so the result does not depend on the device locale; a Turkish
-   * locale would turn "i" into a dotted "İ".
+   * An empty userCouponId is sent as null, so "" and null both mean no coupon. The request has no
+   * pay type field, so payType is not sent.
    */
   fun createAlipayOrder(courseId: String, payAmount: String, userCouponId: String?, payType: String?) =
     unwrapResponse(flow {
       emit(
         ApiClient.accountApi.alipayPlaceOrder(
           CourseRequest.AlipayPreOrder(
-            tutorialId = courseId,
-            couponMoney = payAmount,
-            userCouponId = userCouponId?.ifEmpty { null },
-            payType = payType?.uppercase(Locale.ROOT),
-            sysModel = deviceId,
-            sysName = deviceToken,
+            id = courseId,
+            payAmount = payAmount,
+            couponCode = userCouponId?.ifEmpty { null },
+            deviceId = deviceId,
+            phoneName = deviceToken,
           )
         )
       )
@@ -84,12 +82,11 @@ class CourseRepository {
       emit(
         ApiClient.accountApi.wechatPlaceOrder(
           CourseRequest.WechatPreOrder(
-            tutorialId = courseId,
-            couponMoney = payAmount,
-            userCouponId = userCouponId?.ifEmpty { null },
-            payType = payType?.uppercase(Locale.ROOT),
-            sysModel = deviceId,
-            sysName = deviceToken,
+            id = courseId,
+            payAmount = payAmount,
+            couponCode = userCouponId?.ifEmpty { null },
+            deviceId = deviceId,
+            phoneName = deviceToken,
           )
         )
       )
@@ -99,17 +96,17 @@ class CourseRepository {
    * A null orderId is sent as an empty string rather than skipping the call.
    */
   fun checkOrder(orderId: String?) = unwrapResponse(flow {
-    emit(ApiClient.accountApi.queryOrder(CourseRequest.CheckOrder(orderId.orEmpty())))
+    emit(ApiClient.accountApi.queryOrder(CourseRequest.CheckOrder(orderId = orderId.orEmpty())))
   })
 
   fun bindDevice(orderId: String, courseId: String?) = unwrapBooleanResponse(flow {
     emit(
       ApiClient.accountApi.bindDevice(
         CourseRequest.BindDevice(
-          tutorialId = courseId.orEmpty(),
-          orderNo = orderId,
+          id = courseId.orEmpty(),
+          orderId = orderId,
           deviceId = deviceId,
-          deviceToken = deviceToken,
+          phoneName = deviceToken,
         )
       )
     )
@@ -119,10 +116,10 @@ class CourseRepository {
     emit(
       ApiClient.accountApi.rebindDevice(
         CourseRequest.RebindDevice(
-          tutorialId = courseId.orEmpty(),
-          recentDeviceId = smsCode,
+          orderId = courseId.orEmpty(),
+          code = smsCode,
           deviceId = deviceId,
-          deviceToken = deviceToken,
+          phoneName = deviceToken,
         )
       )
     )

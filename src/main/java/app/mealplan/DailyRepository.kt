@@ -98,7 +98,7 @@ class DailyRepository(
             else {
                 // This mutates the caller's bean before it is written locally.
                 dailyBean.apply {
-                    etime = rsp.etime.orEmpty(); upload = SyncState.Uploaded.value
+                    etime = rsp.etime.orEmpty(); upload = SyncState.Uploaded.INSTANCE.value
                 }
                 localDaily.updateEtimeFlow(dailyBean)
             }
@@ -140,7 +140,7 @@ class DailyRepository(
         // Mark the bean as pending with a fresh etime before the local write, so a failed upload
         // leaves the row marked not uploaded.
         bean.apply {
-            upload = SyncState.NotUploaded.value
+            upload = SyncState.NotUploaded.INSTANCE.value
             etime = DateHelper.nowDateTimeText()
             (1..6).forEach { sn ->
                 if (!hasEatenFoodBySn(sn)) {
@@ -183,7 +183,7 @@ class DailyRepository(
             val etimeToast = isFileLogEnabled()
             try {
                 bean.etime = etime.etime.orEmpty()
-                bean.upload = SyncState.Uploaded.value
+                bean.upload = SyncState.Uploaded.INSTANCE.value
                 localDaily.updateEtimeFlow(bean).firstOrNull()
             } catch (e: Throwable) {
                 if (etimeToast) showToast(e.message)

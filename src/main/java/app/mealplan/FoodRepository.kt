@@ -40,20 +40,20 @@ class FoodRepository(
      */
     fun saveFoods(list: List<MealBean>) {
         localFoods.saveMeals(list)
-            .launchIn(LnsApp.self().applicationScope)
+            .launchIn(LnsApp.instance.applicationScope)
 
         remoteFoods.addRecentFoods(list)
-            .launchIn(LnsApp.self().applicationScope)
+            .launchIn(LnsApp.instance.applicationScope)
     }
 
     fun saveMeal(meal: MealBean) {
         // A meal lacking either a name or a spec is silently not saved anywhere.
         if (!meal.fname.isNullOrEmpty() && !meal.spec.isNullOrEmpty()) {
             localFoods.saveMeals(listOf(meal))
-                .launchIn(LnsApp.self().applicationScope)
+                .launchIn(LnsApp.instance.applicationScope)
 
             remoteFoods.addRecentFoods(listOf(meal))
-                .launchIn(LnsApp.self().applicationScope)
+                .launchIn(LnsApp.instance.applicationScope)
         }
     }
 
@@ -62,10 +62,10 @@ class FoodRepository(
         // A recipe with no foods saves nothing.
         if (foods != null) {
             localFoods.saveMeals(foods)
-                .launchIn(LnsApp.self().applicationScope)
+                .launchIn(LnsApp.instance.applicationScope)
 
             remoteFoods.addRecentFoods(foods)
-                .launchIn(LnsApp.self().applicationScope)
+                .launchIn(LnsApp.instance.applicationScope)
         }
     }
 

@@ -31,9 +31,9 @@ class FriendRepository {
     fun refresh(version: Long = 0L) {
         friendList()
             .requestFlow(version,
-                error = { handleItem(it) },
-                list = { handleList(it) })
-            .launchIn(LnsApp.getInstance().applicationScope)
+                onError = { handleItem(it) },
+                onSuccess = { handleList(it) })
+            .launchIn(LnsApp.instance.applicationScope)
     }
 
     private fun handleList(list: List<*>) {
@@ -46,7 +46,7 @@ class FriendRepository {
 
     fun friendList() : Flow<List<*>> {
         val f = flow {
-            emit(ApiClient.friend.getFriendList())
+            emit(ApiClient.friend.pendingList())
         }.unwrapResponse()
         // Each collection of the returned flow sends a new request, because flow {} is cold. Every
         // emitted list also updates this repository's loading state.

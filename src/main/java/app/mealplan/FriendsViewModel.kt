@@ -24,7 +24,7 @@ class FriendsViewModel(
 
     // Both collections run in the application scope, so they outlive this object.
     init {
-        UserInfoRepository.instance.userStateFlow
+        UserInfoRepository.instance.getUserStateFlow()
             .onEach {
                 // A null user state counts as no unread service message.
                 serviceMessageUnread = it?.hasUnreadCustomerServiceMessage() == true

@@ -78,7 +78,7 @@ class GoalRepository(
                     postLogMessage("fetchDefaultGoal $exception")
                 }
             }
-            .launchIn(LnsApp.getInstance().applicationScope)
+            .launchIn(LnsApp.instance.applicationScope)
     }
 
     fun fetchTodayGoal() {
@@ -120,7 +120,7 @@ class GoalRepository(
                     postLogMessage("fetchTodayGoal $exception")
                 }
             }
-            .launchIn(LnsApp.getInstance().applicationScope)
+            .launchIn(LnsApp.instance.applicationScope)
     }
 
     suspend fun fetchGoalList(forceRemote: Boolean): List<NutritionGoalBean?>? {

@@ -63,7 +63,7 @@ class LoginSurveyCacheRepository private constructor() {
         Logger2.log("LoginSurveyCacheRepository","retryCommitSurveyIfNeeded-22")
         // Delays run in sequence, so attempts fall at about 0s, 3s and 13s after launch.
         val delays = listOf(0L, 3000L, 10_000L)
-        retryJob = LnsApp.resolve().applicationScope.launch {
+        retryJob = LnsApp.instance.applicationScope.launch {
             for ((index, d) in delays.withIndex()) {
                 if (d > 0) delay(d)
                 // The survey is re-read before each attempt, so clearing it elsewhere ends the

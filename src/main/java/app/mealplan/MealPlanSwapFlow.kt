@@ -20,7 +20,7 @@ class MealPlanSwapFlow(
                     val result = MealPlanRepository.resumeDayPlanMeals(repo, day)
                     // The daily goal event is posted only for a non-null result.
                     result?.let {
-                        LnsApp.getInstance().postEvent(GoalEvents.Event(GoalEvents.Event.Kind.MEAL_PLAN_SWAP_MEAL, GoalEvents.Event.Goal.DAILY_GOAL, GoalEvents.Event.Payload.ByDate(date)))
+                        LnsApp.instance.postEvent(GoalEvents.Event(GoalEvents.Event.Kind.MEAL_PLAN_SWAP_MEAL, GoalEvents.Event.Goal.DAILY_GOAL, GoalEvents.Event.Payload.ByDate(date)))
                     }
                 }.exceptionOrNull()?.let { Logger.log("MealPlanRepository", "swapMeal sync nutrients target failed: $it") }
                 // Emitting outside runCatching lets downstream exceptions reach the collector

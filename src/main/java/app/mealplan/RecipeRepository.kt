@@ -7,6 +7,7 @@ import api.error.unwrapBooleanResponse
 import api.error.unwrapResponse
 import com.almelin.app.bean.food.RecipeBean
 import com.almelin.app.bean.request.recipe.CreateRecipeRequest
+import com.almelin.app.bean.request.recipe.CreateRecipeResult
 import com.almelin.base.bean.BaseResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
@@ -19,20 +20,20 @@ class RecipeRepository(
     fun syncRecipes(date: String?): Flow<Triple<String, String, List<RecipeBean>>> {
         // Emits local and server results as they arrive; server results replace the local cache.
         val recipes = merge(
-            localRecipes.loadRecipes(date).tagged("LOCAL"),
-            remoteRecipes.loadRecipeList(date).tagged("SERVER")
+            localRecipes.search(date).tagged("LOCAL"),
+            remoteRecipes.loadRecipeList(date.orEmpty()).tagged("SERVER")
         )
             .onEach {
                 // Only server emissions are written back, so a cache read never triggers a cache
                 // write.
                 if (it.first == "SERVER") {
-                    localRecipes.replaceRecipes(date, it.second)
+                    localRecipes.mergeRecipes(date, it.second)
                 }
             }
-        // A null date becomes an empty string in the first element, while the cache and server
-        // calls above still receive null.
+        // A null date becomes an empty string in the first element and in the server request, while
+        // the cache calls above still receive null.
         return recipes
-            .map { Triple(date ?: "", it.first, it.second) }
+            .map { Triple(date ?: "", it.first, it.second.orEmpty()) }
             .flowOn(Dispatchers.IO)
     }
 
@@ -49,7 +50,7 @@ class RecipeRepository(
             .flowOn(Dispatchers.IO)
     }
 
-    fun createRecipe(request: CreateRecipeRequest): Flow<BaseResponse> {
+    fun createRecipe(request: CreateRecipeRequest): Flow<CreateRecipeResult> {
         return flow {
             emit(ApiClient.recipeApi().addRecipe(request))
         }.unwrapResponse()

@@ -28,10 +28,10 @@ class SportRepository(private val localSport: LocalSport) {
      * Gives back the last weight stored by setTargetValue, addLog or updateLog.
      */
     val targetValue: Float?
-        get() = SportWeightPrefs.lastWeightKg
+        get() = SportWeightPrefs.INSTANCE.lastWeightKg
 
     fun setTargetValue(value: Float) {
-        SportWeightPrefs.lastWeightKg = value
+        SportWeightPrefs.INSTANCE.lastWeightKg = value
     }
 
     /**
@@ -81,7 +81,7 @@ class SportRepository(private val localSport: LocalSport) {
             )
         }.unwrapBooleanResponse()
 
-    fun fetchServerSports() = flow { emit(ApiClient.config.listSports()) }.unwrapResponse()
+    fun fetchServerSports() = flow { emit(ApiClient.config.sportList()) }.unwrapResponse()
 
     // Local and server lists are merged; a server list is also stored locally.
     fun syncSports() = merge(localSport.observeSports().tagged("LOCAL"), fetchServerSports().tagged("SERVER"))

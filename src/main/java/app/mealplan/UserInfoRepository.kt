@@ -43,7 +43,7 @@ class UserInfoRepository {
     private var currentUser: com.almelin.app.bean.user.UserBean? = null
     
     companion object {
-        private val instance: UserInfoRepository by lazy {
+        @get:JvmName("instance") val instance: UserInfoRepository by lazy {
             UserInfoRepository()
         }
         
@@ -60,7 +60,7 @@ class UserInfoRepository {
         // user with a uid is found.
         if (currentUser == null || currentUser?.uid.isNullOrEmpty()) {
             // 尝试从本地缓存重新获取
-            currentUser = UserCache.get()
+            currentUser = UserCache.getUserInfo()
         }
         return currentUser
     }
@@ -132,14 +132,14 @@ class UserInfoRepository {
                 is ApiException -> postLogMessage("fetchUserInfo ${e.message ?: ""}")
                 else -> postLogMessage("fetchUserInfo $e")
             }
-        }.flowOn(Dispatchers.IO).launchIn(LnsApp.getInstance().getAppScope())
+        }.flowOn(Dispatchers.IO).launchIn(LnsApp.instance.applicationScope)
     }
     
     /**
      * 从本地缓存获取用户信息
      */
     private fun getLocalUserFlow(): Flow<com.almelin.app.bean.user.UserBean?> = flow {
-        emit(UserCache.get())
+        emit(UserCache.getUserInfo())
     }
     
     /**
@@ -202,7 +202,7 @@ class UserInfoRepository {
                 }
             }
             .flowOn(Dispatchers.IO)
-            .launchIn(LnsApp.getInstance().getAppScope())
+            .launchIn(LnsApp.instance.applicationScope)
     }
     
     // ==================== 登出操作 ====================
@@ -232,11 +232,11 @@ class UserInfoRepository {
      */
     fun markUnread(isUnread: Boolean) {
         // This reads the cache rather than currentUser, and does nothing when nothing is cached.
-        val user = UserCache.get() ?: return
+        val user = UserCache.getUserInfo() ?: return
         val updatedUser = copyParcelable(user)
         updatedUser.unread = if (isUnread) "true" else "false"
         
-        LnsApp.getInstance().getAppScope().launch {
+        LnsApp.instance.applicationScope.launch {
             // storeUser suspends, so this returns before the state and cache are updated.
             storeUser(updatedUser)
         }
@@ -250,7 +250,7 @@ class UserInfoRepository {
     fun updateUserId(id: String) {
         // refetch keeps its default of false, so the stored user is not refreshed after the
         // update.
-        val request = UpdateUserInfoRequest(id = id)
+        val request = UpdateUserInfoRequest(jpush_regid_android = id)
         updateUserInfo(request)
     }
     
@@ -262,7 +262,7 @@ class UserInfoRepository {
     private suspend fun storeUser(user: com.almelin.app.bean.user.UserBean) {
         userState.emit(user)
         currentUser = user
-        UserCache.save(user)
+        UserCache.setUserInfo(user)
     }
     
     /**

@@ -4,7 +4,7 @@ import api.error.ApiException
 import api.error.fromSuspendOperation
 import api.error.unwrapResponse
 import api.error.withRetry as withRetryDefault
-import app.core.TaggedFlow
+import app.core.tagged
 import app.file.Logger2
 import app.logging.postLogMessage
 import app.network3.ApiClient
@@ -95,15 +95,15 @@ object UserSettingRepository {
     internal fun loadCachedUserSetting(): UserSettingBean? {
         // A non-null disk value is memoized, but a null one is not, so UserCache is read again on
         // every call until a setting exists.
-        return cachedUserSetting ?: UserCache.userSetting.also { cachedUserSetting = it }
+        return cachedUserSetting ?: UserCache.getUserSetting().also { cachedUserSetting = it }
     }
 
     fun localSettingFlow() = flow {
-        UserCache.userSetting.let { emit(it) }
+        UserCache.getUserSetting().let { emit(it) }
     }
 
     fun serverSettingFlow() = flow {
-        val resp = ApiClient.config.getUserInfo()
+        val resp = ApiClient.config.getUserSetting()
         emit(resp)
     }.unwrapResponse()
 
@@ -117,7 +117,7 @@ object UserSettingRepository {
         // StateFlow conflates, so a setting equal to the current value does not notify collectors.
         settingState.emit(setting)
         cachedUserSetting = setting
-        UserCache.saveUserSetting(setting)
+        UserCache.setUserSetting(setting)
         // Stored meal alerts are replaced only when the setting carries some, and a null leaves
         // the old ones in place.
         setting.meal_time_alert?.let { MealAlertCache.setMealAlerts(it) }

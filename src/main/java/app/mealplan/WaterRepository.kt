@@ -24,7 +24,7 @@ class WaterRepository(
     fun saveWater(waterBean: DailyWaterBean): Flow<Boolean> {
         // Flag the record as unsynced and stamp it before the local write, so it stays unsynced if
         // the server call then fails.
-        waterBean.upload = SyncState.NotUploaded.value
+        waterBean.upload = SyncState.NotUploaded.INSTANCE.value
         waterBean.etime = DateHelper.nowDateTimeText()
         val bean = waterBean.toString()
         // Save locally first, then push to the server and store the server's etime locally
@@ -39,7 +39,7 @@ class WaterRepository(
                     val etimeStr = it.toString()
                     if(it != null){
                         waterBean.etime = it.etime ?: ""
-                        waterBean.upload = SyncState.Uploaded.value
+                        waterBean.upload = SyncState.Uploaded.INSTANCE.value
                         val isLogEnabled = isFileLogEnabled()
                         // A failed local re-save does not stop the emission or change the result;
                         // it only shows a toast when file logging is on.
@@ -75,7 +75,7 @@ class WaterRepository(
         // A null bean or a null server reply leaves the local record untouched and returns false.
         val remote = remoteWater.updateDailyWater(bean) ?: return false
         bean.etime = remote.etime ?: ""
-        bean.upload = SyncState.Uploaded.value
+        bean.upload = SyncState.Uploaded.INSTANCE.value
         return localWater.uploadWater(bean)
     }
 }

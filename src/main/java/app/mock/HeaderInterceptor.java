@@ -2,10 +2,10 @@ package app.mock;
 
 import android.text.TextUtils;
 
-import com.almelin.app.LnsApp;
 import com.almelin.app.data.cache.LoginCache;
 
 import app.core.AesCipher;
+import app.core.NativeValues;
 
 import java.io.IOException;
 
@@ -49,7 +49,7 @@ public class HeaderInterceptor implements Interceptor {
         // uid处理
         if (TextUtils.isEmpty(uid)) {
             if (url.contains("tools/device/log")) {
-                encryptedUid2 = instance3.encrypt(LnsApp.Companion.getInstance().getAppDeviceId());
+                encryptedUid2 = instance3.encrypt(NativeValues.INSTANCE.deviceId());
             } else {
                 encryptedUid2 = "";
             }

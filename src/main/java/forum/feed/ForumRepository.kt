@@ -21,11 +21,11 @@ class ForumRepository {
         pageSize: Int,
     ): MutableList<PostBean>? {
         val request = GetForumPostsRequest(
-            pageIndex = page,
+            page = page,
             pageSize = pageSize,
         )
         val response = ApiClient.forumApi().getForumPosts(request)
-        return response.data
+        return response.data?.toMutableList()
     }
 
     suspend fun fetchComments(
@@ -33,10 +33,15 @@ class ForumRepository {
         page: Int,
         pageSize: Int,
     ): List<PostCommentBean>? {
+        // Each comment page comes with the first page of its replies, as many as the comments.
         val request = GetForumCommentsRequest(
-            foreignId = postId,
-            pageIndex = page,
-            pageSize = pageSize,
+            id = postId,
+            commentPage = page,
+            commentPageSize = pageSize,
+            commentDeadline = null,
+            replyPage = 1,
+            replyPageSize = pageSize,
+            replyDeadline = null,
         )
         val response = ApiClient.forumApi().getForumComments(request)
         return response.data

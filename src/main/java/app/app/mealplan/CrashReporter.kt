@@ -29,14 +29,14 @@ object CrashReporter {
                 // every report.
                 ApiClient.api().deviceLog(
                     CustomLogRequest(
-                        requestInfo = "AndroidCustomLog--$message",
-                        responseInfo = "$stacktrace flavor : yingyongbao  version : 2.2.5 "
+                        message = "AndroidCustomLog--$message",
+                        stacktrace = "$stacktrace flavor : yingyongbao  version : 2.2.5 "
                     )
                 )
             }
         ).onEach { }
             .catch { /* swallow – crash reporting must never throw */ }
             .flowOn(Dispatchers.IO)
-            .launchIn(LnsApp.instance().applicationScope)
+            .launchIn(LnsApp.instance.applicationScope)
     }
 }

@@ -40,7 +40,7 @@ data class DailyBean(
     var foods: List<List<MealBean>>? = null,
     var sportCalories: Float = 0f,
     var sportDuration: Float = 0f,
-    var upload: Int = SyncState.Pending.value,
+    var upload: Int = SyncState.NotUploaded.INSTANCE.value,
     var mealTimeSn1: String? = null,
     var mealTimeSn2: String? = null,
     var mealTimeSn3: String? = null,

@@ -11,7 +11,7 @@ import app.bodydata.db.SyncState
 data class DailyWaterBean(
     var sdate: String = "",                   //日期
     var qty: Int = 0,                         //每日的饮水量
-    var upload: Int = SyncState.NotUploaded.value,   //上传状态
+    var upload: Int = SyncState.NotUploaded.INSTANCE.value,   //上传状态
     var etime: String? = "",                   //时间
     var info: String? = null
 ) : Parcelable

@@ -64,7 +64,7 @@ data class WeeklyReportBean(
             // again on every read.
             if (_startDateInfo == null) {
                 _startDateInfo =
-                    DateUtils.parseDateInfo(startDate?.replace(".", "-"))
+                    DateUtils.parseDateInfo(startDate?.replace(".", "-"), "yyyy-MM-dd")
 
             }
             return _startDateInfo
@@ -74,7 +74,7 @@ data class WeeklyReportBean(
         get() {
             if (_endDateInfo == null) {
                 _endDateInfo =
-                    DateUtils.parseDateInfo(endDate?.replace(".", "-"))
+                    DateUtils.parseDateInfo(endDate?.replace(".", "-"), "yyyy-MM-dd")
 
             }
             return _endDateInfo
@@ -103,7 +103,7 @@ data class WeeklyReportBean(
                 val endDate =
                     DateUtils.parseDate(endDateInfo.yyyyMMdd, "yyyy-MM-dd", endPlus)
                 if (startDate != null && endDate != null) {
-                    val now = DateHelper.currentDateTriple()
+                    val now = DateHelper.currentYmd(java.util.TimeZone.getDefault())
                     val perfectDayKey = perfectDay?.replace(".", "-")
                     val dayList = mutableListOf<WeekReportCalendarItem>()
                     var isCompleted = true
@@ -142,9 +142,10 @@ data class WeeklyReportBean(
                                 current.year,
                                 hasStruct,
                                 (reportDay?.calories ?: 0) > 0,
-                                isThisMonth = (current.month == now.second)
+                                (current.month == now.second),
+                                false
                             )
-                            calendarItem.setMost(hasStruct && current.yyyyMMdd == perfectDayKey)
+                            calendarItem.setIsMost(hasStruct && current.yyyyMMdd == perfectDayKey)
                             dayList.add(calendarItem)
                         } else {
                             isCompleted = false

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import format.formatScale1Stripped
 import app.bodydata.db.SyncState
 import weightunit.WeightUnit
-import weightunit.fromKilograms
+import weightunit.WeightConverter.fromKilograms
 import format.formatOneDecimal
 import format.formatTwoDecimal
 
@@ -24,7 +24,7 @@ data class BodyDataBean (var ctime: String
                          , var imgurl: String? = null
                          , var etime: String? = null
                          , var image: List<BodyDataImage?>? = null
-                         , var upload:Int = SyncState.NotUploaded.value
+                         , var upload:Int = SyncState.NotUploaded.INSTANCE.value
 ) : Parcelable
 {
 
@@ -282,10 +282,10 @@ private fun String?.bodyDataNotNull(): Boolean {
 /**
  * Empty, "null" or zero values show the fallback, so "0.00" gives fallback, not "0.0".
  */
-internal fun String?.display1Decimal(fallback: String?): String? =
+internal fun String?.display1Decimal(fallback: String): String =
     if (isNullOrEmpty() || (toDoubleOrNull() ?: 0) == 0.0 || equals("null",true))
         fallback else formatOneDecimal(this)
 
-internal fun String?.display2Decimal(fallback: String?): String? =
+internal fun String?.display2Decimal(fallback: String): String =
     if (isNullOrEmpty() || (toDoubleOrNull() ?: 0) == 0.0 || equals("null",true))
         fallback else formatTwoDecimal(this)

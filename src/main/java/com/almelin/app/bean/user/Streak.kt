@@ -3,6 +3,8 @@ package com.almelin.app.bean.user
 import android.os.Parcel
 import android.os.Parcelable
 import com.almelin.app.R
+import com.almelin.app.bean.user.StreakIconList as streakIconList
+import com.almelin.app.bean.user.StreakIconListGray as streakIconListGray
 
 data class Streak(
     val level: Int = 0,

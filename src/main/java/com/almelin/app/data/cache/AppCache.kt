@@ -2,7 +2,7 @@ package com.almelin.app.data.cache
 
 import com.almelin.app.bean.type.BodyType
 import com.almelin.app.bean.type.MoreBodyType
-import com.almelin.app.bean.type.defaultMoreBodyDataTypeList
+import com.almelin.app.bean.type.DefaultMoreBodyDataTypeList as defaultMoreBodyDataTypeList
 import app.core.GsonProvider
 import app.device.DeviceIdentity
 import app.guidance.GuidanceHelper
@@ -18,7 +18,7 @@ object AppCache {
     fun setAcceptAgreement(isAccept: Boolean){
         MmkvStore.putBoolean("Key_Accept_Agreement", isAccept)
         // Withdrawing consent also drops the cached device id.
-        if (!isAccept) DeviceIdentity.clearCachedId()
+        if (!isAccept) DeviceIdentity.instance.clearCachedId()
     }
 
     /**
@@ -62,6 +62,12 @@ object AppCache {
         MmkvStore.putList("Key_Body_Data_More_Dimension", list)
     }
 
+    /** The device id is derived and sent only once the agreement is accepted. */
+    fun isDeviceIdEnabled() = isAcceptAgreement()
+
+    /** Analytics events are sent only once the agreement is accepted. */
+    fun isReady() = isAcceptAgreement()
+
     fun getAppLaunchTimes() = MmkvStore.getInt("Key_App_Launch_Times", 0)
 
     /***
@@ -75,9 +81,9 @@ object AppCache {
     /** Clears guidance, agreement, launch count and body data settings. */
     fun clearCache() {
         // Consent and the device id are cleared together, as in setAcceptAgreement(false).
-        GuidanceHelper.clearCreateFoodGuidance()
+        GuidanceHelper.instance.clearCreateFoodGuidance()
         MmkvStore.remove("Key_Accept_Agreement")
-        DeviceIdentity.clearCachedId()
+        DeviceIdentity.instance.clearCachedId()
         MmkvStore.remove("Key_App_Launch_Times")
         MmkvStore.remove("Key_Body_Data_More_Dimension")
     }

@@ -2,7 +2,6 @@ package com.almelin.app.data.repository
 
 import api.error.ApiException
 import api.error.unwrapResponse
-import app.api.getCommonConstant
 import app.core.GsonProvider
 import app.core.tagged
 import app.core.toJson4

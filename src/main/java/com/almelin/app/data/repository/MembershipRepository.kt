@@ -100,7 +100,7 @@ object MembershipRepository {
         return elapsed in 0 until cacheDurationMillis
     }
 
-    fun isVip(): Boolean = getVipInfo()?.isVipValid() == true
+    fun isVip(): Boolean = getVipInfo()?.isVipValid == true
 
 
     fun refreshIfNeed(

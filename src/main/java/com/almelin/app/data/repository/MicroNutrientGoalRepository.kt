@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import mapper.toMicronutrientGoal
+import app.mapper.MicronutrientGoalMapper.toMicronutrientGoal
 import api.error.unwrapBooleanResponse
 import api.error.unwrapResponse
 import api.error.withRetry as withRetryDefault
@@ -99,7 +99,7 @@ class MicroNutrientGoalRepository {
             .unwrapResponse()
             .withRetryDefault(requestName = "get_micro_nutrient_goal", 3, 666L)
             .map { dto ->
-                dto?.toMicronutrientGoal()
+                dto?.let { toMicronutrientGoal(it) }
             }
             .onEach { dto ->
                 dto?.let(::saveGoal)
@@ -140,7 +140,7 @@ class MicroNutrientGoalRepository {
     fun deleteGoal(): Flow<MicroNutrientGoal?> {
         return flow { emit(ApiClient.user.deleteMicroNutrientGoal()) }
             .unwrapBooleanResponse()
-            .withRetryDefault(tag = "delete_micro_nutrient_goal", 3, 666L)
+            .withRetryDefault(requestName = "delete_micro_nutrient_goal", 3, 666L)
             .onEach {
                 // Runs before the refetch, so a null refetch result leaves nothing stored.
                 removeLocalGoal()

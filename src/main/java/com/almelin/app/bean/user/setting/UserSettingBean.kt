@@ -80,7 +80,7 @@ data class UserSettingBean(
         }
 
     //ab测试配置，没有时用默认值
-    fun abTest(): AbTest = (params?.ab_test ?: defaultAbTest)
+    fun abTest(): AbTest = (params?.ab_test ?: DefaultAbTest)
 
     //首页是否展示AI coach反馈提示小红点
     val hasUnreadLatestAiCoachReport: Boolean get() = has_unread_latest_ai_coach_report == 1
