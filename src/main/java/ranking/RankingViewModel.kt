@@ -130,7 +130,7 @@ class RankingViewModel(
         weeklyRankingBean?.apply {
             for (bean in this) {
                 if (bean.uid == myUid) {
-                    bean.mySelf = true
+                    bean.isMySelf = true
                 }
             }
             dailyList.addAll(this)
@@ -177,7 +177,7 @@ class RankingViewModel(
         weeklyRankingBean?.apply {
             for (bean in this) {
                 if (bean.uid == myUid) {
-                    bean.mySelf = true
+                    bean.isMySelf = true
                 }
             }
             weeklyList.addAll(this)

@@ -277,7 +277,7 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
                 // Flags the caller's own account so the UI can treat it differently from other
                 // results.
                 if (it.uid == currentUid) {
-                    it.mySelf = true
+                    it.isMySelf = true
                 }
             }
             searchResults.addAll(res)

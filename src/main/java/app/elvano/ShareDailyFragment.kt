@@ -38,7 +38,7 @@ class ShareDailyFragment : BaseFragment() {
     /** 每日饮食报告数据 */
     private var daily: DailyBean? = null
 
-    override fun getContentLayout(): View? {
+    override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
             // Disposes the composition when the view tree's lifecycle is destroyed, so it does not
             // outlive the fragment's view.
@@ -83,6 +83,6 @@ class ShareDailyFragment : BaseFragment() {
             { closeScreen() }
         }
         // 渲染每日饮食报告分享页面
-        sharePageScreen(daily = daily, onClose = closeAction)
+        ShareDailyPage(bean = daily, onBack = closeAction)
     }
 }

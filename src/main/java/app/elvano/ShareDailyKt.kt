@@ -81,6 +81,7 @@ import widget.LnsDelayLoadingDialog
 import app.compose.lns.LnsHeader
 import widget.LnsToastHost
 import widget.showOnMainThread
+import app.elvano.DailyViewModel as ShareDailyViewModel
 
 /**
  * Full-screen share page. The three callbacks passed to ShareBottomPanel select tab 1 (WeChat),
@@ -718,7 +719,7 @@ fun ShareDailyPage(
     val viewModel: ShareDailyViewModel = viewModel()
     LnsToastHost(viewModel)
     // This runs on every recomposition and re-sends the current bean each time.
-    viewModel.dispatch(ShareDailyAction.SetDailyBean(bean))
+    viewModel.onEvent(ShareDailyEvent.Init(bean))
     viewModel.bindSnackbarHostState(remember { SnackbarHostState() })
     val uiState = viewModel.uiStateFlow.collectAsState()
     val streakState = viewModel.streakFlow.collectAsState()

@@ -26,7 +26,7 @@ class DailyNutritionFragment : BaseFragment() {
     private var dailyBean: DailyBean? = null
 
     companion object {
-        fun start(act: Activity, bean: DailyBean) {
+        fun start(act: Activity, bean: DailyBean?) {
             // The key "data" must match the one read in onAttach.
             val bundle = Bundle().apply { putParcelable("data", bean) }
             BaseCommonActivity.start(act, DailyNutritionFragment::class.java, bundle)

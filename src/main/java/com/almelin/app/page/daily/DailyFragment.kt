@@ -114,7 +114,7 @@ class DailyFragment : HiltDailyFragment() {
     }
 
     private fun openFoodAdd(i: Int, sdate: String) {
-        FoodFragment.startHomeWithDate(requireActivity(), FoodEntrance.DailyAdd, i, sdate)
+        FoodFragment.startHomeForDate(requireActivity(), FoodEntrance.DailyAdd, i, sdate)
     }
 
     private fun openMealEdit(meal: MealBean) {
