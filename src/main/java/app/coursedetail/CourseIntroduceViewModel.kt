@@ -69,7 +69,7 @@ class CourseIntroduceViewModel(
     private val secondMenus = mutableStateListOf<CourseSecondMenu>()
 
     init {
-        setPlayerOwner(PageSource.TutorialIntroductionSource)
+        playerOwner = PageSource.TutorialIntroductionSource.INSTANCE
 
         val content = UserSettingRepository.loadCachedUserSetting()
         // A missing cached user setting or A/B block counts as false, so prices stay hidden unless
@@ -860,7 +860,7 @@ class CourseIntroduceViewModel(
      */
     private fun updatePdfState(pdf: CoursePdf?, courseId: String?, pdfSaveName: String?) {
         uiState.update { state ->
-            if (state.pdfDownloadState.isDownloading()) {
+            if (state.pdfDownloadState.isDownloading) {
                 state
             } else {
                 val storedPath = findLocalPdfPath(courseId, pdfSaveName, pdf)

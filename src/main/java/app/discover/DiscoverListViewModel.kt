@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.async.AsyncLoader
 import app.event.AnalyticsReporter
 import app.mealplan.ForumRepository
-import app.page.share.BaseViewModel
+import app.base3.BaseViewModel
 import com.almelin.app.bean.forum.NoticeBean
 import com.almelin.app.bean.forum.PostBean
 import com.almelin.app.compose.custom.page.LnsPageStatus
@@ -116,7 +116,7 @@ class DiscoverListViewModel(
     }
 
     /* ── 事件响应 ── */
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         when (event) {
             is AnalyticsReporter.Action -> updateCommentCount(event.post)
         }

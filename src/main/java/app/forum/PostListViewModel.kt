@@ -34,7 +34,7 @@ class PostListViewModel(application: Application, val repository: ForumRepositor
         fetchPosts(1, 30)
     }
 
-    override fun handleEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
     }
 
     fun fetchPosts(page: Int, pageSize: Int, ) {

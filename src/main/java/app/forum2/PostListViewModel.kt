@@ -110,5 +110,5 @@ class PostListViewModel(
         }
     }
 
-    override fun onEvent(event: BaseEvent) = Unit
+    override fun handleAppEvent(event: BaseEvent) = Unit
 }

@@ -57,12 +57,12 @@ class ForumViewModel(
         actions.fold(pagination, PagingReducer::apply)
     }
 
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         log("nomad  AppForumEvent   : ${event}")
 
     }
 
-    override fun onStickyEvent(event: BaseEvent) {
+    override fun onEventDispatched(event: BaseEvent) {
 
     }
 }

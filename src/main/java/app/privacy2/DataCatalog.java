@@ -148,20 +148,20 @@ public abstract class DataCatalog {
         );
 
         // Image usages shown under the camera/album entry
-        PersonalInfoUsageItem[] imageUsages = new PersonalInfoUsageItem[]{
-                new PersonalInfoUsageItem("设置和展示用户头像",
+        PersonalInfoUsageRow[] imageUsages = new PersonalInfoUsageRow[]{
+                new PersonalInfoUsageRow("设置和展示用户头像",
                         "编辑个人资料", "使用时收集", "点击查看",
                         null, ItemTarget.Profile, null, 80, null),
-                new PersonalInfoUsageItem("记录身体变化", "身体数据添加图片",
+                new PersonalInfoUsageRow("记录身体变化", "身体数据添加图片",
                         "使用时收集", "点击查看", null, ItemTarget.BodyData, null, 80, null),
-                new PersonalInfoUsageItem("识别食物或食品包装信息，辅助记录饮食",
+                new PersonalInfoUsageRow("识别食物或食品包装信息，辅助记录饮食",
                         "使用AI识别食物",
                         "为实现服务目的一次性使用不存储", "/", null,
                         null, null, 112, null),
-                new PersonalInfoUsageItem("创建和管理自定义食谱",
+                new PersonalInfoUsageRow("创建和管理自定义食谱",
                         "自定义食谱封面图", "使用时收集",
                         "点击查看", null, ItemTarget.CustomFoodAndRecipe, null, 80, null),
-                new PersonalInfoUsageItem("接收并处理咨询、意见反馈和问题排查",
+                new PersonalInfoUsageRow("接收并处理咨询、意见反馈和问题排查",
                         "联系客服反馈提交图片消息",
                         "使用时收集", "点击查看", null, ItemTarget.CustomerFeedback, null, 80, null)
         };

@@ -11,9 +11,9 @@ import g00.Intrinsics;
 public final class PersonalInfoCollectionSection {
     public final String title;
     public final int displayOrder;
-    public final List<PersonalInfoUsageRow> items;
+    public final List<PersonalInfoCollectionItem> items;
 
-    public PersonalInfoCollectionSection(String title, int displayOrder, List<PersonalInfoUsageRow> items) {
+    public PersonalInfoCollectionSection(String title, int displayOrder, List<PersonalInfoCollectionItem> items) {
         this.title = title;
         this.displayOrder = displayOrder;
         this.items = items;
@@ -23,7 +23,7 @@ public final class PersonalInfoCollectionSection {
         return this.displayOrder;
     }
 
-    public final List<PersonalInfoUsageRow> getItems() {
+    public final List<PersonalInfoCollectionItem> getItems() {
         return this.items;
     }
 

@@ -64,7 +64,7 @@ public final class SectionItemsContent implements kotlin.jvm.functions.Function4
     }
 
     @Override
-    public Object e(Object lazyItemScope, Object index, Object composer, Object changed) {
+    public Object invoke(Object lazyItemScope, Object index, Object composer, Object changed) {
         invoke((LazyItemScope) lazyItemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ class ForumViewModel(
     private val state = MutableStateFlow(emptyList<Any>())
     val uiState = state.asStateFlow()
 
-    override fun onEvent(event: BaseEvent) {}
+    override fun handleAppEvent(event: BaseEvent) {}
     private val posts = mutableStateListOf<Any>()
 
     /** 搜索结果分页流，缓存在 viewModelScope 中 */

@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.page.share.BaseViewModel;
+import app.base3.BaseViewModel;
 import player.MediaSource;
 import player.Player;
 import app.player2.PlaybackProgress;
@@ -132,6 +132,10 @@ public abstract class BasePlayerViewModel extends BaseViewModel implements Playe
         // also calls release, so release can be reached from both paths.
         pause();
         release();
+    }
+
+    public final void logMessage(String message) {
+        log(message);
     }
 
     public final void bindSurface(Surface surface) {

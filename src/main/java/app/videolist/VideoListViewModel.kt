@@ -13,10 +13,10 @@ import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.CacheKeyFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import app.base.BaseViewModel
+import app.base3.BaseViewModel
 import app.file.NetworkChecker
 import app.oss.resolvePresignedUrl
-import app.player2.PlaybackStateHolder
+import app.player2.PlaybackStateHolder.instance as PlaybackStateHolder
 import app.player2.VideoItem
 import com.almelin.app.LnsApp
 import kotlinx.coroutines.delay
@@ -24,14 +24,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import player2.ExoPlayerHolder
+import player2.ExoPlayerHolder.INSTANCE as ExoPlayerHolder
 import player2.PageSource
 
 /**
  *  @Description : 统一播放控制
  */
 @SuppressLint("UnsafeOptInUsageError")
-class VideoListViewModel(application: Application) : BaseViewModel(application), DefaultLifecycleObserver {
+open class VideoListViewModel(application: Application) : BaseViewModel(application), DefaultLifecycleObserver {
 
     companion object
 
@@ -53,7 +53,7 @@ class VideoListViewModel(application: Application) : BaseViewModel(application),
             // viewModelScope lives.
             PlaybackStateHolder.getState().collect { isMute ->
                 playbackState.update {
-                    it.copy(isMute = isMute)
+                    it.copy(isMute as Boolean)
                 }
             }
         }
@@ -169,7 +169,7 @@ class VideoListViewModel(application: Application) : BaseViewModel(application),
             log("VideoListVM", "  onEvents onPlayerError errorCode : ${error.errorCode} ")
             log("VideoListVM", "  onEvents onPlayerError errorCodeName : ${error.errorCodeName} ")
             log("VideoListVM", "  onEvents onPlayerError 当前位置: $currentPosition ms")
-            if (NetworkChecker.getInstance().hasInternetCapability(getApplication())) {
+            if (NetworkChecker.hasInternetCapability(getApplication())) {
                 // Up to six retries, with retryCount 0 to 5. Each waits retryCount × 500 ms, so
                 // the delays are 0, 500, 1000, 1500, 2000 and 2500 ms, and the count rises only
                 // after the delay.
@@ -252,6 +252,12 @@ class VideoListViewModel(application: Application) : BaseViewModel(application),
         log("VideoListVM", " pausePlaying ")
         this.player?.pause()
     }
+
+    private fun log(tag: String, message: String) = logWithTag(tag, message)
+
+    fun logMessage(message: String) = log(message)
+
+    fun logMessage(tag: String, message: String) = logWithTag(tag, message)
 
     fun playVideoByManual(
         video: VideoItem?,

@@ -40,8 +40,8 @@ class ClearanceFragment : BaseFragment() {
             setContent {
                 LNSTheme {
                     ClearancePage(
-                        onClickBack = { closeScreen() },
-                        onSaveSuccess = { clearance ->
+                        onBack = { closeScreen() },
+                        onInfoLoaded = { clearance ->
                             val bundle = Bundle().apply {
                                 // Callers reading the result must use the key "clearance".
                                 putParcelable("clearance", clearance)

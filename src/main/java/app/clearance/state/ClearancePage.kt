@@ -26,22 +26,22 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.almelin.app.data.remote.dto.user.ClearanceInfoDto
 import container.shadowContainer
-import effect.collectUiEffect
+import app.effects2.collectUiEffect
 import modifier.hideKeyboardOnTap
 import modifier.itemClickable
 import scale.adaptiveSp
-import theme.appColors
+import app.theme.appColors
 import theme.appTypography
 import theme.cardBackground
 import theme.pageBackground
 import unit.spToDp
 import widget.DashedLine
 import widget.LnsBottomBarWithButton
-import widget.LnsDelayLoadingDialog
-import widget.LnsTextFieldMini
+import app.compose.lns.LnsDelayLoadingDialog
+import app.compose.lns.LnsTextFieldMini
 import widget.centerHeader
-import widget.inputCharsRegex
-import widget.showToastHandler
+import app.compose.lns.inputCharsRegex
+import app.compose.lns.showToastHandler
 
 // ─── 页面入口 ────────────────────────────────────────────────────────────────────
 
@@ -85,7 +85,7 @@ fun ClearancePage(
         uiState = uiState,
         onBack = onBack,
         onNameChanged = { viewModel.onUiEvent(ClearanceIntent.NameChanged(it)) },
-        onIdNumberChanged = { viewModel.onUiEvent(ClearanceIntent.IdNumberChanged(it)) },
+        onIdNumberChanged = { viewModel.onUiEvent(ClearanceIntent.IdChanged(it)) },
         onSave = { viewModel.onUiEvent(ClearanceIntent.Submit) },
     )
 }

@@ -57,9 +57,8 @@ class ClearanceViewModel(
         val clearance = ClearanceInfoDto(uiStateFlow.value.inputName, uiStateFlow.value.inputId)
         val flow = shopRepository.saveClearance(clearance)
         flow.requestFlow(
-            delayMillis = 500L,
-            handleLoading = true,
-            handleError = true,
+            startDelayMs = 500L,
+            showApiErrorToast = true,
             onStart = { showLoading() },
             onCompletion = { hideLoading() },
             onError = { logWithTag(TAG, "saveClearance onError : $it ") },
@@ -68,7 +67,7 @@ class ClearanceViewModel(
                 if (status) {
                     // Only a true status ends the flow with a success event. A false status is
                     // just logged, and the form stays open.
-                    emitEvent(ClearanceResult.ClearanceSuccess(clearance))
+                    sendUiEffect(ClearanceResult.ClearanceSuccess(clearance))
                 }
             }
         ).launchIn(viewModelScope)

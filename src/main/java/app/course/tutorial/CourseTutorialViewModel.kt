@@ -37,7 +37,7 @@ class CourseTutorialViewModel(
 
     init {
         // The player owner is set before content loads.
-        setPlayerOwner(PageSource.TutorialIntroductionSource)
+        playerOwner = PageSource.TutorialIntroductionSource.INSTANCE
         loadContent()
     }
 
@@ -52,7 +52,7 @@ class CourseTutorialViewModel(
         mutableIntroduction.update {
             CourseIntroduction(
                 coverInfo = CourseCoverInfo(
-                    coverUrl = "http:",
+                    imageOssUrl = "http:",
                     width = 1600,
                     height = 900
                 )
@@ -62,7 +62,7 @@ class CourseTutorialViewModel(
             // Menu titles are "1", "2" and "3", one lesson each.
             secondMenus.add(
                 CourseSecondMenu(
-                    lessons = listOf(Lesson(menuTitle = "${it}"))
+                    tutorials = listOf(Lesson(title = "${it}"))
                 )
             )
         }

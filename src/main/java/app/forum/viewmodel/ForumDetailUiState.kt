@@ -1,7 +1,7 @@
 package app.forum.viewmodel
 
-import com.almelin.app.bean.forum.ForumCommentType
-import com.almelin.base.bean.LnsPageStatus
+import com.almelin.app.page.forum.detail.comment.ForumCommentType
+import com.almelin.app.compose.custom.page.LnsPageStatus
 
 /**
  * isWebViewLoading and commentPageStatus are var. Changing them in place, without copy(), emits no

@@ -45,7 +45,7 @@ class ForumDetailViewModel(
     init {
         logMessage("ForumDetailVM"," ForumDetailVM  init  this = $this ")
         // Set before createPlayer so that the field and the source passed to createPlayer agree.
-        playerOwner = PageSource.ForumDetailSource
+        playerOwner = PageSource.ForumDetailSource.INSTANCE
         createPlayer("--ForumDetailVM--init",playerOwner)
         // Collects for the ViewModel's lifetime. Each new constant replaces only reportReasons;
         // copy() keeps the other state fields.
@@ -60,11 +60,11 @@ class ForumDetailViewModel(
         }
     }
 
-    override fun onAppEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         logMessage("ForumDetailVM", "AppForumEvent   : $event")
     }
 
-    override fun onBaseEvent(event: BaseEvent) {
+    override fun onEventDispatched(event: BaseEvent) {
     }
 
     override fun onCleared() {

@@ -76,7 +76,7 @@ UserBindViewModel(
     }
 
 
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         // Only WeChatCode events are handled here, and every other event is ignored.
         when (event) {
             is UiEvent.WeChatCode -> {

@@ -20,7 +20,7 @@ class TutorialDetailViewModel(
     val tutorialItems = mutableStateListOf<Any>()
 
     init {
-        playerOwner = PageSource.TutorialDetailSource
+        playerOwner = PageSource.TutorialDetailSource.INSTANCE
     }
 
     override fun onCleared() {

@@ -32,8 +32,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.Logger
-import widget2.AppWidgetHelper
+import app.file.Logger2
+import widget2.AppWidgetHelper.instance as AppWidgetHelper
 import kotlin.coroutines.coroutineContext
 
 object WidgetUpdater {
@@ -48,7 +48,7 @@ object WidgetUpdater {
     /** --- 清缓存 --- */
     suspend fun updateWidgets(context: Context) {
         try {
-            Logger.get(context).log("LnsWidget")
+            Logger2.log("WidgetUpdater", "LnsWidget")
         } catch (e: CancellationException) {
             // Cancellation is rethrown here and below so the broad Exception catches never swallow
             // it.
@@ -108,7 +108,7 @@ object WidgetUpdater {
             // in that case.
             coroutineContext.ensureActive()
 
-            val session = LoginCache.getInstance().currentSession()
+            val session = LoginCache.getInstance().currentSessionSnapshot()
             // Work is dropped silently unless the current session is valid and still has the id
             // the caller captured, so work queued under a different session never runs.
             if (session.isValid() && session.sessionId == sid) {
@@ -133,12 +133,12 @@ object WidgetUpdater {
      */
     fun scheduleDelayedUpdate(delayMs: Long) {
         // Runs in the application scope, so the delay and refresh outlive the caller.
-        val appScope = LnsApp.resolve().applicationScope
-        AsyncLoader<Unit>().apply {
+        val appScope = LnsApp.instance.applicationScope
+        AsyncLoader().apply {
             onStart = { }
             onAsync = {
                 delay(delayMs)
-                val context = LnsApp.resolve().applicationContext
+                val context = LnsApp.instance.applicationContext
                 refreshWidgets(context)
             }
             onFinally = { }

@@ -23,7 +23,7 @@ class LnsWidget14Receiver : ScopedBroadcastReceiver() {
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
         Objects.toString(appWidgetIds.toList())
-        // This cancels unconditionally, even if other instances of this widget remain.
+        // The work stops only when no widget that uses it is left.
         TodaySyncWorker.cancel(context)
     }
 

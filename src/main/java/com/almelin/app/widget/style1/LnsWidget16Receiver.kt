@@ -16,7 +16,7 @@ class LnsWidget16Receiver : ScopedBroadcastReceiver() {
      */
     private val widget: GlanceAppWidget = LnsWidget16()
 
-    override fun createWidget(): GlanceAppWidget = widget
+    override val glanceAppWidget: GlanceAppWidget = widget
 
     /**
      * Android calls this when the first instance of this widget is added; onDisabled pairs with it

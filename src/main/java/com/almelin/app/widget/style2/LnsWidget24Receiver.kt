@@ -10,7 +10,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 class LnsWidget24Receiver : ScopedBroadcastReceiver() {
     private val tag = LnsWidget24Receiver::class.java.simpleName
 
-    override val widget: GlanceAppWidget = LnsWidget24()
+    override val glanceAppWidget: GlanceAppWidget = LnsWidget24()
     override fun onAppWidgetOptionsChanged(
         context: Context,
         appWidgetManager: AppWidgetManager,

@@ -15,7 +15,7 @@ class LnsWidget26Receiver : ScopedBroadcastReceiver() {
     private val tag: String = LnsWidget26Receiver::class.java.simpleName
     override val glanceAppWidget: GlanceAppWidget = LnsWidget26()
 
-    companion object
+    companion object {}
 
     /**
      * Update and enable schedule with true; options changes below pass false instead.

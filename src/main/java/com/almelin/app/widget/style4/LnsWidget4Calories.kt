@@ -58,7 +58,7 @@ class LnsWidget4Calories : GlanceAppWidget() {
         }
         WidgetContent4(
             context = context,
-            nutrientType = NutrientType.Calories,
+            nutrientType = NutrientType.Calories.INSTANCE,
             last7DailyData = list,
             isPreview = false,
         )

@@ -53,7 +53,7 @@ class LnsWidget4Carbohydrate : GlanceAppWidget() {
         }
         WidgetContent4(
             context = context,
-            nutrientType = NutrientType.Carbohydrate,
+            nutrientType = NutrientType.Carbohydrate.INSTANCE,
             last7DailyData = list,
             isPreview = false,
         )

@@ -53,7 +53,7 @@ class LnsWidget4Fat : GlanceAppWidget() {
         }
         WidgetContent4(
             context = context,
-            nutrientType = NutrientType.Fat,
+            nutrientType = NutrientType.Fat.INSTANCE,
             lastSevenDailyList = daily,
             isPreview = false
         )

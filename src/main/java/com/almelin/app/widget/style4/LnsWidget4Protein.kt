@@ -39,7 +39,7 @@ class LnsWidget4Protein : GlanceAppWidget() {
             try { GsonProvider.get().fromJson<List<LastSevenDailyBean>>(json, object : TypeToken<List<LastSevenDailyBean>>() {}.type) }
             catch (e: Exception) { null }
         }
-        WidgetContent4(context, NutrientType.Protein, dailyList, false)
+        WidgetContent4(context, NutrientType.Protein.INSTANCE, dailyList, false)
     }
 
     companion object {

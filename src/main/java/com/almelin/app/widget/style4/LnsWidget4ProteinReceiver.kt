@@ -20,7 +20,7 @@ class LnsWidget4ProteinReceiver : GlanceAppWidgetReceiver() {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
         // Resizing enqueues the worker with skipFirstRun = false, unlike onEnabled and onUpdate,
         // which pass true.
-        SevenDayWorker.enqueue(context, skipFirstRun = false)
+        SevenDayWorker.schedule(context, false)
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
@@ -38,7 +38,7 @@ class LnsWidget4ProteinReceiver : GlanceAppWidgetReceiver() {
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         // Runs when the first instance of this widget is placed.
-        context?.let { SevenDayWorker.enqueue(it, skipFirstRun = true) }
+        context?.let { SevenDayWorker.schedule(it, true) }
     }
 
     override fun onUpdate(
@@ -47,6 +47,6 @@ class LnsWidget4ProteinReceiver : GlanceAppWidgetReceiver() {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         appWidgetIds.toList().toString()
         // Fires for every update broadcast, so enqueue is called repeatedly.
-        SevenDayWorker.enqueue(context, skipFirstRun = true)
+        SevenDayWorker.schedule(context, true)
     }
 }

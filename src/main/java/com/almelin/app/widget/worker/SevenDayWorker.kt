@@ -16,9 +16,9 @@ import com.almelin.app.widget.style4.LnsWidget4Fat
 import com.almelin.app.widget.style4.LnsWidget4FatReceiver
 import com.almelin.app.widget.style4.LnsWidget4Protein
 import com.almelin.app.widget.style4.LnsWidget4ProteinReceiver
-import core.getTodayString
-import core.toJsonSafe
-import dailystats.DailyLogService
+import app.core.getTodayString
+import app.core.toJsonSafe
+import dailystats.DailyLogService.INSTANCE as DailyLogService
 import api.error.ApiException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.logging.postLogMessage
-import update.WidgetUpdater
-import widget2.AppWidgetHelper
+import app.widget.update.WidgetUpdater
+import widget2.AppWidgetHelper.instance as AppWidgetHelper
 
 /**
  * 7日数据 Worker：每 15 分钟拉取最近 7 天数据并更新热量、碳水、蛋白质、脂肪 Widget。
@@ -65,7 +65,7 @@ class SevenDayWorker(
 
         /** 仅当前为登录状态时才入队；enqueueForce 为 true 则 REPLACE，否则 KEEP */
         fun enqueue(context: Context, enqueueForce: Boolean) {
-            if (!LoginCache.getInstance().isLoggedIn) return
+            if (!LoginCache.getInstance().isLoggedIn()) return
             TAG
             val workManager = WorkManager.getInstance(context)
             // 15 minutes is the minimum interval WorkManager allows for periodic work.
@@ -83,6 +83,12 @@ class SevenDayWorker(
             AppWidgetHelper.refresh(context)
             TAG
         }
+
+        /** The widget receivers' name for [enqueue]: force replaces a scheduled run. */
+        fun schedule(context: Context, force: Boolean) = enqueue(context, force)
+
+        /** A widget was removed: stops the work once none of the seven-day widgets is left. */
+        fun cancel(context: Context) = updateWidgetState(context)
     }
 
     override suspend fun doWork(): Result {
@@ -152,10 +158,10 @@ class SevenDayWorker(
                 val jsonString = list.toJsonSafe()
                 // Uses the session id read when the work started.
                 WidgetUpdater.runIfLoggedIn(session.sessionId) {
-                    LnsWidget4Calories.refreshSevenDays(context, jsonString)
-                    LnsWidget4Carbohydrate.refreshSevenDays(context, jsonString)
+                    LnsWidget4Calories.updateWidgets(context, jsonString)
+                    LnsWidget4Carbohydrate.updateWidgets(context, jsonString)
                     LnsWidget4Protein.refreshSevenDays(context, jsonString)
-                    LnsWidget4Fat.refreshSevenDays(context, jsonString)
+                    LnsWidget4Fat.storeAndRefresh(context, jsonString)
                 }
             }
             // Success is set for any emission, including a null list, which leaves the widgets

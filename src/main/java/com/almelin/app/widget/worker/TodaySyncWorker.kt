@@ -9,15 +9,15 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import api.error.ApiException
 import com.almelin.app.data.cache.LoginCache
-import com.almelin.app.dailystats.toSimpleDailyBean
-import dailystats.DailyLogService
+import dailystats.DailyBeanUtilsKt
+import dailystats.DailyLogService.INSTANCE as DailyLogService
 import app.mealplan.UserSettingRepository
-import com.almelin.app.app.core.today
-import com.almelin.app.app.core.currentDateTimeWithMillis
+import app.core.getTodayString
+import app.core.getCurrentTimeWithMillis
 import app.core.toJsonSafe
 import app.logging.postLogMessage
 import app.widget.update.WidgetUpdater
-import widget2.AppWidgetHelper
+import widget2.AppWidgetHelper.instance as AppWidgetHelper
 import com.almelin.app.widget.style1.LnsWidget14
 import com.almelin.app.widget.style1.LnsWidget14Receiver
 import com.almelin.app.widget.style1.LnsWidget16
@@ -86,10 +86,19 @@ class TodaySyncWorker(
             AppWidgetHelper.refresh(context)
         }
 
+        /** The widget receivers' name for [enqueueWork]: destroy replaces a scheduled run. */
+        fun enqueue(context: Context, destroy: Boolean) = enqueueWork(context, destroy)
+
+        /** The widget receivers' name for [enqueueWork]: expedited replaces a scheduled run. */
+        fun schedule(context: Context, expedited: Boolean) = enqueueWork(context, expedited)
+
+        /** A widget was removed: stops the work once none of the today widgets is left. */
+        fun cancel(context: Context) = cancelWhenNoWidgets(context)
+
     }
 
     override suspend fun doWork(): Result {
-        val currentSession = LoginCache.getInstance().getSession()
+        val currentSession = LoginCache.getInstance().session
         if (!currentSession.isValid) {
             // Success rather than retry for an invalid session, so WorkManager does not back off
             // and retry. The periodic work stays scheduled.
@@ -103,7 +112,7 @@ class TodaySyncWorker(
         val retryResult = Result.retry()
         var workResult = retryResult
 
-        DailyLogService.fetchCustomLog(today, "Widget--TodaySyncWorker")
+        DailyLogService.fetchCustomLog(getTodayString(), "Widget--TodaySyncWorker")
             .map { dailyBean: DailyBean? ->
                 if (!loadSportInCal) {
                     dailyBean?.sportCalories = 0f
@@ -123,9 +132,9 @@ class TodaySyncWorker(
             }
             .collect {  dailyBean ->
                 if(dailyBean != null) {
-                    val simpleDailyBean = dailyBean.toSimpleDailyBean()
+                    val simpleDailyBean = DailyBeanUtilsKt.toSimpleDailyBean(dailyBean)
                     // The stamp is taken when the day is received, not when the work started.
-                    simpleDailyBean.timestamp = currentDateTimeWithMillis
+                    simpleDailyBean.timestamp = getCurrentTimeWithMillis()
                     val data = simpleDailyBean.toJsonSafe()
                     val sessionId = currentSession.sessionId
                     // The session id read before the fetch is passed here, so WidgetUpdater gates

@@ -102,7 +102,7 @@ class HomeViewModel(
         }
     }
 
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         when {
             event is UiEvent.LorvaTraActive -> {
                 goalRepository.fetchTodayGoal()
@@ -187,7 +187,7 @@ class HomeViewModel(
     }
 
     fun fetchDataWhenLaunch() {
-        if (isFileLogEnabled) {
+        if (isFileLogEnabled()) {
             val loginCache = LoginCache
             log("fetchDataWhenLaunch -- currentUid：${loginCache.value.uid}")
             // Only an empty string or a mask is logged, never the token itself.
@@ -205,7 +205,7 @@ class HomeViewModel(
 
         // The delays below stagger the launch work from 500 up to 3000, so these requests do not
         // all start at once.
-        WidgetUpdater.scheduleDelayedUpdate(delay = 3000)
+        WidgetUpdater.scheduleDelayedUpdate(delayMs = 3000)
 
         MealAlertManager.scheduleAlerts(appContext)
 
