@@ -24,7 +24,7 @@ import app.mealplan.LoginSurveyCacheRepository
 import app.mealplan.UserInfoRepository
 import app.mealplan.UserSettingRepository
 import app.pref.PrefDelegates
-import app.push.PushRegistry
+import app.push.PushRegistry.INSTANCE as PushRegistry
 import app.reminder.MealAlertManager
 import app.time.TimeProvider
 import app.widget.update.WidgetUpdater
@@ -188,10 +188,10 @@ class HomeViewModel(
 
     fun fetchDataWhenLaunch() {
         if (isFileLogEnabled()) {
-            val loginCache = LoginCache
-            log("fetchDataWhenLaunch -- currentUid：${loginCache.value.uid}")
+            val loginCache = LoginCache.instance
+            log("fetchDataWhenLaunch -- currentUid：${loginCache.session.uid}")
             // Only an empty string or a mask is logged, never the token itself.
-            log("fetchDataWhenLaunch -- currentUid-Token：${if (loginCache.value.token.isNullOrEmpty()) "" else "***"}")
+            log("fetchDataWhenLaunch -- currentUid-Token：${if (loginCache.session.token.isNullOrEmpty()) "" else "***"}")
         }
         AppCache.clearCache()
         UserInfoRepository.getInstance().fetchUserInfo()
@@ -207,9 +207,9 @@ class HomeViewModel(
         // all start at once.
         WidgetUpdater.scheduleDelayedUpdate(delayMs = 3000)
 
-        MealAlertManager.scheduleAlerts(appContext)
+        MealAlertManager.scheduleAlerts(getApplication())
 
-        popupEventManager.showPopupsDelayed(delay = 2500L)
+        popupEventManager.showPopupsDelayed(delayMillis = 2500L)
 
         friendRepository.refresh(delay = 2000L)
 
@@ -222,7 +222,7 @@ class HomeViewModel(
 
         analyticsManager.sendEvent(screen = AnalyticsEvent.AndroidAbiEvent(TimeProvider.currentTime()))
 
-        PushRegistry.init(appContext)
+        PushRegistry.init(getApplication())
     }
 
     fun onSelectionChanged(tab: HomeSelection) {
