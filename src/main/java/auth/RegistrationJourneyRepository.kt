@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import java.io.IOException
 
-internal class RegistrationJourneyRepository(context: Context) {
+class RegistrationJourneyRepository(context: Context) {
     private val dataStore = RegistrationJourneyStores.getRegistrationJourneyStore(context.applicationContext)
 
     suspend fun startJourney(ownerUid: String, destination: AfterAuthDestination) {
@@ -58,8 +58,8 @@ internal class RegistrationJourneyRepository(context: Context) {
                     ?.let { stored -> AfterAuthDestination.values().firstOrNull { it.name == stored } }
                     ?: return null
                 PendingStep.InitialGoalPending(
-                    ownerUid = ownerUid,
-                    afterAuthDestination = destination
+                    ownerUid,
+                    destination
                 )
             }
             STAGE_PAYWALL_PENDING -> PendingStep.PaywallPending(ownerUid)

@@ -3,6 +3,7 @@ package auth;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -21,15 +22,15 @@ public abstract class RegistrationJourneyStores {
     // Delegate that hands out one store per context under the file name below.
     public static final ReadOnlyProperty registrationJourneyDataStoreDelegate = t6.b_2.c("auth_registration_journey", null, null, null, 14, null);
 
-    public static final DataStore getRegistrationJourneyDataStore(Context context) {
+    public static final DataStore<Preferences> getRegistrationJourneyDataStore(Context context) {
         // Reads through the delegate, passing $$delegatedProperties[0] as the property reference.
-        return (DataStore) registrationJourneyDataStoreDelegate.getValue(context, $$delegatedProperties[0]);
+        return (DataStore<Preferences>) registrationJourneyDataStoreDelegate.getValue(context, $$delegatedProperties[0]);
     }
 
     /**
      * Alias for getRegistrationJourneyDataStore.
      */
-    public static final DataStore getRegistrationJourneyStore(Context context) {
+    public static final DataStore<Preferences> getRegistrationJourneyStore(Context context) {
         return getRegistrationJourneyDataStore(context);
     }
 }

@@ -3,10 +3,10 @@ package app.auth2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Supplies AuthUiEvent values as a stream. The effect of clear() is left to implementations.
+ * Supplies the WeChat authorization codes as a stream. The effect of clear() is left to implementations.
  */
 public interface AuthEffects {
-    Flow<AuthUiEvent> getEvents();
+    Flow<String> getEvents();
 
     void clear();
 }

@@ -249,18 +249,18 @@ fun LoginSurveyScreen(
     showLoginDialog: MutableState<Boolean>,
     planMode: MutableState<SurveyMode?>,
 ) {
-    LoginSurveyFlowPage(onBackClick = {
+    LoginSurveyFlowPage(onBack = {
         finishActivity()
-    }, onRegisterClick = {
+    }, onFinish = {
         navController.navigate("RegisterPage") {
             // Removes the survey from the back stack once registration starts.
             popUpTo("LoginSurvey") {
                 inclusive = true
             }
         }
-    }, reportShowDialog = {
+    }, onSkip = {
         showLoginDialog.value = true
-    }, recordPlanMode = {
+    }, onModeChanged = {
         planMode.value = it
     })
 }

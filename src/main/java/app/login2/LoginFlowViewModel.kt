@@ -298,7 +298,7 @@ class LoginFlowViewModel(
             }
             // A failed survey commit becomes null and does not block navigation.
             val surveyCommitted = runCatching {
-                LoginSurveyCacheRepository.instance.commitSurveyResult().first()
+                LoginSurveyCacheRepository.instance.createSubmitFlow().first()
             }.getOrNull()
             logDebug("LoginFlowVM", "handleLoginSuccessNew-4 commitSurveyResult = $surveyCommitted")
             val navUiEffect = getNavUiEffect(isRegister, bean.isSyvoDexUser())
@@ -492,7 +492,7 @@ class LoginFlowViewModel(
             showToast("\u8bf7\u540c\u610f\u9690\u79c1\u653f\u7b56\u548c\u7528\u6237\u534f\u8bae")
             return
         }
-        WeChatHelper.instance.requestAuth()
+        WeChatHelper.getInstance().loginWithWeChat()
     }
 
     fun wechatBindPhone() {

@@ -41,32 +41,32 @@ object LogoutManager {
             if (clearUserDbAsync) {
                 // Reads the user id from LoginCache, which is cleared further down, so this call
                 // must stay ahead of that clear.
-                AppDatabase.deleteUserData(
-                    LnsApp.getInstance().applicationContext,
+                AppDatabase.deleteUserDatabase(
+                    LnsApp.instance.applicationContext,
                     LoginCache.getInstance().getUserId(),
                 )
             } else {
-                AppDatabase.close()
+                AppDatabase.clearAll()
             }
-            MealAlertManager.cancelAllAlerts(LnsApp.getInstance().applicationContext)
-            FoodCache.getInstance().clearAll()
-            LorvaTraCache.getInstance().clearDraft()
-            GoalCache.getInstance().clearGoal()
-            UserCache.clear()
+            MealAlertManager.cancelAllAlerts(LnsApp.instance.applicationContext)
+            FoodCache.instance.clearAll()
+            LorvaTraCache.instance.clearDraft()
+            GoalCache.instance.clearGoal()
+            UserCache.clearUserCache()
             MembershipRepository.clearCache()
             GuideStore.getInstance().clearGuide()
             UserInfoRepository.getInstance().clearUser()
             UserSettingRepository.clearCache()
             // The repositories are looked up from the application context at call time through the
             // Hilt entry point.
-            val entryPoint = EntryPoints.get(LnsApp.getInstance().applicationContext, LogoutEntryPoint::class.java)
+            val entryPoint = EntryPoints.get(LnsApp.instance.applicationContext, LogoutEntryPoint::class.java)
             entryPoint.goalRepository().clearGoals()
-            entryPoint.microNutrientGoalRepository().clearCache()
-            entryPoint.abTestRepository().clearLoginInfo()
+            entryPoint.microNutrientGoalRepository().run { removeLocalGoal(); clearGoalState() }
+            entryPoint.abTestRepository().clearCurrentLoginInfoState()
             entryPoint.friendRepository().clearCache(false)
             LoginCache.getInstance().clear()
             // Runs last, so widgets refresh only after every cache above has been emptied.
-            WidgetUpdater.updateWidgets(LnsApp.getInstance().applicationContext)
+            WidgetUpdater.updateWidgets(LnsApp.instance.applicationContext)
         }
     }
 
@@ -75,7 +75,7 @@ object LogoutManager {
      */
     suspend fun logout() {
         runLogout(clearUserDbAsync = true)
-        AppCache.clear()
+        AppCache.clearCache()
     }
 
     /**

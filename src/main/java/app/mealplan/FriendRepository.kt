@@ -44,6 +44,12 @@ class FriendRepository {
         data.toString()
     }
 
+    /** Forgets the pending-request state (on logout); with refresh true, loads it again. */
+    fun clearCache(refresh: Boolean) {
+        loading.update { false }
+        if (refresh) refresh()
+    }
+
     fun friendList() : Flow<List<*>> {
         val f = flow {
             emit(ApiClient.friend.pendingList())

@@ -17,7 +17,7 @@ class AppLifecycleHooks : AuthEffects {
     /**
      * Drop every other event type and emit only the code string of each WeChatCode event.
      */
-    override fun getEvents(): Flow<String> = LnsApp.getInstance().getEventFlow()
+    override fun getEvents(): Flow<String> = LnsApp.instance.eventFlow
         .filterIsInstance<UiEvent.WeChatCode>()
         .map { it.code }
 

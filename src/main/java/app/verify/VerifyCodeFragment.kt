@@ -12,8 +12,8 @@ import app.base3.BaseFragment
 import app.theme.LNSTheme
 import com.almelin.app.page.activity.UnlockCommonActivity
 import com.almelin.app.page.common.sms.VerifyCodeBizType
-import com.almelin.app.page.common.sms.VerifyCodeScreen
-import navigation.LogoutNavigator
+import com.almelin.app.page.common.sms.VerifyCodePage
+import app.navigation.LogoutNavigator
 
 class VerifyCodeFragment : BaseFragment() {
     private var bizType: VerifyCodeBizType? = null
@@ -25,10 +25,10 @@ class VerifyCodeFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LNSTheme {
-                    VerifyCodeScreen(
+                    VerifyCodePage(
                         bizType = bizType,
-                        onClose = { closeScreen() },
-                        onVerifySuccess = {
+                        onBack = { closeScreen() },
+                        onSuccess = {
                             when (bizType) {
                                 is VerifyCodeBizType.Logoff -> {
                                     LogoutNavigator.navigate(requireActivity())

@@ -28,9 +28,9 @@ private var currentToast: Toast? = null
 fun showToastHandler(
     viewModel: app.base3.BaseViewModel,
     gravity: ToastGravity = ToastGravity.Default,
-    delta: Float = i_2.h(0)
+    delta: Float = i_2.h(0f)
 ) {
-    val yOffset = z0_2.g().current.H1(delta).toInt()
+    val yOffset = with(z0_2.g().current) { androidx.compose.ui.unit.Dp(delta).toPx() }.toInt()
     toastHandler(viewModel, Gravity.CENTER, yOffset)
 }
 
@@ -61,21 +61,21 @@ fun showOnMainThread(message: String?, gravity: Int = Gravity.CENTER) {
             return
         }
 
-        showToast(LnsApp.instance().applicationContext, message, gravity)
+        showToast(LnsApp.instance.applicationContext, message, gravity)
     }
 }
 
 private fun showToast(message: String, gravity: Int) {
-    showToast(LnsApp.instance().applicationContext, message, gravity)
+    showToast(LnsApp.instance.applicationContext, message, gravity)
 }
 
 private fun showToast(context: Context, message: String, gravity: Int = Gravity.CENTER, yOffset: Int = 0) {
     val inflater = LayoutInflater.from(context)
     val layout = inflater.inflate(R.layout.view_toast, null)
-    val icon = layout.findViewById<ImageView>(R.id.toast_icon)
+    val icon = layout.findViewById<ImageView>(R.id.toast_icon)!!
     icon.setImageResource(R.drawable.ic_toast)
     icon.visibility = View.GONE
-    layout.findViewById<TextView>(R.id.toast_message).text = message
+    layout.findViewById<TextView>(R.id.toast_message)!!.text = message
 
 
     // Cancelling first makes a new message replace the visible toast instead of queuing behind a

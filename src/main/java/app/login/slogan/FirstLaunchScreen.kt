@@ -10,6 +10,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.currentComposer
+import app.login.slogan.LogoScreenKt.logoScreen
+import app.login.slogan.PrivacyAndAgreementDialogKt.privacyAndAgreementDialog
 import kotlinx.coroutines.delay
 
 @Composable
@@ -39,10 +42,10 @@ fun FirstLaunchScreen(
         onRegister,
         onAgreement,
         { onAnimationEnd(onFirstCloseDialog) },
-        { runAction(onPrivacy) }
+        { runAction(onPrivacy) }, currentComposer, 0
     )
 
-    logoScreen(false)
+    logoScreen(false, currentComposer, 0)
 
     // Fades in over 2000 ms but disappears at once when hidden.
     AnimatedVisibility(
@@ -56,7 +59,7 @@ fun FirstLaunchScreen(
 
 @Composable
 private fun AnimatedVisibilityScope.AnimatedSloganContent(onBack: () -> Unit) {
-    ReadyScreen(onBack)
+    ReadyScreen(onStartClick = onBack)
 }
 
 private fun createSloganVisibleState(): MutableState<Boolean> = mutableStateOf(false)

@@ -33,7 +33,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.utils.lnsDebouncedClickable
+import app.compose.utils.lnsDebouncedClickable2
 import app.textscale.adaptiveFontSize
 import app.theme.getAppTypography
 import app.theme.getAppTypographyUnscaled
@@ -175,7 +175,7 @@ fun ReadyScreen(
                     .heightIn(min = 48.dp)
                     .fillMaxWidth()
                     .clip(CircleShape)
-                    .lnsDebouncedClickable(
+                    .lnsDebouncedClickable2(
                         // clickable only once the button is mostly faded in
                         enabled = startBtnAlpha > 0.8f,
                         backgroundColor = Color.White,

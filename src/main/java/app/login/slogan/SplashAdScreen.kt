@@ -46,7 +46,7 @@ fun SplashAdScreen(
     var aspectRatio by remember { mutableFloatStateOf(if (isDark) ad?.imageRatioDark ?: 0f else ad?.imageRatio ?: 0f) }
     val screenRatio = rememberScreenRatio()
     // Scale choice depends on whether the image is wider than the screen
-    var contentScale by remember { mutableStateOf(if (screenRatio < aspectRatio) ContentScale.c() else ContentScale.d()) }
+    var contentScale by remember { mutableStateOf(if (screenRatio < aspectRatio) ContentScale.FillHeight else ContentScale.FillWidth) }
     var loaded by remember {
         mutableStateOf(false)
     }
@@ -72,7 +72,7 @@ fun SplashAdScreen(
             .fillMaxWidth()
             .paint(
                 painterResource(R.drawable.bg_splash_ad),
-                contentScale = ContentScale.b()
+                contentScale = ContentScale.FillBounds
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -105,9 +105,9 @@ fun SplashAdScreen(
                 }
 
                 contentScale = if (screenRatio < aspectRatio) {
-                    ContentScale.c()
+                    ContentScale.FillHeight
                 } else {
-                    ContentScale.d()
+                    ContentScale.FillWidth
                 }
 
                 expanded = true
@@ -127,8 +127,8 @@ fun SplashAdScreen(
                     onClickAd(ad)
                 }
                 .padding(horizontal = 10.dp, vertical = 4.dp),
-            color = Color.i().copy(alpha = 0.7f),
-            style = MaterialTheme.getAppTypographyUnscaled().actionLabel
+            color = Color.White.copy(alpha = 0.7f),
+            style = MaterialTheme.getAppTypographyUnscaled().labelMedium
         )
     }
 }

@@ -14,13 +14,13 @@ data class AppVersionBean(
     /**
      * Only the exact string "1" enables a forced update; null or any other value means false.
      */
-    fun isForceUpdate(): Boolean = force_upgrade == "1"
-    fun isPopWindow(): Boolean = pop_window == "1"
+    val isForceUpdate: Boolean get() = force_upgrade == "1"
+    val isPopWindow: Boolean get() = pop_window == "1"
     /**
      * A missing or non-numeric code becomes Int.MAX_VALUE, so it ranks above any real version
      * code.
      */
-    fun getLatestVersionCode(): Int = latest_ver_code?.toIntOrNull() ?: Int.MAX_VALUE
+    val latestVersionCode: Int get() = latest_ver_code?.toIntOrNull() ?: Int.MAX_VALUE
     
     // Parsed lazily from release_log when no non-empty list is cached yet
     fun getLogList(): List<String>? {

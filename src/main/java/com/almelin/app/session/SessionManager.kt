@@ -26,6 +26,21 @@ object SessionManager {
         }
     }
 
+    /**
+     * Marks the pending expiry of this session as logging out; false when that session is no
+     * longer the current one, has no expiry pending or is already logging out.
+     */
+    fun markLoggingOut(sessionId: Long): Boolean {
+        synchronized(this) {
+            val current = expired.value
+            if (sessionId != currentSessionId || current == null || current.isLoggingOut()) {
+                return false
+            }
+            expired.value = current.copy(current.sessionVersion, current.message, true)
+            return true
+        }
+    }
+
     /** Marks the session expired, once; an expiry of an earlier session is dropped. */
     fun expire(sessionId: Long, message: String) {
         synchronized(this) {

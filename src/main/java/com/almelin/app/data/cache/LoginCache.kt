@@ -109,6 +109,11 @@ class LoginCache {
         MmkvStore.remove(LOGIN_INFO_KEY)
     }
 
+    fun getUserId(): String = uid
+
+    /** Logs out: the same as [logout]. */
+    fun clear() = logout()
+
     fun observeLoginState() = synchronized(SessionManager) {
         loginState
     }
@@ -127,6 +132,11 @@ class LoginCache {
         /**
          * Single shared instance, created on first use.
          */
+        @get:JvmName("instanceValue")
         val instance: LoginCache by lazy { LoginCache() }
+
+        fun getInstance(): LoginCache = instance
+
+        fun get(): LoginCache = instance
     }
 }

@@ -106,7 +106,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // Disabling on tap stops repeated clicks from queueing more logout jobs.
             btn.setOnClickListener {
                 btn.isEnabled = false
-                val app = LnsApp.getInstance()
+                val app = LnsApp.instance
                 // Launched in the application scope so the logout keeps running after this
                 // activity is finished or destroyed.
                 app.applicationScope.launch {
@@ -162,7 +162,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // App events are handled only while this activity is resumed.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                LnsApp.getInstance().eventFlow.collect { event: BaseEvent ->
+                LnsApp.instance.eventFlow.collect { event: BaseEvent ->
                     Objects.toString(event)
 
                     when(event) {

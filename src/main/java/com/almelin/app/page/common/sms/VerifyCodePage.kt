@@ -69,7 +69,7 @@ private fun onCodeChanged(onInput: (String) -> Unit, isButtonEnabled: MutableSta
 
 @Composable
 fun VerifyCodePage(
-    bizType: VerifyCodeBizType,
+    bizType: VerifyCodeBizType?,
     onBack: () -> Unit = {},
     onSuccess: () -> Unit = {}
 ) {
@@ -80,7 +80,7 @@ fun VerifyCodePage(
     // Keyed on Unit, so bizType is applied once per entry into composition. A different bizType
     // passed on a later recomposition is not forwarded.
     LaunchedEffect(Unit) {
-        viewModel.setBizType(bizType)
+        bizType?.let { viewModel.setBizType(it) }
     }
     viewModel.showToastHandler()
 

@@ -1,0 +1,6 @@
+package app.compose.lns
+
+/** Where showToastHandler places its toasts. */
+enum class ToastGravity {
+    Default,
+}
