@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment
 import app.base3.BaseFragment
 import app.theme.LNSTheme
 import com.almelin.app.page.activity.BaseCommonActivity
-import l3.t1_2
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 
 /**
  * 课程页碎片
@@ -42,19 +43,19 @@ class CourseFragment() : BaseFragment() {
     
     override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
                 LNSTheme(
-                    statusBarLightColor = t1_2.b.g(), statusBarDarkColor = t1_2.b.g(),
-                    navigationBarLightColor = t1_2.b.g(), navigationBarDarkColor = t1_2.b.g()
+                    statusBarLightColor = Color.Transparent, statusBarDarkColor = Color.Transparent,
+                    navigationBarLightColor = Color.Transparent, navigationBarDarkColor = Color.Transparent
                 ) {
                     // 内容
                     if (showHeader) {
                         // Only the header variant gets a close action, since the launched page has
                         // no other way back.
-                        coursePageWithHeader { closeScreen() }
+                        CoursePageKt.coursePageWithHeader({ closeScreen() }, currentComposer, 0)
                     } else {
-                        coursePageForHome()
+                        CoursePageKt.coursePageForHome(currentComposer, 0)
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
@@ -16,7 +17,7 @@ import com.almelin.app.page.activity.BaseCommonActivity
 class CommonVideoViewerFragment : BaseFragment() {
 
     override fun getContentLayout(): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
         setContent { contentLayout() }
     }
 
@@ -42,13 +43,13 @@ class CommonVideoViewerFragment : BaseFragment() {
 
     @Composable
     private fun CenterContent() {
-        CommonVideoViewer(
-            item = SimpleVideoItem(
-                itemId = System.currentTimeMillis().toString(),
-                path = videoUrl ?: "",
-                isOssPrivate = isOssPrivate
+        CommonVideoViewerKt.CommonVideoViewer(
+            SimpleVideoItem(
+                System.currentTimeMillis().toString(), null,
+                videoUrl ?: "",
+                isOssPrivate, 0, 0, 0f, 0f
             ),
-            onBack = { closeScreen() }
+            { closeScreen() }, currentComposer, 0
         )
     }
 

@@ -14,7 +14,7 @@ import food.MyFoodFragment
 import app.home.tab.BooleanCallback
 import app.mealplan.UserInfoRepository
 import app.mealplan.home.MealPlanHomeFragment
-import app.mine.FriendViewModel
+import app.mine.LorvaTraViewModel as FriendViewModel
 import app.mine.HiltMineFragmentBase
 import mine.minePage
 import app.mine.setting.SettingFragment
