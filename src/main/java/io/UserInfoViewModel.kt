@@ -12,7 +12,7 @@ import app.oss.ContentCategory
 import com.almelin.app.bean.common.GenderType
 import com.almelin.app.bean.request.user.UpdateUserInfoRequest
 import com.almelin.app.bean.user.UserBean
-import com.almelin.app.net.oss.ossUploadImageWithCompressFlowWithDefaults
+import com.almelin.app.net.oss.ossUploadImageWithCompressFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
 
     fun updateBirth(birth:String){
         updateUserInfo(
-            UpdateUserInfoRequest(birth = birth)
+            UpdateUserInfoRequest(birthday = birth)
         )
 
     }
@@ -57,14 +57,14 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
 
         // Upload first, then send the returned file id as the avatar update; loading wraps both
         // steps and is hidden on success or failure.
-        ossUploadImageWithCompressFlowWithDefaults(
-            context = getApplication(),
-            contentCategory = ContentCategory.Avatar,
-            sourcePath = path,
+        ossUploadImageWithCompressFlow(
+            getApplication(),
+            ContentCategory.Avatar.INSTANCE,
+            path,
             true)
             .flatMapLatest { upload ->
             requestUpdateFlow(
-                UpdateUserInfoRequest(avatarFileId = upload)
+                UpdateUserInfoRequest(headimgurl = upload as String?)
             )
         }
             .flowOn(Dispatchers.IO)
@@ -103,7 +103,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     fun updateNick(nick:String){
 
         updateUserInfo(
-            UpdateUserInfoRequest(nick = nick)
+            UpdateUserInfoRequest(nickname = nick)
         )
 
     }

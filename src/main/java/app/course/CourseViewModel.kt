@@ -36,7 +36,7 @@ class CourseViewModel(
         // Placeholders and the refreshing state must be set before loading starts collecting.
         setupInitialData()
         loadCourseList()
-        analyticsManager.sendEvent(event = FirstMenuViewEvent)
+        analyticsManager.sendEvent(event = FirstMenuViewEvent.INSTANCE)
     }
     
     /**

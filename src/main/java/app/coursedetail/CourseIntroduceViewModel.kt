@@ -98,18 +98,18 @@ class CourseIntroduceViewModel(
 
     fun handleEvent(event: PdfAction) {
         when (event) {
-            PdfAction.RestoreLastRecord -> {
+            is PdfAction.RestoreLastRecord -> {
                 autoPlayFirstMenu()
                 refreshSecondMenuTutorials()
             }
 
-            PdfAction.CloseLastRecord -> {
+            is PdfAction.CloseLastRecord -> {
                 uiState.update { state ->
                     state.copy(lastLesson = null)
                 }
             }
 
-            PdfAction.PlayCoverVideo -> {
+            is PdfAction.PlayCoverVideo -> {
                 // Playback starts only when the introduction has a video cover.
                 uiStateFlow.value.introduction?.let {
                     if (it.hasVideoCover()) {
@@ -125,14 +125,14 @@ class CourseIntroduceViewModel(
                 // play.
                 uiStateFlow.value.introduction?.let {
                     if (it.isCharge()) {
-                        val event = CourseIntroVideoClickEvent(course_id = getTutorialId())
-                        analyticsManager.sendEvent(event)
+                        val event = CourseIntroVideoClickEvent(getTutorialId())
+                        analyticsManager.sendEvent(event = event)
                     }
 
                 }
             }
 
-            PdfAction.StopCoverVideo -> {
+            is PdfAction.StopCoverVideo -> {
                 pausePlaying()
                 uiState.update { state ->
                     state.copy(playVideo = false)
@@ -170,18 +170,18 @@ class CourseIntroduceViewModel(
                 uiStateFlow.value.introduction?.let {
                     if (it.isCharge()) {
                         val event = CourseDetailDwellEvent(
-                            course_id = getTutorialId(),
-                            duration = event.duration
+                            getTutorialId(),
+                            event.duration
                         )
-                        analyticsManager.sendEvent(event)
+                        analyticsManager.sendEvent(event = event)
                     }
 
                 }
             }
 
-            PdfAction.PayNowEvent -> {
-                val event = CourseDetailStartCourseEvent(course_id = getTutorialId())
-                analyticsManager.sendEvent(event)
+            is PdfAction.PayNowEvent -> {
+                val event = CourseDetailStartCourseEvent(getTutorialId())
+                analyticsManager.sendEvent(event = event)
             }
         }
     }
@@ -716,10 +716,10 @@ class CourseIntroduceViewModel(
         log(" fetchCourseIntroduce --- onStart  ")
 
         val info: CourseCoverInfo = CourseCoverInfo(
-            coverImage = "http:",
+            imageOssUrl = "http:",
 
-            imageWidth = 750,
-            imageHeight = 770
+            width = 750,
+            height = 770
         )
 
         val intro: CourseIntroduction = CourseIntroduction(
@@ -896,8 +896,8 @@ class CourseIntroduceViewModel(
         intro ?: return
         val id = intro.id
         if (intro.isCharge()) {
-            val event = CourseDetailPageView(course_id = id)
-            analyticsManager.sendEvent(event)
+            val event = CourseDetailPageView(id)
+            analyticsManager.sendEvent(event = event)
         }
     }
 

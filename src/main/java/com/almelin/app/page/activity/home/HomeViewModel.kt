@@ -220,7 +220,7 @@ class HomeViewModel(
 
         adManager.refreshAdPathList()
 
-        analyticsManager.sendEvent(screen = AnalyticsEvent.AndroidAbiEvent(TimeProvider.currentTime()))
+        analyticsManager.sendEvent(event = AnalyticsEvent.AndroidAbiEvent(TimeProvider.currentTime()))
 
         PushRegistry.init(getApplication())
     }
@@ -232,7 +232,7 @@ class HomeViewModel(
         // The analytics event fires on every OverView selection, even when that tab is already
         // selected. Only the state update is skipped for a repeat.
         if (tab == HomeSelection.OverView) {
-            analyticsManager.sendEvent(screen = OverviewClickEvent())
+            analyticsManager.sendEvent(event = OverviewClickEvent())
         }
     }
 
@@ -245,7 +245,7 @@ class HomeViewModel(
             is HomeEvent2.ReportAlarmClickEvent -> {
                 // A null or empty remark sends no analytics event.
                 if (!event.remark.isNullOrEmpty()) {
-                    analyticsManager.sendEvent(screen = FoodReminderClickEvent(event.remark))
+                    analyticsManager.sendEvent(event = FoodReminderClickEvent(event.remark))
                 }
             }
         }
