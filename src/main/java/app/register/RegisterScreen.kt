@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,13 +25,13 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.button.AgreeAndContinueDialogForLogin
+import app.page.dialog.AgreeAndContinueDialogKt.AgreeAndContinueDialogForLogin
 import app.compose.button.LnsButton
 import app.compose.lns.LnsLoginTitleText
 import app.compose.lns.LnsToast
 import app.compose.lns.LnsCheckBox
-import app.compose.utils.hideKeyboardOnTap
-import app.login.LnsPrivacyAnnotatedTextShort
+import app.compose.utils.lnsHideKeyboardOnTap as hideKeyboardOnTap
+import app.login.LnsPrivacyAnnotatedTextKt.LnsPrivacyAnnotatedTextShort
 import app.login.LoginPhoneView
 import app.login2.LoginFlowUiState
 import app.theme.ElaAppTheme
@@ -68,9 +69,9 @@ private fun registerContent(
         )
         // 中间：手机号输入框
         LoginPhoneView(
-            phoneInput = uiState.phone,
+            phoneNumber = uiState.phone,
             modifier = Modifier.padding(top = 60.dp),
-            onTextChange = onTextChange
+            onPhoneChange = onTextChange
         )
         // 底部：Continue 按钮
         LnsButton(
@@ -102,8 +103,8 @@ private fun registerContent(
                 content = {
                     // 隐私政策
                     LnsPrivacyAnnotatedTextShort(
-                        onPrivacyClick = { onThirdAction() },
-                        onAgreementClick = { onFourthAction() }
+                        null, 0L, 0L, { onThirdAction() },
+                        { onFourthAction() }, currentComposer, 0, 7
                     )
                 },
                 onCheckedChange = { onAgreementChanged(it) }
@@ -154,16 +155,15 @@ private fun registerFormBody(
     val isProcessing = remember { mutableStateOf(false) }
     // 统一弹窗
     AgreeAndContinueDialogForLogin(
-        isDialogShown = isProcessing,
-        onConfirm = {
+        isProcessing, null, {
             onSubmitClicked(
                 isProcessing = isProcessing,
                 onFirstAction = onFirstAction,
                 onAgreementChanged = onAgreementChanged
             )
         },
-        onPrivacyClick = onThirdAction,
-        onAgreementClick = onFourthAction
+        onThirdAction,
+        onFourthAction, currentComposer, 0, 2
     )
     val coroutineScope = rememberCoroutineScope()
     // 获取键盘控制器
