@@ -28,7 +28,7 @@ import p1.u4_2
 class BottomSheetFragment: BaseFragment() {
 
     override fun getContentLayout(): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent { contentLayout() }
     }
 
@@ -54,8 +54,8 @@ class BottomSheetFragment: BaseFragment() {
     private fun sheetContent() {
         Column(
             modifier = u4_2.e(u3_2.f(Modifier, 1f)),
-            verticalArrangement = Arrangement.j(),
-            horizontalAlignment = Alignment.k()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             val scope = rememberCoroutineScope()
             // A rendezvous send suspends until the screen receives, so the close signal reaches

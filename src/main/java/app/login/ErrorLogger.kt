@@ -1,6 +1,6 @@
 package app.login
 
-import app.logging.DebugLog
+import app.logging.postLogMessage
 
 /**
  * A function object that can be passed straight to Flow.catch. When logEnabled is false, errors
@@ -12,9 +12,9 @@ internal class ErrorLogger(private val logEnabled:Boolean,private val message:St
             // API errors log only their message. Other throwables log toString(), which includes
             // the class name.
             if (error is api.error.ApiException) {
-                DebugLog.log("$message ${error.message.orEmpty()}")
+                postLogMessage("$message ${error.message.orEmpty()}")
             } else {
-                DebugLog.log("$message $error")
+                postLogMessage("$message $error")
             }
         }
     }

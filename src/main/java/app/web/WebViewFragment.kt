@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.web.WebViewPageKt.WebViewPage
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
@@ -62,10 +64,10 @@ class WebViewFragment : BaseFragment() {
     @Composable
     private fun WebViewContent() {
         WebViewPage(
-            title = title,
-            url = url,
-            onClose = { dismissPage() },
-            onNavigatingUrl = { navigationUrl -> openThirdPartyList(navigationUrl) },
+            title,
+            url,
+            { dismissPage() },
+            { navigationUrl: String -> openThirdPartyList(navigationUrl) }, currentComposer, 0
         )
     }
 

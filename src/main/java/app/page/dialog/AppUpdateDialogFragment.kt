@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.page.dialog.AppUpdateDialogKt.AppUpdateDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
@@ -51,7 +53,7 @@ class AppUpdateDialogFragment : TransparentDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val view = layoutInflater.inflate(R.layout.dialog_compose_container, null)
-        val baseView = view.findViewById<ComposeView>(R.id.compose_view)
+        val baseView = view.findViewById<ComposeView>(R.id.compose_view)!!
         baseView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         baseView.setContent { renderUpdateDialog() }
 
@@ -88,12 +90,12 @@ class AppUpdateDialogFragment : TransparentDialogFragment() {
         // With no version, the composition calls dismiss instead of drawing anything.
         appVersion
             ?.let { version ->
-                AppUpdateDialogEntry(
-                    appVersion = version,
-                    onConfirm = { keepLoading ->
-                        handleDismiss(keepLoading)
+                AppUpdateDialog(
+                    version,
+                    { keepLoading ->
+                        handleDismiss(keepLoading as Boolean)
                     },
-                    onDismiss = { onDismissClick() },
+                    { onDismissClick() }, currentComposer, 0
                 )
             }
             ?: dismiss()

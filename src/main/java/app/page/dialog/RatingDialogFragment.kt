@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.page.dialog.RatingDialog.showRatingDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
@@ -50,7 +52,7 @@ class RatingDialogFragment : TransparentDialogFragment() {
         // With a null root, the layout is not attached to the container, and its root layout
         // params are not applied.
         val view = layoutInflater.inflate(R.layout.dialog_compose_container, null)
-        val baseView = view.findViewById<ComposeView>(R.id.compose_view)
+        val baseView = view.findViewById<ComposeView>(R.id.compose_view)!!
         baseView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         baseView.setContent { renderRatingDialog() }
 
@@ -67,9 +69,9 @@ class RatingDialogFragment : TransparentDialogFragment() {
     @Composable
     private fun renderRatingButtons() {
         showRatingDialog(
-            onRate = { onRateClick() },
-            onFeedback = { onFeedbackClick() },
-            onNotLater = { onLaterClick() },
+            { onRateClick() },
+            { onFeedbackClick() },
+            { onLaterClick() }, currentComposer, 0
         )
     }
 
@@ -85,7 +87,7 @@ class RatingDialogFragment : TransparentDialogFragment() {
      * The feedback button stores a user setting and shows AlertType before closing.
      */
     private fun onFeedbackClick() {
-        UserSettingUpdater.setStringSetting()
+        UserSettingUpdater.INSTANCE.setStringSetting()
         AlertType.show(requireActivity())
         dismiss()
     }
