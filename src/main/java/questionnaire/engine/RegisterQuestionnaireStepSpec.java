@@ -89,7 +89,7 @@ public final class RegisterQuestionnaireStepSpec {
    }
 
    // Bits of mask select which arguments fall back to their defaults.
-   public RegisterQuestionnaireStepSpec(String id, IntroStage stage, boolean isIntroduction, String title, String actionLabel, String secondaryActionLabel, boolean showBottomAction, Function1 actionEnabledOverride, boolean countsTowardProgress, Function1 isVisible, Function1 next, Function1 defaultAnswersWhenSkipped, Set requiredFor, Function1 validate, int mask, DefaultConstructorMarker marker) {
+   public static RegisterQuestionnaireStepSpec createWithDefaults(String id, IntroStage stage, boolean isIntroduction, String title, String actionLabel, String secondaryActionLabel, boolean showBottomAction, Function1 actionEnabledOverride, boolean countsTowardProgress, Function1 isVisible, Function1 next, Function1 defaultAnswersWhenSkipped, Set requiredFor, Function1 validate, int mask, DefaultConstructorMarker marker) {
       // Mask bits follow parameter order, from 1 for id up to 8192 for validate. Bits 1 and 2 are
       // never tested, so id and stage have no defaults.
       if ((mask & 4) != 0) {
@@ -146,7 +146,7 @@ public final class RegisterQuestionnaireStepSpec {
 
       // The null marker selects the overload that forwards to the main constructor, where the
       // parameter checks run.
-      this(id, stage, isIntroduction, title, actionLabel, secondaryActionLabel, showBottomAction, actionEnabledOverride, countsTowardProgress, isVisible, next, defaultAnswersWhenSkipped, requiredFor, validate, (DefaultConstructorMarker)null);
+      return new RegisterQuestionnaireStepSpec(id, stage, isIntroduction, title, actionLabel, secondaryActionLabel, showBottomAction, actionEnabledOverride, countsTowardProgress, isVisible, next, defaultAnswersWhenSkipped, requiredFor, validate, (DefaultConstructorMarker)null);
    }
 
    public RegisterQuestionnaireStepSpec(String id, IntroStage stage, boolean isIntroduction, String title, String actionLabel, String secondaryActionLabel, boolean showBottomAction, Function1 actionEnabledOverride, boolean countsTowardProgress, Function1 isVisible, Function1 next, Function1 defaultAnswersWhenSkipped, Set requiredFor, Function1 validate, DefaultConstructorMarker marker) {

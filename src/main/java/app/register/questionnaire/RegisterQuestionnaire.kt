@@ -5,7 +5,7 @@ import java.util.Calendar
 import kotlin.math.abs
 import app.layout.LayoutConstraints
 import goal.Goal
-import questionnaire.NutritionSection
+import questionnaire.engine.NavigationPoint as NutritionSection
 import questionnaire.engine.Questionnaire
 import questionnaire.engine.QuestionnaireStepId
 import questionnaire.engine.RegisterQuestionnaireStepSpec
@@ -250,7 +250,7 @@ object RegisterQuestionnaire {
      */
     private fun Boolean.toValidationResult(): ValidationResult =
         if (this) {
-            ValidationResult.Valid
+            ValidationResult.Valid.INSTANCE
         } else {
             ValidationResult.Invalid("invalid_answer")
         }
@@ -263,12 +263,12 @@ object RegisterQuestionnaire {
      */
     internal fun validateBirthYear(answers: RegisterAnswers): ValidationResult {
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-        val valid = (answers.birthYear in LayoutConstraints.createSizeRange(currentYear))
+        val valid = (answers.birthYear in LayoutConstraints.INSTANCE.createSizeRange(currentYear))
         return valid.toValidationResult()
     }
 
     internal fun validateHeight(answers: RegisterAnswers): ValidationResult =
-        (answers.height in LayoutConstraints.defaultRange).toValidationResult()
+        (answers.height in LayoutConstraints.INSTANCE.defaultRange).toValidationResult()
 
     internal fun validateCurrentWeight(answers: RegisterAnswers): ValidationResult {
         val currentWeight = answers.currentWeight
@@ -299,8 +299,8 @@ object RegisterQuestionnaire {
      * as reported by the navigator. It checks visibility only, not whether an answer was given.
      */
     internal fun isDietAdjustmentNeeded(answers: RegisterAnswers): Boolean =
-        QuestionnaireNavigator.isStepVisible(RegisterStepIds.dailyMealsAdjustmentStep, answers) ||
-            QuestionnaireNavigator.isStepVisible(RegisterStepIds.dailyMealsStep, answers)
+        QuestionnaireNavigator.INSTANCE.isStepVisible(RegisterStepIds.dailyMealsAdjustmentStep, answers) ||
+            QuestionnaireNavigator.INSTANCE.isStepVisible(RegisterStepIds.dailyMealsStep, answers)
 
     internal fun validateDailyMealsAdjustment(answers: RegisterAnswers): ValidationResult =
         (answers.dailyMealsAdjustment != null).toValidationResult()
@@ -317,7 +317,7 @@ object RegisterQuestionnaire {
     internal fun validateBaseCalories(answers: RegisterAnswers): ValidationResult {
         // The non-null check must come first so the `!!` cannot throw. `toInt()` drops any
         // fraction before the range check, so 1999.9 is tested as 1999.
-        val valid = answers.baseCalories != null && answers.baseCalories!!.toInt() in LayoutConstraints.unlimitedRange
+        val valid = answers.baseCalories != null && answers.baseCalories!!.toInt() in LayoutConstraints.INSTANCE.unlimitedRange
         return valid.toValidationResult()
     }
 
@@ -395,30 +395,30 @@ object RegisterQuestionnaire {
      * Ignores the answers and always returns the goal step, so the return type is narrowed to
      * non-null. This matches the step after the stage-three introduction in the list.
      */
-    private object GoalDescriptionSupplier : (RegisterAnswers) -> QuestionnaireStepId? {
-        override fun invoke(answers: RegisterAnswers): QuestionnaireStepId = RegisterStepIds.goalStep
+    private object GoalDescriptionSupplier : (RegisterAnswers) -> String? {
+        override fun invoke(answers: RegisterAnswers): String = RegisterStepIds.goalStep
     }
 
     /**
      * Always leads from the body-fat step to the stage-two introduction, whatever was answered.
      */
-    private object BodyHintSupplier : (RegisterAnswers) -> QuestionnaireStepId? {
-        override fun invoke(answers: RegisterAnswers): QuestionnaireStepId = RegisterStepIds.stageTwoIntroductionStep
+    private object BodyHintSupplier : (RegisterAnswers) -> String? {
+        override fun invoke(answers: RegisterAnswers): String = RegisterStepIds.stageTwoIntroductionStep
     }
 
     /**
      * Always leads from the base-calories step to the stage-three introduction, whatever was
      * answered.
      */
-    private object GoalHintSupplier : (RegisterAnswers) -> QuestionnaireStepId? {
-        override fun invoke(answers: RegisterAnswers): QuestionnaireStepId = RegisterStepIds.stageThreeIntroductionStep
+    private object GoalHintSupplier : (RegisterAnswers) -> String? {
+        override fun invoke(answers: RegisterAnswers): String = RegisterStepIds.stageThreeIntroductionStep
     }
 
     /**
      * Always leads from the stage-two introduction to the takeaway-frequency step.
      */
-    private object LifestyleHintSupplier : (RegisterAnswers) -> QuestionnaireStepId? {
-        override fun invoke(answers: RegisterAnswers): QuestionnaireStepId =
+    private object LifestyleHintSupplier : (RegisterAnswers) -> String? {
+        override fun invoke(answers: RegisterAnswers): String =
             RegisterStepIds.takeawayFrequencyStep
     }
 }
