@@ -32,6 +32,11 @@ public final class MicroNutrientGoal {
         (i & 0x8) != 0 ? MapsKt.emptyMap() : map);
   }
 
+  /** All defaults: no uid, ctime or etime and no values. */
+  public MicroNutrientGoal() {
+    this(null, null, null, null, 0xF, null);
+  }
+
   public MicroNutrientGoal(String str, String str2, String str3, Map map) {
     Intrinsics.checkNotNullParameter(map, "values");
     this.uid = str;

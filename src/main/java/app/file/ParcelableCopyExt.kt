@@ -10,3 +10,8 @@ import android.os.Parcelable
  */
 @Suppress("UNCHECKED_CAST")
 fun <T : Parcelable> T.copyParcelable(): T = ParcelableCopyKt.copyParcelable(this) as T
+
+/** The same copy called as a function, copyParcelable(bean). */
+@Suppress("UNCHECKED_CAST")
+@JvmName("copyParcelableOf")
+fun <T : Parcelable> copyParcelable(parcelable: T): T = ParcelableCopyKt.copyParcelable(parcelable) as T

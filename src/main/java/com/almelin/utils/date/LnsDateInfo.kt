@@ -41,6 +41,10 @@ class LnsDateInfo(
         return eee
     }
 
+    /** The short English weekday (the EEE pattern, e.g. "Mon"). */
+    val dayOfWeekEnShort: String
+        get() = eee
+
     override fun describeContents(): Int {
         return 0
     }
