@@ -105,14 +105,14 @@ class DiscoverListViewModel(
     /* ── 更新评论数 ── */
     fun updateCommentCount(post: PostBean) {
         AsyncLoader().apply {
-            onAsync {
+            onAsync = onAsync@{
                 // A post no longer in the list is ignored. Otherwise its counts are changed in
                 // place on the existing item.
                 val newPost = posts.find { it.id == post.id } ?: return@onAsync
                 newPost.commentCount = post.commentCount
                 newPost.totalCommentCount = post.totalCommentCount
             }
-        }.load(viewModelScope)
+        }.load(viewModelScope, null)
     }
 
     /* ── 事件响应 ── */
@@ -339,4 +339,6 @@ class DiscoverListViewModel(
             }
         }
     }
+
+    private fun log(tag: String, message: String) = logWithTag(tag, message)
 }
