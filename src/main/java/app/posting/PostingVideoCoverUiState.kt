@@ -10,7 +10,7 @@ import android.graphics.Bitmap
 data class PostingVideoCoverUiState(
     val videoPath: String = "",
     val thumbnailBitmaps: List<Bitmap>? = null,
-    val totalDurationMs: Long = 0L,
+    val totalDurationMs: Float = 0f,
     var isDragging: Boolean = false,
     val currentSeeking: Float = 0f,
     val currentStep: Int = 0,

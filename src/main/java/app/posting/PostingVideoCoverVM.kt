@@ -28,6 +28,8 @@ class PostingVideoCoverVM(application: Application) : BaseViewModel(application)
 
     override fun onEventDispatched(event: BaseEvent) {}
 
+    private fun logD(tag: String, message: String) = logDebug(tag, message)
+
     private var taskRunning = false
     private var seeking = false
     /**
