@@ -29,7 +29,7 @@ import body.defaultBirthYear
 import body.defaultHeightForQuestionnaire
 import body.defaultWeightForQuestionnaire
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers
-import engine.QuestionnaireEngine
+import questionnaire.engine.QuestionnaireEngine
 import questionnaire.engine.QuestionnaireStepId
 import app.questionnaire.fatloss.FatLossDurationScreen
 import app.questionnaire.fatloss.FatLossHabitScreen

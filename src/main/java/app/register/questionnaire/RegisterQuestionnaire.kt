@@ -242,6 +242,7 @@ object RegisterQuestionnaire {
      * Returns the same instance on every access. It is built once when the object is first
      * initialized.
      */
+    @JvmStatic
     val questionnaire: Questionnaire
         get() = registerQuestionnaire
     /**

@@ -9,7 +9,7 @@ import app.auth.questionnaire.PreparationRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import questionnaire.engine.QuestionnaireStepId
-import engine.QuestionnaireViewModel
+import questionnaire.engine.QuestionnaireEngine as QuestionnaireViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll

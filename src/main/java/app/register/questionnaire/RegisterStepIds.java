@@ -60,8 +60,8 @@ public final class RegisterStepIds {
      * RegisterAnswers built from nulls. The result therefore reflects an empty answer set, not the
      * user's current answers.
      */
-    public final List lifestyleStepIds() {
-        Iterable<RegisterQuestionnaireStepSpec> steps = RegisterQuestionnaire.getQuestionnaire().stepsForStage(IntroStage.Lifestyle, new RegisterAnswers(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217727, null));
+    public final List<QuestionnaireStepId> lifestyleStepIds() {
+        Iterable<RegisterQuestionnaireStepSpec> steps = RegisterQuestionnaire.getQuestionnaire().visibleStepsFor(IntroStage.Lifestyle, new RegisterAnswers());
         ArrayList arrayList = new ArrayList(v_2.y(steps, 10));
         // Each spec's id is wrapped with QuestionnaireStepId.of in the order stepsForStage yields
         // them. A new list is built on every call.
@@ -200,8 +200,8 @@ public final class RegisterStepIds {
      * Same as lifestyleStepIds but for the Body stage, again evaluated against empty answers
      * rather than the user's own.
      */
-    public final List bodyStepIds() {
-        Iterable<RegisterQuestionnaireStepSpec> steps = RegisterQuestionnaire.getQuestionnaire().stepsForStage(IntroStage.Body, new RegisterAnswers(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217727, null));
+    public final List<QuestionnaireStepId> bodyStepIds() {
+        Iterable<RegisterQuestionnaireStepSpec> steps = RegisterQuestionnaire.getQuestionnaire().visibleStepsFor(IntroStage.Body, new RegisterAnswers());
         ArrayList arrayList = new ArrayList(v_2.y(steps, 10));
         Iterator<RegisterQuestionnaireStepSpec> it = steps.iterator();
         while (it.hasNext()) {
