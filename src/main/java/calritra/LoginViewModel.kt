@@ -39,7 +39,7 @@ class LoginViewModel(application: Application, private val courseRepository: Cou
 
     init {
         viewModelScope.launch {
-            UserInfoRepository.instance.userStateFlow.collect(UserCollector())
+            UserInfoRepository.instance.getUserStateFlow().collect(UserCollector())
         }
     }
 

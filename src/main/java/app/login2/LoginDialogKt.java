@@ -541,7 +541,7 @@ public abstract class LoginDialogKt {
             }
             // dirty << 3 moves agreed's bits from slot 0 into slot 1, where agreed sits among
             // lnsCheckBox's parameters, so its known change state is passed on.
-            LnsCheckBoxKt.lnsCheckBox(null, agreed, false, 0.0f, 0.0f, 0.0f, checkedColor, uncheckedColor, checkmarkColor, 0L, 0L, labelAlignment, policyLinks, (Function1) rememberedAgreement, composer2, dirty << 3 & 0x70, 432, 1597);
+            LnsCheckBoxKt.lnsCheckbox(null, agreed, false, 0.0f, 0.0f, 0.0f, checkedColor, uncheckedColor, checkmarkColor, 0L, 0L, labelAlignment, policyLinks, (Function1) rememberedAgreement, composer2, dirty << 3 & 0x70, 432, 1597);
             // The first endNode closes the box and the second closes the column.
             composer2.endNode();
             composer2.endNode();

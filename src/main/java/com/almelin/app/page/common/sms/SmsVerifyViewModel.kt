@@ -183,7 +183,7 @@ class SmsVerifyViewModel(
         // A false result is only logged. On true, the sticky effect is sent before the rebind
         // event.
         if (success) {
-            sendStickUiEffect(SmsEffect.SubmitSuccess)
+            sendStickUiEffect(SmsEffect.SubmitSuccess.INSTANCE)
             dispatchEvent(SmsEvent.RebindSuccessEvent)
         }
     }
@@ -203,7 +203,7 @@ class SmsVerifyViewModel(
             .onCompletion { hideLoading() }
             .onEach { success ->
                 if (success) {
-                    sendStickUiEffect(SmsEffect.SubmitSuccess)
+                    sendStickUiEffect(SmsEffect.SubmitSuccess.INSTANCE)
                 } else {
                     showMessage(SMS_LOGOFF_FAILURE_MESSAGE)
                 }

@@ -91,7 +91,7 @@ fun VerifyCodePage(
         viewModel.uiEffects.collectLatest { effect ->
             if (effect is SmsEffect) {
                 when (effect) {
-                    SmsEffect.SubmitSuccess -> onSuccess()
+                    is SmsEffect.SubmitSuccess -> onSuccess()
                 }
             }
         }
