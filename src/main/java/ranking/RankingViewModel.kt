@@ -67,10 +67,10 @@ class RankingViewModel(
 
     private fun deleteFriend(uid: String) {
         friendRepository.deleteFriend(uid).requestFlow(
-            autoHandleError = true,
-            showErrorToast = true,
+            logErrors = true,
+            showApiErrorToast = true,
             onStart = { onRequestStart() },
-            onFinally = { onRequestFinish() },
+            onCompletion = { onRequestFinish() },
             onError = { onDeleteFriendError(it) },
             onSuccess = { onDeleteFriendSuccess(uid, it) },
         ).launchIn(viewModelScope)
@@ -93,11 +93,11 @@ class RankingViewModel(
 
     fun fetchDailyRanking(delay: Long) {
         dailyRepository.fetchAllRemote().requestFlow(
-            delayTimeMillis = delay,
-            autoHandleError = true,
-            showErrorToast = true,
+            startDelayMs = delay,
+            logErrors = true,
+            showApiErrorToast = true,
             onStart = { showDailyPlaceholders() },
-            onFinally = { onDailyFinish() },
+            onCompletion = { onDailyFinish() },
             onError = { onDailyError(it) },
             onSuccess = { onDailySuccess(it) },
         ).launchIn(viewModelScope)
@@ -139,11 +139,11 @@ class RankingViewModel(
 
     fun fetchWeeklyRanking(delay: Long) {
         dailyRepository.fetchRemoteOverview().requestFlow(
-            delayTimeMillis = delay,
-            autoHandleError = true,
-            showErrorToast = true,
+            startDelayMs = delay,
+            logErrors = true,
+            showApiErrorToast = true,
             onStart = { showWeeklyPlaceholders() },
-            onFinally = { onWeeklyFinish() },
+            onCompletion = { onWeeklyFinish() },
             onError = { onWeeklyError(it) },
             onSuccess = { onWeeklySuccess(it) },
         ).launchIn(viewModelScope)

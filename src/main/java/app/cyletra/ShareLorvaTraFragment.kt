@@ -24,7 +24,7 @@ class ShareLorvaTraFragment : BaseFragment() {
                     val uid = shareId?:""
                     ShareLorvaTraPage(
                         sid = uid,
-                        closeScreen = { closeScreen() },
+                        onBack = { closeScreen() },
                     )
                 }
             }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class StatusCollector (private val onComplete: () -> Unit) : FlowCollector<SaveStatus> {
     override suspend fun emit(value: SaveStatus) {
         when(value){
-            SaveStatus.Complete-> onComplete()
-            SaveStatus.SystemBusy-> {
-                LnsToast(message = "系统繁忙")
+            is SaveStatus.Complete-> onComplete()
+            is SaveStatus.SystemBusy-> {
+                LnsToast.showOnMainThread("系统繁忙")
             }
         }
     }

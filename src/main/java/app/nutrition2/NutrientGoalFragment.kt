@@ -32,16 +32,16 @@ class NutrientGoalFragment : BaseFragment() {
 
     private var selectedNutrient: Nutrient? = null
 
-    override val contentLayout: Any
-        get() = ComposeView(requireContext()).apply {
+    override fun getContentLayout(): Any
+        = ComposeView(requireContext()).apply {
             // Keeps the composition until the view tree's lifecycle is destroyed, not just until
             // the view detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LNSTheme {
                     NutrientGoalPage(
-                        selectedNutrient = selectedNutrient,
-                        onClickClose = { closeScreen() }
+                        nutrient = selectedNutrient,
+                        onBack = { closeScreen() }
                     )
                 }
             }

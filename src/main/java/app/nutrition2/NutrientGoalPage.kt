@@ -49,7 +49,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import com.almelin.app.R
-import com.almelin.app.domain.model.nutrition.FoodNutrient
+import food.nutrient2.Nutrient as FoodNutrient
 import app.compose.lns.LnsDelayLoadingDialog
 import app.compose.lns.lnsDialog
 import app.compose.lns.LnsTipsHandler

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
 import app.theme.LNSTheme
-import app.theme.LnsPalette
 import com.almelin.app.bean.daily.DailyBean
 import com.almelin.app.page.activity.BaseCommonActivity
 

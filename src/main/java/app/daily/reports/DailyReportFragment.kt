@@ -235,7 +235,7 @@ class DailyReportFragment : BaseFragment() {
 
     private fun openMicroNutrientList(fragment: DailyReportFragment) {
         // Passes this fragment's launcher so the subscription result returns to handleResult.
-        SubscriptionFragment.start(fragment.requireActivity(), feature = BizType.MICRO_NUTRIENT, resultLauncher = fragment.resultLauncher)
+        SubscriptionFragment.start(fragment.requireActivity(), bizType = BizType.MICRO_NUTRIENT, callback = fragment.resultLauncher)
     }
 
     private fun openNutrientDetail(

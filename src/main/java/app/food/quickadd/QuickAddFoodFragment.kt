@@ -63,7 +63,7 @@ class QuickAddFoodFragment : BaseFragment() {
         SubscriptionFragment.start(
             this@QuickAddFoodFragment.requireActivity(),
             bizType = BizType.MICRO_NUTRIENT,
-            resultLauncher = resultLauncher
+            callback = resultLauncher
         )
     }
 

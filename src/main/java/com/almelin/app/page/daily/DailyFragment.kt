@@ -62,7 +62,7 @@ class DailyFragment : HiltDailyFragment() {
         showAiCoachUpgradeDialog(
             showDialog = showAiCoachDialog, goAi = {
                 showAiCoachDialog.value = false
-                SubscriptionFragment.start(requireActivity(), bizType = BizType.AI_COACH, launcher = aiCoachLauncher)
+                SubscriptionFragment.start(requireActivity(), bizType = BizType.AI_COACH, callback = aiCoachLauncher)
             }
         )
         DailyPage(
