@@ -1,3 +1,5 @@
+@file:JvmName("LoginCommonView")
+
 package app.login
 
 import androidx.compose.foundation.BorderStroke
@@ -204,7 +206,7 @@ fun LoginPhoneView(
  * seconds, for example "重新发送30s".
  */
 @Composable
-fun VerifyView(
+fun VerifyCodeView(
     code: String,
     countdown: Int = 0,
     codeLength: Int = 4,

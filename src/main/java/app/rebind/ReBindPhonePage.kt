@@ -20,7 +20,7 @@ import com.almelin.app.compose.lns.LnsDelayLoadingDialog
 import com.almelin.app.compose.lns.centerHeader
 import com.almelin.app.compose.lns.showToastHandler
 import com.almelin.app.login.LoginPhoneView
-import com.almelin.app.login.VerifyCodeView
+import app.login.VerifyCodeView
 import com.almelin.app.theme.appColors
 import com.almelin.app.theme.pageStyle
 import com.almelin.base.bean.SuccessEffect

@@ -20,7 +20,7 @@ import app.compose.button.LnsButton
 import app.compose.lns.LnsHeaderKt.centerHeader
 import app.compose.lns.LnsTextKt.LnsLoginTitleText
 import app.login.InvitationCodeKt.invitationCodeBottomSheet
-import app.login.VerifyView
+import app.login.VerifyCodeView
 import app.login2.LoginFlowUiState
 import app.theme.appColors
 import app.theme.appTextColors
@@ -75,7 +75,7 @@ fun VerifyContent(
                 style = MaterialTheme.appTypography.tips
             )
             // Resending follows the page's own flow: register or login.
-            VerifyView(
+            VerifyCodeView(
                 code = uiState.code,
                 countdown = uiState.countDown,
                 codeLength = CODE_LENGTH,
