@@ -43,6 +43,7 @@ public final class StubServer {
         ForumRoutes.register(ROUTES);
         ToolsRoutes.register(ROUTES);
         AddressRoutes.register(ROUTES);
+        SportRoutes.register(ROUTES);
     }
 
     private StubServer() {

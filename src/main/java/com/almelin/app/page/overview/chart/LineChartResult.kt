@@ -2,7 +2,7 @@ package com.almelin.app.page.overview.chart
 
 import android.os.Parcel
 import android.os.Parcelable
-import l3.t1_2
+import androidx.compose.ui.graphics.Color
 
 data class LineChartResult(
     var data: MutableList<Parcelable?>? = null,
@@ -15,7 +15,7 @@ data class LineChartResult(
     var lineColor: Int = 0,
     var pointTextColor: Int? = null,
     var isDrawFill: Boolean = false,
-    var drawColor: t1_2 = t1_2.b.g(),
+    var drawColor: Color = Color.Transparent,
     var isShowHorizontalLine: Boolean = true,
     var isDrawPointText: Boolean = false,
     var beginValue: Float = 0f,
