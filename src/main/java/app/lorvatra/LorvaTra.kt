@@ -46,8 +46,8 @@ fun addLorvaTra(name: String?): Flow<List<LorvaTraBean>?> {
     return unwrapResponse(flow {
         emit(
             ApiClient.get().getFoodPlans(
-                request = LorvaTraRequest(
-                    lorvaTraName = name ?: "",
+                body = LorvaTraRequest(
+                    pname = name ?: "",
                 )
             )
         )
@@ -73,8 +73,8 @@ fun renameLorvaTra(pname: String, pid: String): Flow<Boolean?> {
     return unwrapBooleanResponse(flow {
         emit(
             ApiClient.get().renameLorvaTra(
-                request = RenameLorvaTraRequest(
-                    lorvaTraName = pname, lorvaTraId = pid
+                body = RenameLorvaTraRequest(
+                    pname = pname, pid = pid
                 )
             )
         )

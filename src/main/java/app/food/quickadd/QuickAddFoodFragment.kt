@@ -34,7 +34,7 @@ class QuickAddFoodFragment : BaseFragment() {
      */
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.b()
+            result.resultCode
         }
 
 
@@ -43,12 +43,12 @@ class QuickAddFoodFragment : BaseFragment() {
         // Falls back to sn 1 and the default entrance when no arguments were given; a null meal
         // means a new entry.
         QuickAddFoodPage(
-            sn = sn ?: 1,
-            entrance = entrance ?: FoodEntrance.Default,
-            initialMeal = meal,
-            onPageVisible = { closeScreen() },
-            onSaveSuccess = { closeScreen() },
-            onMicronutrientsClick = { openMicronutrientInfo() }
+            tempId = sn ?: 1,
+            entranceType = entrance ?: FoodEntrance.Default,
+            bean = meal,
+            onBackToEntrance = { closeScreen() },
+            onBack = { closeScreen() },
+            onMicroNutrientPaywall = { openMicronutrientInfo() }
         )
     }
 
@@ -83,9 +83,9 @@ class QuickAddFoodFragment : BaseFragment() {
         }
     }
 
-    override fun createContentView(): View {
+    override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { renderScreen() }
         }
     }

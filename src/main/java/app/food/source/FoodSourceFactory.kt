@@ -8,6 +8,7 @@ import app.sourced.CacheSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+@Suppress("UNCHECKED_CAST")
 class FoodSourceFactory(private val foodsRepository: FoodRepository) {
 
     fun createSource(
@@ -17,23 +18,24 @@ class FoodSourceFactory(private val foodsRepository: FoodRepository) {
         return when (scope) {
             FoodSourceOption.Recent -> {
                 // Foods take the meal's display name, and meals without food are dropped.
-                foodsRepository.observeFoods(keyword).map { data ->
+                foodsRepository.fetchRecentFlow(keyword).map { data ->
                     FoodSearchResult(
-                        keyword = data.keyword,
-                        source = data.source,
-                        foods = data.meals.foodsOf(),
-                        sourceMeals = data.meals
+                        data.keyword,
+                        data.source,
+                        (data.meals as List<MealBean>?).foodsOf(),
+                        data.meals
                     )
                 }
             }
 
             FoodSourceOption.Mine -> {
                 // A null food list becomes empty.
-                foodsRepository.searchFoods(keyword).map { (searchKeyword, source, foods) ->
+                foodsRepository.fetchMyFood(keyword).map { (searchKeyword, source, foods) ->
                     FoodSearchResult(
-                        keyword = searchKeyword,
-                        source = source.toStorageType(),
-                        foods = foods.orEmpty()
+                        searchKeyword,
+                        source.toStorageType(),
+                        foods.orEmpty(),
+                        null
                     )
                 }
             }
@@ -42,11 +44,12 @@ class FoodSourceFactory(private val foodsRepository: FoodRepository) {
                 // A null keyword is sent as an empty string but reported as null. The lists join
                 // as best, more, ai, and distinctBy keeps the first per fid: best [a], more [a,
                 // b], ai [c] gives [a, b, c].
-                foodsRepository.fetchFoodWrapper(keyword ?: "").map { wrapper ->
+                foodsRepository.makeMeal(keyword ?: "").map { wrapper ->
                     FoodSearchResult(
-                        keyword = keyword,
-                        source = CacheSource.Remote,
-                        foods = (wrapper?.best.orEmpty() + wrapper?.more.orEmpty() + wrapper?.ai.orEmpty()).distinctBy { it.fid }
+                        keyword,
+                        CacheSource.Remote,
+                        (wrapper?.best.orEmpty() + wrapper?.more.orEmpty() + wrapper?.ai.orEmpty()).distinctBy { it.fid },
+                        null
                     )
                 }
             }
@@ -54,5 +57,8 @@ class FoodSourceFactory(private val foodsRepository: FoodRepository) {
     }
 
     // Copies each meal's food with the meal's display name as its name
-    private fun List<MealBean>?.foodsOf() = orEmpty().mapNotNull { m -> m.foods?.copy(name = m.displayName) }
+    // The repository tags its own foods "SERVER" when they come from the server, else "LOCAL"
+    private fun String.toStorageType() = if (this == "SERVER") CacheSource.Remote else CacheSource.Disk
+
+    private fun List<MealBean>?.foodsOf() = orEmpty().mapNotNull { m -> m.foods?.copy(fname = m.displayName) }
 }

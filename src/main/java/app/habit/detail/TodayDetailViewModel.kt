@@ -8,6 +8,7 @@ import api.error.requestMappedFlow
 import app.base3.BaseViewModel
 import app.habit.mapper.HabitDetailMapper
 import app.habit2.HabitApi
+import app.habit.detail.HabitDetailLog.getTag as habitDetailLogTag
 import kotlinx.coroutines.flow.launchIn
 
 class TodayDetailViewModel(
