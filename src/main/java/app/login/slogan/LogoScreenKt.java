@@ -48,7 +48,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.theme.TypographyScalingKt;
 
-import app.compose.utils.ModifierUtils;
+import app.compose.utils.ModifierUtilsKt;
 
 import app.compose.brand.ProBrandKt;
 
@@ -109,7 +109,7 @@ public abstract class LogoScreenKt {
             Updater.e(nodeComposer, iHashCode, companion3.c());
             Updater.g(nodeComposer, companion3.a());
             Updater.i(nodeComposer, modifierMaterialize, companion3.e());
-            androidx.compose.ui.Modifier modifierFillMaxHeight = u3_2.h(BoxScopeInstance.INSTANCE.align(ModifierUtils.animatePlacement(companion), companion2.e()), 0.0F, 1, null);
+            androidx.compose.ui.Modifier modifierFillMaxHeight = u3_2.h(BoxScopeInstance.INSTANCE.align(ModifierUtilsKt.animatePlacement(companion), companion2.e()), 0.0F, 1, null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = companion2.g();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicyBox2 = e0_2.a(arrangement.getTop(), horizontalAlignment, composerImplStartRestartGroup, 48);

@@ -160,7 +160,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             long background = AppColorsKt.getAppColors(m2_2.a, composer, m2_2.b).getBackground();
             // CustomDialog receives the same dialogState object that decides whether this branch
             // is composed at all.
-            LnsDialogKt.CustomDialog(modifierWidth, background, 0L, 0L, dialogState, null, x2.m_2.e(-1669630044, true, new Function2() {
+            LnsDialogKt.CustomDialogUI(modifierWidth, background, 0L, 0L, dialogState, null, x2.m_2.e(-1669630044, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Unit unitPrivacyAndAgreementDialog$lambda$8$lambda$3;
@@ -209,7 +209,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             MaterialTheme materialTheme = m2_2.a;
             int stableFlags = m2_2.b;
             TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stableFlags).getBodyLarge();
-            long bodyColor = LnsTextColorKt.getLnsTextColors(materialTheme, composer, stableFlags).getBody();
+            long bodyColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, stableFlags).getBody();
             float bottomPadding = i_2.h(16);
             ta_2.j("为了给到你更准确的营养目标和建议，Samplefit 需要分析你填写的健康信息。", b3_2.r(companion, 0.0F, i_2.h(8), 0.0F, bottomPadding, 5, null), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131064);
             // The wrapper is kept until onPrivacyPolicyClick compares unequal. A caller that
