@@ -52,7 +52,7 @@ import app.compose.utils.ModifierUtilsKt;
 
 import app.compose.brand.ProBrandKt;
 
-import app.ui.unit.Utils;
+import app.ui.highlight.TextUnitScalingKt;
 
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -172,7 +172,7 @@ public abstract class LogoScreenKt {
             x3_2.a(columnScope.weight(companion, 2.0F, true), composerImplStartRestartGroup, 0);
             String strStringResource = f_2.a(R.string.logo_screen_footer, composerImplStartRestartGroup, 0);
             TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composerImplStartRestartGroup, m2_2.b).getBodyLarge();
-            long fontSize = Utils.sp(b5.x_2.h(10), composerImplStartRestartGroup, 6);
+            long fontSize = TextUnitScalingKt.noScaled(b5.x_2.h(10), composerImplStartRestartGroup, 6);
             ta_2.j(strStringResource, null, t1_2.o(companion4.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 0L, null, null, null, fontSize, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 384, 0, 130810);
             composerImplStartRestartGroup.endNode();
