@@ -109,7 +109,7 @@ class DailyViewModel(application: Application) : ShareBaseViewModel(application)
                 // block more than once if the state changes concurrently.
                 val userAvatar = UserInfoRepository.instance.headImageUrl
                 val userNickname = UserInfoRepository.instance.nickname
-                val cycleLabel = bean.cycleLabel
+                val cycleLabel = bean.getCycleLabel()
                 it.copy(
                     dailyBean = bean,
                     userAvatar = userAvatar,

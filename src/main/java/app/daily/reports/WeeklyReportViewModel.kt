@@ -41,7 +41,7 @@ class WeeklyReportViewModel(
     val uiStateFlow = uiState.asStateFlow()
 
     init {
-        analyticsManager.sendEvent(event = WeekReportEvent)
+        analyticsManager.sendEvent(event = WeekReportEvent.INSTANCE)
         viewModelScope.launch {
             //监听是否有待通过的朋友请求
             friendRepository.loadingState

@@ -17,6 +17,8 @@ open class ShareBaseViewModel(application: Application) : app.base3.BaseViewMode
 
     open fun onEvent(event: BaseEvent) {}
 
+    fun logError(message: String) = log(message)
+
     fun bindSnackbarHostState(host: SnackbarHostState) {
         snackbarHost = host
     }
