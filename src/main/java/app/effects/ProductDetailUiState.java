@@ -35,7 +35,7 @@ public final class ProductDetailUiState {
 
     // Masked defaults: an empty SKU and a quantity of 1.
     public ProductDetailUiState(ProductSku productSku, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? new ProductSku(0, 0, null, null, null, 0, null, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, null, null, null, 0, 0, 0, null, 0, 0, 0, null, null, null, null, null, -1, 7, null) : productSku, (i2 & 2) != 0 ? 1 : i);
+        this((i2 & 1) != 0 ? new ProductSku() : productSku, (i2 & 2) != 0 ? 1 : i);
     }
 
     /**

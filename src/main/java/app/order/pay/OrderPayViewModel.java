@@ -36,7 +36,7 @@ import kotlin.NoWhenBranchMatchedException;
  * event arrives, it asks the server for that order's state. Subclasses decide what happens once
  * the order is paid.
  */
-public abstract class OrderPayViewModel extends BaseViewModel {
+public class OrderPayViewModel extends BaseViewModel {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();
@@ -141,7 +141,8 @@ public abstract class OrderPayViewModel extends BaseViewModel {
         return this.shopRepository;
     }
 
-    public abstract void onOrderPaid(OrderSimple order, OrderStateDto orderStateDto);
+    public void onOrderPaid(OrderSimple order, OrderStateDto orderStateDto) {
+    }
     /**
      * RePay is the only event handled. Any other subtype throws.
      */

@@ -9,7 +9,7 @@ public abstract class OrderSuccessMapper {
 
     public static final OrderSuccessArgs toOrderSuccessArgs(ProductSku productSku, int quantity) {
         t_2.h(productSku, "<this>");
-        String squareImage = productSku.getSquareImage();
+        String squareImage = productSku.getSquareImage_2();
         // A missing image becomes an empty string, never null.
         if (squareImage == null) {
             squareImage = "";

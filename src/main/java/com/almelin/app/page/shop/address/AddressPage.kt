@@ -63,8 +63,8 @@ fun AddressPage(
     onAddressClick: (ShoppingAddress) -> Unit = {},
 ) {
     val viewModel: AddressViewModel = hiltViewModel()
-    val refreshing by viewModel.refreshing.collectAsState()
-    val loading by viewModel.loading.collectAsState()
+    val refreshing by viewModel.refreshingState.collectAsState()
+    val loading by viewModel.loadingState.collectAsState()
 
     LoadingDialog(loading)
 
