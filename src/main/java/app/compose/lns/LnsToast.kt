@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import b5.i_2
-import com.almelin.app.LnsApp
+import app.startup.ContextHolder
 import com.almelin.app.R
 import f4.z0_2
 import kotlinx.coroutines.flow.collectLatest
@@ -61,12 +61,12 @@ fun showOnMainThread(message: String?, gravity: Int = Gravity.CENTER) {
             return
         }
 
-        showToast(LnsApp.instance.applicationContext, message, gravity)
+        showToast(ContextHolder.context, message, gravity)
     }
 }
 
 private fun showToast(message: String, gravity: Int) {
-    showToast(LnsApp.instance.applicationContext, message, gravity)
+    showToast(ContextHolder.context, message, gravity)
 }
 
 private fun showToast(context: Context, message: String, gravity: Int = Gravity.CENTER, yOffset: Int = 0) {
