@@ -23,10 +23,10 @@ class LogoffFragment : BaseFragment() {
         // Callbacks are passed as member references, so LogoffPage gets actions without any
         // reference to the fragment.
         LogoffPage(
-            onClose = ::goBack,
-            onSubmitLogoff = ::submitLogoff,
-            onConfirm = ::showConfirmDialog,
-            onClickGoalSetting = ::openNutritionGoal
+            onBack = ::goBack,
+            navToVerifyCode = ::submitLogoff,
+            navToFreeGoal = ::showConfirmDialog,
+            navToManualGoal = ::openNutritionGoal
         )
     }
 
@@ -42,10 +42,10 @@ class LogoffFragment : BaseFragment() {
     }
 
 
-    private fun submitLogoff(remark: String, list: List<LogoffReason>) {
+    private fun submitLogoff(remark: String, list: List<String>) {
         // Reasons and remark are not sent from here; they travel to the code verification screen
         // inside the Logoff biz type.
-        VerifyCodeFragment.start(requireActivity(), VerifyCodeBizType.Logoff(list, remark))
+        VerifyCodeFragment.start(requireActivity(), VerifyCodeBizType.Logoff(list.toMutableList(), remark))
 
     }
 
@@ -57,7 +57,7 @@ class LogoffFragment : BaseFragment() {
         GoalFragment.start(requireActivity(), GoalFrom.Logoff)
     }
 
-    override fun getContentLayout(): Any? {
+    override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
                 // 绑定Fragment的生命周期，避免ViewTree问题

@@ -42,7 +42,8 @@ import app.compose.button.LnsButton
 import kotlinx.coroutines.flow.collectLatest
 import app.compose.lns.CenterHeader
 import app.compose.lns.LnsDialog
-import app.compose.lns.LnsToastHandler
+import app.compose.lns.showToastHandler as LnsToastHandler
+import app.logoff.LogoffReasonsKt.toReasonTexts as reasonTexts
 import app.compose.lns.TextFieldMiniCore
 import app.compose.lns.defaultInputFilter
 import app.theme.appColors
@@ -97,7 +98,7 @@ fun LogoffPage(
             append("该账号及其所有数据将被永久删除且无法恢复，请谨慎操作！")
         },
         confirmText = "确认注销",
-        onConfirmClick = { viewModel.handleEvent(LogoffDialogEffect.Confirm) },
+        onConfirmClick = { viewModel.handleEvent(LogoffDialogEffect.Confirm.INSTANCE) },
         dismissText = "取消"
     )
 
@@ -130,7 +131,7 @@ fun LogoffPage(
             // Only availability results are handled here; other effects are ignored
             if (effect is AvailabilityState) {
                 when (effect) {
-                    AvailabilityState.AvailableNow -> {
+                    is AvailabilityState.AvailableNow -> {
                         // AvailableNow skips the second confirmation dialog and goes straight to
                         // code verification.
                         onNext()

@@ -84,6 +84,11 @@ public final class LogoffUiState {
         return "LogoffUiState(remarks=" + this.remarks + ", isButtonEnable=" + this.isButtonEnable + ", isRemarksMust=" + this.isRemarksMust + ")";
     }
 
+    /** The initial state: empty remarks and both flags false. */
+    public LogoffUiState() {
+        this("", false, false);
+    }
+
     /**
      * A set bit substitutes the default: empty remarks and both flags false. Mask 7 yields the
      * same state as LogoffUiState("", false, false).

@@ -33,7 +33,7 @@ class LogoffViewModel(application: Application) : BaseViewModel(application) {
     fun launchSubmit() {
 
         fromSuspendOperation {
-            ApiClient.get().getAppConfig()
+            ApiClient.get().logoffCheck()
         }.unwrapBooleanResponse()
             .flowOn(Dispatchers.IO)
             .onStart {
@@ -101,7 +101,7 @@ class LogoffViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
 
-            LogoffDialogEffect.Confirm -> launchSubmit()
+            is LogoffDialogEffect.Confirm -> launchSubmit()
         }
     }
 
