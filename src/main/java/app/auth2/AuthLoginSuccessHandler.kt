@@ -17,7 +17,7 @@ class AuthLoginSuccessHandler(
     ): LoginFlowResult {
         // Blank credentials are rejected before any journey or session is written.
         if (session.uid.isBlank() || session.token.isBlank()) {
-            return LoginFlowResult.SessionPersistenceFailed
+            return LoginFlowResult.SessionPersistenceFailed.INSTANCE
         }
 
         // New non-VIP accounts go to Paywall; all others go Home.
@@ -32,18 +32,18 @@ class AuthLoginSuccessHandler(
                 // Started before the session is saved, so a later save failure must clear it.
                 // Cancellation still propagates.
                 registrationJourneyRepository.startJourney(
-                    ownerId = session.uid,
+                    ownerUid = session.uid,
                     destination = destination,
                 )
             }.onFailure { error ->
                 if (error is CancellationException) throw error
-                return LoginFlowResult.SessionPersistenceFailed
+                return LoginFlowResult.SessionPersistenceFailed.INSTANCE
             }
         }
 
         val sessionSaved = runCatching {
             authSessionRepository.saveSession(
-                AuthSession(uid = session.uid, token = session.token),
+                AuthSession(session.uid, session.token),
             )
         }.isSuccess
 
@@ -53,7 +53,7 @@ class AuthLoginSuccessHandler(
             return if (isNewAccount) {
                 failClosed(session.uid)
             } else {
-                LoginFlowResult.SessionPersistenceFailed
+                LoginFlowResult.SessionPersistenceFailed.INSTANCE
             }
         }
 
@@ -78,6 +78,6 @@ class AuthLoginSuccessHandler(
         runCatching {
             registrationJourneyRepository.clearJourneyForOwner(ownerId)
         }
-        return LoginFlowResult.SessionPersistenceFailed
+        return LoginFlowResult.SessionPersistenceFailed.INSTANCE
     }
 }
