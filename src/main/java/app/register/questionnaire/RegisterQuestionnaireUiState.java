@@ -36,7 +36,7 @@ public final class RegisterQuestionnaireUiState {
      * arguments.
      */
     public /* synthetic */ RegisterQuestionnaireUiState(String currentStepId, RegisterAnswers answers, boolean isSavingDraft, boolean isSubmitting, boolean isBaseCaloriesLoading, String baseCaloriesErrorMessage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : currentStepId, (mask & 2) != 0 ? new RegisterAnswers(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217727, null) : answers, (mask & 4) != 0 ? false : isSavingDraft, (mask & 8) != 0 ? false : isSubmitting, (mask & 16) != 0 ? false : isBaseCaloriesLoading, (mask & 32) != 0 ? null : baseCaloriesErrorMessage, null);
+        this((mask & 1) != 0 ? null : currentStepId, (mask & 2) != 0 ? new RegisterAnswers() : answers, (mask & 4) != 0 ? false : isSavingDraft, (mask & 8) != 0 ? false : isSubmitting, (mask & 16) != 0 ? false : isBaseCaloriesLoading, (mask & 32) != 0 ? null : baseCaloriesErrorMessage, null);
     }
 
     public /* synthetic */ RegisterQuestionnaireUiState(String currentStepId, RegisterAnswers answers, boolean isSavingDraft, boolean isSubmitting, boolean isBaseCaloriesLoading, String baseCaloriesErrorMessage, DefaultConstructorMarker defaultConstructorMarker) {
