@@ -13,9 +13,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.base3.BaseFragment
 import com.almelin.app.page.activity.BaseCommonActivity
-import nav.composableRoute
+import androidx.navigation.compose.composable as composableRoute
 import app.theme.LNSTheme
-import theme.ThemeColors
 
 class ReVerifyFragment : BaseFragment() {
     companion object {
@@ -59,7 +58,7 @@ class ReVerifyFragment : BaseFragment() {
 
             composableRoute("ReBindPhonePage") {
                 // Popping returns to ReVerifyPage. The second callback closes the screen.
-                ReBindPhoneEntry({ navController.popBackStack() }, { finishActivity() })
+                ReBindPhonePage({ navController.popBackStack() }, { finishActivity() })
             }
         }
     }

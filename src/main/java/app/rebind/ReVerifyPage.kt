@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.button.LnsButtonPlain
 import app.compose.custom.LnsVerifyView
 import app.compose.lns.LnsCenterHeader
@@ -40,7 +41,7 @@ fun ReVerifyPage(
     onBack: () -> Unit,
     goToNext:()->Unit
 ) {
-    val viewModel = koinViewModel<ReBindPhoneViewModel>()
+    val viewModel = viewModel<ReBindPhoneViewModel>()
     LnsToast(viewModel)
     val uiState by viewModel.uiState.collectAsState()
     val isLoading by viewModel.loadingState.collectAsState()
