@@ -6,8 +6,8 @@ import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers
 // Java constructors and copy do not take: these hand on to its defaulting constructor and its copy.
 
 fun RegisterQuestionnaireUiState(
-    currentStepId: String? = null,
     answers: RegisterAnswers = RegisterAnswers(),
+    currentStepId: String? = null,
     isSavingDraft: Boolean = false,
     isSubmitting: Boolean = false,
     isBaseCaloriesLoading: Boolean = false,
