@@ -102,7 +102,7 @@ public abstract class BasePlayer implements Player {
       // immediately.
       this.mutablePlaybackState = StateFlowKt.MutableStateFlow(new PlayerInfo(false, false, 0.0F, null, 0, 0, 0, 127, null));
       this.playbackState = FlowKt.asStateFlow(this.mutablePlaybackState);
-      this.mutableVideoState = StateFlowKt.MutableStateFlow(PlayerState.Idle.INSTANCE);
+      this.mutableVideoState = StateFlowKt.MutableStateFlow(PlayerState.Idle.instance);
       this.videoState = FlowKt.asStateFlow(this.mutableVideoState);
       this.mutableProgressState = StateFlowKt.MutableStateFlow(new PlaybackProgress(0L, 0L, 0L, 7, null));
       this.progressState = FlowKt.asStateFlow(this.mutableProgressState);
@@ -121,7 +121,7 @@ public abstract class BasePlayer implements Player {
       // no-op.
       Job currentJob = this.job;
       if (currentJob != null) {
-         Job.DefaultImpls.cancel$default(currentJob, (CancellationException)null, 1, (Object)null);
+         currentJob.cancel((CancellationException)null);
       }
 
       this.job = null;

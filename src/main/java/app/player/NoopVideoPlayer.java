@@ -18,7 +18,7 @@ public final class NoopVideoPlayer implements VideoPlayer {
      * default.
      */
     public final StateFlow<PlayerInfo> sizeState = s0_2.a(new PlayerInfo(false, false, 0.0f, null, 0, 0, 0, 127, null));
-    public final StateFlow<PlayerState> statusState = s0_2.a(PlayerState.Idle.INSTANCE);
+    public final StateFlow<PlayerState> statusState = s0_2.a(PlayerState.Idle.instance);
     /**
      * Mask 7 sets all three bits, so the three zeros fall back to the declared defaults.
      */

@@ -48,12 +48,12 @@ public abstract class BasePlayerViewModel extends BaseViewModel implements Playe
 
         // share the engine's flows as StateFlows in the view model scope
         this.playerState   = i_2.b0(engine.getPlaybackState(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
-            new PlayerInfo());
+            new PlayerInfo(false, false, 0.0F, null, 0, 0, 0, 127, null));
         // Each shared flow gets its own starting value: PlayerInfo, Idle and PlaybackProgress.
         this.videoState    = i_2.b0(engine.getVideoState(),    ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
-            PlayerState.Idle.INSTANCE);
+            PlayerState.Idle.instance);
         this.timing        = i_2.b0(engine.getProgressState(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
-            new PlaybackProgress());
+            new PlaybackProgress(0L, 0L, 0L, 7, null));
     }
 
     /**
