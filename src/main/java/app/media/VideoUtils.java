@@ -111,7 +111,7 @@ public abstract class VideoUtils {
                 // Any failure while opening or reading yields null.
                 e.printStackTrace();
             } finally {
-                retriever.release();
+                try { retriever.release(); } catch (java.io.IOException ignored) { }
             }
 
             return null;
@@ -233,7 +233,7 @@ public abstract class VideoUtils {
             // 确保释放资源
             if (retriever != null) {
                 // Released here because createRetriever hands ownership to the caller.
-                retriever.release();
+                try { retriever.release(); } catch (java.io.IOException ignored) { }
             }
         }
     }
