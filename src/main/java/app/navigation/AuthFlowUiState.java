@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.auth.acquisition.AcquisitionSource;
+import acquisition.AcquisitionSource;
 import app.auth.launch.AuthLaunchUiState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

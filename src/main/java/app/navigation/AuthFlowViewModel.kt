@@ -6,7 +6,7 @@ import api.call.FailureReason
 import analytics.AnalyticsSink
 import analytics2.AuthEvents
 import analytics2.OnboardingEvents
-import app.auth.acquisition.AcquisitionSource
+import acquisition.AcquisitionSource
 import app.auth.launch.AuthLaunchContent
 import app.auth.launch.AuthLaunchEffect
 import app.auth.launch.AuthLaunchEvent

@@ -10,6 +10,9 @@ import androidx.compose.ui.unit.IntSize;
 public final class SlideTransitionSpecs {
     public static final SlideTransitionSpecs INSTANCE = new SlideTransitionSpecs();
 
+    /** The same instance, under the name the auth transitions use. */
+    public static final SlideTransitionSpecs instance = INSTANCE;
+
     // Offsets are packed as (x << 32 | y); x is the full width taken from the packed size.
     public static final IntOffset leftEnterSpec$lambda$0(IntSize size) {
         // The left variants negate the width, so content starts or ends fully off the left edge,
