@@ -43,7 +43,7 @@ public final class LoginAuthStore implements AuthRepository {
         if (StringsKt.q0(session.getToken())) {
             throw new IllegalArgumentException("AuthSession.token must not be blank");
         }
-        loginCache.saveLogin(new LoginBean(session.getUid(), session.getToken(), 0, 4, null));
+        loginCache.saveLogin(new LoginBean(session.getUid(), session.getToken(), 0));
         return Unit.INSTANCE;
     }
 

@@ -111,6 +111,14 @@ class LoginCache {
 
     fun getUserId(): String = uid
 
+    /** Reads the stored login into memory, if it is not there yet. */
+    fun load() {
+        loginInfo
+    }
+
+    /** The same as [saveLoginInfo]. */
+    fun saveLogin(loginRes: LoginBean) = saveLoginInfo(loginRes)
+
     /** Logs out: the same as [logout]. */
     fun clear() = logout()
 
