@@ -125,7 +125,7 @@ public abstract class DailyMealSelectionKt {
                     hasSelection = true;
                 }
             }
-            LnsApp.Companion.getEventBus().post(new UiEvent.DailyCopy(hasSelection));
+            LnsApp.Companion.getInstance().emitEvent(new UiEvent.DailyCopy(hasSelection));
         }
     }
 }

@@ -52,7 +52,7 @@ public abstract class DailyMealUtilsKt {
         Intrinsics.checkNotNullParameter(dailyBean, "<this>");
         ArrayList snNutrients = new ArrayList(6);
         for (int i = 0; i < 6; i++) {
-            snNutrients.add(new NutritionGoalsBean(0, 0.0f, 0.0f, 0.0f, 15, null));
+            snNutrients.add(new NutritionGoalsBean());
         }
         List<List<MealBean>> foods = dailyBean.getFoods();
         float totalCalories = 0.0f;
@@ -85,7 +85,7 @@ public abstract class DailyMealUtilsKt {
                 // the slot is taken from the sn of the last eaten meal in the list
                 int index = sn - 1;
                 if (index >= 0 && index < size) {
-                    NutritionGoalsBean nutritionGoalsBean = new NutritionGoalsBean(0, 0.0f, 0.0f, 0.0f, 15, null);
+                    NutritionGoalsBean nutritionGoalsBean = new NutritionGoalsBean();
                     nutritionGoalsBean.setCalories(MathUtils.roundToInt(snCalories));
                     nutritionGoalsBean.setCarbohydrate(snCarbohydrate);
                     nutritionGoalsBean.setProtein(snProtein);
