@@ -75,6 +75,11 @@ public final class CalriTraUiState {
         return "CalriTraUiState(orderId=" + this.orderId + ", idc=" + this.idc + ", phone=" + this.phone + ", code=" + this.code + ", countDown=" + this.countDown + ")";
     }
 
+    /** The initial state: no order, empty idc, phone and code, countdown 0. */
+    public CalriTraUiState() {
+        this(null, "", "", "", 0);
+    }
+
     // Bits of mask select which arguments take their defaults
     public CalriTraUiState(String orderId, String idc, String phone, String code, int countDown, int mask, DefaultConstructorMarker marker) {
         // Mask 0x1F applies every default: orderId null, countDown 0, and idc, phone and code

@@ -25,6 +25,11 @@ public final class VerifyCodeUiState {
   @NotNull
   public String phone;
 
+  /** The initial state: no biz type, empty idc, phone and code, countdown 0. */
+  public VerifyCodeUiState() {
+    this(null, "", "", "", 0);
+  }
+
   /**
    * Bits in j select defaults: 0x1 makes bizType null, 0x2 idc, 0x4 phone and 0x8 code become
    * empty, and 0x10 sets countDown to 0. For example, j = 0x1E keeps only bizType.
