@@ -131,6 +131,7 @@ internal fun <T> Flow<BaseResponse<T>>.unwrapResponse(): Flow<T> {
 }
 
 /** The call form, unwrapResponse(flow { emit(api.call()) }). */
+@JvmName("unwrapResponseOf")
 internal fun <T> unwrapResponse(response: Flow<BaseResponse<T>>): Flow<T> = response.unwrapResponse()
 
 /** The block form, unwrapResponse { api.call() }: the request runs again on each collection. */
@@ -138,6 +139,7 @@ internal fun <T> unwrapResponse(request: suspend () -> BaseResponse<T>): Flow<T>
     flow { emit(request()) }.unwrapResponse()
 
 /** The call form of unwrapBooleanResponse. */
+@JvmName("unwrapBooleanResponseOf")
 internal fun unwrapBooleanResponse(response: Flow<BaseResponse<*>>): Flow<Boolean> =
     response.unwrapBooleanResponse()
 
