@@ -171,7 +171,7 @@ public abstract class SyvoDexBrandKt {
                     $dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    accentColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).accent();
+                    accentColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getAccent();
                     $dirty &= -7169;
                 }
                 if (gapDefault != 0) {
@@ -299,7 +299,7 @@ public abstract class SyvoDexBrandKt {
                     $dirty &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    proColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).accent();
+                    proColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getAccent();
                     $dirty &= -897;
                 }
                 if (gapDefault != 0) {
@@ -418,7 +418,7 @@ public abstract class SyvoDexBrandKt {
                     $dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    proColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).accent();
+                    proColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getAccent();
                     $dirty &= -7169;
                 }
                 if (gapDefault != 0) {
@@ -556,7 +556,7 @@ public abstract class SyvoDexBrandKt {
                     $dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    proColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).accent();
+                    proColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getAccent();
                     $dirty &= -57345;
                 }
                 if (joinGapDefault != 0) {

@@ -145,13 +145,13 @@ public abstract class LnsShadowLineKt {
                     headerThickness = i_2.h(8);
                 }
                 if ((defaults & 0x10) != 0) {
-                    headerColor = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).shadowColor();
+                    headerColor = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).getShadowColor();
                     // Cleared for the same reason as in the restart branch above.
                     dirty &= ~0xe000;
                 }
                 footerThickness = defaultFooterThickness != 0 ? i_2.h(8) : footerThickness;
                 if ((defaults & 0x40) != 0) {
-                    footerColor = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).shadowColor();
+                    footerColor = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).getShadowColor();
                     dirty &= ~0x380000;
                 }
             }

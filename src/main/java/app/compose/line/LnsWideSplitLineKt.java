@@ -79,7 +79,7 @@ public abstract class LnsWideSplitLineKt {
                     thickness = i_2.h(8);
                 }
                 if ((defaults & 4) != 0) {
-                    color = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).accentColor();
+                    color = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).getAccentColor();
                     dirty &= ~0x380;
                 }
             }

@@ -265,14 +265,14 @@ public abstract class LnsLineKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             // Children are emitted in order: left line, text, right line. Changing the order moves
             // them within the row.
-            SpacerKt.a(BackgroundKt.d(lineModifier, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.$stable).j(), null, 2, null), composer, 0);
+            SpacerKt.a(BackgroundKt.d(lineModifier, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.$stable).getDivider(), null, 2, null), composer, 0);
             TextStyle style = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, MaterialTheme.$stable).g();
             long textColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, MaterialTheme.$stable).g();
             // (i & 14) forwards the text slot unchanged. 48 marks the padded modifier, which is
             // built only from constants, as static.
             TextKt.j(text, PaddingKt.p(Modifier.Companion, Dp.h((float) 8), 0.0F, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (i & 14) | 48, 0, 131064);
             Modifier lineModifier2 = q3_2.b(rowScope, SizeKt.i(Modifier.Companion, Dp.h((float) 0.5)), 1.0f, false, 2, null);
-            SpacerKt.a(BackgroundKt.d(lineModifier2, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.$stable).j(), null, 2, null), composer, 0);
+            SpacerKt.a(BackgroundKt.d(lineModifier2, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.$stable).getDivider(), null, 2, null), composer, 0);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -325,7 +325,7 @@ public abstract class LnsLineKt {
                     strokeWidth = Dp.h((float) 0.5);
                 }
                 if ((defaults & 4) != 0) {
-                    color = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer2_, MaterialTheme.$stable).j();
+                    color = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer2_, MaterialTheme.$stable).getDivider();
                     // The themed default color is read during composition, so its slot (896) is
                     // cleared instead of staying at 128.
                     i &= ~896;
@@ -388,7 +388,7 @@ public abstract class LnsLineKt {
                     strokeWidth = Dp.h((float) 0.5);
                 }
                 if ((defaults & 2) != 0) {
-                    color = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer2_, MaterialTheme.$stable).j();
+                    color = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer2_, MaterialTheme.$stable).getDivider();
                     // The themed default color is read during composition, so its slot (112) is
                     // cleared instead of staying at 16.
                     i &= ~112;

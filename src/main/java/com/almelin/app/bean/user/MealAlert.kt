@@ -3,7 +3,7 @@ package com.almelin.app.bean.user
 import android.os.Parcel
 import android.os.Parcelable
 
-import ja.a_2
+import app.format2.Action
 
 /**
 {
@@ -89,9 +89,9 @@ data class MealAlert(
         if (size == 7) return "每天"
         val buffer = StringBuffer()
         rotation.sorted().forEach {
-            // Values with no entry in a_2.c() are skipped; each kept label is followed by two
+            // Values with no entry in weekdayNames() are skipped; each kept label is followed by two
             // spaces, including the last.
-            a_2.c()[it]?.let { text ->
+            Action.weekdayNames()[it]?.let { text ->
                 buffer.append("周${text}")
                 buffer.append("  ")
             }

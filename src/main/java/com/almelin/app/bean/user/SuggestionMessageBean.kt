@@ -1,7 +1,7 @@
 package com.almelin.app.bean.user
 
-import g2.h3_2
-import g2.r1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 data class SuggestionMessageBean(
     val uid: String? = null,
@@ -45,7 +45,7 @@ data class SuggestionMessageBean(
         }
 
     /*** 用于暂时显示视频 */// The observable field
-    var videoState: r1_2<SuggestionVideo?> = h3_2.j(null) // 首次赋值为null
+    var videoState: MutableState<SuggestionVideo?> = mutableStateOf(null) // 首次赋值为null
 
     val videoCover: String?
         get() {

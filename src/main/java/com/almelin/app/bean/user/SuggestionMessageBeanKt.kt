@@ -3,7 +3,7 @@
 package com.almelin.app.bean.user
 
 import com.google.gson.reflect.TypeToken
-import im.o_2
+import app.core.GsonProvider
 
 // 图片字符串转数组，解析结果为空时去掉反斜杠后再解析一次
 internal fun String?.imageStringToList(): List<String>? {
@@ -14,7 +14,7 @@ internal fun String?.imageStringToList(): List<String>? {
             imageList = try {
                 // A parse failure becomes null instead of throwing, so the finally block still
                 // retries.
-                o_2.a.a().fromJson(this, type)
+                GsonProvider.gson.fromJson(this, type)
             } catch (e: Exception) {
                 "json convert error:" + e.message
                 null
@@ -27,7 +27,7 @@ internal fun String?.imageStringToList(): List<String>? {
                     // ["a"].
                     val str = this.replace("\\", "")
                     imageList = try {
-                        o_2.a.a().fromJson(str, type)
+                        GsonProvider.gson.fromJson(str, type)
                     } catch (e: Exception) {
                         "json convert error:" + e.message
                         null

@@ -2,8 +2,8 @@ package com.almelin.app.bean.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import ma.WeightType
-import ma.WeightTypes
+import weightunit.WeightUnit
+import weightunit.WeightConverter
 
 data class UserSettingBean(
 
@@ -45,8 +45,8 @@ data class UserSettingBean(
     val isShowMealTime: Boolean
         get() = meal_time_status == 1
 
-    val weightType: WeightType
-        get() = WeightTypes.fromUnit(weight_unit)
+    val weightType: WeightUnit
+        get() = WeightConverter.unitFromCode(weight_unit)
 
     val isSportInTarget: Boolean
         get() = this.target_include_sport_calories == 1
