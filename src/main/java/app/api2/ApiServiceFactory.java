@@ -2,7 +2,7 @@ package app.api2;
 
 import intrinsics.Intrinsics;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds Retrofit service proxies.

@@ -17,28 +17,28 @@ interface AuthApi {
     /** 校验手机号是否已注册。 */
     @FeatureFlag
     @o_2("users/phone/isregistered")
-    @ResponseData(AuthPhoneRegistrationStatusDto::class)
+    @ResponseData(dataType = AuthPhoneRegistrationStatusDto::class)
     @RequestBody
     suspend fun checkPhoneRegistered(@a_2 request: AuthPhoneRequestDto): ApiResponse<AuthPhoneRegistrationStatusDto>
 
     /** 发送短信验证码。 */
     @FeatureFlag
     @o_2("tools/sms")
-    @ResponseData(Any::class)
+    @ResponseData(dataType = Any::class)
     @RequestBody
     suspend fun sendSmsCode(@a_2 request: AuthPhoneRequestDto): ApiResponse<Any>
 
     /** 使用手机号登录。 */
     @FeatureFlag
     @o_2("users/phone/login")
-    @ResponseData(AuthSessionResultDto::class)
+    @ResponseData(dataType = AuthSessionResultDto::class)
     @RequestBody
     suspend fun loginWithPhone(@a_2 request: AuthPhoneLoginRequestDto): ApiResponse<AuthSessionResultDto>
 
     /** 使用微信授权码登录。 */
     @FeatureFlag
     @o_2("users/wx/access_token")
-    @ResponseData(AuthWechatAccountDto::class)
+    @ResponseData(dataType = AuthWechatAccountDto::class)
     @RequestBody
     suspend fun loginWithWechat(@a_2 request: AuthWechatAuthorizationRequestDto): ApiResponse<AuthWechatAccountDto>
 }

@@ -3,7 +3,7 @@ package app.api2;
 import inject.Injectable;
 import inject.Injector;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 public abstract class AuthApiProvider implements Injectable {
     public static AuthApi provideAuthApi(Retrofit retrofit) {

@@ -15,21 +15,21 @@ interface NutritionApi {
     /** 计算基础每日消耗热量。 */
     @FeatureFlag(enabled = true)
     @o_2("users/nutrition/basic_daily_consumption")
-    @ResponseData(Int::class)
+    @ResponseData(dataType = Int::class)
     @RequestBody
     suspend fun fetchBasalCalories(@a_2 request: AuthBaseCaloriesRequestDto): ApiResponse<Int>
 
     /** 获取初始营养摄入目标。 */
     @FeatureFlag
     @o_2("users/nutrition/goals/v3")
-    @ResponseData(AuthInitialNutritionGoalsResponseDto::class)
+    @ResponseData(dataType = AuthInitialNutritionGoalsResponseDto::class)
     @RequestBody
     suspend fun saveNutritionGoals(@a_2 request: AuthInitialNutritionGoalsRequestDto): ApiResponse<AuthInitialNutritionGoalsResponseDto>
 
     /** 保存问卷的部分内容。 */
     @FeatureFlag
     @o_2("users/survey/savePart/v3")
-    @ResponseData(Any::class)
+    @ResponseData(dataType = Any::class)
     @RequestBody
     suspend fun saveSurveyPart(@a_2 request: AuthSurveySavePartV3RequestDto): ApiResponse<Any>
 }

@@ -2,8 +2,8 @@ package app.crypto;
 
 import org.json.JSONException;
 
-import http.Request;
-import http.RequestBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Builds a request body from a raw payload; malformed JSON throws JSONException.

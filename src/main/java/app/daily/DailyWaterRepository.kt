@@ -6,7 +6,9 @@ import app.compose.lns.LnsToast
 import app.logging.isFileLogEnabled
 import app.network3.ApiClient
 import com.almelin.app.bean.daily.DailyWaterBean
+import com.almelin.app.bean.daily.EtimeBean
 import com.almelin.app.bean.request.daily.UpdateDailyWaterRequest
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class DailyWaterRepository {
@@ -14,7 +16,7 @@ class DailyWaterRepository {
    * Any failure returns null instead of throwing, so callers see a failed request and an empty
    * response the same way.
    */
-  suspend fun updateDailyWater(waterBean: DailyWaterBean): DailyWaterBean? {
+  suspend fun updateDailyWater(waterBean: DailyWaterBean): EtimeBean? {
     // The setting is read before the request, so the toast follows the logging state at call time.
     val enableLog = isFileLogEnabled()
     try {
@@ -35,7 +37,7 @@ class DailyWaterRepository {
     }
   }
 
-  fun updateDailyWaterFlow(waterBean: DailyWaterBean) = flow {
+  fun updateDailyWaterFlow(waterBean: DailyWaterBean): Flow<EtimeBean?> = flow {
     emit(
       ApiClient.getConfig().intakeWater(UpdateDailyWaterRequest(waterBean.sdate, waterBean.qty)),
     )

@@ -91,7 +91,7 @@ public final class NetworkModule {
                 new AuthInterceptor(),
                 new HeaderInterceptor(headerProvider),
                 new RequestMetadataInterceptor(requestMetadataProvider),
-                new DeviceIdInterceptor(null, null, null, 7, null),
+                new DeviceIdInterceptor(),
                 new LoggingInterceptor(networkLogConfig, networkLogger),
                 DebugPanel.INSTANCE.getState(),
                 new EncryptRequestInterceptor(requestEncryptor),
@@ -105,7 +105,7 @@ public final class NetworkModule {
     public Retrofit createApiService(OkHttpClient okHttpClient) {
         // baseUrl() is passed as a lambda, so it runs when the factory calls it, not here. Mask 4
         // defaults the third argument.
-        return RetrofitFactory.createRetrofit$default(
+        return RetrofitFactory.createRetrofitWithDefaults(
                 new RetrofitFactory(),
                 () -> baseUrl(),
                 okHttpClient,

@@ -28,9 +28,8 @@ public abstract class StorageModule {
         }
 
         public ContentCallbacks createCacheStore(Context context) {
-            // Mask 2 defaults the second argument, so the false passed there is not the value
-            // used. Each call builds a new store.
-            return new PrivacyConsent(context, false, 2, (DefaultConstructorMarker) null);
+            // The store's default, enabled. Each call builds a new store.
+            return new PrivacyConsent(context, true);
         }
 
         public Companion() {

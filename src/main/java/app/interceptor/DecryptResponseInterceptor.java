@@ -7,7 +7,7 @@ import app.crypto.PayloadCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lombok.SneakyThrows;
+import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -28,12 +28,11 @@ public final class DecryptResponseInterceptor implements Interceptor {
     }
 
     /**
-     * This lets checked exceptions from chain.proceed and the cipher escape, even though intercept
-     * declares none.
+     * IOExceptions from chain.proceed and the CryptoException of a failed decryption reach the
+     * caller.
      */
-    @SneakyThrows
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Invocation invocation = request.tag(Invocation.class);

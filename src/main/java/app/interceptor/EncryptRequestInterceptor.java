@@ -7,7 +7,7 @@ import app.crypto.PayloadDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lombok.SneakyThrows;
+import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -26,9 +26,8 @@ public final class EncryptRequestInterceptor implements Interceptor {
         this.encryptor = encryptor;
     }
 
-    @SneakyThrows
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Invocation invocation = request.tag(Invocation.class);
@@ -40,7 +39,7 @@ public final class EncryptRequestInterceptor implements Interceptor {
         } else if (mode.requestBody() != RequestBodyMode.JsonObjectFields) {
             return chain.proceed(request);
         } else {
-            app.annotations.RequestBody body = request.body();
+            okhttp3.RequestBody body = request.body();
             // A request without a body is sent as is, even under JsonObjectFields.
             if (body == null) {
                 return chain.proceed(request);
@@ -54,7 +53,7 @@ public final class EncryptRequestInterceptor implements Interceptor {
                     // A missing encryptor fails the call rather than sending plaintext.
                     throw new CryptoException("Request encryption is required but no encryptor is configured", null, 2, null);
                 } else {
-                    app.annotations.RequestBody encryptedBody;
+                    okhttp3.RequestBody encryptedBody;
                     try {
                         // The whole body is buffered in memory before decoding. Failures other
                         // than CryptoException are wrapped in one.

@@ -30,7 +30,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
-import app.annotations.RequestBody;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import okio.Buffer;

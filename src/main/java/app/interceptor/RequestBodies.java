@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import kotlin.io.CloseableKt;
 
-import app.annotations.RequestBody;
+import okhttp3.RequestBody;
 
 import okio.Buffer;
 

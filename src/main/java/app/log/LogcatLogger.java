@@ -14,7 +14,7 @@ public final class LogcatLogger implements NetworkLogger {
         Intrinsics.h(tag, "tag");
         Intrinsics.h(message, "message");
         // Mask 4 leaves the logger's third argument at its default.
-        Logger2.log$default(tag, message, null, 4, (Object)null);
+        Logger2.log(tag, message, null, 4, (Object)null);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class LogcatLogger implements NetworkLogger {
             stackTrace = null;
         }
 
-        Logger2.log$default(tag, builder.append(stackTrace != null ? stackTrace : "").toString(), null, 4, (Object)null);
+        Logger2.log(tag, builder.append(stackTrace != null ? stackTrace : "").toString(), null, 4, (Object)null);
     }
 }

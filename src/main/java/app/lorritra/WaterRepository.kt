@@ -19,7 +19,7 @@ class WaterRepository {
         }
     }
     suspend fun uploadWater(bean: DailyWaterBean?):Boolean{
-       return WaterCache.getInstance().saveWaterBean(bean)
+       return WaterCache.getInstance().saveWaterBean(bean ?: return false)
     }
     /**
      * A null bean returns false without touching the cache.
@@ -28,7 +28,7 @@ class WaterRepository {
         if (bean == null) {
             return false
         }
-        return WaterCache.getInstance().saveWaterBean(bean)
+        return WaterCache.getInstance().saveWaterBean(bean ?: return false)
     }
 
     /**

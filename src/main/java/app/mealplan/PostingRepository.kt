@@ -25,7 +25,7 @@ class PostingRepository {
      * emits a single list.
      */
     fun pendingPosts(): Flow<List<PostingTask>> = flow{
-        val postingTasks: List<PostingTask> = PostingTaskCache.getInstance().deleteAllTasks()
+        val postingTasks: List<PostingTask> = PostingTaskCache.getInstance().deleteAllTasks().orEmpty()
         emit(postingTasks)
     }
 

@@ -14,7 +14,7 @@ class SurveyRepository {
     fun saveNutritionGoal(request: NutritionGoalRequest) = unwrapResponse(flow {
         // The request runs only when the returned flow is collected, and runs again on each new
         // collection.
-        val response = ApiClient.get().saveNutritionGoal(request)
+        val response = ApiClient.get().getNutritionGoals(request)
         emit(response)
     })
 

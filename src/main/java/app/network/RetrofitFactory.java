@@ -7,12 +7,12 @@ import java.util.List;
 
 import baseurl.BaseUrlProvider;
 
-import retrofit.Converter;
-import retrofit.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import kotlintext.StringSplitKt;
+import kotlin.text.StringsKt;
 
 /**
  * Factory for creating Retrofit instances with proper configuration
@@ -31,7 +31,7 @@ public final class RetrofitFactory {
 
         String baseUrl = baseUrlProvider.getBaseUrl();
 
-        if (!StringSplitKt.endsWith(baseUrl, '/', false, 2, null)) {
+        if (!StringsKt.endsWith(baseUrl, '/', false)) {
             throw new IllegalArgumentException(
                     "baseUrl must end with '/'"
             );

@@ -1,11 +1,11 @@
 package app.transform;
 
-import app.data.DailyWaterDao_Impl;
-import app.data.LogoffReason;
+import okhttp3.Headers;
+import okhttp3.Request;
 
 /**
- * Single-method conversion from LogoffReason to DailyWaterDao_Impl.
+ * Gives the headers to add to a request.
  */
 public interface Transformer2 {
-    DailyWaterDao_Impl transform(LogoffReason logoffReason);
+    Headers transform(Request request);
 }

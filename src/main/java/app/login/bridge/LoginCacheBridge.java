@@ -11,7 +11,7 @@ public final class LoginCacheBridge implements LoginInfoProvider {
     @Override
     public String getAccessToken() {
         // Looks up the LoginCache instance on every call. This class keeps no copy of the values.
-        return LoginCache.Companion.getInstance().getAccessToken();
+        return LoginCache.Companion.getInstance().getToken();
     }
 
     @Override

@@ -37,7 +37,7 @@ object ConstantRepository {
 
     // COMMON_CONSTANTS        系统常量
     private var cacheConstants: ConstantBean by defaultConstantBean.let { defaultBean ->
-        PrefProperty(
+        PrefProperty<ConstantBean>(
             get = {
                 var bean: ConstantBean? = null
                 try {

@@ -13,7 +13,7 @@ class AddRecentFoodParams(
     val carbohydrate: Float,
     val fat: Float,
     val calories: Float,
-    nutrientRequestValues: Map<Nutrient, Float>
+    nutrientRequestValues: Map<Nutrient, Float?>
 ) : NutritionSnapshotRequestFields() {
     /**
      * nutrientRequestValues is a plain constructor parameter, not a property; it is only passed to
