@@ -255,5 +255,9 @@ open class LnsApp : BaseApp(), ViewModelStoreOwner {
         var instance: LnsApp by Delegates.notNull()
         lateinit var exoSimpleCache: androidx.media3.datasource.cache.SimpleCache
 
+        /** instance, for the Kotlin callers that ask for it as a function. */
+        @JvmName("instanceOf")
+        fun getInstance(): LnsApp = instance
+
     }
 }
