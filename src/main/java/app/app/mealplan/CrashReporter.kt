@@ -3,7 +3,7 @@ package app.mealplan
 import api.error.fromSuspendOperation
 import api.error.unwrapResponse
 import app.network3.ApiClient
-import com.almelin.app.LnsApp
+import app.base2.BaseApplication
 import com.almelin.app.bean.request.common.CustomLogRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -37,6 +37,6 @@ object CrashReporter {
         ).onEach { }
             .catch { /* swallow – crash reporting must never throw */ }
             .flowOn(Dispatchers.IO)
-            .launchIn(LnsApp.instance.applicationScope)
+            .launchIn(BaseApplication.instance.scope)
     }
 }
