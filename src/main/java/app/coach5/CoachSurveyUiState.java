@@ -140,7 +140,7 @@ public final class CoachSurveyUiState {
         }
         // Both phases are sent whichever goal is chosen, so a phase kept from an earlier goal
         // choice is still included. Unset options are sent as null.
-        return new CoachProfileRequest(numValueOf4, numValueOf2, numValueOf, numValueOf3, null, 16, null);
+        return new CoachProfileRequest(numValueOf4, numValueOf2, numValueOf, numValueOf3, null);
     }
 
     @Override

@@ -2,11 +2,12 @@ package app.auth.questionnaire
 
 // Kotlin callers build the Java data class AuthQuestionnaireActionsState with default and named arguments, which its
 // Java constructors and copy do not take: these hand on to them with the defaults its defaulting constructor
-// documents (everything false or null).
+// documents (everything false or null). The factory takes clearSource first so its JVM signature differs from the
+// constructor's.
 
 fun AuthQuestionnaireActionsState(
-    visible: Boolean = false,
     clearSource: Int? = null,
+    visible: Boolean = false,
     clearing: Boolean = false,
     errorMessage: String? = null,
     dataCleared: Boolean = false,
