@@ -41,16 +41,16 @@ public final class WheelPickerColors {
             return false;
         }
         WheelPickerColors wheelPickerColors = (WheelPickerColors) other;
-        return Color.m3655equalsimpl0(this.centerTextColor, wheelPickerColors.centerTextColor) && Color.m3655equalsimpl0(this.sideTextColor, wheelPickerColors.sideTextColor);
+        return l3.t1_2.q(this.centerTextColor, wheelPickerColors.centerTextColor) && l3.t1_2.q(this.sideTextColor, wheelPickerColors.sideTextColor);
     }
 
     @Override
     public int hashCode() {
-        return (Color.m3659hashCodeimpl(this.centerTextColor) * 31) + Color.m3659hashCodeimpl(this.sideTextColor);
+        return (l3.t1_2.w(this.centerTextColor) * 31) + l3.t1_2.w(this.sideTextColor);
     }
 
     @Override
     public String toString() {
-        return "WheelPickerColors(centerTextColor=" + Color.m3661toStringimpl(this.centerTextColor) + ", sideTextColor=" + Color.m3661toStringimpl(this.sideTextColor) + ")";
+        return "WheelPickerColors(centerTextColor=" + l3.t1_2.x(this.centerTextColor) + ", sideTextColor=" + l3.t1_2.x(this.sideTextColor) + ")";
     }
 }

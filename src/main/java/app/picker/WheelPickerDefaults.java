@@ -16,10 +16,10 @@ public final class WheelPickerDefaults {
      */
     public final WheelPickerColors colors(long j, long j2, Composer composer, int i, int i2) {
         if ((i2 & 1) != 0) {
-            j = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary();
+            j = n2.ColorSchemeLetters.K(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         }
         if ((i2 & 2) != 0) {
-            j2 = ((Color) composer.consume(ContentColorKt.getLocalContentColor())).m3673unboximpl();
+            j2 = l3.t1_2.y((Color) composer.consume(ContentColorKt.getLocalContentColor()));
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-546142204, i, -1, "com.example.ui.custom.picker.WheelPickerDefaults.colors (WheelPicker.kt:91)");

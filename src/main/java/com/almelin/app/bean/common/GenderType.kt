@@ -1,6 +1,6 @@
 package com.almelin.app.bean.common
 
-import annotations.Action
+import androidx.annotation.Keep as Action
 
 @Action
 /**

@@ -3,7 +3,7 @@ package com.almelin.app.data.remote.dto.common.service
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.mutableStateOf
-import annotations.Action
+import androidx.annotation.Keep as Action
 
 @Action
 data class ServiceMessage(
