@@ -28,12 +28,10 @@ public final class HeaderInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request _request = chain.request();
-        // Each Pair must hold two Strings. Any other element type throws ClassCastException in the
-        // loop below.
-        Iterable<Pair> headers = (Iterable<Pair>) this.headerProvider.transform(_request);
+        Iterable<Pair<? extends String, ? extends String>> headers = this.headerProvider.transform(_request);
         // 添加/覆盖 request header
         Request.Builder builder = _request.newBuilder();
-        for (Pair header : headers) {
+        for (Pair<? extends String, ? extends String> header : headers) {
             // header() replaces all existing values for that name. Provider headers therefore
             // override the request's own, and a later pair with the same name overrides an earlier
             // one.
