@@ -4,11 +4,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import app.theme.AppTypography
-import app.theme.AppTypographyKt
+import app.theme.appTypography as appThemeTypography
 
 /*
  * The text styles of app.theme as the screens built on the Ela theme read them, from this package.
  */
 
 val MaterialTheme.appTypography: AppTypography
-    @Composable @ReadOnlyComposable get() = AppTypographyKt.getTypography()
+    @Composable @ReadOnlyComposable get() = appThemeTypography

@@ -65,4 +65,4 @@ val MaterialTheme.appTextColors: TextColors
 
 /** The same text colours, as some screens name them. */
 val MaterialTheme.textColors: TextColors
-    @Composable @ReadOnlyComposable get() = LnsTextColorKt.getLocalAppTextColors().current
+    @Composable @ReadOnlyComposable get() = appTextColors
