@@ -1,6 +1,7 @@
 package app.base3
 
 import android.app.Application
+import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -162,6 +163,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
       (getApplication<Application>() as BaseApplication).postEvent(event)
     }
   }
+
+  fun appContext(): Context = getApplication()
 
   open fun log(any: Any?) { }
 
