@@ -5,6 +5,8 @@ package iz
 import dagger.internal.LazyClassKeyMap
 
 object b_2 {
+    /** Takes the map as the generated code builds it (keys: class names). */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <V : Any> a(map: Map<String, V>): Map<Class<*>, V> = LazyClassKeyMap.of(map)
+    fun <V : Any> a(map: Map<*, *>): Map<Class<*>, V> = LazyClassKeyMap.of(map as Map<String, V>)
 }

@@ -3,5 +3,5 @@ package app.ads
 /** What tapping a splash ad opens. */
 sealed interface SplashAd2 {
     /** The course with this id. */
-    data class OpenCourse(val courseId: String) : SplashAd2
+    data class OpenCourse(override val courseId: String) : SplashAd2, AppAdTarget.CourseTarget
 }
