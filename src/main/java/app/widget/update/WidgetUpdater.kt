@@ -118,7 +118,7 @@ object WidgetUpdater {
     }
 
     // 强制触发全部更新
-    private fun refreshWidgets(context: Context) {
+    fun refreshWidgets(context: Context) {
         try {
             syncTodayWorker(context, true)
             syncSevenDayWorker(context, true)
