@@ -32,6 +32,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
   var enabled = true
 
   /**
+   * True until the view model is cleared; loops launched in viewModelScope run while it holds.
+   */
+  var isAlive = true
+    private set
+
+  /**
    * replay = 1 keeps the last message for the init collector, so a message sent before
    * snackBarHostState is set is not lost.
    */
@@ -209,6 +215,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
   open fun onVmListChanged() { }
 
   override fun onCleared() {
+    isAlive = false
     super.onCleared()
     log("BaseViewModel onCleared: $this")
   }
