@@ -93,6 +93,20 @@ public class BaseFoodVM extends BaseViewModel {
         sendUiEffect(new SuccessEffect(Unit.INSTANCE), 0L);
     }
 
+    /**
+     * Hands a meal built on an add page back to the page that opened the food list.
+     */
+    public final void addMeal(MealBean meal) {
+        saveSuccessBackToEntrance(meal, "");
+    }
+
+    /**
+     * Hands a quick-add row back to the page that opened the food list.
+     */
+    public final void saveFoodLog(MealBean meal) {
+        saveSuccessBackToEntrance(meal, "");
+    }
+
     public final void setEntrance(FoodEntrance entrance) {
         this.entrance = entrance;
     }

@@ -101,6 +101,10 @@ data class MealBean(
     val isQuickAdd: Boolean
         get() = sourceType == MealTypeQuickAdd || sourceType == MealTypeAiQuickAdd
 
+    /** A row added from an AI recognition result. */
+    val isAiType: Boolean
+        get() = sourceType == MealTypeAiQuickAdd
+
     val isEaten: Boolean
         get() = eaten == MealStateEaten
 
