@@ -12,4 +12,10 @@ sealed interface CommonAppEvents : AppEvent {
 
     /** The loading indicator shown for the given sender is to be hidden. */
     data class HideLoading(val tag: String) : CommonAppEvents
+
+    /** The screens that show the given sender's data are to load it again. */
+    data class Refresh(val tag: String) : CommonAppEvents
+
+    /** The user's carb-cycle goals were updated; the text says by what. */
+    data class UserIxlaLiaUpdated(val reason: String) : CommonAppEvents
 }
