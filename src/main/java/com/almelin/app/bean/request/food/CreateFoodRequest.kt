@@ -15,7 +15,7 @@ class CreateFoodRequest(
     var protein: Float,
     var fat: Float,
     var spec: String,
-    nutrientRequestValues: Map<Nutrient, Float>
+    nutrientRequestValues: Map<Nutrient, Float?>
 ) : NutritionSnapshotBaseRequest() {
     init {
         setNutrients(nutrientRequestValues)
