@@ -30,7 +30,7 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
     /**
      * Read once at construction. It is used only to flag the user's own account in search results.
      */
-    private val currentUid = LoginCache.getInstance().getUid()
+    private val currentUid = LoginCache.getInstance().uid
     private val stateFlow = MutableStateFlow(AddFriendUiState())
     val uiState = stateFlow.asStateFlow()
 
@@ -69,10 +69,9 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
      */
     fun sendFriendRequest(uid: String) {
         friendRepository.addFriend(uid).requestFlow(
-            catchError = true,
-            printLog = true,
+            logErrors = true,
             onStart = ::onAddFriendStart,
-            onEnd = ::onAddFriendEnd,
+            onCompletion = ::onAddFriendEnd,
             onError = ::onAddFriendError,
             onSuccess = {
                 onAddFriendSuccess(uid, it)
@@ -91,10 +90,9 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
             friendRepository.rejectRequest(uid)
         }
         call.requestFlow(
-            catchError = true,
-            printLog = true,
+            logErrors = true,
             onStart = ::onRequestStart,
-            onEnd = ::onRequestEnd,
+            onCompletion = ::onRequestEnd,
             onError = ::onHandleRequestError,
             onSuccess = {
                 onHandleRequestSuccess(isAccept, uid, it)
@@ -104,7 +102,7 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
 
     fun onEvent(event: AddFriendAction) {
         when (event) {
-            is AddFriendAction.SearchInput -> {
+            is AddFriendAction.KeyChange -> {
                 // 更新搜索框内容
                 stateFlow.update {
                     it.copy(searchKeyword = event.keyword)
@@ -125,11 +123,11 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
                 sendFriendRequest(event.bean.uid)
             }
 
-            is AddFriendAction.SuccessEffect2 -> {
+            is AddFriendAction.AcceptRequest -> {
                 handleRequest(event.uid, isAccept = true)
             }
 
-            is AddFriendAction.RejectFriend -> {
+            is AddFriendAction.RefuseRequest -> {
                 handleRequest(event.uid, isAccept = false)
             }
 
@@ -141,11 +139,10 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
     fun loadPendingList() {
         // No delay here, unlike the 330 debounce used for search.
         friendRepository.friendList().requestFlow(
-            duration = 0,
-            catchError = true,
-            printLog = true,
+            startDelayMs = 0,
+            logErrors = true,
             onStart = ::onPendingStart,
-            onEnd = ::onPendingEnd,
+            onCompletion = ::onPendingEnd,
             onError = ::onPendingError,
             onSuccess = ::onPendingSuccess
         ).launchIn(viewModelScope)
@@ -155,11 +152,10 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
     // search
     fun searchFriend(suffixUid: String) {
         friendRepository.searchFriend(suffixUid).requestFlow(
-            duration = 330, // 防抖
-            catchError = true,
-            printLog = true,
+            startDelayMs = 330, // 防抖
+            logErrors = true,
             onStart = ::onSearchStart,
-            onEnd = ::onSearchEnd,
+            onCompletion = ::onSearchEnd,
             onError = ::onSearchError,
             onSuccess = ::onSearchSuccess
         ).launchIn(viewModelScope)

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import api.error.requestFlow
 import app.base3.BaseViewModel
-import app.core.createScope
+import core.createScopeWithDefaults as createScope
 import app.daily.ui.DailyCopyTargetDate
 import app.daily.ui.DailyCopyTargetSn
 import app.event.SettingsEvents
@@ -67,12 +67,9 @@ class MealPlanDetailViewModel(
         // onStart only fills the placeholder when no detail is held yet, so a reload keeps the
         // real detail on screen until the new one arrives.
         repository.fetchMealDetail(mealId).requestFlow(
-            showLoading = false,
-            showError = false,
-            cacheFirst = true,
             onStart = { loadMealDetailIfMissing() },
-            onComplete = {},
-            onApiError = { onMealDetailError(it) },
+            onCompletion = {},
+            onError = { onMealDetailError(it) },
             onSuccess = { onMealDetailLoaded(it) }
         ).launchIn(viewModelScope)
     }
@@ -99,10 +96,10 @@ class MealPlanDetailViewModel(
             val mockDTO = MealGroupDetailDto(
                 mealName = "-",
                 foods = listOf(
-                    MealBean(amount = "-", weight = 0f, unit = "g"),
-                    MealBean(amount = "-", weight = 0f, unit = "g"),
-                    MealBean(amount = "-", weight = 0f, unit = "g"),
-                    MealBean(amount = "-", weight = 0f, unit = "g")
+                    MealBean(fname = "-", qty = 0f, spec = "g"),
+                    MealBean(fname = "-", qty = 0f, spec = "g"),
+                    MealBean(fname = "-", qty = 0f, spec = "g"),
+                    MealBean(fname = "-", qty = 0f, spec = "g")
                 )
             )
             // isDataValid = false marks this as the placeholder rather than loaded data.
@@ -123,13 +120,12 @@ class MealPlanDetailViewModel(
         // Does nothing unless detail, date and slot are all present.
         if (detail == null || targetDate == null || targetSn == null) return
         dispatchEvent(SettingsEvents.TargetConfirmed(targetDate.date, targetSn.sn, detail))
-        trackEvent(Action.Confirmed)
     }
 
     fun loadDailyDetail(sdate: String) {
         viewModelScope.createScope(
-            onApiError = { onDefaultTargetSnError(it) },
-            onError = { onDefaultTargetSnException(it) }
+            onError = { onDefaultTargetSnError(it) },
+            onException = { onDefaultTargetSnException(it) }
         ) {
             // first() takes one snapshot of the local daily record; later changes do not move the
             // selected slot.

@@ -88,9 +88,9 @@ class ShoppingListViewModel(
         if(!dto.startDate.isNullOrBlank() && !dto.endDate.isNullOrBlank())
         {
             return if (dto.startDate == dto.endDate) {
-                formatDate(dto.startDate)
+                formatDate(dto.startDate!!)
             } else {
-                "${formatDate(dto.startDate)} 至 ${formatDate(dto.endDate)}"
+                "${formatDate(dto.startDate!!)} 至 ${formatDate(dto.endDate!!)}"
             }
         }
         return "";
