@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.nutrition4.Nutrients
 import kotlin.jvm.internal.DefaultConstructorMarker
+import java.util.UUID
 
 /**
  * 餐单中的一条食物记录：餐次 sn（从 1 开始）、食物、份量与规格、热量与三大营养素，以及微量营养素。
@@ -104,6 +105,11 @@ data class MealBean(
     /** A row added from an AI recognition result. */
     val isAiType: Boolean
         get() = sourceType == MealTypeAiQuickAdd
+
+    /** Gives the row a new tempId, by which an edited copy of it is found again in its list. */
+    fun updateTempId() {
+        tempId = UUID.randomUUID().toString()
+    }
 
     val isEaten: Boolean
         get() = eaten == MealStateEaten
