@@ -214,6 +214,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
    */
   open fun onVmListChanged() { }
 
+  companion object {
+    /** The Compose stability flags of the view model classes (unstable: 8), as their companions name them. */
+    const val FLAG_SIZE = 8
+  }
+
   override fun onCleared() {
     isAlive = false
     super.onCleared()

@@ -57,15 +57,15 @@ class CourseViewModel(
     private fun loadCourseList() {
         tutorialRepository.getCourseList()
             // 只保留已开放的课程
-            .map { list -> list?.filter { it.isOpening } }
-            .flowOn(Dispatchers.a())
+            .map { list -> list?.filter { it.isOpening() } }
+            .flowOn(Dispatchers.IO)
             .onStart { 
-                printLog(" fetchTutorials --- onStart  ") 
+                log(" fetchTutorials --- onStart  ") 
             }
             .onCompletion { hideRefreshing() }
             .onEach { items ->
                 hideRefreshing()
-                withContext(Dispatchers.c()) {
+                withContext(Dispatchers.Main) {
                     items?.let {
                         courseList.clear()
                         courseList.addAll(it)

@@ -240,19 +240,19 @@ class CourseIntroduceViewModel(
     // ========== Network request ==========
     private fun loadCourseIntroduction(id: String?) {
         courseRepository.getCourseIntroduction(
-            id = id
+            tutorialId = id
         ).requestFlowDefault(
-            coolingTimeMillis = 0L,
+            startDelayMs = 0L,
 
-            toastBusinessError = true,
+            showApiErrorToast = true,
 
-            toastNetworkError = true,
+            showNoNetworkToast = true,
 
-            onBusinessError = ::fetchIntroductionError,
+            onError = ::fetchIntroductionError,
 
             onStart = ::fetchIntroductionStart,
 
-            onEnd = ::fetchIntroductionEnd,
+            onCompletion = ::fetchIntroductionEnd,
 
             onSuccess = ::fetchIntroductionSuccess
 
@@ -262,19 +262,19 @@ class CourseIntroduceViewModel(
 
     private fun loadSecondMenu(id: String?) {
         courseRepository.getTutorialSecondMenu(
-            id = id
+            tutorialId = id
         ).requestFlowDefault(
-            coolingTimeMillis = 333L,
+            startDelayMs = 333L,
 
-            toastBusinessError = true,
+            showApiErrorToast = true,
 
-            toastNetworkError = true,
+            showNoNetworkToast = true,
 
-            onBusinessError = ::fetchSecondMenuError,
+            onError = ::fetchSecondMenuError,
 
             onStart = ::fetchSecondMenuStart,
 
-            onEnd = ::fetchSecondMenuEnd,
+            onCompletion = ::fetchSecondMenuEnd,
 
             onSuccess = {
                 fetchSecondMenuSuccess(id, it)
@@ -294,17 +294,17 @@ class CourseIntroduceViewModel(
             orderId = orderId,
             courseId = courseId
         ).requestFlowDefault(
-            coolingTimeMillis = 888L,
+            startDelayMs = 888L,
 
-            toastBusinessError = true,
+            showApiErrorToast = true,
 
-            toastNetworkError = true,
+            showNoNetworkToast = true,
 
-            onBusinessError = ::bindDeviceError,
+            onError = ::bindDeviceError,
 
             onStart = ::onBindStart,
 
-            onEnd = ::onBindEnd,
+            onCompletion = ::onBindEnd,
 
             onSuccess = {
                 bindDeviceSuccess(lesson, it)

@@ -37,7 +37,7 @@ public abstract class BasePlayerViewModel extends BaseViewModel implements Playe
 
     public final StateFlow videoState;
 
-    public final StateFlow timing;
+    public final StateFlow<PlaybackProgress> timing;
 
     public BasePlayerViewModel(Application application, Player engine) {
         super(application);
@@ -104,7 +104,7 @@ public abstract class BasePlayerViewModel extends BaseViewModel implements Playe
     }
 
     @Override
-    public StateFlow getProgressState() {
+    public StateFlow<PlaybackProgress> getProgressState() {
         return timing;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.bravizo.BraviZoWrapper
 import app.async.AsyncLoader
 import app.compose.lns.LnsToast
-import app.compose.utils.ClipboardUtils
+import app.compose.utils.copyToClipboardSilently
 import app.constants.StateStore
 import app.logging.LnsLog
 import app.mealplan.CourseRepository
@@ -150,7 +150,7 @@ class LessonDetailViewModel(
         // Remember this lesson as the last one watched in the course
         val asyncLoader = AsyncLoader()
         // The course id is read from uiState when the task runs, not when playLesson is called.
-        asyncLoader.setOnAsync {
+        asyncLoader.onAsync = {
             CourseCache.saveLastLessonRecord(
                 TutorialCacheBean(
                     uiState.value.courseId,
@@ -159,7 +159,7 @@ class LessonDetailViewModel(
                 )
             )
         }
-        asyncLoader.load(viewModelScope)
+        asyncLoader.load(viewModelScope, null)
     }
 
     fun shareLesson() {
@@ -180,8 +180,8 @@ class LessonDetailViewModel(
         val detail = uiState.value.currentDetail
         if (detail != null) {
             // The toast shows even when weblink is null.
-            ClipboardUtils.copyToClipboardSilently(
-                getAppContext(),
+            copyToClipboardSilently(
+                appContext(),
                 detail.weblink
             )
             LnsToast.showOnMainThread("已复制到剪切板")
@@ -213,8 +213,8 @@ class LessonDetailViewModel(
         if (index >= 0 && index < tutorials.size) {
             val lesson = tutorials[index]
             tutorials[index] = lesson.copy(
-                playDuration = CourseCache.getCourseDuration(lesson.id),
-                videoDuration = CourseCache.getCourseTime(lesson.id)
+                localPlayProgress = CourseCache.getCourseDuration(lesson.id),
+                localVideoDuration = CourseCache.getCourseTime(lesson.id)
             )
         }
     }
@@ -222,8 +222,8 @@ class LessonDetailViewModel(
     private fun refreshTutorialProgress() {
         tutorials.forEachIndexed { index, lesson ->
             tutorials[index] = lesson.copy(
-                playDuration = CourseCache.getCourseDuration(lesson.id),
-                videoDuration = CourseCache.getCourseTime(lesson.id)
+                localPlayProgress = CourseCache.getCourseDuration(lesson.id),
+                localVideoDuration = CourseCache.getCourseTime(lesson.id)
             )
         }
     }
@@ -249,9 +249,9 @@ class LessonDetailViewModel(
             state.copy(courseId = courseId, targetLesson = lesson)
         }
         // Throws when the application is not an LnsApp.
-        val app = getAppContext() as? LnsApp
+        val app = appContext() as? LnsApp
             ?: throw NullPointerException("Application does not inherit from LnsApp")
-        val stateStore = app.getViewModelProvider()[StateStore::class.java]
+        val stateStore = app.appViewModelProvider[StateStore::class.java]
         // Menus cached in the StateStore for this course skip the network call. A missing or empty
         // list falls back to fetchTutorials.
         val secondMenus = stateStore.values["TutorialSecondMenu_Of_$courseId"]

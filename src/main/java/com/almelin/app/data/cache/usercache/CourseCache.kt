@@ -2,7 +2,7 @@ package com.almelin.app.data.cache.usercache
 
 import com.almelin.app.bean.forum.tutorial.TutorialCacheBean
 import app.pref.UserMmkv
-import storagekeys.LessonKeys
+import storagekeys.LessonKeys.INSTANCE as LessonKeys
 
 object CourseCache {
     /**
