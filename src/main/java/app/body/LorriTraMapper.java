@@ -17,8 +17,8 @@ public abstract class LorriTraMapper {
      */
     public static final SaveLorriTraRequest toRequest(BodyDataBean data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        // Mask 4095 sets all twelve bits, so every constructor argument takes its default.
-        SaveLorriTraRequest request = new SaveLorriTraRequest(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+        // The no-argument constructor gives every field its default.
+        SaveLorriTraRequest request = new SaveLorriTraRequest();
         request.setCtime(data.getCtime());
         request.setImgurl(data.getImgurl());
         List<BodyDataImage> image = data.getImage();
