@@ -68,7 +68,7 @@ class AfterSaleViewModel(
 
             is AfterSaleAction.AddImage -> {
                 val items = state.value.imageItems.toMutableList()
-                items.add(LnsMultiImageItem(isNetwork = false, path = event.path))
+                items.add(LnsMultiImageItem(isVideo = false, path = event.path))
                 _state.update {
                     it.copy(imageItems = items)
                 }
@@ -125,11 +125,11 @@ class AfterSaleViewModel(
             logWithTag(TAG, "submit  uploadItemList -->> item ：$item ")
             // Each image is re-wrapped in Init status with its uuid, path and url for the
             // uploader.
-            splitItemList.add(UploadImageItem(item.uuid, item.path, item.url, status = OssStatus.Init))
+            splitItemList.add(UploadImageItem(item.uuid, item.path, item.url, OssStatus.Init))
         }
         val ossFlow = OssUploader.ossMultiUploadImageFlowWithDefaults(
-            application, true, 2500, 2500, insertLengthList = splitItemList,
-            category = ContentCategory.AfterSale,
+            getApplication(), true, 2500, 2500, insertLengthList = splitItemList,
+            category = ContentCategory.AfterSale.INSTANCE,
             onProgress = { uuid, path, progress ->
             },
             onStatus = { uuid, path, status ->
@@ -160,12 +160,11 @@ class AfterSaleViewModel(
                 imageUrls = imageUrlList
             )
         }.requestFlowDefault(
-            showLoading = true,
-            showErrorMessage = true,
-            onClose = {
+            showApiErrorToast = true,
+            onStart = {
                 showLoading()
             },
-            onRetry = {
+            onCompletion = {
                 hideLoading()
             },
             onError = {

@@ -1,6 +1,7 @@
 package afterSales;
 
 import com.almelin.app.data.remote.dto.order.AfterSaleDto;
+import com.almelin.app.compose.custom.imageselect.LnsMultiImageItem;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class AfterSalesUiState {
     public boolean submitEnable;
     public String inputReason;
     public String orderId;
-    public List imageItems;
+    public List<LnsMultiImageItem> imageItems;
 
    public AfterSalesUiState(boolean success, AfterSaleDto afterSaleResult, AfterSaleType type, boolean submitEnable, String inputReason, String orderId, List imageItems) {
     this.success = success;
@@ -82,7 +83,7 @@ public final class AfterSalesUiState {
         return this.afterSaleResult;
     }
 
-    public final List getImageItems() {
+    public final List<LnsMultiImageItem> getImageItems() {
         return this.imageItems;
     }
 

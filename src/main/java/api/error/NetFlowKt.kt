@@ -1,3 +1,5 @@
+@file:JvmName("NetFlowKt")
+
 package api.error
 
 import com.almelin.base.bean.BaseResponse

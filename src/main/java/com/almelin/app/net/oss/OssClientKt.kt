@@ -4,7 +4,7 @@ import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.OSSLog
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
-import com.almelin.app.LnsApp
+import app.startup.ContextHolder
 import com.almelin.app.bean.OssStsBean
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import app.network3.ApiClient
 import app.oss.ContentCategory
 import app.oss.OssUploader
-import oss.UploadCallback
+import app.oss.UploadCallback
 
 /**
  * Cold flow: each collection makes a new STS request and emits only its data field.
@@ -41,7 +41,7 @@ fun createOssClient(sts: OssStsBean) = flow {
         maxErrorRetry = 2
     }
     val client = OSSClient(
-        LnsApp.application.applicationContext,
+        ContextHolder.context.applicationContext,
         sts.endpoint,
         credentialProvider,
         configuration

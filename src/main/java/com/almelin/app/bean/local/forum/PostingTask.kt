@@ -67,13 +67,13 @@ data class PostingTask(
      * Returns a fresh list, so callers can mutate it without touching imageItems. Null gives an
      * empty list.
      */
-    fun getImageList(): List<LnsMultiImageItem> = imageItems?.toMutableList() ?: mutableListOf()
+    val imageList: List<LnsMultiImageItem> get() = imageItems?.toMutableList() ?: mutableListOf()
 
     /**
      * One image per poll option, but only when the poll is flagged as having images. A null poll
      * or null options gives 0.
      */
-    fun getPollImageCount(): Int =
+    val pollImageCount: Int get() =
         if (poll?.isHasImage == true) poll?.pollOption?.size ?: 0 else 0
 
     /**
@@ -94,11 +94,11 @@ data class PostingTask(
 
     /** 是否为图文类型 */
     val isImageContentType: Boolean
-        get() = contentType == ForumContentTypes.ImageText.value && getImageList().isNotEmpty()
+        get() = contentType == ForumContentTypes.ImageText.value && imageList.isNotEmpty()
 
     /** 媒体是否为空 */
     val isMediaEmpty: Boolean
-        get() = getImageList().isEmpty() && videoItem == null
+        get() = imageList.isEmpty() && videoItem == null
 
     /** 是否为投票类型 */
     val isPollType: Boolean

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
-import com.almelin.app.LnsApp
 import com.almelin.app.data.remote.dto.order.OrderDto
 import com.almelin.app.data.remote.dto.order.OrderSimple
 import com.almelin.app.data.remote.dto.order.OrderStateDto

@@ -131,7 +131,7 @@ class PostingService : InjectableService() {
     private fun checkCancelled(tag: String) {
         if (cancelled) {
             Logger2.log(TAG, " checkingIsCancel  " + "tag : " + tag)
-            throw UserCancelError
+            throw UserCancelError.instance
         }
     }
 
@@ -247,7 +247,7 @@ class PostingService : InjectableService() {
                 })
             }
             .map { images ->
-                originRequest.images = images
+                originRequest.material = images
                 Logger2.log(TAG, "postingImages  uploaded = $uploadedCount  failed = $failedCount")
                 originRequest
             }
@@ -351,9 +351,8 @@ class PostingService : InjectableService() {
                 }, { path: String, info: LnsVideoInfo ->
                     videoInfo = info
                     // The compressed file becomes the file that gets uploaded.
-                    request.videoItem?.compressedPath = path
-                    request.videoItem?.uploadPath = path
-                    request.videoItem?.isCompressed = true
+                    request.videoItem?.compressPath = path
+                    request.videoItem?.isCompress = true
                     publishInfo(request, "after Video Compress ")
                 })
             }
