@@ -22,6 +22,13 @@ class AsyncLoader {
     var onStatus: ((code: Any?, msg: Any?) -> Unit)? = null
     var onProgress: ((process: Any?, total: Any?) -> Unit)? = null
 
+    // Chained setters: each stores its callback and hands back this loader.
+    @JvmName("withOnAsync")
+    fun setOnAsync(block: suspend () -> Any?): AsyncLoader = apply { onAsync = block }
+
+    @JvmName("withOnSuccess")
+    fun setOnSuccess(block: (data: Any?) -> Unit): AsyncLoader = apply { onSuccess = block }
+
     fun load(scope: CoroutineScope, owner: LifecycleOwner?) {
         val errorHandler = LoadErrorHandler(this)
         // Callbacks run on the main thread. The handler turns any uncaught failure into an

@@ -102,6 +102,12 @@ data class MealBean(
     val isQuickAdd: Boolean
         get() = sourceType == MealTypeQuickAdd || sourceType == MealTypeAiQuickAdd
 
+    /** When a recent food was last picked, as the server sends it; the recent list sorts by it. */
+    var etime: String? = null
+
+    /** How often a recent food was picked, as the server sends it; the recent list sorts by it. */
+    var selected_count: Int = 0
+
     /** A row added from an AI recognition result. */
     val isAiType: Boolean
         get() = sourceType == MealTypeAiQuickAdd
