@@ -65,13 +65,13 @@ class PostingViewModel(application: Application,
     private fun resolveDraftDirs() {
         val scope = viewModelScope
         val loader = AsyncLoader()
-        loader.onLoad {
+        loader.onAsync = {
             pendingPosts.forEach {
                 // info1 holds the formatted size of the task's draft directory.
                 it.info1 = RemoteAuthRepository.dirSize(it.getDraftDir(getApplication())).formatFileSize()
             }
         }
-        loader.start(scope, null)
+        loader.load(scope, null)
     }
     companion object {
         val TAG = PostingViewModel::class.java.simpleName

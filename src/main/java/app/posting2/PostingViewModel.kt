@@ -27,13 +27,13 @@ class PostingViewModel(
     val postingTaskState = _postingTaskState.asStateFlow()
 
     init {
-        FlowRegistry.getOrCreateStateFlow("ForumBusKeyAddPollResult")
-            .observe(this){
+        FlowRegistry.INSTANCE.getOrCreateStateFlow("ForumBusKeyAddPollResult")
+            .collectIn(this){
                 // A null result clears the poll and turns the post back into a Normal post.
                 setPoll(it as PostPollBean?)
             }
-        FlowRegistry.getOrCreateStateFlow("PostingVideoCoverResult")
-            .observe(this){
+        FlowRegistry.INSTANCE.getOrCreateStateFlow("PostingVideoCoverResult")
+            .collectIn(this){
                 // A null cover result is ignored and leaves the current cover as it is.
                 val result = it as LnsVideoCover?
                 if (result != null) {
@@ -46,7 +46,7 @@ class PostingViewModel(
         val task = postingTaskState.value
         logWithTag("PostingVM","checking  -->>  postingTaskState: $task ")
         // Only an explicitly empty title blocks posting
-        val isPostButtonEnable = (task.isPollType() || task.isMediaEmpty().not()) && task.title?.isEmpty() != true
+        val isPostButtonEnable = (task.isPollType || task.isMediaEmpty.not()) && task.title?.isEmpty() != true
         _pollState.update {
             it.copy(isPostButtonEnable = isPostButtonEnable)
         }
@@ -56,7 +56,7 @@ class PostingViewModel(
         if (result == null) {
             _postingTaskState.update {
                 it.copy(
-                    postType = ForumPostTypes.Normal.value,
+                    type = ForumPostTypes.Normal.value,
                     poll = null
                 )
             }
@@ -64,7 +64,7 @@ class PostingViewModel(
         else {
             _postingTaskState.update {
                 it.copy(
-                    postType = ForumPostTypes.Poll.value,
+                    type = ForumPostTypes.Poll.value,
                     poll = result
                 )
             }
@@ -77,6 +77,6 @@ class PostingViewModel(
     fun applyVideoCover(cover: LnsVideoCover) {
         // This changes the current task's video item in place. With no video item the cover is
         // dropped.
-        _postingTaskState.value.videoItem?.setVideoCover(cover)
+        _postingTaskState.value.videoItem?.videoCover = cover
     }
 }

@@ -28,9 +28,9 @@ class PollVoteViewModel (application: Application) : BaseViewModel(application) 
     init {
         // Every poll posted under this key re-runs initData, replacing the current poll and all
         // options.
-        FlowRegistry.with<PostPollBean>("ForumBusKeyAddPoll")
-            .observe(this) { poll ->
-                initData(poll)
+        FlowRegistry.INSTANCE.getOrCreateStateFlow("ForumBusKeyAddPoll")
+            .collectIn(this) { poll ->
+                initData(poll as PostPollBean?)
             }
 
     }
