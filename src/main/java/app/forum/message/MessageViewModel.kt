@@ -53,7 +53,7 @@ class MessageViewModel(app: Application,private val forumRepository: ForumReposi
         logWithTag("MessageVM","fetchMessageList pageStatus  currentPage ==  ${currentPage.currentPage}")
         // This blocks overlapping or past-end requests. onRefresh resets the status to Idle first
         // so a refresh can get through.
-        if (currentPage.isFetching  || currentPage.isEnd  ) {
+        if (currentPage.isFetching  || currentPage.isEndOfData  ) {
             logWithTag("MessageVM","fetchMessageList  isFetching or isEnd  ---->>>>>  return")
             return
         }
@@ -96,7 +96,7 @@ class MessageViewModel(app: Application,private val forumRepository: ForumReposi
             }
             .onStart {
                 _pageStatus.update { state ->
-                    currentPage.toFetching(indexPage = isRefresh)
+                    currentPage.toFetching(isRefresh = isRefresh)
                 }
                 delay(delayMillis )
             }

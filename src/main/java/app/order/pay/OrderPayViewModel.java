@@ -66,7 +66,7 @@ public class OrderPayViewModel extends BaseViewModel {
         viewModel.logWithTag(TAG, "checkOrderState onSuccess : " + orderStateDto + " ");
         // onOrderPaid runs only for a non-null state that reports paid. Any other result is just
         // logged, and pendingOrder stays set, so a later event checks the same order again.
-        if (orderStateDto != null && orderStateDto.isPaid()) {
+        if (orderStateDto != null && orderStateDto.isTradeSuccess()) {
             viewModel.onOrderPaid(order, orderStateDto);
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ sealed class LnsPageStatus(open val currentPage: Int, open val systemTime: Strin
     fun toIdle(now: String?): LnsPageStatus =
         Idle(currentPage, if (currentPage == 1) now?.replace("T", " ") else systemTime)
 
-    class Idle(override val currentPage: Int, override val systemTime: String? = null) :
+    class Idle(override val currentPage: Int = 1, override val systemTime: String? = null) :
         LnsPageStatus(currentPage, systemTime) {
         override fun describeContents(): Int {
             return 0
