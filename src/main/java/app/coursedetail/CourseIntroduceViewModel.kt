@@ -25,7 +25,7 @@ import app.constants.StateStore
 import app.core.CountryClient
 import app.core.scopeDefault
 import app.event.CourseUpdateEvent
-import app.file.downloadFile
+import app.file.FileDownloadKt.downloadFile
 import app.mealplan.CourseRepository
 import app.mealplan.UserSettingRepository
 import app.oss.resolvePresignedUrl
@@ -117,7 +117,7 @@ class CourseIntroduceViewModel(
                             state.copy(playVideo = true)
                         }
 
-                        startVideo(uiStateFlow.value.introduction, playImmediately = true)
+                        playVideoByManual(uiStateFlow.value.introduction, playWhenReady = true)
                     }
                 }
 
@@ -154,7 +154,7 @@ class CourseIntroduceViewModel(
             }
 
             is PdfAction.DownloadPdf -> {
-                downloadPdf(event.pdf, uiStateFlow.value.introduction?.pdfSaveName)
+                downloadPdf(event.pdf, uiStateFlow.value.introduction?.getPdfSaveName())
             }
 
             is PdfAction.CompletePdfSave -> {
@@ -394,13 +394,13 @@ class CourseIntroduceViewModel(
                 return@scopeDefault
             }
 
-            // minBytes is 700 × 1024 = 716,800 bytes.
+            // The transfer is throttled to 700 × 1024 = 716,800 bytes per second.
             downloadFile(
-                url = url,
-                outFile = storage.downloadFile,
-                minBytes = 700L * 1024L,
-                onProgress = ::postProgress,
-                onDone = { success ->
+                url,
+                storage.downloadFile,
+                700L * 1024L,
+                ::postProgress,
+                { success ->
                     postDownloadResult(storage, success)
                 }
             )
@@ -750,8 +750,8 @@ class CourseIntroduceViewModel(
             state.copy(introduction = intro)
         }
 
-        val pdf = intro?.pdf
-        val name = intro?.pdfSaveName
+        val pdf = intro?.getPdf()
+        val name = intro?.getPdfSaveName()
 
         // Unlike downloadPdf, this prefers the fetched introduction id over firstMenuId.
         val courseId = intro?.id ?: uiStateFlow.value.firstMenuId
@@ -805,7 +805,7 @@ class CourseIntroduceViewModel(
             // This throws if the application class is not LnsApp.
             val app = getApplication<Application>() as? LnsApp
                 ?: throw NullPointerException("Application does not inherit from LnsApp")
-            val tempStore = app.viewModelProvider[StateStore::class.java]
+            val tempStore = app.appViewModelProvider[StateStore::class.java]
             tempStore.putValue("TutorialSecondMenu_Of_$firstMenuId", list)
 
 
@@ -816,7 +816,7 @@ class CourseIntroduceViewModel(
     // ========== Business logic ==========
     private fun handleClickStatus(course: CourseIntroduction, lesson: Lesson?) {
         // UNKNOWN ignores the tap.
-        when (course.clickStatus) {
+        when (course.getClickStatus()) {
             CourseClickStatus.PLAY -> dispatchEvent(BeginnerWelcomeInfo.PlayLesson(lesson))
             CourseClickStatus.BUY, CourseClickStatus.RE_BUY -> dispatchEvent(BeginnerWelcomeInfo.Buy)
             CourseClickStatus.FIRST_BIND -> dispatchEvent(BeginnerWelcomeInfo.FirstBind(lesson))
@@ -910,8 +910,8 @@ class CourseIntroduceViewModel(
             val updated = menu.copy(
                 tutorials = menu.tutorials?.map {
                     it.copy(
-                        playProgress = CourseCache.getPlayProgress(it.id),
-                        playDuration = CourseCache.getPlayDuration(it.id)
+                        localPlayProgress = CourseCache.getCourseDuration(it.id),
+                        localVideoDuration = CourseCache.getCourseTime(it.id)
                     )
                 }
             )

@@ -30,7 +30,7 @@ public abstract class FileDownloadKt {
         Intrinsics.h(outputFile, "outputFile");
         Intrinsics.h(onProgress, "onProgress");
         Intrinsics.h(onComplete, "onComplete");
-        new OkHttpClient().newCall(new Request.Builder().w(url).b()).enqueue(new Callback() {
+        new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
 
             // Sleeps as needed to keep the transfer under the given bytes per second.
             private final void throttle(boolean enabled, AtomicLong windowStart, AtomicLong windowBytes, long bytesPerSecond, int read) {
@@ -71,8 +71,8 @@ public abstract class FileDownloadKt {
             public void onResponse(Call call, Response response) {
                 Intrinsics.h(call, "call");
                 Intrinsics.h(response, "response");
-                if (response.E()) {
-                    ResponseBody body = response.g();
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
                     if (body == null) {
                         onComplete.invoke(false);
                         return;
