@@ -25,8 +25,8 @@ public abstract class ExperimentMapperKt {
             return null;
         }
         String userGroup = dto.getUserGroup();
-        Integer freeTrialUsed = dto.getProFreeTrialUsed();
-        Integer paidOnboarding = dto.getProPaidOnboarding();
+        Integer freeTrialUsed = dto.isSyvoDexFreeTrialUsed();
+        Integer paidOnboarding = dto.isSyvoDexPaidOnboarding();
         Integer onboardingFlowStatus = dto.getOnboardingFlowStatus();
         // Each flag is true only for one exact integer; null or any other value gives false. The
         // onboarding flag is true for status 0, while the other two need 1.

@@ -2,6 +2,8 @@ package app.mealplan
 
 import api.error.unwrapResponse
 import app.network3.ApiClient
+import com.almelin.app.bean.forum.NoticeBean
+import com.almelin.app.bean.forum.PostBean
 import com.almelin.app.bean.request.forum.GetForumMessagesRequest
 import com.almelin.app.bean.request.forum.GetForumPostsRequest
 import com.almelin.app.bean.request.forum.posting.PostingRequest
@@ -15,7 +17,7 @@ class ForumRepository {
      * 获取版块列表
      */
     fun fetchForumCategories() = flow {
-        emit(ApiClient.get().getForumCategories())
+        emit(ApiClient.get().getForumNoticeList())
     }.unwrapResponse()
 
     /**
@@ -41,43 +43,43 @@ class ForumRepository {
     fun fetchNoticesFlow() = flow {
         // The raw flag maps to a boolean: 1 gives true, and any other value, such as 0 or 2, gives
         // false.
-        emit(ApiClient.get().getNoticeFlag())
+        emit(ApiClient.get().forumPostingPermission())
     }.unwrapResponse().map { it == 1 }
 
     /**
      * 获取公告列表
      */
     fun fetchForumNotices() = flow {
-        emit(ApiClient.get().getForumNotices())
+        emit(ApiClient.get().popupEvent())
     }.unwrapResponse()
 
     /**
      * 获取缓存的消息列表
      */
-    fun cachedMessages(): List<Any?> {
-        return ForumCache.lastNoticeList
+    fun cachedMessages(): List<NoticeBean>? {
+        return ForumCache.getLastNoticeList()
     }
 
     /**
      * 获取缓存的帖子列表
      */
-    fun cachedPosts(): List<Any?> {
-        return ForumCache.lastPostList
+    fun cachedPosts(): List<PostBean>? {
+        return ForumCache.getLastPostList()
     }
 
     /**
      * 缓存消息列表
      */
-    fun cacheMessages(list: List<Any?>) {
+    fun cacheMessages(list: List<NoticeBean>?) {
         // Assignment replaces the previous cached list; entries are not merged.
-        ForumCache.lastNoticeList = list
+        ForumCache.setLastNoticeList(list)
     }
 
     /**
      * 缓存帖子列表
      */
-    fun cachePosts(list: List<Any?>) {
-        ForumCache.lastPostList = list
+    fun cachePosts(list: List<PostBean>?) {
+        ForumCache.setLastPostList(list)
     }
 
     /**

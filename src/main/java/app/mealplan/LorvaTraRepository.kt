@@ -4,6 +4,7 @@ import api.error.unwrapBooleanResponse
 import api.error.unwrapResponse
 import app.network3.ApiClient
 import com.almelin.app.bean.food.LorvaTraDetailBean
+import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.request.lorvatra.LorvaTraDetailRequest
 import com.almelin.app.bean.request.lorvatra.UpdateLorvaTraRequest
 import kotlinx.coroutines.flow.Flow
@@ -14,11 +15,11 @@ class LorvaTraRepository {
     /**
      * This is a cold flow, so each collection sends a fresh request.
      */
-    fun fetchLorvaTraDetail(pid: String, languageType: Int): Flow<LorvaTraDetailResult> =
+    fun fetchLorvaTraDetail(pid: String, languageType: Int): Flow<List<LorvaTraDetailBean>> =
         unwrapResponse(flow {
             val request = LorvaTraDetailRequest(
                 pid = pid,
-                language_type = languageType.toString()
+                currentday = languageType.toString()
             )
             val response = ApiClient.config.getLorvaTraDetails(request)
             emit(response)
@@ -27,15 +28,15 @@ class LorvaTraRepository {
     fun updateLorvaTra(lorvaTra: LorvaTraDetailBean, userId: String?): Flow<Boolean> =
         unwrapBooleanResponse(flow {
             // Six empty meal lists when the plan has none
-            val meals = lorvaTra.meals ?: List(6) { arrayListOf<Any>() }
+            val meals = lorvaTra.meals?.map { it.orEmpty() } ?: List(6) { arrayListOf<MealBean>() }
             val calories = lorvaTra.calories
             val request = UpdateLorvaTraRequest(
                 sid = lorvaTra.sid ?: "",
-                uid = userId,
-                calories = calories,
-                carbohydrate = lorvaTra.carbohydrate,
-                protein = lorvaTra.protein,
-                fat = lorvaTra.fat,
+                pname = userId,
+                totalCalories = calories,
+                totalCarbohydrates = lorvaTra.carbohydrate,
+                totalProteins = lorvaTra.protein,
+                totalFats = lorvaTra.fat,
                 meals = meals
             )
             val response = ApiClient.config.updateLorvaTra(request)

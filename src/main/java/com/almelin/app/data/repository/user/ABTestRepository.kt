@@ -3,13 +3,13 @@ package com.almelin.app.data.repository.user
 import api.error.unwrapResponse
 import api.error.withRetry
 import api.error.withTimeoutLimit
-import mapping.nonBlankGroupName
-import mapping.toExperimentState
-import mapping.wrapNonBlank
+import app.experiment.ExperimentMapperKt.nonBlankGroupName
+import app.experiment.ExperimentMapperKt.toExperimentState
+import app.experiment.ExperimentMapperKt.wrapNonBlank
 import app.file.Logger2
 import app.network3.ApiClient
-import pref.AppCache
-import pref.UserCache
+import app.pref.MmkvStore as AppCache
+import app.pref.UserMmkv as UserCache
 import app.screen.DebugFlags
 import com.almelin.app.data.remote.request.common.CommonDeviceIdRequest
 import experiment.UserExperimentGroup
@@ -54,7 +54,7 @@ class ABTestRepository {
             cachedLoginInfo ?: getFallbackLoginInfo(),
             if (cachedLoginInfo != null) "init#cache" else "init#fallback"
         )
-        if (DebugFlags.isDebug()) {
+        if (DebugFlags.isDebug) {
             Logger2.log("ABTestRepository", "init cachedGroup  from AppCache  : $cachedGroup")
             Logger2.log("ABTestRepository", "init cachedABInfo from UserCache : $cachedLoginInfo")
         }
@@ -109,7 +109,7 @@ class ABTestRepository {
     private fun getCachedLoginABTestInfo(): UserExperimentProfile? {
         return runCatching {
             UserCache.getAny<UserExperimentProfile>("ab_test_login_experiment_profile")
-                ?.let { it.copy(source = UserExperimentProfile.normalizeSource(it.source)) }
+                ?.let { it.copy(UserExperimentProfile.Companion.normalizeSource(it.source), it.userGroup, it.isSyvoDexFreeTrialUsed, it.isSyvoDexPaidOnboarding, it.shouldShowBeginnerGuide) }
         }.onFailure {
             Logger2.log("ABTestRepository", "getCachedLoginABTestInfo failed: $it")
         }.getOrNull()
@@ -127,7 +127,7 @@ class ABTestRepository {
                 UserCache.remove("ab_test_login_experiment_profile")
                 return@runCatching
             }
-                UserCache.putAny("ab_test_login_experiment_profile", info)
+                UserCache.putObject("ab_test_login_experiment_profile", info)
         }.onFailure {
             Logger2.log("ABTestRepository", "saveLoginABTestInfoToCache failed: $it")
         }
@@ -156,7 +156,7 @@ class ABTestRepository {
     private fun updateCurrentUserGroup(group: String?, tag: String) {
         Logger2.log("ABTestRepository", " updateCurrentUserGroup = $group  -- from tag = $tag")
 
-        val userGroupValue = group.wrapNonBlank()
+        val userGroupValue = wrapNonBlank(group)
         this.currentUserGroup = userGroupValue
         this._currentUserGroupState.value = userGroupValue
     }
@@ -181,17 +181,17 @@ class ABTestRepository {
         return flow {
             Logger2.log("ABTestRepository", "fetchLoginABTestInfo -- tag = $tag")
             emit(
-                ApiClient.profileApi.getUserExperimentProfile(
+                ApiClient.profileApi.isProFreeTrialUsed(
                     CommonDeviceIdRequest.create()
                 )
             )
         }.withRetry(
-            scene = "fetchLoginABTestInfo",
+            requestName = "fetchLoginABTestInfo",
             retryIntervalsMs = retryIntervalsMs,
             onRetry = { attempt, maxAttempts -> logLoginRetry(onRetry, attempt, maxAttempts) },
-            onExhausted = { logLoginRetryExhausted() }
+            onRetryFailed = { logLoginRetryExhausted() }
         ).withTimeoutLimit(
-            scene = "fetchLoginABTestInfo",
+            requestName = "fetchLoginABTestInfo",
             timeoutMs = timeoutMs,
             onTimeout = { logLoginTimeout(timeoutMs, onTimeout) }
         ).unwrapResponse()
@@ -199,7 +199,7 @@ class ABTestRepository {
             .map {
                 // The mapping can yield null. A null result is not cached and is resolved below to
                 // the cached profile, then the fallback.
-                it.toExperimentState("A", "Remote")
+                toExperimentState(it, "A", "Remote")
             }
             // 云端实验画像 写入缓存
             .onEach { model ->
@@ -272,20 +272,20 @@ class ABTestRepository {
         return flow {
             Logger2.log("ABTestRepository", "fetchUserGroupFromRemote -- begin")
             emit(
-                ApiClient.profileApi.getUserExperimentGroup(
+                ApiClient.profileApi.finalizeUserGroupByDeviceId(
                     CommonDeviceIdRequest.create()
                 )
             )
         }.withRetry(
-            scene = "fetchUserGroupFromRemote",
+            requestName = "fetchUserGroupFromRemote",
             retryIntervalsMs = retryIntervalsMs,
             onRetry = { attempt, maxAttempts -> logRemoteRetry(attempt, maxAttempts) },
-            onExhausted = { logRemoteRetryExhausted(fallbackUserGroup) }
+            onRetryFailed = { logRemoteRetryExhausted(fallbackUserGroup) }
         ).unwrapResponse()
             // 云端实验分组 写入缓存
             .map {
                 // Blank group names become null here and are never written to the cache.
-                it.nonBlankGroupName()
+                nonBlankGroupName(it)
             }
             .onEach { group ->
                 if (group != null) {
@@ -302,13 +302,13 @@ class ABTestRepository {
                 updateCurrentUserGroup(resolvedGroup, "remote#resolvedGroup")
 
                 // If fallbackUserGroup is blank too, "A" is emitted.
-                resolvedGroup.wrapNonBlank() ?: UserExperimentGroup("A")
+                wrapNonBlank(resolvedGroup) ?: UserExperimentGroup("A")
             }
 
             .catch { e ->
                 if (e is CancellationException) throw e
                 Logger2.log("ABTestRepository", "fetchUserGroupFromRemote failed: ${e.message}")
-                val resolvedGroup = fallbackUserGroup.wrapNonBlank() ?: UserExperimentGroup("A")
+                val resolvedGroup = wrapNonBlank(fallbackUserGroup) ?: UserExperimentGroup("A")
                 // The error path changes memory only, so a failed request never overwrites the
                 // stored group.
                 updateCurrentUserGroup(resolvedGroup.rawGroup, "onError#fallback")
