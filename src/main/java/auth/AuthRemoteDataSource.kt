@@ -66,11 +66,11 @@ class AuthRemoteDataSource(
                     // the coach suggestion is optional.
                     if (protein != null && carbohydrate != null && fat != null && calories != null) {
                         AuthInitialNutritionGoals(
-                            proteinGoalGrams = protein,
-                            carbohydrateGoalGrams = carbohydrate,
-                            fatGoalGrams = fat,
-                            caloriesGoalKcal = calories,
-                            coachSuggestion = goalsDto.coachSuggestion?.let(CoachSuggestionMapper::toCoachSuggestion),
+                            protein,
+                            carbohydrate,
+                            fat,
+                            calories,
+                            goalsDto.coachSuggestion?.let(CoachSuggestionMapper::toCoachSuggestion),
                         )
                     } else {
                         null

@@ -6,9 +6,9 @@ import api.call.retryWithDefaultPolicy
 import app.api2.AuthApi
 import app.auth.mapper.AuthDtoMappers
 import app.auth4.AuthSessionResult
-import app.auth.LoginResult
-import app.auth.PhoneAuthResult
-import app.auth.WechatLoginResult
+import app.auth4.VerifyCodeResult as LoginResult
+import app.auth4.AuthResult as PhoneAuthResult
+import app.auth4.WechatAuthOutcome as WechatLoginResult
 import app.metadata.MetadataProvider
 import com.almelin.feature.auth.data.remote.dto.AuthPhoneLoginRequestDto
 import com.almelin.feature.auth.data.remote.dto.AuthPhoneRequestDto
@@ -19,7 +19,7 @@ class AuthRepositoryImpl(
     private val requestMetadataProvider: MetadataProvider,
 ) : AuthRepository {
     override suspend fun signIn(phone: String, code: String): PhoneAuthResult {
-        val body = AuthPhoneRequestDto(phone = phone, code = code)
+        val body = AuthPhoneRequestDto(phone = phone, idc = code)
         // The SMS request is a second, separately retried call made only after the registration
         // check succeeds.
         return when (val result = retryWithDefaultPolicy { api.checkPhoneRegistered(body) }) {
@@ -30,10 +30,10 @@ class AuthRepositoryImpl(
                     // when it is registered.
                     status?.isAccountDeletionPending == true -> PhoneAuthResult.AccountDeletionPending
                     // A null body or null status counts as not registered.
-                    status?.isRegistered != true -> PhoneAuthResult.NotRegistered
+                    status?.isRegistered != true -> PhoneAuthResult.NotMatched
                     else ->
                         when (val sendResult = retryWithDefaultPolicy { api.sendSmsCode(body) }) {
-                            is ApiResult.Success -> PhoneAuthResult.CodeSent
+                            is ApiResult.Success -> PhoneAuthResult.Proceed
                             is ApiResult.Failure -> PhoneAuthResult.Failure(sendResult.reason)
                         }
                 }
@@ -44,7 +44,7 @@ class AuthRepositoryImpl(
     }
 
     override suspend fun signUp(phone: String, code: String): PhoneAuthResult {
-        val body = AuthPhoneRequestDto(phone = phone, code = code)
+        val body = AuthPhoneRequestDto(phone = phone, idc = code)
         return when (val result = retryWithDefaultPolicy { api.checkPhoneRegistered(body) }) {
             is ApiResult.Success -> {
                 val status = result.data?.let(AuthDtoMappers::toPhoneRegistrationStatus)
@@ -54,7 +54,7 @@ class AuthRepositoryImpl(
                     PhoneAuthResult.AccountDeletionPending
                 } else {
                     when (val sendResult = retryWithDefaultPolicy { api.sendSmsCode(body) }) {
-                        is ApiResult.Success -> PhoneAuthResult.CodeSent
+                        is ApiResult.Success -> PhoneAuthResult.Proceed
                         is ApiResult.Failure -> PhoneAuthResult.Failure(sendResult.reason)
                     }
                 }
@@ -72,7 +72,7 @@ class AuthRepositoryImpl(
                 // A success without a usable session (null data, blank uid or blank token) becomes
                 // a Business failure built from the response code and message.
                 if (session == null || session.uid.isBlank() || session.token.isBlank()) {
-                    LoginResult.Failure(FailureReason.Business(code = result.code, message = result.message))
+                    LoginResult.Failure(FailureReason.Business(result.code, result.message))
                 } else {
                     LoginResult.Success(session = session)
                 }
@@ -83,43 +83,41 @@ class AuthRepositoryImpl(
     }
 
     override suspend fun refreshToken(refreshToken: String): WechatLoginResult {
-        val body = AuthWechatAuthorizationRequestDto(authInfo = refreshToken)
+        val body = AuthWechatAuthorizationRequestDto(code = refreshToken)
         return when (val result = retryWithDefaultPolicy { api.loginWithWechat(body) }) {
             is ApiResult.Success -> {
                 // Null data on a success response is a business failure, not Pending or
                 // NeedsBinding.
-                val account = result.data ?: return WechatLoginResult.Failure(
-                    FailureReason.Business(code = result.code, message = result.message),
+                val account = result.data ?: return WechatLoginResult.Failed(
+                    FailureReason.Business(result.code, result.message),
                 )
                 // A state of 0 returns Pending before the registered flag or the credentials are
                 // looked at.
                 if (account.state == 0) {
-                    WechatLoginResult.Pending
+                    WechatLoginResult.AccountDeletionPending
                 } else if (account.registered.equals("yes", ignoreCase = true) &&
                     account.uid.isNotBlank() &&
                     account.token.isNotBlank()
                 ) {
-                    WechatLoginResult.LoggedIn(
+                    WechatLoginResult.Authenticated(
                         session = AuthSessionResult(
-                            uid = account.uid,
-                            token = account.token,
-                            existingUser = false,
+                            account.uid,
+                            account.token,
+                            false,
                         ),
                     )
                 } else if (account.registered.equals("yes", ignoreCase = true)) {
                     // Registered but with a blank uid or token is reported as a business failure
                     // with the response code and message, never as NeedsBinding.
-                    WechatLoginResult.Failure(FailureReason.Business(code = result.code, message = result.message))
+                    WechatLoginResult.Failed(FailureReason.Business(result.code, result.message))
                 } else {
                     // Any registered value other than "yes" (ignoring case), including an empty
                     // one, leads here.
-                    WechatLoginResult.NeedsBinding(
-                        account = AuthDtoMappers.toWechatAccount(account),
-                    )
+                    WechatLoginResult.LoginNotMatched
                 }
             }
 
-            is ApiResult.Failure -> WechatLoginResult.Failure(result.reason)
+            is ApiResult.Failure -> WechatLoginResult.Failed(result.reason)
         }
     }
 }

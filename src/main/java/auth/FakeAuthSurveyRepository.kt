@@ -9,12 +9,12 @@ import app.auth4.AuthCoachSuggestionItem
 import app.auth4.AuthCoachSuggestionListSection
 import app.auth4.AuthCoachSuggestionTextSection
 import app.auth4.AuthInitialNutritionGoals
-import model.BaseCaloriesResult
-import model.NutritionGoalsResult
-import model.SurveySaveResult
+import app.auth4.BaseCaloriesResult
+import app.auth4.NutritionGoalsResult
+import app.auth4.SaveResult as SurveySaveResult
 import api.call.ApiResult
 import api.call.FailureReason
-import network.retryWithDefaultPolicy
+import api.call.retryWithDefaultPolicy
 import app.api2.NutritionApi
 
 /**
@@ -27,14 +27,14 @@ class FakeAuthSurveyRepository(
         Logger2.log("FakeAuthSurveyRepository saveQuestionnaire")
         // The dto is never sent; after a fixed 1.3 s delay this always reports Saved.
         kotlinx.coroutines.delay(1300)
-        return SurveySaveResult.Saved
+        return SurveySaveResult.Success
     }
 
     override suspend fun saveBaseCalories(dto: AuthBaseCaloriesRequestDto): BaseCaloriesResult {
         // This is the only method here that calls the network; retries follow the shared default
         // policy, and a final failure passes its reason through unchanged.
         return when (val result = retryWithDefaultPolicy { api.fetchBasalCalories(dto) }) {
-            is ApiResult.Failure -> BaseCaloriesResult.Error(result.reason)
+            is ApiResult.Failure -> BaseCaloriesResult.Failure(result.reason)
             is ApiResult.Success -> {
                 // A successful call whose value is null, zero or negative is still reported as an
                 // error, carrying the response code and message as a server failure, so callers
@@ -42,7 +42,7 @@ class FakeAuthSurveyRepository(
                 if (result.data != null && result.data > 0) {
                     BaseCaloriesResult.Success(result.data)
                 } else {
-                    BaseCaloriesResult.Error(FailureReason.Server(result.code, result.message))
+                    BaseCaloriesResult.Failure(FailureReason.Business(result.code, result.message))
                 }
             }
         }
@@ -55,39 +55,39 @@ class FakeAuthSurveyRepository(
         // The dto is ignored; after 1.5 s this always returns the same fixed goals and coach text.
         kotlinx.coroutines.delay(1500)
         val coachSuggestion = AuthCoachSuggestion(
-            firstTextSection = AuthCoachSuggestionTextSection(
-                title = "fake-教练对你现阶段的判断",
-                body = "fake-对你来说，现阶段更重要的是尽快为肌肉增长提供充足能量，而不是把体重增长控制得过于保守。你的初始目标会设置更明显的热量盈余，同时让碳水和脂肪保持相对均衡。\n\n从你目前的训练目标来看，力量训练需要充足的碳水支持训练表现、肌糖原补充和恢复，同时也需要保证必要的脂肪摄入，有助于维持正常激素水平。",
+            AuthCoachSuggestionTextSection(
+                "fake-教练对你现阶段的判断",
+                "fake-对你来说，现阶段更重要的是尽快为肌肉增长提供充足能量，而不是把体重增长控制得过于保守。你的初始目标会设置更明显的热量盈余，同时让碳水和脂肪保持相对均衡。\n\n从你目前的训练目标来看，力量训练需要充足的碳水支持训练表现、肌糖原补充和恢复，同时也需要保证必要的脂肪摄入，有助于维持正常激素水平。",
             ),
-            firstListSection = AuthCoachSuggestionListSection(
-                title = "接下来，先做好这些",
-                items = listOf(
+            AuthCoachSuggestionListSection(
+                "接下来，先做好这些",
+                listOf(
                     AuthCoachSuggestionItem(
-                        title = "1、看清每日空间",
-                        body = "记录每天真实摄入，清楚热量预算和蛋白质目标的完成情况。",
+                        "1、看清每日空间",
+                        "记录每天真实摄入，清楚热量预算和蛋白质目标的完成情况。",
                     ),
                     AuthCoachSuggestionItem(
-                        title = "2、控制碳水占比",
-                        body = "按照当前相对较低的碳水比例执行，让热量缺口更贴近你更容易控制的饮食结构。",
+                        "2、控制碳水占比",
+                        "按照当前相对较低的碳水比例执行，让热量缺口更贴近你更容易控制的饮食结构。",
                     ),
                     AuthCoachSuggestionItem(
-                        title = "3、建立减脂基线",
-                        body = "持续记录饮食和体重，让 ELA 逐步掌握实际摄入与体重变化之间的关系。",
+                        "3、建立减脂基线",
+                        "持续记录饮食和体重，让 ELA 逐步掌握实际摄入与体重变化之间的关系。",
                     ),
                 ),
             ),
-            secondTextSection = AuthCoachSuggestionTextSection(
-                title = "这是结合你目前情况，为现阶段制定的营养目标。",
-                body = "随着饮食和体重数据逐渐积累，ELA 会进一步识别你的实际变化规律，让后续调整更贴近你的身体反应和进度。",
+            AuthCoachSuggestionTextSection(
+                "这是结合你目前情况，为现阶段制定的营养目标。",
+                "随着饮食和体重数据逐渐积累，ELA 会进一步识别你的实际变化规律，让后续调整更贴近你的身体反应和进度。",
             ),
         )
-        return NutritionGoalsResult.Loaded(
+        return NutritionGoalsResult.Success(
             AuthInitialNutritionGoals(
-                proteinG = 222.22,
-                carbsG = 333.0,
-                fatG = 111.11,
-                energyTarget = 1999,
-                coachSuggestion = coachSuggestion,
+                222.22,
+                333.0,
+                111.11,
+                1999,
+                coachSuggestion,
             ),
         )
     }

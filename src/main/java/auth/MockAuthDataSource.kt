@@ -2,9 +2,9 @@ package auth
 
 import api.call.FailureReason
 import app.auth4.AuthSessionResult
-import app.auth4.RefreshTokenResult
-import app.auth4.ResetPasswordResult
-import app.auth4.SignInResult
+import app.auth4.WechatAuthOutcome as RefreshTokenResult
+import app.auth4.VerifyCodeResult as ResetPasswordResult
+import app.auth4.AuthResult as SignInResult
 import kotlinx.coroutines.delay
 
 class MockAuthDataSource : AuthRepository {
@@ -13,9 +13,9 @@ class MockAuthDataSource : AuthRepository {
         // Only the phone number picks the outcome. The password is ignored and any other number
         // signs in.
         return when (phone) {
-            "13700000000" -> SignInResult.Locked // Mock a locked account
-            "13900000000" -> SignInResult.Suspended // Mock a suspended account
-            else -> SignInResult.Ok // Mock successful sign-in
+            "13700000000" -> SignInResult.AccountDeletionPending // Mock a locked account
+            "13900000000" -> SignInResult.NotMatched // Mock a suspended account
+            else -> SignInResult.Proceed // Mock successful sign-in
         }
     }
 
@@ -23,8 +23,8 @@ class MockAuthDataSource : AuthRepository {
         simulateNetworkDelay()
         // Sign-up is refused only for the same number that sign-in reports as locked.
         return when (phone) {
-            "13700000000" -> SignInResult.Locked // Mock sign-up failure
-            else -> SignInResult.Ok // Mock successful sign-up
+            "13700000000" -> SignInResult.AccountDeletionPending // Mock sign-up failure
+            else -> SignInResult.Proceed // Mock successful sign-up
         }
     }
 
@@ -35,15 +35,15 @@ class MockAuthDataSource : AuthRepository {
         return when (code) {
             "1234" -> ResetPasswordResult.Success(
                 AuthSessionResult(
-                    userId = "mock-user-${phone.takeLast(4)}",
-                    authToken = "mock-auth-token",
-                    hasCompletedSurvey = false,
+                    "mock-user-${phone.takeLast(4)}",
+                    "mock-auth-token",
+                    false,
                 ),
             )
             else -> ResetPasswordResult.Failure(
                 FailureReason.Business(
-                    code = 40001,
-                    message = "验证码错误，请输入 1234",
+                    40001,
+                    "验证码错误，请输入 1234",
                 ),
             )
         }
@@ -52,7 +52,7 @@ class MockAuthDataSource : AuthRepository {
     override suspend fun refreshToken(token: String): RefreshTokenResult {
         simulateNetworkDelay()
         // The token is not checked, and every refresh returns the same MOCK_USER.
-        return RefreshTokenResult.Success(MOCK_USER)
+        return RefreshTokenResult.Authenticated(MOCK_USER)
     }
 
     private suspend fun simulateNetworkDelay() {
@@ -61,9 +61,9 @@ class MockAuthDataSource : AuthRepository {
 
     private companion object {
         val MOCK_USER = AuthSessionResult(
-            userId = "mock-wechat-user",
-            authToken = "mock-auth-token",
-            hasCompletedSurvey = false,
+            "mock-wechat-user",
+            "mock-auth-token",
+            false,
         )
     }
 }

@@ -44,6 +44,10 @@ internal suspend fun <T> retryWithPolicy(
     }
 }
 
+/** Runs the call under the default options (retry policy, success code) of retryWithPolicy. */
+suspend fun <T> retryWithDefaultPolicy(block: suspend () -> ApiResponse<T>): ApiResult<T> =
+    retryWithPolicy(block = block)
+
 /**
  * Attempt n waits the nth delay and reuses the last one past the end: delays [100, 500] give 100,
  * 500, 500. An empty list means no wait.

@@ -10,9 +10,9 @@ import app.auth.questionnaire.PreparationRegistry
 import app.auth.survey.OperationResult
 import app.auth.survey.QuestionnaireStore
 import app.auth.survey.SurveyRequestMapper
-import app.auth4.AuthGoalsSaveResult
+import app.auth4.NutritionGoalsResult as AuthGoalsSaveResult
 import app.auth4.AuthInitialNutritionGoals
-import app.auth4.AuthSaveResult
+import app.auth4.SaveResult as AuthSaveResult
 import app.log2.Logger2
 import auth.OnboardingRepository
 import kotlinx.coroutines.CancellationException

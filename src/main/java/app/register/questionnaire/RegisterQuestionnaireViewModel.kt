@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logging.logError
-import remote.CallResult
+import app.auth4.BaseCaloriesResult as CallResult
 import app.auth.survey.OperationResult
 import app.auth.survey.QuestionnaireStore
 import app.auth.survey.RegisterQuestionnaireDraft
