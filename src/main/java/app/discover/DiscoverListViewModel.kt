@@ -71,6 +71,11 @@ class DiscoverListViewModel(
         onRefresh(500L)
     }
 
+    /** Shows loading while the placeholder posts stand in for the first page; the post fetch hides it. */
+    private fun loadDefaultPosts() {
+        showLoading()
+    }
+
     private fun loadInitialData() {
         val noticeCache = repository.cachedMessages()
         if (!noticeCache.isNullOrEmpty()) {
@@ -108,7 +113,7 @@ class DiscoverListViewModel(
             onAsync = onAsync@{
                 // A post no longer in the list is ignored. Otherwise its counts are changed in
                 // place on the existing item.
-                val newPost = posts.find { it.id == post.id } ?: return@onAsync
+                val newPost = posts.find { it.id == post.id } ?: return@onAsync Unit
                 newPost.commentCount = post.commentCount
                 newPost.totalCommentCount = post.totalCommentCount
             }

@@ -1,11 +1,13 @@
 package app.forum.posting
 
 import android.content.Context
+import android.media.MediaMetadataRetriever
 import api.error.ImageUploadError
-import app.compose.utils.compressImage
+import app.compose.utils.BitmapUtilsKt.compressImage
 import app.core.ImageSaver
 import app.core.toJsonSafe
 import app.file.FileUtils
+import app.file.Logger2
 import app.imageselect.UploadImageItem
 import app.media.VideoUtils
 import app.oss.ContentCategory
@@ -44,6 +46,9 @@ private fun ignoreProgress(status: MediaProcessingStatus) = Unit
 
 private fun ignoreVideoInfo(path: String, value: LnsVideoInfo) = Unit
 
+// Logs a step of the posting flow with the value it works on.
+private fun Any?.logStep(step: String) = Logger2.log("PostingMedia", "$step : $this")
+
 // Deletes a cache/file path only when it still exists.
 private fun String?.deleteFileIfExists() {
     this?.let { path ->
@@ -60,13 +65,13 @@ private fun compressImageFile(context: Context, path: String?, draftDir: File): 
         val source = File(filePath)
         val compressed = if (source.exists()) {
             compressImage(
-                context = context,
-                file = source,
-                cacheDir = draftDir,
-                maxWidth = 1200,
-                maxHeight = 2000,
-                maxBytes = 261144L,
-                maxLongEdge = 60,
+                context,
+                source,
+                draftDir,
+                1200,
+                2000,
+                261144L,
+                60,
             )
         } else {
             null
@@ -169,7 +174,7 @@ fun prepareDraftMedia(
                         if (output != null && File(output).exists()) {
                             image.path = output
                             image.compressPath = output
-                            image.compressed = true
+                            image.isCompress = true
                             source.deleteFileIfExists()
                         }
                     }
@@ -227,7 +232,7 @@ fun copyMediaToTempFiles(
                     // becomes the move target.
                     val target = File.createTempFile("video", null, draftDir)
                     val start = System.currentTimeMillis()
-                    FileUtils.moveFile(videoPath, target.absolutePath)
+                    FileUtils.instance.moveFile(videoPath, target.absolutePath)
                     val end = System.currentTimeMillis()
                     task.videoItem?.path = target.absolutePath
                 }
@@ -239,7 +244,7 @@ fun copyMediaToTempFiles(
                 val path1 = cover.path
                 if (path1 != null) {
                     val dest = File.createTempFile("cover_select_", ".jpg", draftDir)
-                    FileUtils.moveFile(path1, dest.absolutePath)
+                    FileUtils.instance.moveFile(path1, dest.absolutePath)
                     task.videoItem?.videoCover?.path = dest.absolutePath
                 }
             }
@@ -251,7 +256,7 @@ fun copyMediaToTempFiles(
                 val path2 = image.path
                 if (path2 != null) {
                     val dest = File.createTempFile("image_", ".jpg", draftDir)
-                    FileUtils.moveFile(path2, dest.absolutePath)
+                    FileUtils.instance.moveFile(path2, dest.absolutePath)
                     image.path = dest.absolutePath
                 }
             }
@@ -265,7 +270,7 @@ fun copyMediaToTempFiles(
         task.poll?.pollOption?.forEach { option ->
             option.localPath?.let { source ->
                 val dest = File.createTempFile("option_image_", ".jpg", draftDir)
-                FileUtils.moveFile(source, dest.absolutePath)
+                FileUtils.instance.moveFile(source, dest.absolutePath)
                 option.localPath = dest.absolutePath
             }
         }
@@ -294,7 +299,7 @@ private fun uploadPollImages(
         context,
         false,
         optionImages = optionImages,
-        contentCategory = ContentCategory.Forum,
+        contentCategory = ContentCategory.Forum.INSTANCE,
         ossMultiUploadProgress = onOptionProgress,
         ossMultiTotalProgress = onTotalProgress,
     )
@@ -341,19 +346,19 @@ fun buildVideoCover(context: Context, task: PostingTask): Flow<CoverInfo> {
     return OssUploader.ossUploadImageWithCompressFlow(
         context = context,
         path = coverPath,
-        contentCategory = ContentCategory.Forum,
+        contentCategory = ContentCategory.Forum.INSTANCE,
         isVideoCover = true,
         outputDir = task.getDraftDir(context)
     ).flatMapConcat {
 
         flowOf(
             CoverInfo(
-                cover = it,
-                width = coverWidth,
-                height = coverHeight,
+                ossUrl = it,
+                coverWidth = coverWidth,
+                coverHeight = coverHeight,
                 videoWidth = videoSize.width,
                 videoHeight = videoSize.height,
-                duration = duration.toInt()
+                videoDuration = duration.toInt()
             )
         )
 
@@ -384,7 +389,7 @@ fun transcodeVideoCover(
     if (coverPath.isNullOrEmpty()) {
         // When no cover was chosen, the first frame is used. If frame extraction returns null, the
         // cover keeps no path.
-        val coverBitmap = VideoUtils.getFrameAtTime(context, video, 0f)
+        val coverBitmap = VideoUtils.getFrameAtTime(context, video, 0f, MediaMetadataRetriever.OPTION_CLOSEST, 0)
         if (coverBitmap != null) {
             val width = coverBitmap.width
             val height = coverBitmap.height
@@ -419,17 +424,17 @@ fun transcodeVideoCover(
 
         val transformer = VideoTransformer.transform(
             context = context,
-            videoInfo = from,
+            sourceInfo = from,
             sourceFile = File(video),
-            desFile = destination,
-            config = config,
+            outFile = destination,
+            resizeConfig = config,
             onProgress = { progress ->
                 onStatus(MediaProcessingStatus((progress * 100).roundToInt(), config, from))
             },
-            onSuccess = {
+            onCompleted = {
                 it.absolutePath
             },
-            onFail = {
+            onError = {
                 it.toString()
             }
         )
@@ -474,7 +479,7 @@ fun transcodeVideo(
     // directory.
     val cacheDir = context.cacheDir
 
-    val coverBitmap = VideoUtils.getFrameAtTime(context, video, 0f)
+    val coverBitmap = VideoUtils.getFrameAtTime(context, video, 0f, MediaMetadataRetriever.OPTION_CLOSEST, 0)
     if (coverBitmap != null) {
         val width = coverBitmap.width
         val height = coverBitmap.height
@@ -498,17 +503,17 @@ fun transcodeVideo(
 
     val transformer = VideoTransformer.transform(
         context = context,
-        videoInfo = from,
+        sourceInfo = from,
         sourceFile = File(video),
-        desFile = destination,
-        config = config,
+        outFile = destination,
+        resizeConfig = config,
         onProgress = { progress ->
             onStatus(MediaProcessingStatus((progress * 100).roundToInt(), config, from))
         },
-        onSuccess = {
+        onCompleted = {
             it.absolutePath
         },
-        onFail = {
+        onError = {
             it.toString()
         }
     )
