@@ -58,13 +58,12 @@ class HonorViewModel(
         val flow = habitRepository.loadUserProfile()
         flow
             .requestFlowTransform(
-                isRefreshing = true,
-                isShowError = true,
+                showApiErrorToast = true,
                 onStart = { logBadgeStart() },
                 onCompletion = { logBadgeCompletion() },
                 onError = { logBadgeError(it) },
-                transform = { response -> toBadgeState(response) },
-                onSuccess = { state -> applyBadgeState(state) }
+                transform = { response -> toBadgeState(response as BadgeOverviewDto?) },
+                onSuccess = { state -> applyBadgeState(state as BadgeWallUiState) }
             )
             .launchIn(viewModelScope)
     }
@@ -100,13 +99,12 @@ class HonorViewModel(
         val flow = habitRepository.loadUserSettings()
         flow
             .requestFlowTransform(
-                isRefreshing = true,
-                isShowError = true,
+                showApiErrorToast = true,
                 onStart = { logDonateStart() },
                 onCompletion = { logDonateCompletion() },
                 onError = { logDonateError(it) },
-                transform = { response -> toDonateState(response) },
-                onSuccess = { state -> applyDonateState(state) }
+                transform = { response -> toDonateState(response as DonateOverviewDto?) },
+                onSuccess = { state -> applyDonateState(state as DonateWallUiState) }
             )
             .launchIn(viewModelScope)
     }
@@ -130,7 +128,7 @@ class HonorViewModel(
      * A null response becomes a default DonateWallUiState before the empty-list check below.
      */
     private fun toDonateState(response: DonateOverviewDto?): DonateWallUiState {
-        return response?.let { DonationMapper.toDonateOverview(it) } ?: DonateWallUiState()
+        return response?.let { DonationMapper.toDonateOverview(it, false) } ?: DonateWallUiState()
     }
 
     private fun applyDonateState(uiState: DonateWallUiState) {

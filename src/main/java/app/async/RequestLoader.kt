@@ -24,20 +24,44 @@ import kotlinx.coroutines.withContext
  * 从网络或数据库异步获取数据 流程
  * 如果既有网络，也有数据库，可以用data进行缓存
  */
-class RequestLoader {
+class RequestLoader<T> {
     var onStart: (() -> Unit)? = null
 
     lateinit var onAsync: suspend () -> Any? //网络请求或数据库，子线程执行
     var onResponse: ((response: BaseResponse<*>) -> Unit)? = null//请求响应
 
-    var onData: ((data: Any?) -> Unit)? = null //回调主线程
+    var onData: ((data: T) -> Unit)? = null //回调主线程
     var onCache: ((data: Any?) -> Any)? = null //缓存处理，返回新的data
 
     var onFailure: ((code: Int?, message: String?) -> Unit)? = null //请求响应中code!!=200
     var onException: ((code: Int?, message: String?) -> Unit)? = null //网络请求出错异常等
     var onFinally: (() -> Unit)? = null
 
-    fun load(scope: CoroutineScope, owner: LifecycleOwner?, state: MutableStateFlow<Any?>? = null) {
+    // Chained setters: each stores its callback and hands back this loader.
+    @JvmName("withOnStart")
+    fun setOnStart(block: () -> Unit): RequestLoader<T> = apply { onStart = block }
+
+    @JvmName("withOnAsync")
+    fun setOnAsync(block: suspend () -> Any?): RequestLoader<T> = apply { onAsync = block }
+
+    @JvmName("withOnData")
+    fun setOnData(block: (data: T) -> Unit): RequestLoader<T> = apply { onData = block }
+
+    @JvmName("withOnFailure")
+    fun setOnFailure(block: (code: Int?, message: String?) -> Unit): RequestLoader<T> = apply { onFailure = block }
+
+    @JvmName("withOnFinally")
+    fun setOnFinally(block: () -> Unit): RequestLoader<T> = apply { onFinally = block }
+
+    fun onStart(block: () -> Unit): RequestLoader<T> = setOnStart(block)
+
+    fun onAsync(block: suspend () -> Any?): RequestLoader<T> = setOnAsync(block)
+
+    fun onData(block: (data: T) -> Unit): RequestLoader<T> = setOnData(block)
+
+    fun onFinally(block: () -> Unit): RequestLoader<T> = setOnFinally(block)
+
+    fun load(scope: CoroutineScope, owner: LifecycleOwner? = null, state: MutableStateFlow<Any?>? = null) {
         val errorHandler = RequestErrorHandler(this)
         scope.launch(Dispatchers.Main + errorHandler) {
             var isLocalDataFeedBack = false
@@ -76,12 +100,14 @@ class RequestLoader {
                     scope.launch(Dispatchers.IO + errorHandler) {
                         val data = onCache?.invoke(response.data)
                         withContext(Dispatchers.Main) {
-                            onData?.invoke(data)
+                            @Suppress("UNCHECKED_CAST")
+                            onData?.invoke(data as T)
                             state?.setSuccess(data)
                         }
                     }
                 } else {
-                    onData?.invoke(response.data)
+                    @Suppress("UNCHECKED_CAST")
+                    onData?.invoke(response.data as T)
                     state?.setSuccess(response.data)
                 }
             }
@@ -89,7 +115,7 @@ class RequestLoader {
         }
     }
 
-    private class RequestErrorHandler(private val loader: RequestLoader) :
+    private class RequestErrorHandler(private val loader: RequestLoader<*>) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // ErrorMessageMapper decides what code and message reach onException.

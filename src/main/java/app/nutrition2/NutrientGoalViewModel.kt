@@ -7,7 +7,10 @@ import analytics3.NutrientsTargetViewEvent
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import app.base3.BaseViewModel
-import app.format.validateNumberInRange
+import app.format.NumberStrings
+import app.nutrition2.NutrientGoalGroupsKt.groupNutrientsFor
+import food.nutrient2.filterNutrients
+import nutrition.MicroNutrientGoal
 import com.almelin.app.data.repository.MicroNutrientGoalRepository
 import food.nutrient2.Nutrient
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +28,7 @@ class NutrientGoalViewModel(
     init {
         observeNutrientGoals()
         observeDefaultGoals()
-        analyticsManager.sendEvent(event = NutrientsTargetViewEvent)
+        analyticsManager.sendEvent(event = NutrientsTargetViewEvent.INSTANCE)
     }
 
     // Searches every group and returns the first item for the nutrient, or null when no group
@@ -36,7 +39,7 @@ class NutrientGoalViewModel(
             .firstOrNull { it.nutrient == nutrient }
 
     private fun observeNutrientGoals() {
-        microNutrientGoalRepository.goals()
+        microNutrientGoalRepository.localGoalFlow()
             .onEach { goals ->
                 _uiState.update { it.copy(groups = goals?.toGroups() ?: defaultGroups()) }
             }
@@ -48,7 +51,7 @@ class NutrientGoalViewModel(
     }
 
     private fun observeDefaultGoals() {
-        microNutrientGoalRepository.defaultGoals()
+        microNutrientGoalRepository.observeGoal()
             .catch { e ->
                 if (e is ApiException) showMessage(e.message) else showMessage("获取营养目标失败")
             }
@@ -61,7 +64,7 @@ class NutrientGoalViewModel(
     }
 
     fun restoreDefaults() {
-        microNutrientGoalRepository.restoreDefaults()
+        microNutrientGoalRepository.deleteGoal()
             .onEach { goals ->
                 _uiState.update { it.copy(groups = goals?.toGroups() ?: defaultGroups()) }
             }
@@ -73,7 +76,7 @@ class NutrientGoalViewModel(
             }
             .launchIn(viewModelScope)
         // Sent as soon as the restore is launched, whether or not it later succeeds.
-        analyticsManager.sendEvent(event = NutrientsTargetRestoreEvent)
+        analyticsManager.sendEvent(event = NutrientsTargetRestoreEvent.INSTANCE)
     }
 
     fun submitTarget(nutrient: Nutrient, tag: String) {
@@ -83,14 +86,14 @@ class NutrientGoalViewModel(
         val item = uiState.value.findNutrientItem(nutrient) ?: return
         // Empty input is saved as "0". Anything else must fall within 0 to 100000, and a rejected
         // value comes back as null.
-        val validatedValue = if (item.targetText.isEmpty()) "0" else item.targetText.validateNumberInRange(min = 0f, max = 100_000f)
+        val validatedValue = if (item.targetText.isEmpty()) "0" else NumberStrings.validateNumberInRange(item.targetText, null, 0f, 100_000f)
 
         if (validatedValue == null) {
             showMessage("请输入正确的${item.label}数值")
             return
         }
 
-        microNutrientGoalRepository.saveTarget(nutrient, validatedValue)
+        microNutrientGoalRepository.setNutrientGoal(nutrient, validatedValue)
             .onEach { success ->
                 if (success) {
                     // Local state changes only after the repository reports success. It stores the
@@ -107,6 +110,15 @@ class NutrientGoalViewModel(
             }
             .launchIn(viewModelScope)
     }
+
+    // The goal's groups over the nutrients the user's preference shows.
+    @Suppress("UNCHECKED_CAST")
+    private fun MicroNutrientGoal.toGroups(): List<NutrientGoalGroupUiModel> =
+        groupNutrientsFor(this, Nutrient.filterNutrients()) as List<NutrientGoalGroupUiModel>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun defaultGroups(): List<NutrientGoalGroupUiModel> =
+        NutrientGoalGroupsKt.defaultGroups() as List<NutrientGoalGroupUiModel>
 
     private fun updateNutrient(nutrient: Nutrient, value: String) {
         _uiState.update { current ->

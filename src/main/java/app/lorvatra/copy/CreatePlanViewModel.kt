@@ -54,7 +54,7 @@ internal class CreatePlanViewModel(application: Application) :
      */
     private fun onSaveSuccess(data: Any?) {
         sendUiEffect(SuccessEffect(Unit))
-        dispatchEvent(UiEvent.LorvaTraImport)
+        dispatchEvent(UiEvent.LorvaTraImport.INSTANCE)
     }
 
     private fun onSubmitPlan(code: Int?, msg: String?) {
