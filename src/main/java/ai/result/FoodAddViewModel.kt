@@ -6,6 +6,7 @@ import api.error.ApiException
 import app.core.toJson4
 import app.event.EnergyCalculator
 import app.file.FormatUtils
+import app.food.create.CreateFoodUiState
 import app.food.list.BaseFoodVM as FoodListViewModel
 import app.logging.postLogMessage
 import app.mealplan.FoodRepository
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -54,7 +55,7 @@ class FoodAddViewModel(
     val foodDetailFlow: StateFlow<CreateFoodUiState> = _foodDetailState.asStateFlow()
 
     // 保存当前可选的食物单位列表，供界面展示与选择。
-    private val _foodUnitsState = MutableStateFlow<List<LabelValue<Int>>>(emptyList())
+    private val _foodUnitsState = MutableStateFlow<List<String>>(emptyList())
     val foodUnitsFlow = _foodUnitsState.asStateFlow()
 
     init {
@@ -87,7 +88,7 @@ class FoodAddViewModel(
                     fat = FormatUtils.formatFloat(aiResult.fat))
             }
 
-            if (aiResult.isEnergyKJ && aiResult.isNutritionType) {
+            if (aiResult.isEnergyKJ && aiResult.isNutritionType()) {
                 _foodDetailState.update {
                     it.copy(
                         calorie = (aiResult.calories * 0.2389).roundToInt(),
@@ -103,7 +104,7 @@ class FoodAddViewModel(
                 }
             }
 
-            if (aiResult.isFoodType) {
+            if (aiResult.isFoodType()) {
                 // 描述类 AI 结果没有份量，重置相关字段。
                 _foodDetailState.update {
                     it.copy(
@@ -112,7 +113,7 @@ class FoodAddViewModel(
                     )
                 }
                 _foodInfoState.update { it.copy(isNutritionType = false) }
-            } else if (aiResult.isNutritionType) {
+            } else if (aiResult.isNutritionType()) {
                 val servingCount = aiResult.measurementNum ?: 100;
                 val servingUnit = if (aiResult.isUnitMl) "" else ""
                 // 营养识别结果根据克/毫升设置份量单位及默认服用量。
@@ -235,7 +236,7 @@ class FoodAddViewModel(
 
     fun addAndSaveAsMyFood() {
         buildCreateFoodRequest()
-            .mapLatest { fid ->
+            .flatMapLatest { fid ->
                 logWithTag(TAG, "addAndSaveAsMyFood -- onEach  fid = $fid")
                 if (!fid.isNullOrEmpty()){
                     // 创建食物后根据 fid 拉取最新详情再落库。
@@ -255,14 +256,14 @@ class FoodAddViewModel(
                                 sn,
                                 fid = foodBean.fid,
                                 fname = foodDetailFlow.value.name,
-                                fspn = foodDetailFlow.value.specUnit,
-                                eatQuantity = foodInfoFlow.value.eatQuantity.toFloatOrNull()
+                                spec = foodDetailFlow.value.specUnit,
+                                qty = foodInfoFlow.value.eatQuantity.toFloatOrNull()
                                     ?: 0f,
-                                eatKcal = foodInfoFlow.value.eatCalories.toFloat(),
-                                eatProtein = foodInfoFlow.value.eatProtein,
-                                eatCarbohydrate = foodInfoFlow.value.eatCarbohydrate,
-                                eatFat = foodInfoFlow.value.eatFat,
-                                food = foodBean
+                                calories = foodInfoFlow.value.eatCalories.toFloat(),
+                                protein = foodInfoFlow.value.eatProtein,
+                                carbohydrate = foodInfoFlow.value.eatCarbohydrate,
+                                fat = foodInfoFlow.value.eatFat,
+                                foods = foodBean
                             )
                         } else {
                             // 描述类结果按服量记录。
@@ -270,16 +271,16 @@ class FoodAddViewModel(
                                 sn,
                                 fid = foodBean.fid,
                                 fname = foodDetailFlow.value.name,
-                                fspn = foodDetailFlow.value.specUnit,
-                                eatQuantity = foodDetailFlow.value.specNum.toFloat(),
-                                eatKcal = foodDetailFlow.value.calorie.toFloat(),
-                                eatProtein = (foodDetailFlow.value.protein.toFloatOrNull()
+                                spec = foodDetailFlow.value.specUnit,
+                                qty = foodDetailFlow.value.specNum.toFloat(),
+                                calories = foodDetailFlow.value.calorie.toFloat(),
+                                protein = (foodDetailFlow.value.protein.toFloatOrNull()
                                     ?: 0f),
-                                eatCarbohydrate = (foodDetailFlow.value.carbohydrate.toFloatOrNull()
+                                carbohydrate = (foodDetailFlow.value.carbohydrate.toFloatOrNull()
                                     ?: 0f),
-                                eatFat = (foodDetailFlow.value.fat.toFloatOrNull()
+                                fat = (foodDetailFlow.value.fat.toFloatOrNull()
                                     ?: 0f),
-                                food = foodBean
+                                foods = foodBean
                             )
                         }
                     logWithTag(TAG, "addAndSaveAsMyFood meal = $meal")
@@ -312,10 +313,10 @@ class FoodAddViewModel(
                 sn,
                 fname = "",
                 customName = foodDetailFlow.value.name,
-                eatKcal = foodInfoFlow.value.eatCalories.toFloat(),
-                eatProtein = foodInfoFlow.value.eatProtein,
-                eatCarbohydrate = foodInfoFlow.value.eatCarbohydrate,
-                eatFat = foodInfoFlow.value.eatFat,
+                calories = foodInfoFlow.value.eatCalories.toFloat(),
+                protein = foodInfoFlow.value.eatProtein,
+                carbohydrate = foodInfoFlow.value.eatCarbohydrate,
+                fat = foodInfoFlow.value.eatFat,
                 sourceType = 3,
             )
         } else {
@@ -324,10 +325,10 @@ class FoodAddViewModel(
                 sn,
                 fname = "",
                 customName = foodDetailFlow.value.name,
-                eatKcal = foodDetailFlow.value.calorie.toFloat(),
-                eatProtein = foodDetailFlow.value.protein.toFloatOrNull() ?: 0f,
-                eatCarbohydrate = foodDetailFlow.value.carbohydrate.toFloatOrNull() ?: 0f,
-                eatFat = foodDetailFlow.value.fat.toFloatOrNull() ?: 0f,
+                calories = foodDetailFlow.value.calorie.toFloat(),
+                protein = foodDetailFlow.value.protein.toFloatOrNull() ?: 0f,
+                carbohydrate = foodDetailFlow.value.carbohydrate.toFloatOrNull() ?: 0f,
+                fat = foodDetailFlow.value.fat.toFloatOrNull() ?: 0f,
                 sourceType = 3,
             )
         }
@@ -358,7 +359,7 @@ class FoodAddViewModel(
         val protein = _foodDetailState.value.protein.toFloatOrNull() ?: 0f
         val carbohydrate = _foodDetailState.value.carbohydrate.toFloatOrNull() ?: 0f
         val fat = _foodDetailState.value.fat.toFloatOrNull() ?: 0f
-        val calories = EnergyCalculator.calculateEnergy(protein, carbohydrate, fat)
+        val calories = EnergyCalculator.INSTANCE.calculateEnergy(protein, carbohydrate, fat)
         _foodDetailState.update {
             it.copy(
                 calorie = calories.roundToInt(),
@@ -379,14 +380,14 @@ class FoodAddViewModel(
 
     fun buildCreateFoodRequest()= with(foodDetailFlow.value) {
         val foodRequest = CreateFoodRequest(
-            name = name,
-            energy = calorie,
+            fname = name,
+            calories = calorie,
             protein = protein.toFloatOrNull() ?: 0f,
             fat = fat.toFloatOrNull() ?: 0f,
             carbohydrate = carbohydrate.toFloatOrNull() ?: 0f,
             // 按服量构造 spec 字段，方便后端保存份量信息。
-            spec = listOf(FoodSpec(specNum, specUnit)).toJson4(),
-            imgpath = mapOf<String,Any>()
+            spec = listOf(FoodSpec(specNum.toFloat(), specUnit)).toJson4(),
+            nutrientRequestValues = emptyMap()
         )
         // 通过仓库发送创建请求。
         foodsRepository.createFood(foodRequest)

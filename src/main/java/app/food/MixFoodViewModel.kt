@@ -3,6 +3,7 @@ package app.food
 import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import app.core.toJson
@@ -12,9 +13,8 @@ import app.logging.postLogMessage
 import app.mealplan.FoodRepository
 import app.meal.MealListUtils
 import app.meal.totalOf
-import app.nutrition.NutritionCalculator
+import app.event.EnergyCalculator as NutritionCalculator
 import app.theme.Palette
-import app.ui.effect.sendStickUiEffect
 import com.almelin.app.bean.food.FoodSpec
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.request.food.CreateFoodRequest
@@ -65,7 +65,7 @@ open class MixFoodViewModel(
      */
     init {
         viewModelScope.launch {
-            ConstantRepository.instance.getConstantFlow().collect {
+            ConstantRepository.getConstantFlow().collect {
                 _units.value = it.foodUnits
             }
         }
@@ -91,7 +91,7 @@ open class MixFoodViewModel(
 
         // Shares are measured against energy derived from the macros, while the calories shown
         // come from summing each item's calories. The two totals can differ.
-        val totalCalories = NutritionCalculator.calculateEnergy(protein, carbohydrate, fat)
+        val totalCalories = NutritionCalculator.INSTANCE.calculateEnergy(protein, carbohydrate, fat)
 
         // 计算碳水、蛋白质、脂肪的所占比(%)
         val cLevel = ((carbohydrate * 4) * 100 / totalCalories).takeIf { totalCalories > 0 }?.roundToInt() ?: 0
@@ -114,9 +114,9 @@ open class MixFoodViewModel(
 
         // 设置 饼状图的数据源
         _nutritions.value = listOf(
-            PieItem("", "", cLevel / 100f, Color(Palette.paletteColor13)),
-            PieItem("", "", pLevel / 100f, Color(Palette.paletteColor15)),
-            PieItem("", "", fLevel / 100f, Color(Palette.paletteColor16)),
+            PieItem("", "", cLevel / 100f, Color(Palette.paletteColor13.toULong()).toArgb()),
+            PieItem("", "", pLevel / 100f, Color(Palette.paletteColor15.toULong()).toArgb()),
+            PieItem("", "", fLevel / 100f, Color(Palette.paletteColor16.toULong()).toArgb()),
         )
     }
 
@@ -184,7 +184,7 @@ open class MixFoodViewModel(
         }
     }
 
-    override fun onApplicationEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         when (event) {
             is MixFoodEvent.AddFood -> addOrEditFood(event.meal, event.entrance)
         }
@@ -231,7 +231,7 @@ open class MixFoodViewModel(
         }
 
         // 2、根据列表中食物的营养值，算出总营养值
-        val totalMeal = totalOf(meals)
+        val totalMeal = meals.totalOf()
         // Any null total stops submission with a generic message.
         if (totalMeal == null) {
             showMessage("出错了")
@@ -245,17 +245,17 @@ open class MixFoodViewModel(
         val fat = totalMeal.fat
         val carbohydrate = totalMeal.carbohydrate
         // The spec is sent as a JSON string holding a one-element list.
-        val specs = toJson(listOf(FoodSpec(_formState.value.specNum, _formState.value.specUnit)))
+        val specs = toJson(listOf(FoodSpec(_formState.value.specNum.toFloat(), _formState.value.specUnit)))
         val nutrients = totalMeal.toNutrientMap()
 
         val request = CreateFoodRequest(
-            name = name,
+            fname = name,
             calories = calories,
             carbohydrate = carbohydrate,
             protein = protein,
             fat = fat,
             spec = specs,
-            nutrients = nutrients
+            nutrientRequestValues = nutrients
         )
 
         // 4、提交数据

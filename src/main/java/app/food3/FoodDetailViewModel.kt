@@ -2,9 +2,8 @@ package app.food3
 
 import android.app.Application
 import api.error.ApiException
-import app.effect.sendStickUiEffect
 import app.event.EnergyCalculator
-import app.eventbus.AppEvent
+import app.event.FoodEvents
 import app.food.list.BaseFoodVM as FoodListViewModel
 import app.format.formatFixed2
 import app.format.formatQuantity
@@ -89,7 +88,7 @@ class FoodDetailViewModel(
             it.copy(foodBean = food)
         }
         val isCurrentUser = UserInfoRepository.getInstance().isCurrentUser(food.uid)
-        val spec = food.specList?.firstOrNull()
+        val spec = food.getSpecList()?.firstOrNull()
         // Without a spec the earlier spec state is kept, and calculateNutrients returns early if
         // none was ever set.
         if (spec != null) {
@@ -139,7 +138,7 @@ class FoodDetailViewModel(
     fun setMealBean(meal: MealBean) {
         logWithTag(TAG, "setMealBean meal $meal ")
         val food = meal.foods ?: return
-        val spec = food.specList?.firstOrNull { it.specName == meal.spec }
+        val spec = food.getSpecList()?.firstOrNull { it.specName == meal.spec }
         // A non-positive quantity, or a spec name not in the food's list, falls back to the food's
         // defaults.
         if (meal.qty <= 0f || spec == null) {
@@ -148,7 +147,7 @@ class FoodDetailViewModel(
         }
         val isCurrentUser = UserInfoRepository.getInstance().isCurrentUser(food.uid)
         // The first spec stays the standard, even when the meal was logged in another spec.
-        val standardSpec = food.specList?.firstOrNull()
+        val standardSpec = food.getSpecList()?.firstOrNull()
         stateFlow.update {
             it.copy(
                 foodBean = food,
@@ -184,10 +183,10 @@ class FoodDetailViewModel(
         val meal = MealBean(
             sn = sn,
             fid = bean.fid,
-            name = bean.fname ?: "",
-            energy = uiState.value.calories.toFloat(),
+            fname = bean.fname ?: "",
+            calories = uiState.value.calories.toFloat(),
             protein = uiState.value.protein.toFloat(),
-            carb = uiState.value.carbohydrate.toFloat(),
+            carbohydrate = uiState.value.carbohydrate.toFloat(),
             fat = uiState.value.fat.toFloat(),
             qty = qty,
             spec = uiState.value.currentSpec?.specName.orEmpty(),
@@ -208,7 +207,7 @@ class FoodDetailViewModel(
         val carb = food.carbohydrate
         val protein = food.protein
         val fat = food.fat
-        val calories = EnergyCalculator.calculateEnergy(protein, carb, fat)
+        val calories = EnergyCalculator.INSTANCE.calculateEnergy(protein, carb, fat)
         // With no energy there is nothing to divide by, so all three shares are reset to zero.
         if (calories > 0f) {
             // Energy share of carbohydrate and protein; fat takes the remainder
@@ -345,8 +344,8 @@ class FoodDetailViewModel(
                 log("deleteMyFood result = $it ")
                 // Only a true result signals success; false or null does nothing.
                 if (it == true) {
-                    sendStickUiEffect(FoodEffect.DeleteSuccess)
-                    dispatchEvent(AppEvent.FoodDeleted)
+                    sendStickUiEffect(FoodEffect.DeleteSuccess.INSTANCE)
+                    dispatchEvent(FoodEvents.FoodDeleted(food.fid))
                 }
             }
             .catch {

@@ -86,7 +86,7 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
                 fat += meal.fat
             }
         }
-        val energy = EnergyCalculator.calculateEnergy(protein, carbohydrate, fat)
+        val energy = EnergyCalculator.INSTANCE.calculateEnergy(protein, carbohydrate, fat)
         // Carbohydrate and protein count as 4 energy units per gram. With zero or negative energy,
         // all three percentages stay 0, which avoids dividing by zero.
         val carbohydratePercent =

@@ -16,7 +16,7 @@ import com.almelin.app.data.repository.ConstantRepository
 import app.event.EnergyCalculator
 import com.almelin.app.events.CreateFoodEvent
 import app.food.list.BaseFoodVM as FoodListViewModel
-import app.format.FloatFormat
+import app.format.formatValue
 import app.format.NumberStrings
 import app.mealplan.FoodRepository
 import food.nutrient2.Nutrient
@@ -58,7 +58,7 @@ class CreateFoodViewModel(
      */
     init {
         viewModelScope.launch {
-            ConstantRepository.constantFlow.collect { dataBean ->
+            ConstantRepository.getConstantFlow().collect { dataBean ->
                 foodUnits.update { dataBean.foodUnits }
             }
         }
@@ -83,7 +83,7 @@ class CreateFoodViewModel(
         val proteinVal = currentState.protein.toFloatOrNull() ?: 0f
         val carbsVal = currentState.carbohydrate.toFloatOrNull() ?: 0f
         val fatVal = currentState.fat.toFloatOrNull() ?: 0f
-        val calculatedEnergy = EnergyCalculator.calculateEnergy(proteinVal, carbsVal, fatVal)
+        val calculatedEnergy = EnergyCalculator.INSTANCE.calculateEnergy(proteinVal, carbsVal, fatVal)
         val inputCalorie = currentState.calorie.toFloat()
 
         // A warning needs both tests to fail. With a computed value of 100, an input of 125 misses
@@ -131,10 +131,10 @@ class CreateFoodViewModel(
         // are sent from here unchanged.
         nutrientValues = food.toNutrientMap()
         val nutrientValues = Nutrient.entries.mapNotNull { nutrient ->
-            getNutrient(food, nutrient)?.let {
+            food.getNutrient(nutrient)?.let {
                 // A stored zero shows as an empty field. An empty field does not count in
                 // hasAnyNutrient.
-                nutrient to (if (it.toFloat() != 0f) FloatFormat.formatValue(it.toFloat()) else "")
+                nutrient to (if (it.toFloat() != 0f) it.toFloat().formatValue() else "")
             }
         }.toMap()
         // Marks the spec as set, so a later setSpecName keeps the loaded specNum instead of
@@ -147,9 +147,9 @@ class CreateFoodViewModel(
                 name = food.fname ?: "",
                 calorie = food.calories,
                 kiloJoule = (food.calories * 4.18585).roundToInt(),
-                carbohydrate = FloatFormat.formatValue(food.carbohydrate),
-                protein = FloatFormat.formatValue(food.protein),
-                fat = FloatFormat.formatValue(food.fat),
+                carbohydrate = food.carbohydrate.formatValue(),
+                protein = food.protein.formatValue(),
+                fat = food.fat.formatValue(),
                 nutrientValues = nutrientValues,
                 specUnit = spec?.specName ?: old.specUnit,
                 specNum = spec?.specNum?.let { it.toFloat().roundToInt() } ?: old.specNum,
@@ -171,7 +171,7 @@ class CreateFoodViewModel(
         isCaloriesManuallyEdited = quantity > 0
         // 根据当前单位，将 quantity 数字转换更新到对应状态
 
-        if (_state.value.isKilojoule) {
+        if (_state.value.isKiloCalorie) {
             setCalories(quantity) // 卡路里单位：quantity 作为卡路里值
         } else {
             setSpecAmount(quantity) // 千焦单位：quantity 作为千焦值
@@ -250,7 +250,7 @@ class CreateFoodViewModel(
             val proteinVal = _state.value.protein.toFloatOrNull() ?: 0f
             val carbsVal = _state.value.carbohydrate.toFloatOrNull() ?: 0f
             val fatVal = _state.value.fat.toFloatOrNull() ?: 0f
-            val energy = EnergyCalculator.calculateEnergy(proteinVal, carbsVal, fatVal)
+            val energy = EnergyCalculator.INSTANCE.calculateEnergy(proteinVal, carbsVal, fatVal)
             _state.update {
                 it.copy(
                     calorie = energy.roundToInt(),
@@ -262,7 +262,7 @@ class CreateFoodViewModel(
 
     fun toggleUnit() {
         _state.update {
-            it.copy(isKilojoule = !_state.value.isKilojoule)
+            it.copy(isKiloCalorie = !_state.value.isKiloCalorie)
         }
     }
 
@@ -310,7 +310,7 @@ class CreateFoodViewModel(
                     origaldNutrientJson[nutrient] = if (isEditMode) 0f else null
                 } else {
                     val amount =
-                        NumberStrings.validateNumberInRange(text, min = 0f, max = 100_000f)
+                        NumberStrings.validateNumberInRange(text, null, 0f, 100_000f)
                     if (amount != null) {
                         origaldNutrientJson[nutrient] = amount.toFloatOrNull()
                     } else {
@@ -328,7 +328,7 @@ class CreateFoodViewModel(
         fun parseNutrient(mine: String, name: String): Float? {
             // Unlike the nutrient map, an empty macro field always counts as 0.
             if (mine.isEmpty()) return 0f
-            val amount = NumberStrings.validateNumberInRange(mine, min = 0f, max = 100_000f)
+            val amount = NumberStrings.validateNumberInRange(mine, null, 0f, 100_000f)
                 ?: run {
                     showMessage("请输入正确的${name}数值")
                     return null
@@ -350,12 +350,12 @@ class CreateFoodViewModel(
         val request = CreateFoodRequest(
             fid = if (isEditMode) targetFid else null,
             fname = _state.value.name,
-            calorie = _state.value.calorie,
+            calories = _state.value.calorie,
             carbohydrate = carbValue,
             protein = proteinValue,
             fat = fatValue,
-            specs = listOf(FoodSpec(_state.value.specNum, _state.value.specUnit)).toJson4(),
-            origaldNutrientJson = origaldNutrientJson
+            spec = listOf(FoodSpec(_state.value.specNum.toFloat(), _state.value.specUnit)).toJson4(),
+            nutrientRequestValues = origaldNutrientJson
         )
         if (isEditMode) {
             // This is checked only after the request is built. An edit without an fid sends
@@ -417,7 +417,7 @@ class CreateFoodViewModel(
             }.launchIn(viewModelScope)
         // 埋点：营养素保存——新建
         if (origaldNutrientJson.values.none { it != null }) return
-        analyticsManager.sendEvent(event = CreateFoodNutrientsSaveEvent)
+        analyticsManager.sendEvent(event = CreateFoodNutrientsSaveEvent.INSTANCE)
 
     }
 

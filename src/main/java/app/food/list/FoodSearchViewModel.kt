@@ -148,7 +148,7 @@ class FoodSearchViewModel(
 
         // The flag is flipped first, so the async block below sorts by the new mode.
         _uiState.update { it.copy(isRecentSortByEtime = !uiState.value.isRecentSortByEtime) }
-        AsyncLoader<List<MealBean>?>().apply {
+        AsyncLoader().apply {
             setOnAsync {
                 // The sort works on a copy. The observed list only changes in setOnSuccess,
                 // through replaceRecentFoods.
@@ -173,7 +173,8 @@ class FoodSearchViewModel(
 
                 newFoods
             }
-            setOnSuccess { replaceRecentFoods(it) }
+            @Suppress("UNCHECKED_CAST")
+            setOnSuccess { replaceRecentFoods(it as List<MealBean>?) }
         }.load(viewModelScope, null)
     }
 
@@ -444,14 +445,14 @@ class FoodSearchViewModel(
     }
 
     private fun showCreateFoodGuidance() {
-        AsyncLoader<Boolean>().apply {
+        AsyncLoader().apply {
             setOnAsync {
                 // Waits 666 ms before asking UserGate.
                 delay(666L)
-                UserGate.isEligible(key = "Key_Guidance_CreateFood")
+                UserGate.INSTANCE.isEligible("Key_Guidance_CreateFood")
             }
             setOnSuccess {
-                updateCreateFoodGuidance(it)
+                updateCreateFoodGuidance(it as Boolean?)
             }
         }.load(viewModelScope, null)
     }
@@ -462,7 +463,7 @@ class FoodSearchViewModel(
                 s.copy(isShowCreateFoodGuidance = true)
             }
             // Marked seen only when the guidance was actually shown.
-            UserGate.markSeen(key = "Key_Guidance_CreateFood")
+            UserGate.INSTANCE.markSeen("Key_Guidance_CreateFood")
         }
     }
 
@@ -624,8 +625,8 @@ class FoodSearchViewModel(
         }
 
         viewModelScope.launch {
-            ConstantRepository.constantFlow.collect { constant ->
-                _uiState.update { it.copy(isAiEnable = constant.isAiEnabled) }
+            ConstantRepository.getConstantFlow().collect { constant ->
+                _uiState.update { it.copy(isAiEnable = constant.isAiEnabled()) }
             }
         }
         viewModelScope.launch {
@@ -635,7 +636,7 @@ class FoodSearchViewModel(
             }
         }
         viewModelScope.launch {
-            FoodGuidanceState.viewed.collect { visited ->
+            (FoodGuidanceState.viewed as StateFlow<Boolean>).collect { visited ->
                 _uiState.update { it.copy(zenleVikIntroViewed = visited) }
             }
         }

@@ -170,7 +170,7 @@ class QuickAddViewModel(application: Application) : FoodListViewModel(applicatio
             val pro = state.value.protein.toFloatOrNull() ?: 0f
             val carb = state.value.carbohydrate.toFloatOrNull() ?: 0f
             val fat = state.value.fat.toFloatOrNull() ?: 0f
-            val calValue = EnergyCalculator.calculateEnergy(pro, carb, fat).roundToInt()
+            val calValue = EnergyCalculator.INSTANCE.calculateEnergy(pro, carb, fat).roundToInt()
             mutableState.update { it.copy(calorie = calValue, kj = (calValue * 4.18585).roundToInt()) }
         }
     }
@@ -221,13 +221,13 @@ class QuickAddViewModel(application: Application) : FoodListViewModel(applicatio
 
         val mealBean = MealBean(
             sn = sn,
-            name = state.value.name,
+            customName = state.value.name,
             remark = finalRemark,
             calories = finalCalories.toFloat(),
             protein = proteinValue,
             carbohydrate = carbsValue,
             fat = fatValue,
-            sourceId = 2,
+            sourceType = 2,
             tempId = tempId
         )
 
