@@ -188,8 +188,7 @@ class DiscoverListViewModel(
         // flowOn(Main) puts onEach, onStart, catch and the posts list writes on Main.
         repository.fetchForumPosts(
             page = status.currentPage,
-            pageSize = PageSize,
-            systemTime = status.systemTime
+            limit = PageSize,
         )
             .let { PostInitFlow(it) }
             .let { PostPageFlow(it, firstLoad, this, status) }

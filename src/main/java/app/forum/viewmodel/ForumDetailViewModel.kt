@@ -43,7 +43,7 @@ class ForumDetailViewModel(
     private val uid = UserInfoRepository.instance.currentUser?.uid
 
     init {
-        logMessage("ForumDetailVM"," ForumDetailVM  init  this = $this ")
+        logWithTag("ForumDetailVM"," ForumDetailVM  init  this = $this ")
         // Set before createPlayer so that the field and the source passed to createPlayer agree.
         playerOwner = PageSource.ForumDetailSource.INSTANCE
         createPlayer("--ForumDetailVM--init",playerOwner)
@@ -51,17 +51,17 @@ class ForumDetailViewModel(
         // copy() keeps the other state fields.
         viewModelScope.launch {
             ConstantRepository
-                .constantFlow
+                .getConstantFlow()
                 .collect { constant ->
                     state.update { s ->
-                        s.copy(reportReasons = constant.forumReportTypes)
+                        s.copy(reportReasons = constant.getForumReportTypes())
                     }
                 }
         }
     }
 
     override fun handleAppEvent(event: BaseEvent) {
-        logMessage("ForumDetailVM", "AppForumEvent   : $event")
+        logWithTag("ForumDetailVM", "AppForumEvent   : $event")
     }
 
     override fun onEventDispatched(event: BaseEvent) {
