@@ -11,7 +11,7 @@ public final class AppSetup {
      */
     public static final AppSetup INSTANCE = new AppSetup();
 
-    public final void initApp(Application app) {
+    public static void initApp(Application app) {
         t_2.h(app, "app");
     }
 }

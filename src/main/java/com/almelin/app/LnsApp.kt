@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleObserver
 import app.analytics.AnalyticsUtil
 import app.base.AppSetup
 import app.base.BaseApp
+import app.coupon.CouponTrigger
 import app.core.AppInitializer
 import app.core.CacheImageLoaderFactory
 import app.file.LogConfig
@@ -67,6 +68,13 @@ open class LnsApp : BaseApp(), ViewModelStoreOwner {
 
     open val applicationScope: CoroutineScope
         get() = appScope
+
+    /** Coupon dialogs queued to show next, by what queued them. */
+    private val couponDialogNext = mutableSetOf<CouponTrigger>()
+
+    fun clearCouponDialogNext(trigger: CouponTrigger) {
+        couponDialogNext.remove(trigger)
+    }
 
     /**
      * On API 28+ this asks the platform. Older versions look up this pid among the running
@@ -259,5 +267,11 @@ open class LnsApp : BaseApp(), ViewModelStoreOwner {
         @JvmName("instanceOf")
         fun getInstance(): LnsApp = instance
 
+    }
+
+    /** The companion's instance under the name AnalyticsUtil's Java calls it by. */
+    object Companion4 {
+        @JvmStatic
+        fun getInstance(): LnsApp = instance
     }
 }
