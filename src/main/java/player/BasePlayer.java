@@ -100,11 +100,11 @@ public abstract class BasePlayer implements Player {
       this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default((Job)null, 1, (Object)null).plus(Dispatchers.getMain().getImmediate()));
       // Initial values exist before any load, so collectors always get a current value
       // immediately.
-      this.mutablePlaybackState = StateFlowKt.MutableStateFlow(new PlayerInfo(false, false, 0.0F, null, 0, 0, 0, 127, null));
+      this.mutablePlaybackState = StateFlowKt.MutableStateFlow(new PlayerInfo());
       this.playbackState = FlowKt.asStateFlow(this.mutablePlaybackState);
-      this.mutableVideoState = StateFlowKt.MutableStateFlow(PlayerState.Idle.instance);
+      this.mutableVideoState = StateFlowKt.MutableStateFlow(PlayerState.Idle.INSTANCE);
       this.videoState = FlowKt.asStateFlow(this.mutableVideoState);
-      this.mutableProgressState = StateFlowKt.MutableStateFlow(new PlaybackProgress(0L, 0L, 0L, 7, null));
+      this.mutableProgressState = StateFlowKt.MutableStateFlow(new PlaybackProgress());
       this.progressState = FlowKt.asStateFlow(this.mutableProgressState);
    }
 

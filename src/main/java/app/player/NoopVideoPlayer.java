@@ -17,12 +17,12 @@ public final class NoopVideoPlayer implements VideoPlayer {
      * Mask 127 sets all seven bits, so every argument listed here is replaced by its declared
      * default.
      */
-    public final StateFlow<PlayerInfo> sizeState = s0_2.a(new PlayerInfo(false, false, 0.0f, null, 0, 0, 0, 127, null));
-    public final StateFlow<PlayerState> statusState = s0_2.a(PlayerState.Idle.instance);
+    public final StateFlow<PlayerInfo> sizeState = s0_2.a(new PlayerInfo());
+    public final StateFlow<PlayerState> statusState = s0_2.a(PlayerState.Idle.INSTANCE);
     /**
      * Mask 7 sets all three bits, so the three zeros fall back to the declared defaults.
      */
-    public final StateFlow<PlaybackProgress> progressState = s0_2.a(new PlaybackProgress(0, 0, 0, 7, null));
+    public final StateFlow<PlaybackProgress> progressState = s0_2.a(new PlaybackProgress());
 
     @Override
     public StateFlow<PlayerInfo> getSizeState() {

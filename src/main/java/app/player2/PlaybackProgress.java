@@ -31,18 +31,6 @@ public final class PlaybackProgress {
         return new PlaybackProgress(currentMs, durationMs, bufferedMs);
     }
 
-    public final long component1() {
-        return this.currentMs;
-    }
-
-    public final long component2() {
-        return this.durationMs;
-    }
-
-    public final long component3() {
-        return this.bufferedMs;
-    }
-
     public final long getCurrentMs() {
         return this.currentMs;
     }

@@ -48,12 +48,12 @@ public abstract class BasePlayerViewModel extends BaseViewModel implements Playe
 
         // share the engine's flows as StateFlows in the view model scope
         this.playerState   = i_2.b0(engine.getPlaybackState(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
-            new PlayerInfo(false, false, 0.0F, null, 0, 0, 0, 127, null));
+            new PlayerInfo());
         // Each shared flow gets its own starting value: PlayerInfo, Idle and PlaybackProgress.
         this.videoState    = i_2.b0(engine.getVideoState(),    ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
-            PlayerState.Idle.instance);
+            PlayerState.Idle.INSTANCE);
         this.timing        = i_2.b0(engine.getProgressState(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
-            new PlaybackProgress(0L, 0L, 0L, 7, null));
+            new PlaybackProgress());
     }
 
     /**
@@ -200,7 +200,7 @@ public abstract class BasePlayerViewModel extends BaseViewModel implements Playe
         log("BasePlayerVM  onStop  ");
 
         // remember whether playback was running so onResume can restore it
-        autoPlayWhenResume = ((PlayerInfo) getPlaybackState().getValue()).isPlaying();
+        autoPlayWhenResume = ((PlayerInfo) getPlaybackState().getValue()).getPlaying();
         // The playing flag is read above before the surface is cleared, so it reflects the state
         // at stop time. The cast relies on playback state values being PlayerInfo, matching the
         // initial value.

@@ -1,0 +1,10 @@
+package app.player2
+
+/**
+ * Where playback stands, in milliseconds: the position, the length and how far it is buffered.
+ */
+data class PlaybackProgress(
+    val currentMs: Long = 0L,
+    val durationMs: Long = 0L,
+    val bufferedMs: Long = 0L,
+)
