@@ -43,7 +43,7 @@ class CustomSettingFragment : BaseFragment() {
         )
     }
 
-    override fun createContentView(): View {
+    override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
             // The composition is disposed only when the view tree's lifecycle is destroyed, not
             // when the view detaches, so the content lives as long as the fragment's view.

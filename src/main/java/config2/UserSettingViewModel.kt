@@ -131,5 +131,5 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
      * Only the weight unit path dispatches BodyDataChange, and it does so before loading is
      * hidden.
      */
-    private fun onSelectFalse() { dispatchEvent(UiEvent.BodyDataChange); hideLoading() }
+    private fun onSelectFalse() { dispatchEvent(UiEvent.BodyDataChange.INSTANCE); hideLoading() }
 }

@@ -6,9 +6,17 @@ package player
  */
 sealed class MediaSource {
 
+    /**
+     * True when pausing must stop the player and load the source again on resume: a video id is
+     * played with STS credentials that expire while it waits.
+     */
+    open fun stopOnPause(): Boolean = false
+
     data class Url(val url: String) : MediaSource()
 
-    open class Vid(val vid: String) : MediaSource()
+    open class Vid(val vid: String) : MediaSource() {
+        override fun stopOnPause(): Boolean = true
+    }
 
     class DrmVid(drmVid: String) : Vid(drmVid)
 }

@@ -36,6 +36,9 @@ abstract class BaseFragment : Fragment() {
         requireActivity().finish()
     }
 
+    /** closeScreen under the name the fragments' back handlers use. */
+    fun finishActivity() = closeScreen()
+
     open fun finishWithResult(resultCode: Int) {
         finishWithResultBundle(resultCode, null)
     }

@@ -302,7 +302,7 @@ class BraviZoWrapper(appContext: Context) : BasePlayer(appContext) {
             is MediaSource.Url -> {
                 player.setStartTime(position, IPlayer.SeekMode.Accurate)
                 syncJob = scope.launch {
-                    val signedUrl = appContext.resolvePresignedUrl(source.url)
+                    val signedUrl = resolvePresignedUrl(appContext, source.url)
                     player.setDataSource(UrlSource().apply {
                         uri = signedUrl
                     })
@@ -312,7 +312,7 @@ class BraviZoWrapper(appContext: Context) : BasePlayer(appContext) {
             is MediaSource.Vid -> {
                 startTime = position
                 syncJob = scope.launch {
-                    val stsParams = appContext.fetchStsParams()
+                    val stsParams = fetchStsParams(appContext)
                     val vidSts = VidSts().apply {
                         vid = source.vid
                         // Without STS parameters, only the vid is set.

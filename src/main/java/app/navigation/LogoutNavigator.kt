@@ -3,6 +3,10 @@ package app.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import app.logout.LogoutManager
+import kotlinx.coroutines.launch
 import com.almelin.app.page.activity.main.MainActivity
 
 /**
@@ -19,5 +23,16 @@ object LogoutNavigator {
 
     fun navigate(activity: Activity) {
         navigateToLogin(activity)
+    }
+
+    /**
+     * Logs the user out from the settings page: the user's data and caches are cleared first, then
+     * the login flow opens.
+     */
+    fun launch(activity: ComponentActivity) {
+        activity.lifecycleScope.launch {
+            LogoutManager.logout()
+            navigateToLogin(activity)
+        }
     }
 }

@@ -8,9 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
-import app.graphics.toColor
 import app.theme.LNSTheme
-import app.theme.ThemeColors
 import com.almelin.app.page.activity.BaseCommonActivity
 
 class PermissionManagementFragment : BaseFragment() {

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
 import app.clearance.builder.PersonalInfoCollectionSectionDetailFragment
 import app.theme.LNSTheme
-import app.theme.ThemeColors
 import com.almelin.app.page.activity.BaseCommonActivity
 
 /**

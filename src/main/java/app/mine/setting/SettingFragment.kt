@@ -6,10 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.m_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.logging.isFileLogEnabled
 import app.theme.LNSTheme
-import app.theme.ThemeColors
 import app.logoff.LogoffFragment
 import app.rebind.ReVerifyFragment
 import app.web.WebViewFragment
@@ -20,7 +19,7 @@ import config2.CustomSettingFragment
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.mine.service.CustomerServiceFragment
 import com.almelin.app.page.shop.address.AddressFragment
-import tr.LogoutNavigator
+import app.navigation.LogoutNavigator
 
 class SettingFragment : SettingBaseFragment() {
 
@@ -29,7 +28,7 @@ class SettingFragment : SettingBaseFragment() {
      */
     override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(m_2.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 renderContent()
             }
