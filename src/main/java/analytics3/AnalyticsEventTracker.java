@@ -2,6 +2,7 @@ package analytics3;
 
 import analytics.AnalyticsSink;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsEventTracker implements AnalyticsSink {
@@ -21,13 +22,13 @@ public final class AnalyticsEventTracker implements AnalyticsSink {
         // NoWhenBranchMatchedException.
         switch (event.getLoginRequirement()) {
             case Authenticated:
-                AnalyticsManager.sendEventDefaults(this.analyticsManager, false, converted, 0L, 0, 0L, null, null, reason, 125, null);
+                this.analyticsManager.sendEvent(true, converted, 0L, 0, 0L, null, e -> Unit.INSTANCE, reason);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
             case AnonymousAllowed:
                 // Anonymous events take the path that skips the check.
-                AnalyticsManager.sendEventWithoutCheckDefaults(this.analyticsManager, converted, 0L, 0, 0L, null, null, reason, 62, null);
+                this.analyticsManager.sendEventWithoutCheck(converted, 0L, 0, 0L, null, e -> Unit.INSTANCE, reason);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import com.almelin.app.widget.worker.data.SimpleDailyBean;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 public abstract class DailyBeanUtilsKt {
     // snIndex is 1-based; returns true when no meal of that slot has been eaten
@@ -28,9 +28,8 @@ public abstract class DailyBeanUtilsKt {
 
     public static final SimpleDailyBean toSimpleDailyBean(DailyBean dailyBean) {
         Intrinsics.h(dailyBean, "<this>");
-        // Mask 131071 is 2^17 - 1, so all 17 arguments take their defaults. Every field used here
-        // is set below.
-        SimpleDailyBean simpleDailyBean = new SimpleDailyBean(null, 0.0f, 0.0f, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, false, false, false, false, false, false, 131071, null);
+        // All 17 fields start at their defaults. Every field used here is set below.
+        SimpleDailyBean simpleDailyBean = new SimpleDailyBean();
         simpleDailyBean.setDate(dailyBean.getSdate());
         simpleDailyBean.setProtein(dailyBean.getProtein());
         simpleDailyBean.setCarbohydrate(dailyBean.getCarbohydrate());

@@ -1,7 +1,6 @@
 package dailystats;
 
-import app.daily.DailyDataSource;
-import app.dailylog.DailyLogSource;
+import app.lorritra.DailyLocalSource;
 import app.mealplan.DailyRepository;
 
 import kotlinx.coroutines.flow.Flow;
@@ -13,7 +12,7 @@ public final class DailyLogService {
     /**
      * One repository instance is shared by every caller of this singleton.
      */
-    public static final DailyRepository repository = new DailyRepository(new DailyLogSource(), new DailyDataSource(), null);
+    public static final DailyRepository repository = new DailyRepository(new DailyLocalSource(), app.daily.DailyRepository.INSTANCE, null);
     public static final int $stable;
 
     static {

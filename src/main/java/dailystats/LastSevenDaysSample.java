@@ -20,10 +20,9 @@ import sz.v_2;
 public final class LastSevenDaysSample {
     public static final LastSevenDaysSample INSTANCE = new LastSevenDaysSample();
     /**
-     * Mask 130048 sets bits 10 to 16. The first ten values are used and the last seven arguments
-     * take their defaults.
+     * The first ten values are set; the last seven arguments are the defaults.
      */
-    public static final SimpleDailyBean SAMPLE_DAILY_BEAN = new SimpleDailyBean("2024-05-16", 222.0f, 111.0f, 3333.0f, 1000, 500.0f, 333.0f, 444.0f, 5500.0f, 2000, null, false, false, false, false, false, false, 130048, null);
+    public static final SimpleDailyBean SAMPLE_DAILY_BEAN = new SimpleDailyBean("2024-05-16", 222.0f, 111.0f, 3333.0f, 1000, 500.0f, 333.0f, 444.0f, 5500.0f, 2000, null, false, false, false, false, false, false);
     public static final int $stable;
 
     static {
@@ -40,9 +39,8 @@ public final class LastSevenDaysSample {
         while (iterator.hasNext()) {
             int dayIndex = ((IntIterator) iterator).nextInt();
             Random.Default random = Random.Default;
-            // Mask 31744 sets bits 10 to 14. This defaults the four trailing floats and the null
-            // that follows them.
-            arrayList.add(new LastSevenDailyBean("2024-05-16", (String) weekDays.get(dayIndex), random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextInt(301), random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextInt(301), 0.0f, 0.0f, 0.0f, 0.0f, null, 31744, null));
+            // The four trailing floats and the timestamp are the defaults.
+            arrayList.add(new LastSevenDailyBean("2024-05-16", (String) weekDays.get(dayIndex), random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextInt(301), random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextInt(301), 0.0f, 0.0f, 0.0f, 0.0f, "timestamp"));
         }
         // The list always holds seven entries, so none of these empty-list checks can throw here.
         Iterator<LastSevenDailyBean> it2 = arrayList.iterator();

@@ -4,18 +4,17 @@ import app.bodydata.db.Dispatcher
 import com.almelin.app.bean.user.BodyDataBean
 
 interface BodyDataRepository : Dispatcher {
-    suspend fun countBodyData(): Long
+    suspend fun countBodyData(): List<BodyDataBean>
 
-    suspend fun findBodyDataByKey(userId: String): BodyDataBean?
-    suspend fun loadLatestBodyData(): BodyDataBean?
+    suspend fun findBodyDataByKey(ctime: String): Int
+    suspend fun loadLatestBodyData(): List<BodyDataBean>
     suspend fun findBodyDataByUser(userId: String): List<BodyDataBean>
     suspend fun findBodyDataByCtime(ctime: String): BodyDataBean?
 
-    suspend fun findBodyDataPage(userId: String, limit: Int): List<BodyDataBean>
+    suspend fun findBodyDataPage(ctime: String, upload: Int): Int
 
 
     // Merges into the stored record with the same ctime; unless overwrite is set, only non-empty fields are copied.
-    @JvmDefault
     suspend fun mergeBody(bean: BodyDataBean, overwrite: Boolean): Long {
         // With no stored record for this ctime, the incoming bean is dispatched as is and nothing
         // is merged.
@@ -40,7 +39,6 @@ interface BodyDataRepository : Dispatcher {
     }
 
     // Saves the bean only when a record with the same ctime already exists.
-    @JvmDefault
     suspend fun updateBody(bean: BodyDataBean): Long {
         // A found record is a bean, never 0L, so it leads to dispatch; with no match, 0 is
         // returned and nothing is written.

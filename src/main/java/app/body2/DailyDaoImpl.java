@@ -19,6 +19,7 @@ import com.almelin.app.bean.food.MealBean;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -457,9 +458,21 @@ public final class DailyDaoImpl implements DailyDao {
   }
 
   @Override
-  public Object insert(final Object obj, final Continuation<? super Long> p1) {
+  public Object dispatch(final Object obj, final Continuation<? super Long> p1) {
     // Any argument that is not a DailyBean fails here with a ClassCastException.
     return insertDaily((DailyBean) obj, p1);
+  }
+
+  @Override
+  public Object handle(final Object obj, final Continuation<? super Unit> p1) {
+    // Removes the row with the bean's sdate.
+    return DBUtil.performSuspending(__db, false, true, new Function1<SQLiteConnection, Unit>() {
+      @Override
+      public Unit invoke(SQLiteConnection _connection) {
+        __deleteAdapterOfDailyBean.handle(_connection, (DailyBean) obj);
+        return Unit.INSTANCE;
+      }
+    }, p1);
   }
 
   @Override

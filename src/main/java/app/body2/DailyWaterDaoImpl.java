@@ -12,6 +12,7 @@ import com.almelin.app.bean.daily.DailyWaterBean;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -93,9 +94,18 @@ public final class DailyWaterDaoImpl implements DailyWaterDao {
     }
 
     @Override
-    public Object insertPostSuspend(Object dailyWaterBean, Continuation continuation) {
+    public Object dispatch(Object dailyWaterBean, Continuation continuation) {
         // The cast throws ClassCastException for anything that is not a DailyWaterBean.
         return insertBean((DailyWaterBean) dailyWaterBean, continuation);
+    }
+
+    @Override
+    public Object handle(Object dailyWaterBean, Continuation continuation) {
+        // Removes the row with the bean's sdate.
+        return DBUtil.performSuspending(this.database, false, true, _connection -> {
+            deleteAdapter.handle((SQLiteConnection) _connection, dailyWaterBean);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     @Override

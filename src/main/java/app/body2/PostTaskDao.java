@@ -56,7 +56,7 @@ public final class PostTaskDao implements PostTaskQueries {
         this.mediaItemListConverter = new PostingTaskMediaItemListConverter();
         this.pollConverter = new PostingTaskPollBeanConverter();
         this.db = __db;
-        // This adapter backs insertTask. Saving a task that conflicts on a unique key replaces the
+        // This adapter backs dispatch. Saving a task that conflicts on a unique key replaces the
         // stored row instead of failing.
         this.insertReplaceAdapter = new EntityInsertAdapter<PostingTask>() {
 
@@ -288,7 +288,7 @@ public final class PostTaskDao implements PostTaskQueries {
     }
 
     /**
-     * This is the block deleteTask runs. It applies the delete adapter to the given connection and
+     * This is the block handle runs. It applies the delete adapter to the given connection and
      * returns Unit.
      */
     public static final Unit deleteTaskInTransaction$lambda$3$lambda$2(PostTaskDao this$0, PostingTask $task, SQLiteConnection _connection) {
@@ -298,8 +298,8 @@ public final class PostTaskDao implements PostTaskQueries {
     }
 
     /**
-     * This is the block insertTask runs. The value from insertAndReturnId becomes the Long result
-     * of insertTask.
+     * This is the block dispatch runs. The value from insertAndReturnId becomes the Long result
+     * of dispatch.
      */
     public static final long insertTaskInTransaction$lambda$1$lambda$0(PostTaskDao this$0, PostingTask $task, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
@@ -310,7 +310,7 @@ public final class PostTaskDao implements PostTaskQueries {
      * Maps every row produced by $sql to a PostingTask. The statement is closed in finally, even
      * if a read or a converter throws.
      */
-    public static final List getAllTasks$lambda$6$lambda$5(String $sql, PostTaskDao this$0, SQLiteConnection _connection) {
+    public static final List<PostingTask> getAllTasks$lambda$6$lambda$5(String $sql, PostTaskDao this$0, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare($sql);
         try {
@@ -452,7 +452,8 @@ public final class PostTaskDao implements PostTaskQueries {
     }
 
     @Override
-    public Object deleteTask(PostingTask task, Continuation<? super Unit> continuation) {
+    public Object handle(Object obj, Continuation<? super Unit> continuation) {
+        final PostingTask task = (PostingTask) obj;
         // Passes false, true: a writing call wrapped in a transaction. getAllTasks passes the
         // reverse pair.
         Object _result = DBUtil.performSuspending(db, false, true, (_connection) -> {
@@ -464,7 +465,8 @@ public final class PostTaskDao implements PostTaskQueries {
     }
 
     @Override
-    public Object insertTask(PostingTask task, Continuation<? super Long> continuation) {
+    public Object dispatch(Object obj, Continuation<? super Long> continuation) {
+        final PostingTask task = (PostingTask) obj;
         // Returns either the insert's Long result or the suspension marker, without a Unit
         // mapping.
         return DBUtil.performSuspending(db, false, true, (_connection) -> {

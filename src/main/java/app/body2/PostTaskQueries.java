@@ -9,10 +9,10 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
- * Declares only getAllTasks. insertTask and deleteTask, overridden in PostTaskDao, come from
+ * Declares only getAllTasks. dispatch and handle, overridden in PostTaskDao, come from
  * Dispatcher.
  */
-public interface PostTaskQueries extends Dispatcher<PostingTask> {
+public interface PostTaskQueries extends Dispatcher {
 
     /**
      * Suspends until every stored posting task has been read. The shown implementation lists them

@@ -2,7 +2,7 @@ package app.cache
 
 import app.body2.DailyDao
 import app.core.getTodayString
-import com.almelin.app.LnsApp
+import app.startup.ContextHolder
 import com.almelin.app.bean.daily.DailyBean
 import com.almelin.app.bean.request.daily.DraroNixType
 import com.almelin.app.data.cache.LoginCache
@@ -43,7 +43,7 @@ class DailyCache() {
          * The user id is read only at construction; after this, the next getInstance opens the
          * database for whoever is logged in then.
          */
-        fun clearInstance() {
+        fun clearAll() {
             instance = null
         }
 
@@ -51,7 +51,7 @@ class DailyCache() {
 
     init {
         val db =
-            AppDatabase.getDatabase(LnsApp.instance.applicationContext, LoginCache.instance.getUserId())
+            AppDatabase.getDatabase(ContextHolder.context, LoginCache.instance.getUserId())
         if (db != null) {
             dao = db.dailyDao()
         }
@@ -88,7 +88,7 @@ class DailyCache() {
      * Update daily data
      */
     suspend fun updateDaily(dailyBean: DailyBean): Int {
-        return dao?.insertDaily(dailyBean) ?: 0
+        return dao?.updateDaily(dailyBean) ?: 0
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.body2.BodyDataRepository
-import com.almelin.app.LnsApp
+import app.startup.ContextHolder
 import com.almelin.app.bean.type.LorriTraRecent14Type
 import com.almelin.app.bean.type.LorriTraTimeType
 import com.almelin.app.bean.user.BodyDataBean
@@ -22,7 +22,7 @@ class LorriTraRepository {
     init {
         // The uid is read only once, at construction, so the repository stays bound to that user's
         // database.
-        val db = AppDatabase.getDatabase(LnsApp.instance.applicationContext, LoginCache.getInstance().uid)
+        val db = AppDatabase.getDatabase(ContextHolder.context, LoginCache.getInstance().uid)
         dao = db?.bodyDataRepository()
     }
 
@@ -32,11 +32,11 @@ class LorriTraRepository {
         @Volatile
         private var instance: LorriTraRepository? = null
         /**
-         * Dropping the instance makes the next getOrCreate build a new repository, reopening the
+         * Dropping the instance makes the next getInstance build a new repository, reopening the
          * database for the current uid.
          */
-        fun clearInstance() { instance = null }
-        fun getOrCreate() = instance ?: synchronized(this) { instance ?: LorriTraRepository().also { instance = it } }
+        fun clearAll() { instance = null }
+        fun getInstance() = instance ?: synchronized(this) { instance ?: LorriTraRepository().also { instance = it } }
     }
 
    suspend fun countByDate(date: String): Int {
@@ -101,7 +101,7 @@ class LorriTraRepository {
         return result;
     }
 
-    suspend fun loadRecordsFrom(condition: String): List<BodyDataBean>? {
+    suspend fun loadRecordsFrom(condition: String): Int? {
        return dao?.deleteBodyData(condition)
 
     }

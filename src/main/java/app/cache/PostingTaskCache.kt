@@ -1,14 +1,14 @@
 package app.cache
 
-import app.body2.PostTaskDao
-import com.almelin.app.LnsApp
+import app.body2.PostTaskQueries
+import app.startup.ContextHolder
 import com.almelin.app.bean.local.forum.PostingTask
 import com.almelin.app.data.cache.LoginCache
 import com.almelin.app.data.db.AppDatabase
 
 class PostingTaskCache() {
 
-    private var dao: PostTaskDao? = null
+    private var dao: PostTaskQueries? = null
 
     companion object {
 
@@ -33,7 +33,7 @@ class PostingTaskCache() {
          * The next getInstance builds a fresh instance, reopening the database for the user id
          * current at that time.
          */
-        fun clearInstance() {
+        fun clearAll() {
             instance = null
         }
 
@@ -41,9 +41,9 @@ class PostingTaskCache() {
 
     init {
         val db =
-            AppDatabase.getDatabase(LnsApp.instance.applicationContext, LoginCache.instance.getUserId())
+            AppDatabase.getDatabase(ContextHolder.context, LoginCache.instance.getUserId())
         if (db != null) {
-            dao = db.postTaskDao()
+            dao = db.postTaskQueries()
         }
     }
 

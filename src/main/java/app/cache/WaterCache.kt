@@ -3,7 +3,7 @@ package app.cache
 import app.body2.DailyWaterDao
 import app.logging.isFileLogEnabled
 import app.compose.lns.LnsToast
-import com.almelin.app.LnsApp
+import app.startup.ContextHolder
 import com.almelin.app.bean.daily.DailyWaterBean
 import com.almelin.app.data.cache.LoginCache
 import com.almelin.app.data.db.AppDatabase
@@ -34,7 +34,7 @@ class WaterCache() {
             }
         }
 
-        fun clearInstance() {
+        fun clearAll() {
             instance = null
         }
 
@@ -42,7 +42,7 @@ class WaterCache() {
 
     init {
         val db =
-            AppDatabase.getDatabase(LnsApp.instance.applicationContext, LoginCache.instance.getUserId())
+            AppDatabase.getDatabase(ContextHolder.context, LoginCache.instance.getUserId())
         if (db != null) {
             dao = db.dailyWaterDao()
         }
@@ -55,7 +55,7 @@ class WaterCache() {
         // Any failure is swallowed and reported as null, so callers cannot tell an error from a
         // missing row; a toast appears only when file logging is on.
         try {
-            return dao?.getWaterByDate(date)
+            return dao?.getPostByKey(date)
         } catch (err: Throwable) {
             err.message
             if (showMsg) {

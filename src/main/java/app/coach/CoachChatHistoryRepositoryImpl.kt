@@ -59,12 +59,12 @@ internal class CoachChatHistoryRepositoryImpl(
         // interleave.
         dataStore.edit { preferences ->
             val current = preferences[key]
-            val parsed = CoachHistoryJson.parseHistory(current = current)
+            val parsed = CoachHistoryJson.INSTANCE.parseHistory(current)
             val updatedHistory = parsed
                 .let { existing -> transform(existing) }
                 .let { history -> trimToLimit(history = history) }
             resultHistory = updatedHistory
-            preferences[key] = CoachHistoryJson.serializeHistory(history = updatedHistory)
+            preferences[key] = CoachHistoryJson.INSTANCE.serializeHistory(updatedHistory)
         }
 
         return resultHistory

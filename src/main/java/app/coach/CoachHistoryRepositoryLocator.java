@@ -12,6 +12,6 @@ public abstract class CoachHistoryRepositoryLocator implements Injectable {
 
     public static CoachHistoryRepository getRepository(Context context) {
         // Each call builds a fresh repository and passes it through Injector before the cast.
-        return (CoachHistoryRepository) Injector.inject(RepositoryProvider.INSTANCE.provideRepository(context));
+        return (CoachHistoryRepository) Injector.checkNotNullFromProvides(RepositoryProvider.INSTANCE.provideRepository(context));
     }
 }

@@ -14,7 +14,7 @@ public final class RepositoryProvider {
         android.content.Context appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         return new CoachChatHistoryRepositoryImpl(
-                CoachChatHistoryStoreKt.getDataStore(appContext)
+                CoachChatHistoryStoreKtKt.dataStore(appContext)
         );
     }
 }

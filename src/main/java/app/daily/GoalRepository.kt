@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.flow
 
 class GoalRepository {
   fun fetchNutritionGoals() = flow {
-    emit(ApiClient.getConfig().getNutritionGoals())
+    emit(ApiClient.getConfig().getCustomIxlaLia())
   }.unwrapResponse()
 
   fun fetchGoals() = flow {
-    emit(ApiClient.getConfig().getGoals())
+    emit(ApiClient.getConfig().getWeekGoal())
   }.unwrapResponse()
 
   fun fetchCycleGoals() = flow {
@@ -35,9 +35,9 @@ class GoalRepository {
       list.add(
         GoalRequestParams(
           it.calories.toIntOrNull() ?: 0,
-          NumberStrings.parseFloat(it.carbohydrates),
-          NumberStrings.parseFloat(it.proteins),
-          NumberStrings.parseFloat(it.fats),
+          NumberStrings.parseFloatOrDefault(it.carbohydrates, 0f),
+          NumberStrings.parseFloatOrDefault(it.proteins, 0f),
+          NumberStrings.parseFloatOrDefault(it.fats, 0f),
           it.sn.toIntOrNull() ?: 0,
           it.carbLabel,
         )

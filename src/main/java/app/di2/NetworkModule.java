@@ -87,7 +87,7 @@ public final class NetworkModule {
         // In an OkHttp chain, earlier interceptors see the request first and the response last.
         // Keep encryption and decryption after logging and the header interceptors. Mask 5 (1+4)
         // defaults the first and third arguments.
-        return HttpClientFactory.createClient$default(new HttpClientFactory(), null, sz.u_2.s(new Interceptor[]{
+        return HttpClientFactory.createClient$default(new HttpClientFactory(), null, kotlin.collections.CollectionsKt.listOfNotNull(new Interceptor[]{
                 new AuthInterceptor(),
                 new HeaderInterceptor(headerProvider),
                 new RequestMetadataInterceptor(requestMetadataProvider),

@@ -132,7 +132,7 @@ public interface HabitListItem {
             // first skeleton gets uid "_skeleton_uid_1", the next "_skeleton_uid_2", and so on.
             long jIncrementAndGet = SkeletonIdGenerator.getCounter().incrementAndGet();
             // Skeleton rows are never marked as the current user.
-            return new Data(new HabitLeaderboard(0, "_skeleton_uid_" + jIncrementAndGet, 0, null, null, 0, 0, 125, null), false);
+            return new Data(new HabitLeaderboard(0, "_skeleton_uid_" + jIncrementAndGet, 0, null, null, 0, 0), false);
         }
     }
 

@@ -56,7 +56,7 @@ public final class HabitProgressUiState {
         // reason and friend slots to null, and streak to a fresh Streak. Mask 8 therefore gives a
         // cost of 900 whatever was passed as the fourth argument. A state built only from defaults
         // allows donation.
-        this((i6 & 1) != 0 ? 0 : i, (i6 & 2) != 0 ? 0 : i2, (i6 & 4) != 0 ? 0 : i3, (i6 & 8) != 0 ? 900 : i4, (i6 & 16) != 0 ? true : z, (i6 & 32) != 0 ? null : str, (i6 & 64) != 0 ? 0 : i5, (i6 & 128) != 0 ? CollectionsKt.emptyList() : list, (i6 & 256) != 0 ? null : habitGoalItem, (i6 & 512) != 0 ? null : habitGoalItem2, (i6 & 1024) != 0 ? null : habitGoalItem3, (i6 & 2048) != 0 ? null : habitGoalItem4, (i6 & 4096) != 0 ? new Streak(0, 0, 0, 0, 0, 31, null) : streak, (i6 & 8192) != 0 ? CollectionsKt.emptyList() : list2);
+        this((i6 & 1) != 0 ? 0 : i, (i6 & 2) != 0 ? 0 : i2, (i6 & 4) != 0 ? 0 : i3, (i6 & 8) != 0 ? 900 : i4, (i6 & 16) != 0 ? true : z, (i6 & 32) != 0 ? null : str, (i6 & 64) != 0 ? 0 : i5, (i6 & 128) != 0 ? CollectionsKt.emptyList() : list, (i6 & 256) != 0 ? null : habitGoalItem, (i6 & 512) != 0 ? null : habitGoalItem2, (i6 & 1024) != 0 ? null : habitGoalItem3, (i6 & 2048) != 0 ? null : habitGoalItem4, (i6 & 4096) != 0 ? new Streak() : streak, (i6 & 8192) != 0 ? CollectionsKt.emptyList() : list2);
     }
 
     // Each set bit in the mask keeps the current value of the matching field.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 class LorriTraRepository {
     private val repository = app.cache.LorriTraRepository.getInstance()
 
-    suspend fun queryBodyDataPage(type: String?, page: Int) = repository.countByTypeAndDate(type, page)
+    suspend fun queryBodyDataPage(ctime: String, upload: Int) = repository.countByTypeAndDate(ctime, upload)
 
     /** 根据时间范围加载数据，按 ctime 降序排列 */
     fun getStatsByTimeFlow(type: LorriTraTimeType): Flow<List<BodyDataBean>?> {
@@ -35,9 +35,9 @@ class LorriTraRepository {
     }
 
     /** 加载最近14天的数据，按 ctime 升序排列 */
-    fun getRecent14Flow(type: LorriTraRecent14Type): Flow<List<BodyDataBean>?> {
+    fun getRecent14Flow(recent14Type: LorriTraRecent14Type): Flow<List<BodyDataBean>?> {
         return flow {
-            emit(repository.loadRecentBodyStats(type))
+            emit(repository.loadRecentBodyStats(recent14Type))
         }.map { data ->
             data?.sortedWith(AscendingCtimeComparator())
         }.catch { emit(emptyList<BodyDataBean>()) }
@@ -47,7 +47,7 @@ class LorriTraRepository {
     fun hasBodyDataFlow(data: BodyDataBean): Flow<Boolean> {
         // A failed count emits false, the same result as no matching ctime.
         return flow {
-            val count = countByDate(data.ctime)
+            val count = countByCtime(data.ctime)
             emit(count > 0)
         }.catch { exs ->
             exs.toString()
@@ -56,7 +56,7 @@ class LorriTraRepository {
     }
 
     /** 统计指定 ctime 的记录数 */
-    suspend fun countByDate(ctime: String?): Int = repository.countByDate(ctime)
+    suspend fun countByCtime(ctime: String): Int = repository.countByDate(ctime)
 
     /** 按 ctime 加载一条记录 */
     fun getBodyDataFlow(ctime: String): Flow<BodyDataBean?> {
@@ -67,13 +67,13 @@ class LorriTraRepository {
         }.catch { emit(null) }
     }
 
-    suspend fun queryBodyData(ctime: String?) = repository.loadRecordsByRange(ctime)
+    suspend fun queryBodyData(ctime: String?): List<BodyDataBean>? = ctime?.let { repository.loadRecordsByRange(it) }
 
-    suspend fun deleteBodyData(ctime: String?) = repository.loadRecordsFrom(ctime)
+    suspend fun deleteBodyData(ctime: String?): Int? = ctime?.let { repository.loadRecordsFrom(it) }
 
     /** 写入一条身体数据记录 */
-    suspend fun insertBodyData(bean: BodyDataBean?, isUpload: Boolean): Boolean {
-        val rowId = repository.upsertBodyData(bean, isUpload)
+    suspend fun insertBodyData(bodyData: BodyDataBean, uploaded2Server: Boolean): Boolean {
+        val rowId = repository.upsertBodyData(bodyData, uploaded2Server)
         // Only a positive row id counts as success.
         return rowId > 0
     }

@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
-import moshiconverter.MoshiConverters;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import gsonconverter.GsonConverters;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Default converter factories for Retrofit
@@ -21,6 +21,6 @@ public final class DefaultConverterFactories {
      */
     public final List<Converter.Factory> getConverterFactories() {
         // Retrofit consults factories in list order, so Gson gets each type before Moshi.
-        return CollectionsKt.listOf(new Converter.Factory[] {GsonConverters.create(), MoshiConverters.create()});
+        return CollectionsKt.listOf(new Converter.Factory[] {GsonConverterFactory.create(), MoshiConverterFactory.create()});
     }
 }

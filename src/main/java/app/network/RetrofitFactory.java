@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import baseurl.BaseUrlProvider;
-
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 

@@ -12,9 +12,8 @@ public final class SportWeightPrefs {
     private static final String KEY_LAST_WEIGHT_KG = "Key_Sport_Last_Weight_KG";
 
     public final Float getLastWeightKg() {
-        // Mask 2 selects the declared default for the second parameter, so the null passed there
-        // is ignored.
-        return UserMmkv.getFloat$default(UserMmkv.INSTANCE, KEY_LAST_WEIGHT_KG, null, 2, null);
+        // With no stored weight the result is null.
+        return UserMmkv.INSTANCE.getFloat(KEY_LAST_WEIGHT_KG, null);
     }
 
     public final void setLastWeightKg(float weightKg) {

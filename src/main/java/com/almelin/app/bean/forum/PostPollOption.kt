@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import java.util.UUID
 
 /**
@@ -16,7 +17,7 @@ data class PostPollOption(
     var content: String? = null,                            // 选项内容
     var image: List<String>? = null,                        // 选项图片URL数组
     var localPath: String? = null,                          // 本地图片路径
-    @Transient var isSelect: MutableState<Boolean> = mutableStateOf(false),
+    @Transient var isSelect: @RawValue MutableState<Boolean> = mutableStateOf(false),
     var optionResult: PostPollResultItem? = null             // 单个选项的统计结果
 ) : Parcelable {
 

@@ -10,7 +10,7 @@ import app.cache.PostingTaskCache
 import app.cache.WaterCache
 import app.body2.BodyDataRepository
 import app.body2.DailyDao
-import app.body2.PostQueryDao
+import app.body2.DailyWaterDao
 import app.body2.PostTaskQueries
 import app.logging.postLogMessage
 import app.bodydata.db.DbMigrations
@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun dailyDao(): DailyDao
-    abstract fun postQueryDao(): PostQueryDao
+    abstract fun dailyWaterDao(): DailyWaterDao
     abstract fun bodyDataRepository(): BodyDataRepository
     abstract fun postTaskQueries(): PostTaskQueries
 
@@ -71,7 +71,7 @@ abstract class AppDatabase : RoomDatabase() {
             DailyCache.clearAll()
             WaterCache.clearAll()
             LorriTraRepository.clearAll()
-            EventHub.clearAll()
+            EventHub.COMPANION.onEvent()
             PostingTaskCache.clearAll()
         }
 

@@ -13,11 +13,11 @@ import app.body2.BodyDataDao_Impl
 import app.body2.BodyDataRepository
 import app.body2.DailyDao
 import app.body2.DailyDaoImpl
-import dao.DailyWaterDao
+import app.body2.DailyWaterDao
+import app.body2.DailyWaterDaoImpl
 import app.body2.PostQueryDao
 import app.body2.PostStatisticsDao
-import dao.PostStatisticsDao_Impl
-import dao.PostTaskDao
+import app.body2.PostTaskDao
 import app.body2.PostTaskQueries
 import kotlin.reflect.KClass
 
@@ -32,14 +32,14 @@ internal class AppDatabase_Impl : AppDatabase() {
   }
 
   /**
-   * postQueryDao() hands out this object, so DailyWaterDao has to satisfy PostQueryDao.
+   * dailyWaterDao() hands out this object.
    */
   private val `_dailyWaterDao`: Lazy<DailyWaterDao> = lazy {
-    DailyWaterDao(this)
+    DailyWaterDaoImpl(this)
   }
 
   private val `_postStatisticsDao`: Lazy<PostStatisticsDao> = lazy {
-    PostStatisticsDao_Impl(this)
+    PostStatisticsDao(this)
   }
 
   private val `_bodyDataDao`: Lazy<BodyDataRepository> = lazy {
@@ -306,22 +306,26 @@ internal class AppDatabase_Impl : AppDatabase() {
     return _autoMigrations
   }
 
+  public override fun clearAllTables() {
+    super.performClear(false, "daily_table", "daily_water_table", "body_data_table", "post_statistics_table", "post_task_table")
+  }
+
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecs: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecs
   }
 
   /**
-   * This map is keyed by DAO interface. PostQueryDao is paired with DailyWaterDao's converters
-   * because postQueryDao() returns a DailyWaterDao.
+   * This map is keyed by DAO interface.
    */
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _typeConvertersMap.put(DailyDao::class, DailyDaoImpl.getRequiredConverters())
-    _typeConvertersMap.put(PostQueryDao::class, DailyWaterDao.getRequiredConverters())
+    // The Java DAOs build their converters themselves, so they need none from the database.
+    _typeConvertersMap.put(DailyDao::class, emptyList())
+    _typeConvertersMap.put(DailyWaterDao::class, emptyList())
     _typeConvertersMap.put(BodyDataRepository::class, BodyDataDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(PostStatisticsDao::class, PostStatisticsDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(PostTaskQueries::class, PostTaskDao.getRequiredConverters())
+    _typeConvertersMap.put(PostStatisticsDao::class, emptyList())
+    _typeConvertersMap.put(PostTaskQueries::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -331,7 +335,7 @@ internal class AppDatabase_Impl : AppDatabase() {
    */
   public override fun dailyDao(): DailyDao = _dailyDao.value
 
-  public override fun postQueryDao(): PostQueryDao = _dailyWaterDao.value
+  public override fun dailyWaterDao(): DailyWaterDao = _dailyWaterDao.value
 
   public override fun bodyDataRepository(): BodyDataRepository = _bodyDataDao.value
 

@@ -1,7 +1,7 @@
 package com.almelin.app.page.survey.subscription
 
 import app.membership2.MembershipProductPlan
-import app.payment.PaymentChannel
+import channel.PaymentChannel
 
 /**
  * UI state for subscription membership.
