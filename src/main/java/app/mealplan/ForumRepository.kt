@@ -92,7 +92,7 @@ class ForumRepository {
     /**
      * 发布新贴
      */
-    fun submitPost(request: PostingRequest): Flow<Any?> = flow {
+    fun submitPost(request: PostingRequest): Flow<PostBean?> = flow {
         emit(ApiClient.get().addForumPost(request))
     }.unwrapResponse()
 
