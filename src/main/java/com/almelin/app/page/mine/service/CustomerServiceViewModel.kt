@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapping.toServiceMessages
 import mapping.toServiceOrderCard
-import paging.LoadType
+import refresh.Action as LoadType
 import repository.FeedbackRepository
 import app.mealplan.FriendsViewModel
 import repository.RemoteAuthRepository
@@ -208,9 +208,9 @@ class CustomerServiceViewModel(
         val pageIncrement = if (!isRetry) 1 else 0
         // On failure, withFailed() restores the page that was captured at fetch time, which is
         // already the incremented one. A retry with increment 0 therefore reloads that same page.
-        paging.update { PagingState(pagingStateFlow.value.page + pageIncrement, LoadType.ManualLoadMore) }
+        paging.update { PagingState(pagingStateFlow.value.currentPage + pageIncrement, LoadType.ManualLoadMore) }
 
-        logWithTag("CustomerService2VM", "onLoadMore  page = ${pagingStateFlow.value.page}   ✅✅✅✅✅✅✅ ")
+        logWithTag("CustomerService2VM", "onLoadMore  page = ${pagingStateFlow.value.currentPage}   ✅✅✅✅✅✅✅ ")
         fetchConsultationList(false)
     }
 
@@ -229,7 +229,7 @@ class CustomerServiceViewModel(
 
         // Every refresh restarts from page 1.
         paging.update { PagingState(1, if (isManual) LoadType.ManualRefresh else LoadType.AutoRefresh) }
-        logWithTag("CustomerService2VM", "onRefresh  page = ${pagingStateFlow.value.page}   ✅✅✅✅✅✅✅ ")
+        logWithTag("CustomerService2VM", "onRefresh  page = ${pagingStateFlow.value.currentPage}   ✅✅✅✅✅✅✅ ")
         fetchConsultationList(isRefresh = true, refreshDelayMs = delayMs)
     }
 
@@ -243,7 +243,7 @@ class CustomerServiceViewModel(
         val oldPaging = pagingStateFlow.value
 
         shopRepository
-            .listMessages(oldPaging.page, PageSizeConfig.pageSize)
+            .listMessages(oldPaging.currentPage, PageSizeConfig.pageSize)
             .map { data -> data?.toServiceMessages() }
             .map { list -> markTimeVisibility(list) }
             .map { list -> applyImageUrls(list) }
@@ -251,7 +251,7 @@ class CustomerServiceViewModel(
             .onEach { list ->
                 if (isRefresh) messageList.clear()
                 messageList.addAll(list)
-                paging.update { PagingState(oldPaging.page, LoadType.Idle) }
+                paging.update { PagingState(oldPaging.currentPage, LoadType.Idle) }
                 // Pending cards are posted only after a refresh. They are cleared on success, so
                 // the refresh that success triggers does not post them again. After a failure they
                 // are posted again on the next refresh.
@@ -284,7 +284,7 @@ class CustomerServiceViewModel(
                 // The feedback list is reversed before display. The paged list is added in the
                 // order it is returned.
                 messageList.addAll(list.reversed())
-                _consultationState.update { it.copy(updateTime = System.currentTimeMillis()) }
+                _consultationState.update { it.copy(scrollToNewestTimestamp = System.currentTimeMillis()) }
             }
             .flowOn(Dispatchers.Main)
             .catchError(true, "")
@@ -365,26 +365,25 @@ class CustomerServiceViewModel(
         // fixed types used for the product card and the order card.
         val type = if (entrance is ServiceEntrance.PreSale) 1 else 2
         val request = PreAfterSaleRequest(
-            type = type,
-            desc = text,
+            bizType = type,
+            text = text,
             images = imageUrls,
-            videos = video?.let { listOf(it) },
+            material = video?.let { listOf(it) },
         )
         return shopRepository.preAfterSale(request)
     }
 
     private fun sendOrderCard(order: OrderDto) {
         val request = PreAfterSaleRequest(
-            type = 2,
-            orderId = order.id,
-            orderCard = order.toServiceOrderCard(),
+            bizType = 2,
+            relatedOrderId = order.id,
+            orderInfoCard = order.toServiceOrderCard(),
         )
         shopRepository.preAfterSale(request)
             .requestFlow(
-                showLoading = false,
-                showErrorToast = false,
+                showApiErrorToast = false,
                 onStart = {},
-                onComplete = {},
+                onCompletion = {},
                 onError = { log("consultation sendOrderCardMessage onError : $it ") },
                 onSuccess = { success ->
                     log("consultation sendOrderCardMessage onSuccess : $success ")
@@ -401,17 +400,16 @@ class CustomerServiceViewModel(
 
     private fun sendProductCard(productCard: ServiceProductCard) {
         val request = PreAfterSaleRequest(
-            type = 1,
-            spuId = productCard.spuId,
-            skuId = productCard.skuId,
-            productCard = productCard,
+            bizType = 1,
+            relatedSpuId = productCard.spuId,
+            relatedSkuId = productCard.skuId,
+            goodsInfoCard = productCard,
         )
         shopRepository.preAfterSale(request)
             .requestFlow(
-                showLoading = false,
-                showErrorToast = false,
+                showApiErrorToast = false,
                 onStart = {},
-                onComplete = {},
+                onCompletion = {},
                 onError = { log("consultation sendProductCardMessage onError : $it ") },
                 onSuccess = { success ->
                     log("consultation sendProductCardMessage onSuccess : $success ")
@@ -441,7 +439,7 @@ class CustomerServiceViewModel(
         videoPath: String?,
         isResend: Boolean,
     ) {
-        val local = ServiceMaterial(path = videoPath)
+        val local = ServiceMaterial(localVideoPath = videoPath)
         // The id is derived from the path, so picking the same video again gives the same id.
         // Every progress and cover callback below finds the local message through this id.
         val messageId = videoPath.hashCode().toString()
@@ -452,19 +450,19 @@ class CustomerServiceViewModel(
             if (coverPath != null) {
                 // The message is looked up again on each call because a refresh may have replaced
                 // the list. If it is gone, the update is dropped.
-                messageList.firstOrNull { it.localId == messageId }?.let { message ->
-                    message.materialState.value = message.material?.copy(cover = coverPath)
+                messageList.firstOrNull { it.uuid == messageId }?.let { message ->
+                    message.materialState.value = message.getVideoMaterial()?.copy(localCoverPath = coverPath)
                 }
             }
         }
         val onCompressed: (ServiceMaterial?) -> Unit = { compressed ->
             if (compressed != null) {
-                messageList.firstOrNull { it.localId == messageId }?.let { message ->
-                    message.materialState.value = message.material?.copy(
-                        width = compressed.width,
-                        height = compressed.height,
-                        duration = compressed.duration,
-                        path = compressed.path,
+                messageList.firstOrNull { it.uuid == messageId }?.let { message ->
+                    message.materialState.value = message.getVideoMaterial()?.copy(
+                        videoWidth = compressed.videoWidth,
+                        videoHeight = compressed.videoHeight,
+                        videoDuration = compressed.videoDuration,
+                        localVideoPath = compressed.localVideoPath,
                     )
                 }
             }
@@ -475,8 +473,8 @@ class CustomerServiceViewModel(
                 // Compression progress fills the range 0..50 with integer division: 60% gives 30
                 // and 99% gives 49.
                 progressHolder = percent / 2
-                messageList.firstOrNull { it.localId == messageId }?.let { message ->
-                    message.materialState.value = message.material?.copy(progress = progressHolder)
+                messageList.firstOrNull { it.uuid == messageId }?.let { message ->
+                    message.materialState.value = message.getVideoMaterial()?.copy(localUploadProgress = progressHolder)
                 }
             }
         }
@@ -485,8 +483,8 @@ class CustomerServiceViewModel(
                 // Upload progress fills the range 50..100: 0% gives 50, 40% gives 70 and 100%
                 // gives 100.
                 progressHolder = percent / 2 + 50
-                messageList.firstOrNull { it.localId == messageId }?.let { message ->
-                    message.materialState.value = message.material?.copy(progress = progressHolder)
+                messageList.firstOrNull { it.uuid == messageId }?.let { message ->
+                    message.materialState.value = message.getVideoMaterial()?.copy(localUploadProgress = progressHolder)
                 }
             }
         }
@@ -496,32 +494,32 @@ class CustomerServiceViewModel(
             videoPath,
             true,
             onCover = { cover ->
-                local.cover = cover.path
+                local.localCoverPath = cover.path
                 onCoverReady(cover.path)
             },
-            onProgress = { progress -> onCompressProgress(progress?.percent) },
+            onProgress = { progress -> onCompressProgress(progress?.progress) },
             onSuccess = { compressPath, videoInfo ->
-                local.path = compressPath
-                local.duration = videoInfo.durationMs
-                local.width = videoInfo.width
-                local.height = videoInfo.height
+                local.localVideoPath = compressPath
+                local.videoDuration = videoInfo.durationMs
+                local.videoWidth = videoInfo.width
+                local.videoHeight = videoInfo.height
                 onCompressed(local)
             },
         ).flatMapConcat { uploadHelper.uploadCover(local, entrance) }
 
         compressFlow
-            .flatMapConcat { OssManager.uploadVideo(local.path, entrance, messageId, onUploadProgress) }
+            .flatMapConcat { OssManager.uploadVideo(local.localVideoPath, entrance, messageId, onUploadProgress) }
             .flatMapConcat { status ->
                 val videoUrl = if (status is OssStatus.Success) status.url else null
                 log(" postingVideo  -- videoUrl ：$videoUrl ")
                 if (videoUrl.isNullOrEmpty()) {
                     // A non-success OSS status or an empty URL becomes an exception, so catchError
                     // marks the message as failed instead of sending an empty video.
-                    throw VideoUploadError
+                    throw VideoUploadError.instance
                 }
                 flowOf(videoUrl)
             }
-            .flatMapConcat { videoUrl -> buildPreAfterSaleRequest("", null, local.copy(path = videoUrl)) }
+            .flatMapConcat { videoUrl -> buildPreAfterSaleRequest("", null, local.copy(videoOssUrl = videoUrl)) }
             .onEach { success ->
                 log("  postingVideo finallyResult  = $success ")
                 if (success) {

@@ -7,6 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 import com.almelin.app.data.remote.dto.common.service.ServiceMaterial
 import com.almelin.app.data.remote.dto.common.service.ServiceOrderCard
 import com.almelin.app.data.remote.dto.common.service.ServiceProductCard
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
 import message.ServiceMessageType
 
 /**
@@ -134,5 +138,27 @@ data class ServiceMessageUI(
 
             override fun newArray(size: Int): Array<ServiceMessageUI?> = arrayOfNulls(size)
         }
+
+        /**
+         * A message the user is sending, listed before the server has it: a video when [material]
+         * is given, else an image when [imagePath] is, else [text]. [localId] finds it again while
+         * the video is compressed and uploaded; ctime is now.
+         */
+        fun createLocal(
+            text: String? = null,
+            imagePath: String? = null,
+            localId: String? = null,
+            material: ServiceMaterial? = null,
+        ): ServiceMessageUI = ServiceMessageUI(
+            ctime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
+            contentType = when {
+                material != null -> ServiceMessageType.VIDEO
+                imagePath != null -> ServiceMessageType.IMAGE
+                else -> ServiceMessageType.TEXT
+            },
+            text = text,
+            videoMaterial = material,
+            uuid = localId ?: UUID.randomUUID().toString(),
+        ).apply { this.imagePath = imagePath }
     } // companion
 }
