@@ -74,7 +74,7 @@ class LorvaTraViewModel(
 
         // 4. 监听settingRedDot
         viewModelScope.launch {
-            abTestRepository.loginInfoFlow.collect {
+            abTestRepository.currentLoginInfoFlow.collect {
                 it?.let { profile ->
                     _uiState.update {
                         it.copy(settingRedDot = profile.hasProAccess())

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import b5.i_2;
 
-import brand.ProBrandKt;
+import app.compose.ela.SyvoDexBrandKt;
 
 import com.almelin.app.bean.user.UserBean;
 
@@ -306,7 +306,7 @@ public final class MinePageSingletons {
             // The same i_2.h(14) value is passed as the first argument below and used for the
             // modifier.
             Modifier modifier = u3_2.i(Modifier.Companion, i_2.h(14));
-            ProBrandKt.proBrandByHeight(i_2.h(14), modifier, 0L, 0L, i_2.h(4), composer, 24630, 12);
+            SyvoDexBrandKt.SyvoDexBrandByHeight(i_2.h(14), modifier, 0L, 0L, i_2.h(4), composer, 24630, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

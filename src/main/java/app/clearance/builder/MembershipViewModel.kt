@@ -42,8 +42,8 @@ class MembershipViewModel(application: Application) : BaseViewModel(application)
 
         // 实时监听 VIP 状态
         viewModelScope.launch {
-            MembershipRepository.vipInfoFlow.collect { vip ->
-                isVip = vip?.isVipValid() ?: false
+            MembershipRepository.vipInfo.collect { vip ->
+                isVip = vip?.isVipValid ?: false
                 rebuildItems()
             }
         }

@@ -116,7 +116,7 @@ class MineFragment : HiltMineFragmentBase(), BooleanCallback {
         }
 
         private fun openProfile(fragment: MineFragment) {
-            SyvoDexFragment.start(fragment.requireActivity())
+            SyvoDexFragment.launch(fragment.requireActivity())
         }
 
         private fun openDataSync(fragment: MineFragment) {
@@ -148,7 +148,7 @@ class MineFragment : HiltMineFragmentBase(), BooleanCallback {
         }
 
         private fun openHelpCenter(fragment: MineFragment) {
-            AlarmSettingFragment.start(fragment.requireActivity())
+            AlarmSettingFragment.launch(fragment.requireActivity())
         }
 
         private fun openContactUs(fragment: MineFragment) {
@@ -200,7 +200,7 @@ class MineFragment : HiltMineFragmentBase(), BooleanCallback {
         // Only a true result triggers the refreshes. A false result does nothing.
         if (isSelect) {
             viewModel?.refreshFriendList()
-            UserInfoRepository.instance.markUnread()
+            UserInfoRepository.instance.markUnread(false)
             MembershipRepository.refreshIfNeed(3, "MineFragment")
         }
     }
