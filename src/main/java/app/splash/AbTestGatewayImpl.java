@@ -30,7 +30,7 @@ public final class AbTestGatewayImpl implements AuthStep {
    public Object run(Continuation continuation) {
       // Only the first emitted value is awaited, and it is then discarded. The step completes the
       // same way whatever the login info contains.
-      Object result = FlowKt.first(ABTestRepository.fetchLoginInfoWithDefaults$default(this.repository, "AppAuthLoginABTestGateway#refreshBeforeHome", CollectionsKt.listOf(new Long[]{Boxing.boxLong(1000L), Boxing.boxLong(2000L)}), 8000L, null, null, 24, null), continuation);
+      Object result = FlowKt.first(this.repository.fetchLoginInfo("AppAuthLoginABTestGateway#refreshBeforeHome", CollectionsKt.listOf(new Long[]{Boxing.boxLong(1000L), Boxing.boxLong(2000L)}), 8000L, null, null), continuation);
       // The suspension marker must be passed back untouched so the caller resumes later. Otherwise
       // the step finishes with Unit.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

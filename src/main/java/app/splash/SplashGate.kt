@@ -57,34 +57,34 @@ class SplashGate(
 
     private fun defaultState(): AuthLaunchSnapshot {
         return AuthLaunchSnapshot(
-            needAgreementDialog = false,
-            shouldShowIntroduction = false,
-            isLoggedIn = false,
-            isVip = false,
-            splashAd = null
+            false,
+            false,
+            false,
+            false,
+            null
         )
     }
 
     private suspend fun resolveSplashState(showAd: Boolean): AuthLaunchSnapshot {
         // Each failed lookup below defaults to false, or null for the ad.
-        val needAgreementDialog = runCatching { privacyConsentRepository.onAction() }
+        val needAgreementDialog = runCatching { privacyConsentRepository.onAction() as Boolean }
             .getOrDefault(false)
         // Without the agreement dialog every flag is false, and no other lookup runs.
         if (!needAgreementDialog) return defaultState()
 
         val isLoggedIn = runCatching { LoginCache.getInstance().isLoggedIn() }
             .getOrDefault(false)
-        val shouldShowIntroduction = runCatching { appIntroductionRepository.load() }
+        val shouldShowIntroduction = runCatching { appIntroductionRepository.load() as Boolean }
             .getOrDefault(false)
 
         // Logged-out users skip the VIP lookup and get no ad.
         if (!isLoggedIn) {
             return AuthLaunchSnapshot(
-                needAgreementDialog = true,
-                shouldShowIntroduction = shouldShowIntroduction,
-                isLoggedIn = false,
-                isVip = false,
-                splashAd = null
+                true,
+                shouldShowIntroduction,
+                false,
+                false,
+                null
             )
         }
 
@@ -101,24 +101,24 @@ class SplashGate(
             }
 
         return AuthLaunchSnapshot(
-            needAgreementDialog = true,
-            shouldShowIntroduction = shouldShowIntroduction,
-            isLoggedIn = true,
-            isVip = isVip,
-            splashAd = splashAd
+            true,
+            shouldShowIntroduction,
+            true,
+            isVip,
+            splashAd
         )
     }
 
     private suspend fun resolveSplashStateFromCache(showAd: Boolean): AuthLaunchSnapshot {
         // Any exception from here on propagates to completeIntroduction, which triggers the
         // fallback.
-        val needAgreementDialog = privacyConsentRepository.onAction()
+        val needAgreementDialog = privacyConsentRepository.onAction() as Boolean
         if (!needAgreementDialog) return defaultState()
 
         val isLoggedIn = LoginCache.getInstance().isLoggedIn()
         // The && skips the membership lookup for logged-out users, so they are never VIP.
         val isVip = isLoggedIn && MembershipRepository.isVip()
-        val shouldShowIntroduction = appIntroductionRepository.load()
+        val shouldShowIntroduction = appIntroductionRepository.load() as Boolean
         val splashAd =
             if (isLoggedIn && !isVip) {
                 adManager.pickWeightedAd(showAd = showAd)?.toSplashItem(showAd = showAd)
@@ -127,11 +127,11 @@ class SplashGate(
             }
 
         return AuthLaunchSnapshot(
-            needAgreementDialog = true,
-            shouldShowIntroduction = shouldShowIntroduction,
-            isLoggedIn = isLoggedIn,
-            isVip = isVip,
-            splashAd = splashAd
+            true,
+            shouldShowIntroduction,
+            isLoggedIn,
+            isVip,
+            splashAd
         )
     }
 

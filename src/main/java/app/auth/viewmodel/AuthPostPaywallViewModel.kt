@@ -51,9 +51,9 @@ class AuthPostPaywallViewModel(
                 // Passes retry delays of 1000 and 2000 ms and an 8000 ms total cap; only the first
                 // emission is read.
                 if (abTestRepository.fetchLoginInfo(
-                        scenario = "AuthPostPaywallVM#$reason",
-                        retryDelaysMs = listOf(1000L, 2000L),
-                        maxTotalTimeMs = 8000L,
+                        tag = "AuthPostPaywallVM#$reason",
+                        retryIntervalsMs = listOf(1000L, 2000L),
+                        timeoutMs = 8000L,
                     ).first().shouldShowBeginnerGuide
                 ) Route.BeginnerGuide else Route.Home
             } catch (e: CancellationException) {
@@ -94,7 +94,7 @@ class AuthPostPaywallViewModel(
                     isResolving = false,
                     exitReason = reason,
                 )
-                events.send(AuthPostEvent.ShowProgressSaveError)
+                events.send(AuthPostEvent.ShowProgressSaveError.INSTANCE)
             }
         }
     }
