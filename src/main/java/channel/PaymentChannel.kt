@@ -5,5 +5,10 @@ package channel
  */
 enum class PaymentChannel {
     WECHAT,
-    ALIPAY,
+    ALIPAY;
+
+    companion object {
+        /** The channel a server value names (its enum name, in any case); null for an unknown one. */
+        fun fromValue(value: String?): PaymentChannel? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
+    }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import payment.PaymentChannel;
+import channel.PaymentChannel;
 
 import sz.CollectionsKt;
 
