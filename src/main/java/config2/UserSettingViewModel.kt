@@ -9,7 +9,7 @@ import settings.ThemeMode
 import com.almelin.app.bean.user.setting.DailyGoalNumberDisplay
 import com.almelin.app.bean.user.setting.UserSettingBean
 import com.almelin.app.core.manager.ThemeManager
-import usersetting.UserSettingUpdater
+import app.forum.popup.UserSettingUpdater
 import weightunit.WeightUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

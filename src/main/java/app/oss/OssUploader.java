@@ -1,6 +1,6 @@
 package app.oss;
 
-import app.storage.OssBucketNames;
+import config.OssBucket;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
@@ -47,7 +47,7 @@ public class OssUploader {
             callback.onError("文件不存在");
             return;
         }
-        final String bucket = OssBucketNames.INSTANCE.bucketName(fileType);
+        final String bucket = OssBucket.INSTANCE.name(fileType);
         PutObjectRequest put = new PutObjectRequest(bucket, objectKey, filePath);
         put.setCRC64(OSSRequest.CRC64Config.YES);
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {

@@ -8,7 +8,7 @@ import com.almelin.app.compose.custom.video.bravizo.VidStsParams
 import com.almelin.app.data.cache.LoginCache
 import com.almelin.app.net.oss.MediaType
 import config.OssBucket
-import file.isValidUrlEncoded
+import app.file.StringUtils.isValidUrlEncoded
 import app.oss2.LnsOssClient
 import app.oss2.OssClientCache
 

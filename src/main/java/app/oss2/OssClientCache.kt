@@ -1,7 +1,7 @@
 package app.oss2
 
 import android.content.Context
-import app.file.logI
+import app.file.Logger2.log as logI
 import app.network3.ApiClient
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient

@@ -10,8 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
 import com.almelin.app.page.activity.BaseCommonActivity
-import apptheme.AppColors
-import apptheme.ElaAppTheme
+import app.theme.LNSTheme
 import app.web.WebViewFragment
 
 class ThirdPartyInfoShareFragment : BaseFragment() {
@@ -41,10 +40,7 @@ class ThirdPartyInfoShareFragment : BaseFragment() {
 
   @Composable
   private fun ContentLayout() {
-    ElaAppTheme(
-      statusBarColor = Color(AppColors.statusBar.argb),
-      navigationBarColor = Color(AppColors.navigationBar.argb)
-    ) {
+    LNSTheme {
       ThirdPartyListContent()
     }
   }

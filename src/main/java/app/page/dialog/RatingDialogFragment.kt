@@ -87,7 +87,7 @@ class RatingDialogFragment : TransparentDialogFragment() {
      * The feedback button stores a user setting and shows AlertType before closing.
      */
     private fun onFeedbackClick() {
-        UserSettingUpdater.INSTANCE.setStringSetting()
+        UserSettingUpdater.setStringSetting()
         AlertType.show(requireActivity())
         dismiss()
     }

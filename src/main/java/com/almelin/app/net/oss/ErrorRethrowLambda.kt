@@ -1,6 +1,6 @@
 package com.almelin.app.net.oss
 
-import api.error.ImageUploadError
+import api.error.ImageUploadError.instance as ImageUploadError
 
 /**
  * 忽略原始异常，统一抛出 ImageUploadError

@@ -1,9 +1,9 @@
 package com.almelin.app.net.oss
 
 import android.content.Context
-import api.error.ImageUploadError
-import app.compose.utils.compressImage
-import app.file.log
+import api.error.ImageUploadError.instance as ImageUploadError
+import app.compose.utils.BitmapUtilsKt.compressImage
+import app.file.Logger2.log
 import app.imageselect.UploadImageItem
 import app.oss.ContentCategory
 import app.oss.buildObjectKey
@@ -252,12 +252,13 @@ fun ossUploadImageWithCompressFlow(
             var compressImgPath: String? = path
             if (compress) {
                 val compressFile = compressImage(
-                    context = context,
-                    imageFile = File(path),
-                    cacheDir = file,
-                    width = width,
-                    height = height,
-                    maxSize = maxSize
+                    context,
+                    File(path),
+                    file,
+                    width,
+                    height,
+                    maxSize,
+                    50
                 )
                 compressImgPath = compressFile.absolutePath
             }
@@ -317,13 +318,13 @@ fun ossUploadWithProgressFlow(
                 // final catch and becomes ImageUploadError, with no fallback to the original file.
                 if (compress) {
                     val compressFile = compressImage(
-                        context = context,
-                        imageFile = File(path),
-                        cacheDir = file,
-                        width = width,
-                        height = height,
-                        maxSize = maxSize,
-                        quality = quality
+                        context,
+                        File(path),
+                        file,
+                        width,
+                        height,
+                        maxSize,
+                        quality
                     )
                     compressImgPath = compressFile.absolutePath
                 }

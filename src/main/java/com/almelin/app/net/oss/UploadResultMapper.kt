@@ -1,6 +1,6 @@
 package com.almelin.app.net.oss
 
-import api.error.ImageUploadError
+import api.error.ImageUploadError.instance as ImageUploadError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
