@@ -25,7 +25,7 @@ import app.auth.AuthRepository
 import app.auth.viewmodel.Route
 import app.auth.viewmodel.PaywallRouteHost
 import app.auth.questionnaire.AuthQuestionnaireActionsHost
-import app.beginner.BeginnerGuide
+import app.beginner.BeginnerSurveyFlowPage as BeginnerGuide
 import app.navigation.PaywallScreenPlaceholder
 import app.ads.AppAdTarget
 import app.theme.ElaAppTheme
@@ -219,7 +219,7 @@ class MainActivity : InjectableActivity() {
                     }
                     NavUtils.composableScreen(this, route = beginnerRoute) {
                         BeginnerGuide(
-                            onBack = {
+                            onFinish = {
                                 syncAndRun {
                                     // Home opens only after the journey is cleared for the
                                     // signed-in owner. On failure the user stays on this screen.
