@@ -5,16 +5,16 @@ import com.almelin.feature.auth.data.remote.dto.AuthInitialNutritionGoalsRequest
 import com.almelin.feature.auth.data.remote.dto.AuthSurveySavePartV3RequestDto;
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers;
 
-import goals.DietAdjustmentBasis;
-import goals.FatLossHighProteinHabit;
-import goals.FatLossProfile;
-import goals.FatLossStrategy;
-import goals.FatLossWeightFluctuation;
-import goals.GainDietObstacle;
-import goals.GainHighProteinHabit;
-import goals.GainProfile;
-import goals.GainStrategy;
-import goals.Goal;
+import goal.DietAdjustmentBasis;
+import goal.FatLossHighProteinHabit;
+import goal.FatLossProfile;
+import goal.FatLossStrategy;
+import goal.FatLossWeightFluctuation;
+import goal.GainDietObstacle;
+import goal.GainHighProteinHabit;
+import goal.GainProfile;
+import goal.GainStrategy;
+import goal.Goal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chart2.AerobicExercise;
 
 import model.BodyFat;
-import model.Gender2;
+import model.Gender;
 
 import app.auth4.AuthInitialNutritionGoals;
 
@@ -46,7 +46,7 @@ public final class SurveyRequestMapper {
     public final OperationResult mapBaseCalories(RegisterAnswers answers) {
         Intrinsics.checkNotNullParameter(answers, "answers");
 
-        Gender2 gender = answers.getGender();
+        Gender gender = answers.getGender();
         if (gender == null) {
             return new OperationResult.Failure("缺少性别");
         }
