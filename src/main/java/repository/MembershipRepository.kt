@@ -11,10 +11,12 @@ import feature.BizType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import logging.log
-import membership.MembershipProduct
-import membership.toMembershipProduct
-import network.getConfig
+import app.file.Logger2.log
+import app.membership2.MembershipProduct
+import app.membership2.MembershipProductMapper.toMembershipProduct
+import app.network3.ApiClient.getConfig
+import com.almelin.app.data.remote.dto.user.membership.ProAlipayPlaceOrderDto
+import com.almelin.app.data.remote.dto.user.membership.ProWechatPayPlaceOrderDto
 
 class MembershipRepository(
 
@@ -25,7 +27,7 @@ class MembershipRepository(
      */
     fun productFlow(bizType: BizType): Flow<MembershipProduct?> {
         return flow {
-            val req = ProMembershipListRequest(biz_type = bizType)
+            val req = ProMembershipListRequest(bizType = bizType)
             val res = getConfig().getMembershipProducts(req)
             // Logged before emitting, so the code and message are recorded on every collect,
             // whatever the response holds.
@@ -45,11 +47,11 @@ class MembershipRepository(
     /**
      * The billing period may be null; it is passed to the request unchanged.
      */
-    fun placeOrder(bizType: BizType, billingPeriod: BillingPeriod?): Flow<String> {
+    fun placeOrder(bizType: BizType, billingPeriod: BillingPeriod?): Flow<ProAlipayPlaceOrderDto> {
         return flow {
             val req = ProMembershipPlaceOrderRequest(
-                biz_type = bizType,
-                billing_period = billingPeriod,
+                bizType = bizType,
+                productType = billingPeriod,
             )
             val res = getConfig().placeAlipayOrder(req)
             emit(res)
@@ -70,11 +72,11 @@ class MembershipRepository(
     /**
      * Same request as placeOrder, but sent to the WeChat Pay endpoint instead of the Alipay one.
      */
-    fun placeOrderRetry(bizType: BizType, billingPeriod: BillingPeriod?): Flow<String> {
+    fun placeOrderRetry(bizType: BizType, billingPeriod: BillingPeriod?): Flow<ProWechatPayPlaceOrderDto> {
         return flow {
             val req = ProMembershipPlaceOrderRequest(
-                biz_type = bizType,
-                billing_period = billingPeriod,
+                bizType = bizType,
+                productType = billingPeriod,
             )
             val res = getConfig().placeWechatPayOrder(req)
             emit(res)

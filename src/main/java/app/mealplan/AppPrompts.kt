@@ -26,7 +26,7 @@ class AppPrompts {
          * Created on first getInstance call; lazy synchronizes by default, so only one instance is
          * ever made.
          */
-        private val instance by lazy { AppPrompts() }
+        @get:JvmName("lazyInstance") private val instance by lazy { AppPrompts() }
         fun getInstance(): AppPrompts{
             return instance
         }

@@ -4,13 +4,15 @@ import api.error.ApiException
 import api.error.ErrorChecks
 import app.bodydata.db.SyncState
 import app.lorritra.LorriTraRepository
-import app.compose.lns.toast
+import app.compose.lns.showOnMainThread
 import app.core.getCurrentDateTime
 import app.core.getTodayString
 import app.core.tagged
 import app.daily.BodyDataRepository
 import app.logging.isFileLogEnabled
 import app.logging.postLogMessage
+import app.mealplan.BodyDataMergeKt.mergeRecords as mergeBodyStatsByTime
+import app.mealplan.BodyDataMergeKt.mergeRecordsLimited as mergeRecent14BodyStats
 import app.sync.result.SyncResult
 import com.almelin.app.LnsApp
 import com.almelin.app.bean.request.user.LorriTraRequest
@@ -248,7 +250,7 @@ class BodyDataSync(
                     } catch (e: Throwable) {
                         e.message
                         if (isFileLogEnabled()) {
-                            e.message.toast()
+                            showOnMainThread(e.message)
                         }
                         when (e) {
                             is ApiException -> {
@@ -281,7 +283,7 @@ class BodyDataSync(
                     } catch (e: Throwable) {
                         e.message
                         if (isFileLogEnabled()) {
-                            e.message.toast()
+                            showOnMainThread(e.message)
                         }
                         when (e) {
                             is ApiException -> {
@@ -302,10 +304,10 @@ class BodyDataSync(
                     when {
                         // Maps the two outcomes to one result, for example a failed server save
                         // with a successful local insert gives OnlyLocalSuccess.
-                        local && remote -> SyncResult.BothSuccess
-                        local -> SyncResult.OnlyLocalSuccess
-                        remote -> SyncResult.OnlyServerSuccess
-                        else -> SyncResult.BothFailure
+                        local && remote -> SyncResult.BothSuccess.INSTANCE
+                        local -> SyncResult.OnlyLocalSuccess.INSTANCE
+                        remote -> SyncResult.OnlyServerSuccess.INSTANCE
+                        else -> SyncResult.BothFailure.INSTANCE
                     }
                 )
             }

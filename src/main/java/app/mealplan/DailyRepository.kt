@@ -3,7 +3,7 @@ package app.mealplan
 import api.error.ApiException
 import app.bodydata.db.SyncState
 import app.lorritra.DailyLocalSource
-import app.compose.lns.showToast
+import app.compose.lns.showOnMainThread as showToast
 import app.core.VersionCompareResult
 import app.core.getCurrentDateTime
 import app.core.getCurrentTime
@@ -13,6 +13,10 @@ import app.daily.diff.DailyDiff
 import app.date.DateHelper
 import app.logging.isFileLogEnabled
 import com.almelin.app.bean.daily.DailyBean
+import com.almelin.app.bean.daily.DailyRankingBean
+import com.almelin.app.bean.daily.DailyReportBean
+import com.almelin.app.bean.daily.WeeklyRankingBean
+import com.almelin.app.bean.daily.WeeklyReportBean
 import com.almelin.app.bean.goal.CustomCycleBean
 import com.almelin.app.bean.request.daily.DraroNixType
 import java.util.concurrent.CancellationException
@@ -63,7 +67,7 @@ class DailyRepository(
     fun observeLocalDaily(sdate: String): Flow<DailyBean?> =
         localDaily.observeDaily(sdate).catch { emit(null) }
 
-    fun fetchRemoteOverview(): Flow<DailyBean?> = remoteDaily.fetchDailyList()
+    fun fetchRemoteOverview(): Flow<List<WeeklyRankingBean>> = remoteDaily.fetchDailyList()
 
     fun clearRemoteDaily(type: DraroNixType): Flow<Boolean> = remoteDaily.clearDaily(type)
 
@@ -72,18 +76,18 @@ class DailyRepository(
     }
 
     fun fetchDailyBySdate(sdate: String, customLog: String): Flow<DailyBean?> =
-        remoteDaily.getDaily(sdate, customLog).catch { emit(null) }
+        remoteDaily.getDailyRecord(sdate, customLog).catch<DailyBean?> { emit(null) }
 
-    fun fetchRemoteDaily(sdate: String): Flow<DailyBean?> = remoteDaily.getDailyReport(sdate)
+    fun fetchRemoteDaily(sdate: String): Flow<DailyReportBean> = remoteDaily.getDailyReport(sdate)
 
     fun fetchRemoteByDate(date: String, customLog: String): Flow<DailyBean?> =
         remoteDaily.getDailyRecord(date, customLog)
 
     suspend fun queryRemoteByIndex(sdate: String, sn: Int) = remoteDaily.getMealSuggestion(sdate, sn)
 
-    fun fetchRemoteByKey(key: String): Flow<DailyBean?> = remoteDaily.getWeeklyReport(key)
+    fun fetchRemoteByKey(key: String): Flow<WeeklyReportBean> = remoteDaily.getWeeklyReport(key)
 
-    fun fetchAllRemote(): Flow<DailyBean?> = remoteDaily.fetchDaily()
+    fun fetchAllRemote(): Flow<List<DailyRankingBean>> = remoteDaily.fetchDaily()
 
     /** 获取本地日累计当前值 */
     suspend fun findLocalDaily(sdate: String) = localDaily.observeDaily(sdate).first()
@@ -200,7 +204,7 @@ class DailyRepository(
 
     /** 拉远程日累计，与本地按版本比较后合并，返回较新的一份 */
     fun loadAndSyncDaily(sdate: String, customLog: String = ""): Flow<DailyBean?> =
-        remoteDaily.getDaily(sdate, customLog).catch { emit(null) }.flatMapConcat { remote ->
+        remoteDaily.getDailyRecord(sdate, customLog).catch<DailyBean?> { emit(null) }.flatMapConcat { remote ->
             localDaily.observeDaily(sdate).catch { emit(null) }
                 .map { local -> Triple(remote, local, DailyDiff.compareDaily(remote, local)) }
                 .map { (remote, local, diff) ->
@@ -225,7 +229,7 @@ class DailyRepository(
     /** 先取本地日累计（无则用周目标默认值），再与远程按版本比较，取较新的一份 */
     fun observeDailyGoalOnly(date: String, customLog: String = ""): Flow<DailyBean?> =
         observeLocalDailyWithGoal(date).catch { emit(null) }.flatMapConcat { local ->
-            remoteDaily.getDaily(date, customLog).catch { emit(local) }
+            remoteDaily.getDailyRecord(date, customLog).catch<DailyBean?> { emit(local) }
                 .map { remote ->
                     when (DailyDiff.compareDaily(remote, local)) {
                         VersionCompareResult.ServerNewer -> remote

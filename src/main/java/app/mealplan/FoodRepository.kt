@@ -4,10 +4,11 @@ import api.error.ApiException
 import api.error.unwrapResponse
 import app.core.tagged
 import app.flow.withSource
-import app.format.formatQty
+import app.file.FormatUtils
 import app.logging.isFileLogEnabled
 import app.network3.ApiClient
 import app.sourced.CacheSource
+import app.sourced.SourcedValue
 import com.almelin.app.LnsApp
 import com.almelin.app.bean.food.FoodBean
 import com.almelin.app.bean.food.FoodWrapper
@@ -15,7 +16,7 @@ import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.food.RecipeBean
 import com.almelin.app.bean.request.food.AiFoodRequest
 import com.almelin.app.bean.request.food.CreateFoodRequest
-import com.almelin.base.bean.BaseResponse
+import com.almelin.app.bean.food.FoodAiResult
 import food.search.RecentFoodSearchData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -83,7 +84,7 @@ class FoodRepository(
         }.map {
             // A null search is reported as an empty string so callers can match results to the
             // query.
-            Triple(search ?: "", it.first, it.second)
+            Triple(search ?: "", it.first, it.second.orEmpty())
         }.flowOn(Dispatchers.IO)
     }
 
@@ -101,7 +102,7 @@ class FoodRepository(
             }
             setMealCalorieTips(value)
         }.map {
-            Triple(search ?: "", it.first, it.second)
+            Triple(search ?: "", it.first, it.second.orEmpty())
         }.flowOn(Dispatchers.IO)
     }
 
@@ -118,7 +119,7 @@ class FoodRepository(
             remoteFoods.fetchRecentFoods(query)
                 .withSource(CacheSource.Remote)
                 .catch { it.toString() }
-        ).collect {
+        ).map { it as SourcedValue }.collect {
             when (it.source) {
                 CacheSource.Disk -> {
                     // A late disk result must not overwrite the newer server list already emitted.
@@ -130,7 +131,7 @@ class FoodRepository(
                     serverArrived = true
 
                     if (query.isNullOrEmpty()) {
-                        localFoods.replaceMeals(it.value)
+                        localFoods.replaceMeals(it.value as List<MealBean>?)
                     }
                 }
 
@@ -138,7 +139,7 @@ class FoodRepository(
             }
             // Tips are written into the list objects before emission, so the collector sees them
             // filled in.
-            setMealCalorieTips(it.value)
+            setMealCalorieTips(it.value as List<MealBean>?)
             emit(RecentFoodSearchData(query, it.source, it.value))
         }
     }.flowOn(Dispatchers.IO)
@@ -177,11 +178,11 @@ class FoodRepository(
             .flowOn(Dispatchers.IO)
     }
 
-    fun createFood(request: CreateFoodRequest): Flow<BaseResponse> {
+    fun createFood(request: CreateFoodRequest): Flow<String> {
         return remoteFoods.createFood(request)
     }
 
-    fun updateFood(request: CreateFoodRequest): Flow<BaseResponse> {
+    fun updateFood(request: CreateFoodRequest): Flow<Boolean> {
         return remoteFoods.submitFood(request)
     }
 
@@ -197,7 +198,7 @@ class FoodRepository(
         ossUrl: String,
         tip: Boolean = false,
         code: Int = 0
-    ): Flow<BaseResponse> {
+    ): Flow<FoodAiResult> {
         return flow {
             if (tip && isFileLogEnabled()) {
                 // The first message is used only for code 402; any other code gets the generic
@@ -219,7 +220,7 @@ class FoodRepository(
 
     private fun setFoodCalorieTips(foods: List<FoodBean>?) {
         foods?.forEach { food ->
-            val spec = food.specList?.firstOrNull()
+            val spec = food.getSpecList()?.firstOrNull()
 
             if (spec != null) {
                 // toInt truncates, so a spec number of 2.7 shows as 2 here.
@@ -237,7 +238,7 @@ class FoodRepository(
             // With no positive quantity the food's first spec is shown; otherwise the meal's own
             // totals and quantity are used.
             if (meal.qty <= 0f) {
-                val spec = food.specList?.firstOrNull()
+                val spec = food.getSpecList()?.firstOrNull()
 
                 if (spec != null) {
                     // roundToInt rounds, so a spec number of 2.7 shows as 3 here.
@@ -246,7 +247,7 @@ class FoodRepository(
                     food.calorieTips = "${food.calories}千卡"
                 }
             } else {
-                food.calorieTips = "${meal.calories.roundToInt()}千卡/${meal.qty.formatQty()}${meal.spec}"
+                food.calorieTips = "${meal.calories.roundToInt()}千卡/${FormatUtils.formatFloat(meal.qty)}${meal.spec}"
             }
         }
     }

@@ -2,7 +2,9 @@ package app.mealplan
 
 import com.almelin.app.LnsApp
 import com.almelin.app.bean.daily.DailyBean
-import com.almelin.app.bean.goal.NutritionGoalBean
+import com.almelin.app.bean.goal.CustomCycleBean as NutritionGoalBean
+import com.almelin.app.bean.goal.WeekGoalBean
+import com.almelin.app.bean.request.goal.GoalParams
 import com.almelin.app.bean.request.goal.SaveNutritionGoalRequest
 import com.almelin.app.bean.request.user.BaseConsumptionCaloriesRequest
 import com.almelin.app.data.datasource.local.LocalGoal
@@ -39,11 +41,15 @@ class GoalRepository(
     private val remoteGoal: app.daily.GoalRepository
 ) {
 
-    private val _goalList = MutableStateFlow<List<NutritionGoalBean?>?>(null)
-    val goalList: StateFlow<List<NutritionGoalBean?>?> = _goalList.asStateFlow()
+    private val _goalList = MutableStateFlow<List<WeekGoalBean>?>(null)
+    val goalList: StateFlow<List<WeekGoalBean>?> = _goalList.asStateFlow()
 
     private val _todayGoal = MutableStateFlow<DailyBean?>(null)
     val todayGoal: StateFlow<DailyBean?> = _todayGoal.asStateFlow()
+
+    /** todayGoal, for the callers that ask for it as a function. */
+    @JvmName("todayGoalFlow")
+    fun getTodayGoal(): StateFlow<DailyBean?> = todayGoal
 
     /**
      * Resets to null rather than an empty list, so later reads see "not loaded".
@@ -148,7 +154,7 @@ class GoalRepository(
         return remoteValues
     }
 
-    fun observeLocalGoals(): Flow<List<NutritionGoalBean?>?> {
+    fun observeLocalGoals(): Flow<List<WeekGoalBean>?> {
         return localGoal.observeGoalCache()
             .catch { emit(null) }
             .flatMapMerge { cachedValue ->
@@ -158,7 +164,7 @@ class GoalRepository(
                     // A null cache, including a failed cache read, falls back to the remote fetch.
                     // A failed fetch emits null.
                     val remoteFlow = remoteGoal.fetchGoals()
-                        .catch { emit(null) }
+                        .catch<List<WeekGoalBean>?> { emit(null) }
                     remoteFlow.onEach { value ->
                         localGoal.saveToGoalCache(value)
                     }
@@ -166,36 +172,44 @@ class GoalRepository(
             }
     }
 
-    fun saveNutritionGoal(request: SaveNutritionGoalRequest): Flow<BaseResponse<Any>> {
+    /** The week goals: the cached ones, else the server's (see observeLocalGoals). */
+    fun getGoalList(): Flow<List<WeekGoalBean>?> = observeLocalGoals()
+
+    /** The cycle goals: the stored ones, else the server's (see fetchGoalList). */
+    fun getLocalGoal(): Flow<List<NutritionGoalBean>?> = flow {
+        emit(fetchGoalList(false)?.filterNotNull())
+    }
+
+    fun saveNutritionGoal(request: SaveNutritionGoalRequest): Flow<Boolean> {
         return remoteGoal.saveNutritionGoal(request)
     }
 
     fun saveGoalList(
-        goalList: List<NutritionGoalBean>,
+        goalList: List<GoalParams>,
         startDateOffset: Int
-    ): Flow<BaseResponse<Any>> {
+    ): Flow<Boolean> {
         return remoteGoal.saveCycleGoals(goalList, startDateOffset)
     }
 
-    suspend fun loadGoalAtIndex(
-        goals: List<NutritionGoalBean?>?,
+    suspend fun submitGoalList(
+        goals: List<GoalParams>,
         goalIndex: Int
-    ): Pair<DailyBean?, DailyBean?> {
+    ): Flow<Boolean> {
         return localGoal.buildDailyBeans(goals, goalIndex)
     }
 
-    fun saveConsumptionCalories(
-        province_code: String,
-        city_code: String,
-        region_code: String,
-        activity_threshold: String
-    ): Flow<Any?> {
+    fun getBaseCalories(
+        gender: String?,
+        weight: String?,
+        dailyact: String?,
+        bodyfat: String?
+    ): Flow<Int?> {
         // The request is sent only on collection, and again on every collection.
         return flow {
             val parameter = BaseConsumptionCaloriesRequest(
-                province_code, city_code, region_code, activity_threshold
+                gender, weight, dailyact, bodyfat
             )
-            val responseValue = ApiClient.userApi().saveConsumptionCalories(parameter)
+            val responseValue = ApiClient.userApi().getBasicDailyConsumption(parameter)
             emit(responseValue.data)
         }
     }

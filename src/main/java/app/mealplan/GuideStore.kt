@@ -18,6 +18,9 @@ class GuideStore {
         fun getInstance () : GuideStore {
             return instance.value
         }
+
+        /** getInstance, under the name some callers use. */
+        fun instance(): GuideStore = getInstance()
     }
 
     var guide: GuideData? = null
@@ -32,20 +35,20 @@ class GuideStore {
     fun saveSurvey(guide: GuideData, isStart: Boolean) : Flow<Boolean> {
         return flow {
             // Without nutrition goals, protein, carbs and fat are sent as "0.0" and calories as
-            // "0". isStart is sent as text.
+            // "0". The request has no start flag, so isStart is not sent.
             emit(ApiClient.config.saveSurveyPart(SaveSurveyPartRequest(
-                step = "part",
+                surveytype = "part",
                 gender = guide.gender.value.toString(),
-                birthYear = guide.birthYear.toString(),
+                birthday = guide.birthYear.toString(),
                 weight = guide.weight.toString(),
                 goal = guide.goal.value.toString(),
-                activity = guide.activity.value.toString(),
-                bodyFat = guide.bodyFat?.apiValue ?: "",
+                dailyact = guide.activity.value.toString(),
+                bodyfat = guide.bodyFat?.apiValue ?: "",
                 protein = (guide.nutritionGoals?.protein ?: 0f).toString(),
-                carbs = (guide.nutritionGoals?.carbohydrate ?: 0f).toString(),
+                carbohydrate = (guide.nutritionGoals?.carbohydrate ?: 0f).toString(),
                 fat = (guide.nutritionGoals?.fat ?: 0f).toString(),
                 calories = (guide.nutritionGoals?.calories ?: 0).toString(),
-                isStart = if (isStart) "true" else "false"
+                removefoods = ""
             )))
         }.unwrapBooleanResponse()
     }

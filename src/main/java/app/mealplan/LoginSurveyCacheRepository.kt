@@ -114,12 +114,12 @@ class LoginSurveyCacheRepository private constructor() {
                         carbohydrate = carb ?: 0,
                         protein = protein ?: 0,
                         fat = fat ?: 0,
-                        calorie = calorie,
+                        calories = calorie,
                         gender = gender,
-                        dailyMealCount = dailyMealCount,
-                        weeklyResistanceExerciseCount = survey.weeklyStrengthTrainingFrequency?.c,
+                        dailyMeals = dailyMealCount,
+                        weeklyStrengthTrainingFrequency = survey.weeklyStrengthTrainingFrequency?.c,
                         dietBarriers = dietBarriers,
-                        dietaryGoal = survey.goal?.c,
+                        goal = survey.goal?.c,
                     )
                     apiService.saveCustomSurvey(request).first()
                 }
@@ -133,23 +133,23 @@ class LoginSurveyCacheRepository private constructor() {
                         carbohydrate = carb ?: 0f,
                         protein = protein ?: 0f,
                         fat = fat ?: 0f,
-                        calorie = auto.calorie,
+                        calories = auto.calorie,
                         gender = survey.selectedSex?.apiValue,
-                        age = when (survey.mode) {
+                        hasDailyIntakeGoal = when (survey.mode) {
                             SurveyMode.AUTO -> 0
                             SurveyMode.MANUAL -> 1
                             null -> null
                         },
-                        bornYear = survey.birthYear?.toString(),
+                        birthday = survey.birthYear?.toString(),
                         weight = survey.currentWeightKg,
                         height = survey.height,
                         bodyFat = survey.bodyFat?.apiValue,
-                        weeklyTakeoutCount = survey.weeklyTakeawayFrequency?.c,
-                        dailyMealCount = dailyMealCount,
-                        openExercise = survey.trackExerciseCalories?.c,
-                        weeklyAerobicExerciseCount = survey.weeklyAerobicExerciseFrequency?.d,
-                        weeklyResistanceExerciseCount = survey.weeklyStrengthTrainingFrequency?.c,
-                        dietaryGoal = survey.goal?.c,
+                        weeklyTakeawayFrequency = survey.weeklyTakeawayFrequency?.c,
+                        dailyMeals = dailyMealCount,
+                        trackExerciseCalories = survey.trackExerciseCalories?.c,
+                        weeklyAerobicExerciseFrequency = survey.weeklyAerobicExerciseFrequency?.d,
+                        weeklyStrengthTrainingFrequency = survey.weeklyStrengthTrainingFrequency?.c,
+                        goal = survey.goal?.c,
                         dietBarriers = dietBarriers,
                     )
                     apiService.saveAutoSurvey(request).first()

@@ -40,7 +40,21 @@ class UserInfoRepository {
     
     private val userState = MutableStateFlow<com.almelin.app.bean.user.UserBean?>(null)
     private val readOnlyUserState = userState.asStateFlow()
-    private var currentUser: com.almelin.app.bean.user.UserBean? = null
+    /** The signed-in user; read while missing or without a uid, it is loaded again from UserCache. */
+    var currentUser: com.almelin.app.bean.user.UserBean? = null
+        @JvmName("currentUserValue") get() {
+            if (field == null || field?.uid.isNullOrEmpty()) field = UserCache.getUserInfo()
+            return field
+        }
+        private set
+
+    /** getUserStateFlow(), getNickname() and getHeadImageUrl(), for the callers that read them as properties. */
+    val userStateFlow: StateFlow<com.almelin.app.bean.user.UserBean?>
+        @JvmName("userStateFlowValue") get() = getUserStateFlow()
+    val nickname: String
+        @JvmName("nicknameValue") get() = getNickname()
+    val headImageUrl: String
+        @JvmName("headImageUrlValue") get() = getHeadImageUrl()
     
     companion object {
         @get:JvmName("instance") val instance: UserInfoRepository by lazy {

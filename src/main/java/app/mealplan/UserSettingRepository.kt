@@ -37,6 +37,10 @@ object UserSettingRepository {
     private val settingState = MutableStateFlow<UserSettingBean?>(null)
     val settingFlow: StateFlow<UserSettingBean?> = settingState.asStateFlow()
 
+    /** settingFlow, for the callers that ask for it as a function. */
+    @JvmName("settingFlowOf")
+    fun getSettingFlow(): StateFlow<UserSettingBean?> = settingFlow
+
     /**
      * UserCache is left untouched, so the next loadCachedUserSetting reloads the stored copy from
      * disk.
@@ -106,6 +110,9 @@ object UserSettingRepository {
         val resp = ApiClient.config.getUserSetting()
         emit(resp)
     }.unwrapResponse()
+
+    /** getWeightType, under the name some callers use. */
+    fun getWeightUnit(): WeightUnit = getWeightType()
 
     fun getWeightType(): WeightUnit {
         val value = loadCachedUserSetting()?.weightType

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onStart
 object ConstantRepository {
 
     // COMMON_CONSTANTS        系统常量
-    private var cacheConstants: ConstantBean by defaultConstantBean.let { defaultBean ->
+    private var cacheConstants: ConstantBean by defaultConstantBean.let<ConstantBean, PrefProperty<ConstantBean>> { defaultBean ->
         PrefProperty<ConstantBean>(
             get = {
                 var bean: ConstantBean? = null

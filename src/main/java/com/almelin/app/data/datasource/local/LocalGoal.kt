@@ -8,6 +8,7 @@ import app.pref.PrefProperty
 import app.pref.UserMmkv
 import com.almelin.app.bean.daily.DailyBean
 import com.almelin.app.bean.goal.CustomCycleBean
+import com.almelin.app.bean.goal.WeekGoalBean
 import com.almelin.app.bean.request.goal.GoalParams
 import com.almelin.app.data.cache.usercache.GoalCache
 import com.google.gson.reflect.TypeToken
@@ -20,7 +21,7 @@ class LocalGoal {
         {
             var list: List<CustomCycleBean>? = null
             try {
-                val json = UserMmkv.kv().getString("Cycle_Goals")
+                val json = UserMmkv.mmkv.decodeString("Cycle_Goals")
                 if (json != null && json.length > 0) {
                     list = try {
                         GsonProvider.gson.fromJson<List<CustomCycleBean>>(
@@ -73,12 +74,12 @@ class LocalGoal {
                     if (dailyBean != null) {
                         // 只更新营养摄入
                         DailyCache.getInstance().updateDailyFields(
-                            date = date,
-                            calories = weekItem.calories,
-                            carbohydrates = weekItem.carbohydrates,
-                            proteins = weekItem.proteins,
-                            fats = weekItem.fats,
-                            carbLabel = weekItem.carbLabel.orEmpty()
+                            date,
+                            weekItem.calories,
+                            weekItem.carbohydrates,
+                            weekItem.proteins,
+                            weekItem.fats,
+                            weekItem.carbLabel.orEmpty()
                         )
                     } else {
                         // 当日无记录，新建一条
@@ -88,11 +89,11 @@ class LocalGoal {
                         val proteins = weekItem.proteins.toFloatOrNull() ?: 0f
                         val fats = weekItem.fats.toFloatOrNull() ?: 0f
                         val newDailyBean = DailyBean(
-                            date = date,
-                            calories = calories,
-                            carbohydrates = carbohydrates,
-                            proteins = proteins,
-                            fats = fats,
+                            sdate = date,
+                            caloriesden = calories,
+                            carbohydrateden = carbohydrates,
+                            proteinden = proteins,
+                            fatden = fats,
                             carbLabel = weekItem.carbLabel.orEmpty()
                         )
                         DailyCache.getInstance().saveDaily(newDailyBean)
@@ -106,15 +107,15 @@ class LocalGoal {
     /**
      * Emits one snapshot and completes, so later saves are not observed.
      */
-    fun observeGoalCache(): Flow<List<GoalParams>> = flow<List<GoalParams>> {
-        val default = GoalCache.getInstance().getWeekGoal()
+    fun observeGoalCache(): Flow<List<WeekGoalBean>?> = flow<List<WeekGoalBean>?> {
+        val default = GoalCache.instance.getWeekGoal()
         emit(default)
     }
 
-    fun saveToGoalCache(goals: List<GoalParams>?) {
+    fun saveToGoalCache(goals: List<WeekGoalBean>?) {
         // A null list leaves the stored week goal unchanged.
         if (goals != null) {
-            GoalCache.getInstance().setWeekGoal(goals)
+            GoalCache.instance.setWeekGoal(goals)
         }
     }
 
