@@ -31,10 +31,10 @@ object AlarmScheduler {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val hour   = alert.hour
-        val minute = alert.minute
+        val hour   = alert.getHour()
+        val minute = alert.getMinute()
 
-        if (alert.isOn) {
+        if (alert.isOn()) {
             // A negative hour or minute schedules nothing and leaves any earlier alarm for this
             // slot in place.
             if (hour < 0 || minute < 0) {

@@ -23,8 +23,8 @@ object MealAlertManager {
     fun scheduleAlerts(context: Context) {
         // Runs on the application scope, so the work continues after the caller goes away.
         LnsApp.getInstance().applicationScope.also { scope ->
-            AsyncLoader<Unit>()
-                .onAsync {
+            AsyncLoader()
+                .setOnAsync {
                     // With no cached setting or count, 6 meal slots stay active.
                     val snCount = UserSettingRepository.loadCachedUserSetting()?.dailySnCount ?: 6
                     // Alerts beyond the user's daily meal count are switched off
@@ -37,8 +37,6 @@ object MealAlertManager {
                         }
                     }
                 }
-                .onProgress { status, message -> }
-                .onStatus { status, err -> }
                 .load(scope, null)
         }
     }

@@ -13,7 +13,7 @@ import com.almelin.app.R
 import com.almelin.app.bean.user.setting.MealAlert
 import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.main.MainActivity
-import text.StringNormalizer
+import app.text.StringNormalizer
 import zy.b_2
 
 class MealNotifier(private val context: Context) {

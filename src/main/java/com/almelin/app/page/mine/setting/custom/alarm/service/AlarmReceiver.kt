@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.cache.DailyCache
-import core.getCurrentWeekdayIndex
-import core.getTodayString
+import app.core.getCurrentWeekdayIndex
+import app.core.getTodayString
 import app.reminder.MealAlertManager
 import app.reminder.MealNotifier
 import com.almelin.app.LnsApp
