@@ -44,6 +44,7 @@ import api.error.requestFlow
 import api.error.unwrapBooleanResponse
 import api.error.unwrapResponse
 import app.support.CustomerServiceUiState
+import app.support.copy
 import app.support.PageSizeConfig
 import video.VideoCompressor
 
