@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingConfirmEvent extends AnalyticsEvent {
-    public SettingConfirmEvent(SettingType settingType, String oldValue, String newValue) throws JSONException {
+    public SettingConfirmEvent(SettingKey settingType, String oldValue, String newValue) throws JSONException {
         super("AI教练-设置确认", "CLICK_BUTTON", settingChangePayload(settingType, oldValue, newValue), null, null, 24, null);
     }
 
@@ -14,7 +14,7 @@ public final class SettingConfirmEvent extends AnalyticsEvent {
      * All three arguments are checked for null before any JSON is built. The value holds
      * settingType, oldValue and newValue as strings.
      */
-    private static String settingChangePayload(SettingType settingType, String oldValue, String newValue) throws JSONException {
+    private static String settingChangePayload(SettingKey settingType, String oldValue, String newValue) throws JSONException {
         Intrinsics.checkNotNullParameter(settingType, "settingType");
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
         Intrinsics.checkNotNullParameter(newValue, "newValue");

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickEvent extends AnalyticsEvent {
-    public SettingsClickEvent(SettingType settingType) throws JSONException {
+    public SettingsClickEvent(SettingKey settingType) throws JSONException {
         super("AI教练-设置", "CLICK_BUTTON", settingPayload(settingType), null, null, 24, null);
     }
 
@@ -14,7 +14,7 @@ public final class SettingsClickEvent extends AnalyticsEvent {
      * The value is a one-key JSON object holding the setting's key, for example {"settingType":
      * key}.
      */
-    private static String settingPayload(SettingType settingType) throws JSONException {
+    private static String settingPayload(SettingKey settingType) throws JSONException {
         Intrinsics.checkNotNullParameter(settingType, "settingType");
         JSONObject json = new JSONObject();
         json.put("settingType", settingType.getKey());

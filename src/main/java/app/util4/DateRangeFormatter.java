@@ -36,7 +36,7 @@ public final class DateRangeFormatter {
 
         // The dates become epoch-day longs and the upper argument is end plus one. For example,
         // epoch days 100 to 102 pass 100 and 103.
-        long dayCount = k00.Random.a.h(start.toEpochDay(), end.toEpochDay() + 1);
+        long dayCount = kotlin.random.Random.Default.nextLong(start.toEpochDay(), end.toEpochDay() + 1);
 
         DateTimeFormatter outputFormatter;
         // The pattern is checked only after both dates, so a bad date is reported before a bad
