@@ -8,7 +8,7 @@ import api.error.ImageUploadError
 import app.base3.BaseViewModel
 import app.core.getCurrentDateTime
 import app.core.tagged
-import app.event.AppEvent
+import app.event.UiEvent as AppEvent
 import app.event.EnergyCalculator
 import app.logging.postLogMessage
 import app.meal.MealListUtils
@@ -66,7 +66,7 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
         foodList.addAll(foods)
         // FoodAdded is sent only when an insert succeeded, never for an edit.
         if(!isRecipeEdit&&addFlag){
-            sendUiEvent(RecipeEditUiEvent.FoodAdded)
+            sendUiEffect(RecipeEditUiEvent.FoodAdded)
         }
         // The meal is saved even when the insert or update reported false.
         foodsRepository.saveMeal(meal)
@@ -106,9 +106,9 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
                 carbohydrate = carbohydrate,
                 protein = protein,
                 fat = fat,
-                carbohydratePercent = carbohydratePercent,
-                proteinPercent = proteinPercent,
-                fatPercent = fatPercent
+                carbohydratePer = carbohydratePercent,
+                proteinPer = proteinPercent,
+                fatPer = fatPercent
             )
         }
     }
@@ -147,7 +147,7 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
             }
             // Confirmed is sent for every entrance, including ones that dispatch nothing. Nothing
             // happens at all if sn or entrance is null.
-            sendUiEvent(RecipeEditUiEvent.Confirmed)
+            sendUiEffect(RecipeEditUiEvent.Confirmed)
         }
     }
 
@@ -160,8 +160,8 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
                 // Only a result of exactly true counts as success. False or null shows the failure
                 // message.
                 if (result == true) {
-                    dispatchEvent(AppEvent.RecipeChange)
-                    sendUiEvent(RecipeEditUiEvent.Deleted)
+                    dispatchEvent(AppEvent.RecipeChange.INSTANCE)
+                    sendUiEffect(RecipeEditUiEvent.Deleted)
                 }else{
                     showMessage("删除失败")
                 }
@@ -207,15 +207,15 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
             carbohydrate = recipe.carbohydrate.toInt().toString(),
             protein = recipe.protein.toInt().toString(),
             fat = recipe.fat.toInt().toString(),
-            updateTime = getCurrentDateTime(),
-            items = foods
+            ctime = getCurrentDateTime(),
+            foods = foods
         )
 
         val imagePath = recipe.imagePath
 
         AuthSessionRepository.uploadImageFlow(
             imagePath,
-            ContentCategory.Recipe
+            ContentCategory.Recipe.INSTANCE
         )
             .flatMapLatest {
                 // A null or empty upload result keeps the image already in the request.
@@ -245,7 +245,7 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
                                 it.copy(id = result.id, image = request.image)
                             }
                         }
-                        dispatchEvent(AppEvent.RecipeChange)
+                        dispatchEvent(AppEvent.RecipeChange.INSTANCE)
                     } else {
                         showMessage("保存失败")
                     }
@@ -257,7 +257,7 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
                         _recipeState.update {
                             it.copy(image = request.image)
                         }
-                        dispatchEvent(AppEvent.RecipeChange)
+                        dispatchEvent(AppEvent.RecipeChange.INSTANCE)
                     } else {
                         showMessage("保存失败")
                     }
@@ -298,18 +298,6 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
         }
     }
 
-    fun updateCategory(category: String) {
-        _recipeState.update {
-            it.copy(category = category)
-        }
-    }
-
-    fun updateTags(tags: String) {
-        _recipeState.update {
-            it.copy(tags = tags)
-        }
-    }
-
     fun loadRecipe(recipe: RecipeBean) {
         _recipeState.update { recipe }
         // 恢复食物列表
@@ -336,7 +324,7 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
         }
     }
 
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         when (event) {
 
             is AppEvent.RecipeAddMeal -> {
@@ -363,7 +351,7 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
             // The temp id is refreshed before the meal is handed out. Edits returning with the
             // RecipeEdit entrance are matched by updateMealByTempId.
             meal.updateTempId()
-            sendUiEvent(RecipeEditUiEvent.QuickAddFood(meal))
+            sendUiEffect(RecipeEditUiEvent.QuickAddFood(meal))
         } else {
             // A regular meal without foods cannot be edited.
             if(meal.foods==null){
@@ -371,7 +359,7 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
                 return
             }
             meal.updateTempId()
-            sendUiEvent(RecipeEditUiEvent.EditFood(meal))
+            sendUiEffect(RecipeEditUiEvent.EditFood(meal))
         }
     }
 

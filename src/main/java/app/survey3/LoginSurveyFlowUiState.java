@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import generation.GenerationStatus;
+import vq.GenerationStatus;
 
 /**
  * Immutable snapshot of the login survey flow. Every change produces a new instance through copy.

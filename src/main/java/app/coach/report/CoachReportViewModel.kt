@@ -18,8 +18,8 @@ import app.downloads.MediaStoreDownloads
 import app.mealplan.CoachRepository
 import com.almelin.app.data.remote.request.coach.CoachUpdateDefaultNutritionGoalRequest
 import events.CommonAppEvents
-import events.GoalEvents
-import events.PlanEvents
+import app.events.GoalEvents
+import app.events.PlanEvents
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -75,13 +75,11 @@ class CoachReportViewModel(
         coachRepository.getCoachReportDetail(reportId)
             .requestFlow(
                 1000L,
-                enableCache = true,
-                showErrorToast = false,
-                showRefreshing = true,
-                onRetry = {
+                showApiErrorToast = false,
+                onStart = {
                     showRefreshing()
                 },
-                onStateChanged = {
+                onCompletion = {
                     hideRefreshing()
                 },
                 onError = {
@@ -93,7 +91,7 @@ class CoachReportViewModel(
                 onException = {
                     logWithTag(TAG, "onException = $it")
                 },
-                onDataLoaded = { reportDetail ->
+                onSuccess = { reportDetail ->
                     logWithTag(TAG, "reportDetail =$reportDetail")
                     currentReportId = reportId
                     savedStateHandle["reportId"] = reportId
@@ -119,13 +117,11 @@ class CoachReportViewModel(
         coachRepository.getCoachList()
             .requestFlow(
                 1000L,
-                enableCache = true,
-                showErrorToast = false,
-                showRefreshing = true,
-                onRetry = {
+                showApiErrorToast = false,
+                onStart = {
                     showRefreshing()
                 },
-                onStateChanged = {
+                onCompletion = {
                     hideRefreshing()
                 },
                 onError = {
@@ -134,7 +130,7 @@ class CoachReportViewModel(
                 onException = {
                     logWithTag(TAG, "onException = $it")
                 },
-                onDataLoaded = { data ->
+                onSuccess = { data ->
                 logWithTag(TAG, "getCoachReportListFlow =$data")
                 val list = data.orEmpty()
                 // Keep the current report if it is listed, otherwise fall back to the first one
@@ -213,7 +209,7 @@ class CoachReportViewModel(
 
     fun onAction(action: NavigationEvent) {
         when (action) {
-            NavigationEvent.BackClicked -> navigate(NavigateBack)
+            is NavigationEvent.BackClicked -> sendUiEffect(NavigateBack)
         }
     }
 
@@ -253,18 +249,18 @@ class CoachReportViewModel(
                 val pageBitmaps = listOf(pageOneBitmap, pageTwoBitmap)
                 val renderSucceeded = writePdfDocument(target.downloadFile, pageBitmaps)
                 when {
-                    !renderSucceeded -> SaveResult.SaveFailed
+                    !renderSucceeded -> SaveResult.SaveFailed.instance
                     // On Q and above the file is copied into Downloads through MediaStore. Below Q
                     // the cache file is kept and returned so the caller can choose where to save
                     // it.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
-                        if (isPdfSaved(target)) SaveResult.SavedToDownloads else SaveResult.SaveFailed
+                        if (isPdfSaved(target)) SaveResult.SavedToDownloads.instance else SaveResult.SaveFailed.instance
                     }
                     else -> SaveResult.NeedsDestination(target.downloadFile, target.fileName)
                 }
             } catch (throwable: Throwable) {
                 logWithTag(TAG, "exportReportPdf error = $throwable")
-                SaveResult.SaveFailed
+                SaveResult.SaveFailed.instance
             } finally {
                 // Bitmaps are recycled after success and failure alike. Callers must not use them
                 // once this call returns.
@@ -287,12 +283,12 @@ class CoachReportViewModel(
             return false
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val saved = MediaStoreDownloads.saveToDownloads(
-                context = getApplication<Application>(),
-                pendingFile = target,
-                mimeType = "application/pdf",
-                relativeSubDir = "Almelin",
-                deleteSourceOnSuccess = false
+            val saved = MediaStoreDownloads.INSTANCE.saveToDownloads(
+                getApplication<Application>(),
+                target,
+                "application/pdf",
+                "Almelin",
+                false
             )
             // The source is kept during the copy (deleteSourceOnSuccess = false) and deleted here
             // whether or not the copy worked.
@@ -309,8 +305,8 @@ class CoachReportViewModel(
             error("无法创建PDF缓存目录")
         }
         return MediaStoreDownloads.DownloadFileStorage(
-            fileName = fileName,
-            downloadFile = File(cacheDir, fileName)
+            fileName,
+            File(cacheDir, fileName)
         )
     }
 
@@ -426,10 +422,10 @@ class CoachReportViewModel(
         }
 
         dispatchEvent(
-            GoalEvents.UpdateGoal(
-                source = GoalEvents.UpdateGoal.Source.AI_COACH_REPORT,
-                type = GoalEvents.UpdateGoal.Type.BASE_GOAL,
-                result = GoalEvents.UpdateGoal.Result.Success
+            GoalEvents.NutritionGoalChanged(
+                source = "AI_COACH_REPORT",
+                type = "BASE_GOAL",
+                range = null
             )
         )
 
@@ -437,8 +433,8 @@ class CoachReportViewModel(
         // sent in both cases.
         if (isOverrideMealPlan) {
             dispatchEvent(
-                PlanEvents.UpdateMealPlan(
-                    source = PlanEvents.UpdateMealPlan.Source.AI_COACH_REPORT
+                PlanEvents.MealPlanChanged(
+                    source = "AI_COACH_REPORT"
                 )
             )
         }
@@ -480,18 +476,16 @@ class CoachReportViewModel(
 
         coachRepository.updateDefaultNutritionGoal(
             CoachUpdateDefaultNutritionGoalRequest(
-                updateDiet = if (isOverrideMealPlan) 1 else 0,
+                isOverrideMealPlan = if (isOverrideMealPlan) 1 else 0,
                 carbohydrate = recommendation.carbohydrate,
                 protein = recommendation.protein,
                 fat = recommendation.fat,
-                caloriesIntake = recommendation.calories
+                calories = recommendation.calories
             )
         ).requestFlow(
             800L,
-            enableCache = true,
-            showErrorToast = false,
-            showRefreshing = true,
-            onStateChanged = {
+            showApiErrorToast = false,
+            onCompletion = {
                 resetGoalState()
             },
             onError = {
@@ -500,7 +494,7 @@ class CoachReportViewModel(
             onException = {
                 onUpdateGoalException(isOverrideMealPlan, it)
             },
-            onDataLoaded = {
+            onSuccess = {
                 onUpdateGoalSuccess(isOverrideMealPlan, it)
             }
         ).launchIn(viewModelScope)

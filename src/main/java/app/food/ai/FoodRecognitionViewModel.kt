@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class FoodRecognitionViewModel(application: Application, private val foodsRepository: FoodRepository) :
-    BaseViewModel<FoodAiEffect>(application) {
+    BaseViewModel(application) {
 
     private val _uiState = MutableStateFlow(FoodAiUiState())
     val uiState: StateFlow<FoodAiUiState> = _uiState.asStateFlow()
@@ -105,9 +105,9 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
      * first-use value. The guide auto-shows until setAiFoodHasSuccess has been recorded.
      */
     init {
-        val isFoodAiFoodHasSuccess = FoodCache.getInstance().isAiFoodHasSuccess()
+        val isFoodAiFoodHasSuccess = FoodCache.instance.isAiFoodHasSuccess()
         // 第一次使用
-        val isAiFoodFirst = FoodCache.getInstance().isAiFoodFirst()
+        val isAiFoodFirst = FoodCache.instance.isAiFoodFirst()
 
         _uiState.update { currentState ->
             currentState.copy(
@@ -117,7 +117,7 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
         }
 
         if (isAiFoodFirst) {
-            FoodCache.getInstance().setAiFoodFirst()
+            FoodCache.instance.setAiFoodFirst()
         }
     }
 
@@ -161,7 +161,7 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
             .flatMapConcat {
                 getApplication<Application>().ossUploadWithProgressFlow(
                     path = it,
-                    category = ContentCategory.Ai,
+                    category = ContentCategory.Ai.INSTANCE,
                     cacheDir = tempPath,
                     formatWebp = true,
                     currentTotalSize = 1024 * 512,
@@ -171,7 +171,7 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
                         if (task.isCancel) {
                             // Throwing inside the upload progress callback aborts the upload when
                             // the user has cancelled.
-                            throw UserCancelError.getInstance()
+                            throw UserCancelError.instance
                         }
                     }, onStatus = { status ->
                         logWithTag(TAG, "onRecognition  onStatus = $status ")
@@ -189,11 +189,11 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
                 // Check again after the upload, since cancelling can happen between the last
                 // progress callback and completion.
                 if (task.isCancel) {
-                    throw UserCancelError.getInstance()
+                    throw UserCancelError.instance
                 }
                 // Any status other than Success maps to null and is treated as an upload failure.
                 if (ossUrl.isNullOrEmpty()) {
-                    throw ImageUploadError.getInstance()
+                    throw ImageUploadError.instance
                 }
 
                 // Cancel any ticker already attached to this task, so only one drives its
@@ -222,7 +222,7 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
                     delay(500)
                 }
                 if (task.isCancel) {
-                    throw UserCancelError.getInstance()
+                    throw UserCancelError.instance
                 }
                 task.aiResult = result
             }.onStart {
@@ -270,13 +270,13 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
                             }
 
                             else -> {
-                                sendStickUiEffect(FoodAiEffect.RecognitionFailed)
+                                sendStickUiEffect(FoodAiEffect.RecognitionFailed.INSTANCE)
                             }
                         }
                     }
                     _uiState.update { currentState ->
                         currentState.copy(
-                            aiStatus = FoodAiState.Idle
+                            aiStatus = FoodAiState.Idle.INSTANCE
                         )
                     }
                 } else {
@@ -298,7 +298,7 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
                 isFromAlbum = false,
                 croppedBitmap = null,
                 finderBitmap = null,
-                aiStatus = FoodAiState.Idle
+                aiStatus = FoodAiState.Idle.INSTANCE
             )
         }
         rebindCamera()
@@ -317,7 +317,7 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
         _progress.value = 0
         _uiState.update { currentState ->
             currentState.copy(
-                aiStatus = FoodAiState.Recognition
+                aiStatus = FoodAiState.Recognition.INSTANCE
             )
         }
     }
@@ -429,8 +429,8 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
                 // time.
                 task.job?.cancel()
                 task.aiResult?.let {
-                    if (it.isFoodType || it.isNutritionType) {
-                        FoodCache.getInstance().setAiFoodHasSuccess()
+                    if (it.isFoodType() || it.isNutritionType()) {
+                        FoodCache.instance.setAiFoodHasSuccess()
                         _uiState.update { currentState ->
                             currentState.copy(
                                 isAutoShowGuide = false
@@ -441,10 +441,10 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
 
                         sendStickUiEffect(FoodAiEffect.RecognitionSuccess(it))
                     } else {
-                        sendStickUiEffect(FoodAiEffect.RecognitionFailed)
+                        sendStickUiEffect(FoodAiEffect.RecognitionFailed.INSTANCE)
                         _uiState.update { currentState ->
                             currentState.copy(
-                                aiStatus = FoodAiState.Idle
+                                aiStatus = FoodAiState.Idle.INSTANCE
                             )
                         }
                         // balance is checked only when the result is neither food nor nutrition
@@ -463,7 +463,7 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
                 _progress.value = 0
                 _uiState.update { currentState ->
                     currentState.copy(
-                        aiStatus = FoodAiState.Idle
+                        aiStatus = FoodAiState.Idle.INSTANCE
                     )
                 }
             }

@@ -68,7 +68,7 @@ import shape.Shapes;
 
 import sizing.TextSizes;
 
-import status.GenerationStatus;
+import vq.GenerationStatus;
 
 import strings.DailyWaterDao_Impl;
 

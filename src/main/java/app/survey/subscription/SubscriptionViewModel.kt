@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import wechat.WechatSignEvent
-import payment.PaymentChannel
+import channel.PaymentChannel
 import java.util.concurrent.CancellationException
 
 /**
@@ -226,11 +226,11 @@ class SubscriptionViewModel(
         userProRepository.productFlow(bizType).requestFlowDefault(
             retryCount = retryCount,
             retryIntervalMs = retryIntervalMs,
-            logTag = "membershipProductListFlow",
-            doAfterTerminate = {
+            requestName = "membershipProductListFlow",
+            onCompletion = {
                 clearLoading()
             },
-            doOnNext = { elaElaProduct ->
+            onSuccess = { elaElaProduct ->
                 applyProductList(currentState, elaElaProduct)
             }
         ).launchIn(viewModelScope)
@@ -264,7 +264,7 @@ class SubscriptionViewModel(
         uiState.value = SubscriptionMembershipUiState(
             loading = false,
             loaded = true,
-            showTrialOption = showTrialOption,
+            isShowFreeTrial = showTrialOption,
             planList = elaElaProduct.planList,
             supportedPayChannels = elaElaProduct.supportedPayChannels,
             selectedPlan = selectedPlan

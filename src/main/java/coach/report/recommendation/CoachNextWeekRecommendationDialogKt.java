@@ -18,7 +18,7 @@ import button.ButtonIcon;
 import app.compose.button.ButtonStyle;
 import app.compose.button.LnsButtonKt;
 import app.compose.button.MorphStateButtonKt;
-import button.SizeGuideEvent;
+import app.compose.button.SizeGuideEvent;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
