@@ -73,9 +73,7 @@ import kotlin.collections.IntIterator;
              cert.getNickname() != null ? cert.getNickname() : "",
              cert.getHeadimgurl() != null ? cert.getHeadimgurl() : "",
              cert.getQty() != null ? cert.getQty() : 0,
-             donationDate != null ? donationDate : "",
-             1,
-             null
+             donationDate != null ? donationDate : ""
          );
      }
  

@@ -173,7 +173,7 @@ public final class NutritionViewModel extends BaseViewModel {
                         }
                     }
                 }
-                PieSnItem pieSnItem = new PieSnItem(sn, null, 0.0f, 0.0f, calories, carbohydrates, fats, proteins, 0, 270, null);
+                PieSnItem pieSnItem = new PieSnItem(sn, "", 0.0f, 0.0f, calories, carbohydrates, fats, proteins, android.graphics.Color.parseColor("#89D1FA"));
                 // Only meals with positive calories are kept, even if their macro weights are
                 // non-zero.
                 if (pieSnItem.getCalories() > 0.0f) {
@@ -240,15 +240,15 @@ public final class NutritionViewModel extends BaseViewModel {
         if (allCalories == 0.0f) {
             androidx.compose.ui.graphics.Color snColor = (androidx.compose.ui.graphics.Color) ChartColors.getSnColors().get(1);
             // -1 is the colour used when no colour is mapped for the key.
-            snRingList.add(new PieItem(null, null, 1.0f, snColor != null ? v1_2.k(l3.Color.y(snColor)) : -1, 3, null));
-            snItemList.add(new PieSnItem(1, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 270, null));
+            snRingList.add(new PieItem("", "", 1.0f, snColor != null ? v1_2.k(l3.Color.y(snColor)) : -1));
+            snItemList.add(new PieSnItem(1, "", 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, android.graphics.Color.parseColor("#89D1FA")));
         } else {
             // The ring holds one slice per kept item. Its share is percent1, so the slices of
             // items with sn 1 to 6 sum to 1.
             for (PieSnItem snItem : snItemList) {
                 if (snItem.getCalories() > 0.0f) {
                     androidx.compose.ui.graphics.Color snColor = (androidx.compose.ui.graphics.Color) ChartColors.getSnColors().get(Integer.valueOf(snItem.getSn()));
-                    snRingList.add(new PieItem(null, null, snItem.getPercent1(), snColor != null ? v1_2.k(l3.Color.y(snColor)) : -1, 3, null));
+                    snRingList.add(new PieItem("", "", snItem.getPercent1(), snColor != null ? v1_2.k(l3.Color.y(snColor)) : -1));
                 }
             }
         }
@@ -269,7 +269,7 @@ public final class NutritionViewModel extends BaseViewModel {
         if (energy == 0.0f) {
             for (int index = 1; index < 4; index++) {
                 androidx.compose.ui.graphics.Color nutriColor = (androidx.compose.ui.graphics.Color) ChartColors.getNutriColors().get(Integer.valueOf(index));
-                nutriRingList.add(new PieItem(null, null, 0.33333334f, nutriColor != null ? v1_2.k(l3.Color.y(nutriColor)) : -1, 3, null));
+                nutriRingList.add(new PieItem("", "", 0.33333334f, nutriColor != null ? v1_2.k(l3.Color.y(nutriColor)) : -1));
             }
         } else {
             // 4 kcal per gram of carbohydrate and protein, 9 kcal per gram of fat
@@ -279,15 +279,15 @@ public final class NutritionViewModel extends BaseViewModel {
             // about 0.54.
             if (allCarbohydrates > 0.0f) {
                 androidx.compose.ui.graphics.Color nutriColor = (androidx.compose.ui.graphics.Color) ChartColors.getNutriColors().get(1);
-                nutriRingList.add(new PieItem(null, null, (factor * allCarbohydrates) / energy, nutriColor != null ? v1_2.k(l3.Color.y(nutriColor)) : -1, 3, null));
+                nutriRingList.add(new PieItem("", "", (factor * allCarbohydrates) / energy, nutriColor != null ? v1_2.k(l3.Color.y(nutriColor)) : -1));
             }
             if (allProteins > 0.0f) {
                 androidx.compose.ui.graphics.Color nutriColor = (androidx.compose.ui.graphics.Color) ChartColors.getNutriColors().get(2);
-                nutriRingList.add(new PieItem(null, null, (factor * allProteins) / energy, nutriColor != null ? v1_2.k(l3.Color.y(nutriColor)) : -1, 3, null));
+                nutriRingList.add(new PieItem("", "", (factor * allProteins) / energy, nutriColor != null ? v1_2.k(l3.Color.y(nutriColor)) : -1));
             }
             if (allFats > 0.0f) {
                 androidx.compose.ui.graphics.Color nutriColor = (androidx.compose.ui.graphics.Color) ChartColors.getNutriColors().get(3);
-                nutriRingList.add(new PieItem(null, null, (9.0f * allFats) / energy, nutriColor != null ? v1_2.k(l3.Color.y(nutriColor)) : -1, 3, null));
+                nutriRingList.add(new PieItem("", "", (9.0f * allFats) / energy, nutriColor != null ? v1_2.k(l3.Color.y(nutriColor)) : -1));
             }
         }
         // The three list entries are always present, with ratio and percent 0 when energy is not
@@ -329,7 +329,7 @@ public final class NutritionViewModel extends BaseViewModel {
     }
 
     @Override
-    public void handleEvent(BaseEvent baseEvent) {
+    public void onEventDispatched(BaseEvent baseEvent) {
         // Only InitData with non-null data rebuilds the charts; every other event is ignored.
         DailyBean data;
         if (baseEvent instanceof DailyEvent.InitData) {
