@@ -68,6 +68,10 @@ object AppCache {
     /** Analytics events are sent only once the agreement is accepted. */
     fun isReady() = isAcceptAgreement()
 
+    /** The user's consent to the privacy policy: the accepted agreement (AnalyticsUtil reads it). */
+    val userAgreePrivacy: Boolean
+        get() = isAcceptAgreement()
+
     fun getAppLaunchTimes() = MmkvStore.getInt("Key_App_Launch_Times", 0)
 
     /***
