@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import api.error.requestFlow
 import app.base3.BaseViewModel
-import app.event.UiEvent
+import event.AppEvent
 import app.mealplan.FriendRepository
 import app.mealplan.UserInfoRepository
 import com.almelin.app.bean.friend.PendingFriendBean
@@ -211,7 +211,7 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
             friendRepository.setLoading(pendingList.isNotEmpty())
             if (isAccept) {
                 // 触发成功事件
-                dispatchEvent(UiEvent.Success)
+                dispatchEvent(AppEvent.AppFriendsEvent)
             }
         }
     }

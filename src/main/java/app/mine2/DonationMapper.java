@@ -99,7 +99,7 @@ import kotlin.collections.IntIterator;
                  int index = ((IntIterator) iterator).nextInt();
                  String nickname = TitlePicker.INSTANCE.pickTitle(index);
                  // Read once per item. A null current user gives a null avatar.
-                 UserBean currentUser = UserCache.INSTANCE.getCurrentUser();
+                 UserBean currentUser = UserCache.INSTANCE.getUserInfo();
                  String headimgurl = currentUser != null ? currentUser.getHeadimgurl() : null;
                  // Decimal string of the title's hashCode, so equal titles produce equal strings.
                  String nicknameHash = String.valueOf(nickname.hashCode());
