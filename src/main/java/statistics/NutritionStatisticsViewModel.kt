@@ -9,10 +9,12 @@ import app.base3.BaseViewModel
 import app.logging.postLogMessage
 import app.mealplan.FoodRepository
 import app.mealplan.NutritionRepository
-import app.statistics.chart.DateRangeUtil
+import app.statistics.chart.DateRangeUtil.INSTANCE as DateRangeUtil
 import com.almelin.app.bean.request.statistics.NutritionStatisticsRequest
 import com.almelin.app.bean.request.statistics.NutritionStatisticsType
 import com.almelin.app.bean.statistics.StatisticsGoalsBean
+import statistics.StatisticsChartBuilder.buildCaloriesChartState
+import statistics.StatisticsChartBuilder.buildNutritionChartState
 import java.time.YearMonth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -412,10 +414,10 @@ class NutritionStatisticsViewModel(
             .catch {
                 if (it is ApiException) {
                     postLogMessage(" ${it.message ?: ""}")
-                    logApiError(it)
+                    log(it)
                 } else {
                     postLogMessage(" $it")
-                    logError(it)
+                    log(it)
                 }
             }
             .launchIn(viewModelScope)

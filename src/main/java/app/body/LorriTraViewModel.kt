@@ -22,7 +22,7 @@ import com.almelin.app.R
 import com.almelin.app.bean.BodyDataPoster
 import com.almelin.app.bean.type.LorriTraTimeType
 import com.almelin.app.bean.type.BodyType
-import com.almelin.app.bean.type.defaultLorriTraTime
+import com.almelin.app.bean.type.DefaultLorriTraTime as defaultLorriTraTime
 import com.almelin.app.bean.user.BodyDataBean
 import com.almelin.app.data.cache.AppCache
 import com.almelin.app.data.cache.LoginCache
@@ -104,7 +104,7 @@ class LorriTraViewModel(
                 if (it) { // 删除
                     log(" bodyDataRepository delete 111 -- 本地《标记》删除成功 22")
                     bodyDataList.remove(data)
-                    dispatchEvent(UiEvent.BodyDataChange)
+                    dispatchEvent(UiEvent.BodyDataChange.INSTANCE)
                 }
             }.catch {
                 reportError(it, "onException: ")
@@ -160,7 +160,7 @@ class LorriTraViewModel(
      */
     private fun mapRecords(data: List<BodyDataBean>?): List<BodyDataBean>? {
         data?.let { records ->
-            val weightUnit = UserSettingRepository.weightType
+            val weightUnit = UserSettingRepository.getWeightType()
             for (bean in records) {
                 bean.ctime.let { time ->
                     if (time.length >= 10) {
@@ -175,12 +175,12 @@ class LorriTraViewModel(
                 bean.weight?.let { w ->
                     if (w.isNotEmpty() && bean.weight?.toFloatOrNull() != 0f) {
                         val formatScale1Padded = bean.getWeightCustomUnit(weightUnit).app_base_formatScale1Padded()
-                        bean.setWeightCustomUnit(formatScale1Padded)
+                        bean.weightCustomUnit = formatScale1Padded
                     } else {
-                        bean.setWeightCustomUnit("-")
+                        bean.weightCustomUnit = "-"
                     }
                 } ?: run {
-                    bean.setWeightCustomUnit("-")
+                    bean.weightCustomUnit = "-"
                 }
             }
         }
@@ -199,9 +199,9 @@ class LorriTraViewModel(
             val (chartData, unit) = when (bodyType) {
                 BodyType.Weight -> Pair(
                     LineChartBuilder.buildChart(sorted,
-                        { it.getWeightCustomUnit(UserSettingRepository.weightType) },
+                        { it.getWeightCustomUnit(UserSettingRepository.getWeightType()) },
                         Palette.paletteColor20),
-                    UserSettingRepository.weightType.label
+                    UserSettingRepository.getWeightType().label
                 )
 
                 BodyType.Arm ->
@@ -338,8 +338,8 @@ class LorriTraViewModel(
         val uid = cacheInstance.uid
 
         val userInfoRepositoryInstance = UserInfoRepository.getInstance()
-        val nickname = userInfoRepositoryInstance.nickname
-        val headImageUrl = userInfoRepositoryInstance.headImageUrl
+        val nickname = userInfoRepositoryInstance.getNickname()
+        val headImageUrl = userInfoRepositoryInstance.getHeadImageUrl()
         val changeSummary = summaryFlow.value
         val icon = changeSummary.changeIcon
         val changeUnit = changeSummary.changeUnit
@@ -350,8 +350,8 @@ class LorriTraViewModel(
             uid,
             nickname,
             headImageUrl,
-            title = titleString,
-            changeIcon = icon, changeUnit = changeUnit, changeValue = changeValue, changeStatus = changeStatus
+            changeTitle = titleString,
+            changeUnit = changeUnit, changeValue = changeValue, changeStatus = changeStatus
         )
 
         // The poster uses the summary and chart from the last completed load. It does not start a
@@ -398,7 +398,7 @@ class LorriTraViewModel(
      */
     private fun initMoreTypeState() {
         // 初始化 更多数据的 显示状态
-        val bodyTypes = AppCache.getMoreBodyTypes()
+        val bodyTypes = AppCache.getBodyDataMoreSetting()
         // Entries are matched by enum name against text. An entry that is missing or unselected
         // hides that metric.
         val isShoulder = bodyTypes.firstOrNull {
@@ -419,8 +419,8 @@ class LorriTraViewModel(
 
         moreTypeState.update {
             it.copy(
-                isShoulder = isShoulder, isBust = isBust,
-                isThigh = isThigh, isCalf = isCalf, isBodyFat = isBodyFat
+                shoulder = isShoulder, bust = isBust,
+                thigh = isThigh, calf = isCalf, bfp = isBodyFat
             )
         }
         log("initMoreTypeState  current typeState ： ${typeFlow.value} ")

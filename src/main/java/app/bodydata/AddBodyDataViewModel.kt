@@ -5,13 +5,13 @@ import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.viewModelScope
 import app.base3.BaseViewModel
 import app.date.DateHelper
-import date.DateUtils
+import app.date.DateUtils
 import app.event.UiEvent
 import app.format.FloatFormat
 import app.logging.postLogMessage
 import app.mealplan.BodyDataSync
 import app.mealplan.UserSettingRepository
-import core.getDateOffsetString
+import app.core.getDateOffsetString
 import app.oss.ContentCategory
 import app.sync.result.SyncResult
 import api.error.ApiException
@@ -22,7 +22,7 @@ import com.almelin.app.bean.user.BodyDataBean
 import com.almelin.app.bean.user.BodyDataImage
 import com.almelin.app.bean.user.allEmpty
 import com.almelin.app.data.cache.AppCache
-import com.almelin.app.net.oss.OssUpload
+import com.almelin.app.net.oss.ossMultiUploadFlow
 import com.almelin.base.bean.BaseEvent
 import com.almelin.base.bean.SuccessEffect
 import com.almelin.utils.date.LnsDateInfo
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
-import common.CommonAppEvents
+import events.CommonAppEvents
 import weightunit.WeightConverter
 
 /**
@@ -104,10 +104,10 @@ class AddBodyDataViewModel(
         val weightKg = WeightConverter.toKilograms(weight, UserSettingRepository.getWeightType())
         val data = BodyDataBean(
             ctime = uiStateFlow.value.ctime,
-            weight = if (weightKg == 0f) "" else FloatFormat.formatScale2Stripped(weightKg),
+            weight = if (weightKg == 0f) "" else FloatFormat.formatScale2Stripped(weightKg, "0"),
             waistline = uiStateFlow.value.inputWaistline,
             hips = uiStateFlow.value.inputHips,
-            arm = uiStateFlow.value.inputArm,
+            armcircumference = uiStateFlow.value.inputArm,
             shoulder = uiStateFlow.value.inputShoulder,
             bust = uiStateFlow.value.inputBust,
             thigh = uiStateFlow.value.inputThigh,
@@ -131,7 +131,7 @@ class AddBodyDataViewModel(
     private fun initEditData(oldData: BodyDataBean) {
         log(" initEditData   --  oldData = $oldData")
         val ctime = oldData.ctime
-        val dateInfo = DateUtils.parseDateInfo(oldData.ctime)
+        val dateInfo = DateUtils.parseDateInfo(oldData.ctime, "yyyy-MM-dd")
         val images = oldData.images?.toMutableList() ?: mutableListOf()
         _uiState.update { uiState ->
             uiState.copy(
@@ -166,7 +166,7 @@ class AddBodyDataViewModel(
                 log("bodyDataRepository delete  result = $result")
                 // A false result is only logged; no event or effect is sent.
                 if (result) {
-                    dispatchEvent(UiEvent.BodyDataChange)
+                    dispatchEvent(UiEvent.BodyDataChange.INSTANCE)
                     sendStickUiEffect(SuccessEffect())
                 }
             }.catch { throwable ->
@@ -190,9 +190,9 @@ class AddBodyDataViewModel(
         val shouldShowTip = userSetting?.showAiCoachRecordTips == true &&
             editingData.weight?.toFloatOrNull()?.let { it > 0f } == true &&
             editingData.ctime in listOf(
-            getDateOffsetString(0),
-            getDateOffsetString(-1),
-            getDateOffsetString(-2)
+            0.getDateOffsetString(),
+            (-1).getDateOffsetString(),
+            (-2).getDateOffsetString()
         )
 
         return shouldShowTip
@@ -208,7 +208,7 @@ class AddBodyDataViewModel(
             localImages.add(d.image?.find { it?.sn == i }?.url)
         }
         // 上传图片 再保存数据
-        OssUpload.ossMultiUploadFlow(localImages, ContentCategory.BodyData)
+        ossMultiUploadFlow(localImages, ContentCategory.BodyData.INSTANCE)
             .flatMapLatest { urls ->
                 log("saveNewBodyData update urls  = $urls ")
                 // 保存数据
@@ -220,12 +220,12 @@ class AddBodyDataViewModel(
 
                 // Every result except BothFailure counts as saved, including partial outcomes.
                 when (result) {
-                    SyncResult.BothFailure -> {
+                    is SyncResult.BothFailure -> {
                         showMessage("保存失败")
                     }
 
                     else -> {
-                        dispatchEvent(UiEvent.BodyDataChange)
+                        dispatchEvent(UiEvent.BodyDataChange.INSTANCE)
                         sendStickUiEffect(SuccessEffect())
                         if (checkAiCoachTip(d)) {
                             dispatchEvent(CommonAppEvents.Refresh("AddBodyDataVM"))
@@ -355,12 +355,12 @@ class AddBodyDataViewModel(
     }
 
     fun toggleMoreBodyType(target: MoreBodyType) {
-        val list = AppCache.getMoreBodyTypes()
+        val list = AppCache.getBodyDataMoreSetting()
         list.find { it.text == target.text }?.let {
             // The new flag is the inverse of target.select, not of the cached item's own flag.
             it.select = !target.select
         }
-        AppCache.saveMoreBodyTypes(list)
+        AppCache.setBodyDataMoreSetting(list)
         _uiState.update { it.copy(moreState = list.toMutableStateList()) }
     }
 

@@ -175,6 +175,14 @@ public abstract class LineChartBuilder {
                 (mask & 0x20) != 0 ? true : drawFill);
     }
 
+    // The body data list's chart: no point colour, point text and fill drawn.
+    public static final LineChartResult buildChart(
+            List<BodyDataBean> dataList,
+            Function1<BodyDataBean, Float> converter,
+            long lineColor) {
+        return buildMetricChart(dataList, converter, lineColor, null, true, true);
+    }
+
     public static final BwhLineChartResult buildBwhChart(List<BodyDataBean> dataList) {
         boolean isFillEmptyData = false;
         List<String> labelList = new ArrayList<>();

@@ -71,9 +71,9 @@ fun GoalPage(
     LnsTipsHandler(nutritionGoalViewModel)
 
     val tabIndex by nutritionGoalViewModel.mode.collectAsState()
-    val weight by nutritionGoalViewModel.grams.collectAsState()
-    val percent by nutritionGoalViewModel.percents.collectAsState()
-    val isLoading by nutritionGoalViewModel.loading.collectAsState()
+    val weight by nutritionGoalViewModel.gramsState.collectAsState()
+    val percent by nutritionGoalViewModel.percentState.collectAsState()
+    val isLoading by nutritionGoalViewModel.loadingState.collectAsState()
 
     LnsDelayLoadingDialog(isLoading)
 

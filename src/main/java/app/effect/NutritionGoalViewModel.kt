@@ -3,10 +3,10 @@ package app.effect
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base3.BaseViewModel
-import app.event.EnergyCalculator
+import app.event.EnergyCalculator.INSTANCE as EnergyCalculator
 import app.format.FloatFormat
 import app.format.parseIntOrZero
-import app.goal.GoalEvents
+import app.events.GoalEvents
 import app.logging.postLogMessage
 import app.mealplan.GoalRepository
 import app.jaldalio.ui.GoalEditState
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.update
 class NutritionGoalViewModel(
     application: Application,
     private val goalRepository: GoalRepository,
-) : BaseViewModel<Action, Effect, Event, State, GoalEditState>(application) {
+) : BaseViewModel(application) {
 
     /** Current mode: 1 = grams, otherwise percentages */
     private val _mode = MutableStateFlow(1)
@@ -101,7 +101,7 @@ class NutritionGoalViewModel(
         current.carbohydrate = FloatFormat.toIntString(item.carbohydrateden)
         current.protein = FloatFormat.toIntString(item.proteinden)
         current.fat = FloatFormat.toIntString(item.fatden)
-        current.recalculate()
+        current.recalculatePercents()
         computePercents()
     }
 
@@ -252,10 +252,10 @@ class NutritionGoalViewModel(
                 showMessage("请输入营养元素值")
                 return
             }
-            sendEffect(
-                Action.SuccessEffect2(
-                    changed = changed,
-                    data = _gramsState.value,
+            sendUiEffect(
+                GoalEffect.NavToWeekGoal(
+                    changed,
+                    _gramsState.value,
                 )
             )
         } else {
@@ -264,10 +264,10 @@ class NutritionGoalViewModel(
                 showMessage("营养元素必须等于100%")
                 return
             }
-            sendEffect(
-                Action.SuccessEffect2(
-                    changed = changed,
-                    data = _percentState.value,
+            sendUiEffect(
+                GoalEffect.NavToWeekGoal(
+                    changed,
+                    _percentState.value,
                 )
             )
         }
@@ -336,8 +336,8 @@ class NutritionGoalViewModel(
                 log("updateGoal -- saveByWeight result = $result ")
                 // Any result other than true, including null, is reported as a failure.
                 if (result == true) {
-                    sendEffect(SuccessEffect())
-                    dispatchEvent(GoalEvents.GoalSaved)
+                    sendUiEffect(SuccessEffect())
+                    dispatchEvent(GoalEvents.GoalUpdated)
                 } else {
                     showMessage("更新失败")
                 }

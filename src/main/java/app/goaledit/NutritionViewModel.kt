@@ -2,7 +2,7 @@ package app.goaledit
 
 import android.app.Application
 import app.base3.BaseViewModel
-import app.event.EnergyCalculator
+import app.event.EnergyCalculator.INSTANCE as EnergyCalculator
 import app.format.FloatFormat
 import app.format.NumberStrings
 import app.jaldalio.ui.GoalEditState
@@ -82,14 +82,14 @@ internal class NutritionViewModel(application: Application) : BaseViewModel(appl
     private fun submitSummary() {
         val draft = _draftFlow.value
         draft.apply {
-            calculateCalorie()
+            updateCalories()
         }
         // A zero or negative total means no nutrient value was entered.
         if (draft.calorie <= 0) {
             showMessage("请输入营养元素值")
             return
         }
-        sendEvent(RebindEffect.Save(draft))
+        sendUiEffect(RebindEffect.Save(draft))
     }
 
     private fun submitDraft() {
@@ -122,7 +122,7 @@ internal class NutritionViewModel(application: Application) : BaseViewModel(appl
             return
         }
 
-        sendEvent(RebindEffect.Save(summary))
+        sendUiEffect(RebindEffect.Save(summary))
     }
 
     fun setCarbText(input: String) {

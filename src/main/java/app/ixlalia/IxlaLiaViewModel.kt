@@ -14,13 +14,13 @@ import app.date.DateHelper
 import app.date.DateUtils
 import app.format.FloatFormat
 import app.format.NumberStrings
-import com.almelin.app.logging.logE
+import app.logging.postLogMessage as logE
 import app.base3.BaseViewModel
 import com.almelin.base.bean.SuccessEffect
 import api.error.ApiException
-import com.almelin.app.ixlalia.IxlaLiaEvent.*
-import com.almelin.common.CommonAppEvents
-import com.almelin.common.GoalEvents
+import app.ixlalia.IxlaLiaEvent.*
+import events.CommonAppEvents
+import app.events.GoalEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,7 +45,7 @@ import kotlin.math.abs
 class IxlaLiaViewModel(
     application: Application,
     private val goalRepository: GoalRepository
-) : BaseViewModel<Any?>(application) {
+) : BaseViewModel(application) {
 
     companion object{
         private val TAG = IxlaLiaViewModel::class.java.simpleName
@@ -67,10 +67,10 @@ class IxlaLiaViewModel(
             ConstantRepository.getConstantFlow()
                 .collect {
 
-                    log("IxlaLiaVM  init constants : ${it.carbonCircleLabels} ")
+                    log("IxlaLiaVM  init constants : ${it.getCarbonCircleLabels()} ")
 
                     _cycleState.update { state ->
-                        state.copy(carbonCycleLabels = it.carbonCircleLabels)
+                        state.copy(carbonCycleLabels = it.getCarbonCircleLabels())
                     }
                 }
         }
@@ -86,7 +86,7 @@ class IxlaLiaViewModel(
         }
 
         viewModelScope.launch {
-            UserSettingRepository.getSettingFlow()
+            UserSettingRepository.settingFlow
                 .collect {
                     if (it!=null){
                         log("IxlaLiaVM  init  cc_start_date : ${it.cc_start_date}")
@@ -113,13 +113,13 @@ class IxlaLiaViewModel(
                 log("updateWeekGoal --  result = $result ")
                 // Compared with true because a null result counts as failure.
                 if (result == true) {
-                    sendEffect(SuccessEffect())
+                    sendUiEffect(SuccessEffect())
 
-                    sendAppEvent(GoalEvents.IxlaLiaUpdated)
+                    dispatchEvent(GoalEvents.GoalUpdated)
 
-                    sendAppEvent(CommonAppEvents.UserIxlaLiaUpdated("user update cycle goal"))
+                    dispatchEvent(CommonAppEvents.UserIxlaLiaUpdated("user update cycle goal"))
                 } else {
-                    messageOnly("更新失败")
+                    showMessage("更新失败")
                 }
             }
             .onStart { showLoading() }
@@ -131,9 +131,9 @@ class IxlaLiaViewModel(
                     logE(" $it")
                 }
                 if (it is ApiException) {
-                    messageOnly(it.message)
+                    showMessage(it.message)
                 } else {
-                    messageOnly("更新失败")
+                    showMessage("更新失败")
                 }
             }
             .flowOn(Dispatchers.Main)
@@ -166,7 +166,7 @@ class IxlaLiaViewModel(
 
     fun emitSubmitCycleGoals() {
         val goalParams: List<GoalParams> = getGoalParams()
-        sendEffect(PreviewEffect.Show(IxlaLiaPreviewData(_cycleState.value.cycleLength,_cycleState.value.startFromSn,goalParams)))
+        sendUiEffect(PreviewEffect.Preview(IxlaLiaPreviewData(_cycleState.value.cycleLength,_cycleState.value.startFromSn,goalParams)))
     }
 
 
@@ -202,7 +202,7 @@ class IxlaLiaViewModel(
         // A 7-day cycle follows the weekday. The day index from DateHelper, called with
         // firstDayOfWeek = 2, becomes both the current day and the start day.
         if (newLength == 7){
-            val dayIndex = DateHelper.getDayOfWeek(firstDayOfWeek = 2)
+            val dayIndex = DateHelper.weekdayIndex(java.util.TimeZone.getDefault(), 2)
             _cycleState.update { it.copy(currentDay = dayIndex, startFromSn = dayIndex) }
         }else{
             if(_cycleState.value.startFromSn>newLength){
@@ -321,7 +321,7 @@ class IxlaLiaViewModel(
                     logWithTag(TAG, "initCycleGoals lastStartOffsetIndex : $lastStartOffsetIndex")
                     // abs makes a start date in the future advance the index the same way as one
                     // in the past.
-                    val offset = abs(DateUtils.daysBetween("yyyy-MM-dd", lastStartDate, DateHelper.getToday()))
+                    val offset = abs(DateUtils.daysBetween("yyyy-MM-dd", lastStartDate, DateHelper.todayString()))
                     logWithTag(TAG, "initCycleGoals from offset : $offset")
                     // Advance the saved offset by the days since the saved start date, wrapped to
                     // the cycle. Example: offset index 1, 5 days elapsed, length 4 gives (1+5)%4 =

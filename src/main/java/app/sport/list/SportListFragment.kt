@@ -75,7 +75,7 @@ class SportListFragment : BaseFragment() {
     }
 
     private fun openSportItem(sport: SportItemBean) {
-        CustomSportFragment.startWithSport(requireActivity(), sport)
+        CustomSportFragment.start(requireActivity(), sport)
     }
 
     companion object {

@@ -13,13 +13,13 @@ import app.home.tab.BooleanCallback
 import app.habit.HabitFragment
 import app.mealplan.GoalRepository
 import app.overview.HiltFragmentBase
-import overview.OverViewPage
+import app.overview.OverViewPage
 import com.almelin.app.page.jaldalio.GoalFragment
 import com.almelin.app.page.jaldalio.GoalFrom
 import com.almelin.app.page.sport.logs.SportLogsFragment
 import com.almelin.app.page.sport.logs.SportLogsFrom
 import dagger.hilt.android.AndroidEntryPoint
-import feature.FeaturePage
+import app.bodydata.AddBodyDataFragment as FeaturePage
 import javax.inject.Inject
 import app.sport.list.SportListFragment
 import app.theme.LNSTheme
@@ -60,19 +60,19 @@ class OverViewFragment : HiltFragmentBase(), BooleanCallback {
     @Composable
     private fun buildContentBody() {
         OverViewPage(
-            onJaldaLio = {
+            onGoalEdit = {
                 openJaldaLio()
-            }, onOpenHealth = {
+            }, onNutritionalStatistics = {
                 openHealthPage()
-            }, onOverViewFeature = {
+            }, onLorriTraAdd = {
                 openOverViewFeature()
-            }, openBodyType = {
+            }, onLorriTraClick = {
                 openBodyType(it)
-            }, onWeightRecord = {
+            }, onAddSport = {
                 openWeightRecord()
             }, onSportLogs = {
                 openSportLogs()
-            }, onRecordPage = {
+            }, onHabit = {
                 openRecordPage()
             })
     }
@@ -90,7 +90,7 @@ class OverViewFragment : HiltFragmentBase(), BooleanCallback {
     }
 
     private fun openBodyType(bodyType: BodyType) {
-        BodyDataListFragment.launch(requireActivity(), bodyType)
+        BodyDataListFragment.start(requireActivity(), bodyType)
     }
 
     private fun openWeightRecord() {
