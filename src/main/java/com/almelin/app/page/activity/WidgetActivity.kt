@@ -9,7 +9,7 @@ import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.main.MainActivity
 import kotlinx.coroutines.launch as d
-import task.isHomeTaskPresent
+import app.task.isHomeTaskPresent
 import app.widget.update.WidgetRoutes
 
 class WidgetActivity : BaseActivity() {
@@ -28,7 +28,7 @@ class WidgetActivity : BaseActivity() {
 
         lifecycleScope.d {
             // HomeActivity is used only when a home task already exists, otherwise MainActivity.
-            val intent = if(this@WidgetActivity.isHomeTaskPresent()) {
+            val intent = if(isHomeTaskPresent(this@WidgetActivity)) {
                 Intent(this@WidgetActivity, HomeActivity::class.java)
             } else {
                 Intent(this@WidgetActivity, MainActivity::class.java)

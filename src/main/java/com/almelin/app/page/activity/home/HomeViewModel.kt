@@ -15,7 +15,7 @@ import app.events.ProEvents
 import app.event.SettingsEvents
 import app.events.SubscriptionEvents
 import app.forum.popup.PopupEventHandler
-import app.forum.popup.UserSettingUpdater
+import app.forum.popup.UserSettingUpdater.INSTANCE as UserSettingUpdater
 import app.logging.isFileLogEnabled
 import app.mealplan.AppPrompts
 import app.mealplan.FriendRepository
@@ -91,7 +91,7 @@ class HomeViewModel(
             }
         }
         viewModelScope.launch {
-            abTestRepository.getLoginInfoFlow().collect { abTest ->
+            abTestRepository.currentLoginInfoFlow.collect { abTest ->
                 if (abTest != null) {
                     logWithTag(Tag, "init loginABTestInfoFlow ab-test = $abTest")
                     // Null emissions are skipped, so the last known value of isMealPlanWeakened
@@ -107,10 +107,10 @@ class HomeViewModel(
             event is UiEvent.LorvaTraActive -> {
                 goalRepository.fetchTodayGoal()
                 UserSettingUpdater.sendRequest(
-                    from = "$Tag-AppEvent-LorvaTraActive",
-                    delay = 1000,
-                    retryCount = 4,
-                    retryDelay = 3000L
+                    "$Tag-AppEvent-LorvaTraActive",
+                    1000L,
+                    4,
+                    3000L
                 )
                 // The state and the SelectTab effect are both updated, so the stored selection and
                 // the visible tab stay in step.
@@ -162,9 +162,10 @@ class HomeViewModel(
             event is AppCommonEvent.UpdateCustomSetting -> {
                 log("$Tag -- UpdateCustomSetting  source：${event.source} ")
                 UserSettingUpdater.sendRequest(
-                    from = "$Tag-AppCommonEvent-UpdateCustomSetting-source：${event.source} ",
-                    retryCount = 3,
-                    retryDelay = 3000L
+                    "$Tag-AppCommonEvent-UpdateCustomSetting-source：${event.source} ",
+                    0L,
+                    3,
+                    3000L
                 )
             }
 
@@ -195,13 +196,13 @@ class HomeViewModel(
         }
         AppCache.clearCache()
         UserInfoRepository.getInstance().fetchUserInfo()
-        UserSettingUpdater.sendRequest(from = "$Tag-fetchDataWhenLaunch", retryCount = 3, retryDelay = 3000L)
-        MembershipRepository.refreshIfNeed(caller = "$Tag-fetchDataWhenLaunch", retryCount = 3, retryDelay = 3000L)
+        UserSettingUpdater.sendRequest("$Tag-fetchDataWhenLaunch", 0L, 3, 3000L)
+        MembershipRepository.refreshIfNeed(tag = "$Tag-fetchDataWhenLaunch", retryCount = 3, timeoutMillis = 3000L)
 
         goalRepository.fetchDefaultGoal()
         goalRepository.fetchTodayGoal()
 
-        LoginSurveyCacheRepository.getInstance().retryCommitSurveyIfNeeded(goalRepository)
+        LoginSurveyCacheRepository.instance.retryCommitSurveyIfNeeded(goalRepository)
 
         // The delays below stagger the launch work from 500 up to 3000, so these requests do not
         // all start at once.
@@ -211,12 +212,12 @@ class HomeViewModel(
 
         popupEventManager.showPopupsDelayed(delayMillis = 2500L)
 
-        friendRepository.refresh(delay = 2000L)
+        friendRepository.refresh(2000L)
 
-        ConstantRepository.refreshConstants(delay = 500L)
+        ConstantRepository.refreshConstants(delayTime = 500L)
 
-        AppPrompts.getInstance().checkAppUpdate(delay = 2000L)
-        AppPrompts.getInstance().checkForRating(delay = 3000L)
+        AppPrompts.getInstance().checkAppUpdate(launchDelay = 2000L)
+        AppPrompts.getInstance().checkForRating(launchDelay = 3000L)
 
         adManager.refreshAdPathList()
 
