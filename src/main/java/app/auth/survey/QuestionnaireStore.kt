@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import questionnaire.engine.requireQuestionnaireStepId
 
 /** Persists [RegisterQuestionnaireDraft] and onboarding completion flags in [DataStore]. */
-internal class QuestionnaireStore(context: Context) {
+class QuestionnaireStore(context: Context) {
 
     private val dataStore = context.applicationContext.draftDataStore
 

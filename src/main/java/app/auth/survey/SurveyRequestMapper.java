@@ -118,7 +118,6 @@ public final class SurveyRequestMapper {
                 }
 
                 // Fat-loss answers fill the third to sixth slots, and the gain slots stay null.
-                // The two goals send different fixed numbers in the tenth slot.
                 return new OperationResult.Success(
                         new AuthInitialNutritionGoalsRequestDto(
                                 goal.getValue(),
@@ -129,8 +128,6 @@ public final class SurveyRequestMapper {
                                 fatLossWeightFluctuation.getValue(),
                                 null,
                                 null,
-                                null,
-                                448,
                                 null
                         )
                 );
@@ -167,9 +164,7 @@ public final class SurveyRequestMapper {
                                 null,
                                 gainStrategy.getValue(),
                                 gainProfile.getValue(),
-                                gainDietObstacle.getValue(),
-                                56,
-                                null
+                                gainDietObstacle.getValue()
                         )
                 );
             default:

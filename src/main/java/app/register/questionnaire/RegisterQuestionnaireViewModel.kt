@@ -4,6 +4,7 @@ import acquisition.AcquisitionSource
 import analytics.AnalyticsSink
 import api.call.FailureReason
 import auth.OnboardingRepository
+import com.almelin.feature.auth.data.remote.dto.AuthBaseCaloriesRequestDto
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers
 import app.auth.questionnaire.PreparationRegistry
 import androidx.lifecycle.ViewModel
@@ -24,13 +25,13 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.logError
+import app.log2.Logger2.log as logError
 import app.auth4.BaseCaloriesResult as CallResult
 import app.auth.survey.OperationResult
 import app.auth.survey.QuestionnaireStore
 import app.auth.survey.RegisterQuestionnaireDraft
 import app.auth.survey.SurveyRequestMapper
-import survey.validateAnswers
+import app.auth.survey.RegisterAnswersKt.validateAnswers
 import analytics2.OnboardingEvents
 
 class RegisterQuestionnaireViewModel(
@@ -99,7 +100,7 @@ class RegisterQuestionnaireViewModel(
                         .copy(acquisitionSource = acquisitionSource ?: storedAnswers.acquisitionSource)
                     // The step to resume at is derived from the answers rather than taken from the
                     // stored step.
-                    val targetStep = QuestionnaireNavigator.resolveDestination(answers)
+                    val targetStep = QuestionnaireNavigator.INSTANCE.resolveDestination(answers)
 
                     _uiState.value = RegisterQuestionnaireUiState(
                         currentStepId = targetStep,
@@ -130,7 +131,7 @@ class RegisterQuestionnaireViewModel(
 
         when (action) {
             is RegisterQuestionnaireAction.AnswerChanged ->
-                updateAnswersFor(currentState, action.update(currentState.answers), false)
+                updateAnswersFor(currentState, action.update(currentState.answers) as RegisterAnswers, false)
 
             is RegisterQuestionnaireAction.BaseCaloriesChanged ->
                 updateAnswersFor(
@@ -147,10 +148,10 @@ class RegisterQuestionnaireViewModel(
 
             is RegisterQuestionnaireAction.ReminderClicked ->
                 analyticsReporter.dispatchWithoutReason(
-                    OnboardingEvents.reminderContinued(if (action.enabled) "打开提醒" else "暂时不用")
+                    OnboardingEvents.reminderContinued(if (action.openReminder) "打开提醒" else "暂时不用")
                 )
 
-            RegisterQuestionnaireAction.Back -> {
+            RegisterQuestionnaireAction.Back.INSTANCE -> {
                 // A missing step is treated as the first stage introduction.
                 val currentStepId = currentState.currentStepId ?: RegisterStepIds.stageIntroductionStep
                 val transition = answerValidator.navigateBack(currentStepId, currentState.answers)
@@ -161,10 +162,10 @@ class RegisterQuestionnaireViewModel(
                     )
             }
 
-            RegisterQuestionnaireAction.RetryBaseCalories ->
+            RegisterQuestionnaireAction.RetryBaseCalories.INSTANCE ->
                 requestBaseCalories(currentState.answers)
 
-            RegisterQuestionnaireAction.ClearDraft ->
+            RegisterQuestionnaireAction.ClearDraft.INSTANCE ->
                 clearDraft(currentState)
         }
     }
@@ -245,7 +246,7 @@ class RegisterQuestionnaireViewModel(
         val currentStepId = currentState.currentStepId ?: return
         // An action from a step that is no longer current is dropped.
         if (!QuestionnaireStepId.sameValue(sourceStepId, currentStepId)) return
-        if (!QuestionnaireNavigator.isStepAvailable(currentStepId, currentState.answers)) {
+        if (!QuestionnaireNavigator.INSTANCE.isStepAvailable(currentStepId, currentState.answers)) {
             _events.trySend(RegisterQuestionnaireEvent.ShowMessage("请补充或修正当前题目的答案"))
             return
         }
@@ -278,10 +279,10 @@ class RegisterQuestionnaireViewModel(
                         when {
                             // Finishing or entering the calorie step may move the draft back to an
                             // earlier step that still needs answers.
-                            isCompletingSubmit -> QuestionnaireNavigator.findNextStepBeforeRegistration(preservedAnswers)
+                            isCompletingSubmit -> QuestionnaireNavigator.INSTANCE.findNextStepBeforeRegistration(preservedAnswers)
                             transition.nextStepId != null &&
                                 QuestionnaireStepId.sameValue(transition.nextStepId, RegisterStepIds.baseCaloriesStep) ->
-                                QuestionnaireNavigator.findNextStepBeforeBaseCalories(preservedAnswers)
+                                QuestionnaireNavigator.INSTANCE.findNextStepBeforeBaseCalories(preservedAnswers)
 
                             else -> null
                         }
@@ -330,9 +331,9 @@ class RegisterQuestionnaireViewModel(
      */
     private fun requestBaseCalories(answers: RegisterAnswers) {
         val request =
-            when (val mapped = SurveyRequestMapper.mapBaseCalories(answers)) {
+            when (val mapped = SurveyRequestMapper.INSTANCE.mapBaseCalories(answers)) {
                 is OperationResult.Failure -> return
-                is OperationResult.Success -> mapped.value
+                else -> (mapped as OperationResult.Success).value as AuthBaseCaloriesRequestDto
             }
         // Only the request for the latest inputs may land.
         baseCaloriesJob?.cancel()
@@ -396,10 +397,10 @@ class RegisterQuestionnaireViewModel(
     private fun errorMessageFor(reason: FailureReason): String =
         when (reason) {
             is FailureReason.Business ->
-                reason.code?.takeIf { it.isNotBlank() } ?: "基础热量计算失败，请重试"
+                reason.code?.toString()?.takeIf { it.isNotBlank() } ?: "基础热量计算失败，请重试"
             is FailureReason.Http ->
                 reason.message?.takeIf { it.isNotBlank() } ?: "服务暂时不可用，请重试"
-            is FailureReason.Network -> "网络连接失败，请重试"
+            is FailureReason.Network2 -> "网络连接失败，请重试"
             is FailureReason.Timeout -> "请求超时，请重试"
             is FailureReason.Serialization -> DEFAULT_BASE_CALORIES_ERROR_MESSAGE
             is FailureReason.Unknown -> DEFAULT_BASE_CALORIES_ERROR_MESSAGE
