@@ -55,7 +55,7 @@ suspend fun resolvePresignedUrl(context: Context, url: String?): String? {
 fun presignUrlCached(url: String?): String? {
     if (url == null || !url.isAliyunHost()) return url
     if (isValidUrlEncoded(url)) return url
-    return presignUrl(url, OssClientCache.getCachedClient())
+    return presignUrl(url, OssClientCache.cachedClient)
 }
 
 /**
