@@ -26,7 +26,7 @@ import goal.GainStrategy;
 import goal.Goal;
 
 import model.BodyFat;
-import model.Gender2;
+import model.Gender;
 import model.WeightHistory;
 import model.WeightTrend;
 
@@ -97,7 +97,7 @@ public abstract class RegisterStepMapper {
             return OnboardingEvents.INSTANCE.fitnessGoalContinued(goalType);
         }
         if (QuestionnaireStepId.sameValue(stepId, registerStepIds.getGenderStep())) {
-            Gender2 gender = answers.getGender();
+            Gender gender = answers.getGender();
             if (gender == null) {
                 return null;
             }
