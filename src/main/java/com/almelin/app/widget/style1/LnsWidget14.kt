@@ -13,7 +13,8 @@ import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import app.core.GsonProvider
 import app.widget.WidgetIds
-import app.widget.style1.WidgetContent1
+import app.widget.style1.WidgetContent1Kt.WidgetContent1
+import androidx.compose.runtime.currentComposer
 import com.almelin.app.widget.worker.data.SimpleDailyBean
 import com.google.gson.reflect.TypeToken
 import java.util.Objects
@@ -68,7 +69,7 @@ class LnsWidget14 : GlanceAppWidget() {
                 }
             }
             // 3) 渲染某个 size 专属内容
-            WidgetContent1(context, bean, 4, false)
+            WidgetContent1(context, bean, 4, false, currentComposer, 0, 0)
         }
     }
 }

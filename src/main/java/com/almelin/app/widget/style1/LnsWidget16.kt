@@ -14,7 +14,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.core.GsonProvider
 import app.widget.WidgetIds
-import app.widget.style1.WidgetContent1
+import app.widget.style1.WidgetContent1Kt.WidgetContent1
+import androidx.compose.runtime.currentComposer
 import com.almelin.app.widget.worker.data.SimpleDailyBean
 import com.google.gson.reflect.TypeToken
 
@@ -47,7 +48,7 @@ class LnsWidget16 : GlanceAppWidget() {
             }
         } else null
 
-        WidgetContent1(context, data, 6, false)
+        WidgetContent1(context, data, 6, false, currentComposer, 0, 0)
     }
 
     companion object {

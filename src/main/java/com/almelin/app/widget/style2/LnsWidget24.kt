@@ -15,7 +15,8 @@ import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.almelin.app.widget.worker.data.SimpleDailyBean
 import com.google.gson.reflect.TypeToken
 import app.core.GsonProvider
-import widget.WidgetContent2
+import widget.WidgetContent2Kt.WidgetContent2
+import androidx.compose.runtime.currentComposer
 
 class LnsWidget24 : GlanceAppWidget() {
     override val stateDefinition = PreferencesGlanceStateDefinition
@@ -39,10 +40,10 @@ class LnsWidget24 : GlanceAppWidget() {
             }
 
             WidgetContent2(
-                context = context,
-                bean = bean,
-                roundedCornerDp = 4,
-                isPreview = false
+                context,
+                bean,
+                4,
+                false, currentComposer, 0, 0
             )
         }
     }

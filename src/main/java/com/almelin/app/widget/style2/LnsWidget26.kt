@@ -15,7 +15,8 @@ import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.almelin.app.widget.worker.data.SimpleDailyBean
 import com.google.gson.reflect.TypeToken
 import app.core.GsonProvider
-import widget.WidgetContent2
+import widget.WidgetContent2Kt.WidgetContent2
+import androidx.compose.runtime.currentComposer
 
 class LnsWidget26 : GlanceAppWidget() {
     override val stateDefinition = PreferencesGlanceStateDefinition
@@ -41,9 +42,10 @@ class LnsWidget26 : GlanceAppWidget() {
             // roundedCornerDp is omitted, so WidgetContent2's default radius applies instead of
             // LnsWidget24's 4.
             WidgetContent2(
-                context = context,
-                bean = bean,
-                isPreview = false
+                context,
+                bean,
+                0,
+                false, currentComposer, 0, 4
             )
         }
     }

@@ -15,7 +15,8 @@ import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.google.gson.reflect.TypeToken
 import com.almelin.app.widget.worker.data.SimpleDailyBean
 import app.core.GsonProvider
-import device.info.WidgetContent
+import widget.style3.WidgetContent3.WidgetContent3
+import androidx.compose.runtime.currentComposer
 
 /**
  * Shows today's daily data, stored as JSON in each instance's Glance state.
@@ -65,11 +66,11 @@ class LnsWidget3 : GlanceAppWidget() {
                     null
                 }
             }
-            WidgetContent(
-                context = context,
-                data = simpleDaily,
-                dayNightMode = 6,
-                forceRefresh = false
+            WidgetContent3(
+                context,
+                simpleDaily,
+                6,
+                false, currentComposer, 0, 0
             )
         }
     }

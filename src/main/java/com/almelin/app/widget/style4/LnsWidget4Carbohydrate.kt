@@ -2,6 +2,8 @@ package com.almelin.app.widget.style4
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.almelin.app.widget.style4.WidgetContent4Kt.WidgetContent4
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.GlanceId
@@ -52,10 +54,10 @@ class LnsWidget4Carbohydrate : GlanceAppWidget() {
             }
         }
         WidgetContent4(
-            context = context,
-            nutrientType = NutrientType.Carbohydrate.INSTANCE,
-            last7DailyData = list,
-            isPreview = false,
+            context,
+            NutrientType.Carbohydrate.INSTANCE,
+            list,
+            false, currentComposer, 0, 0
         )
     }
 

@@ -2,6 +2,8 @@ package com.almelin.app.widget.style4
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.almelin.app.widget.style4.WidgetContent4Kt.WidgetContent4
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.GlanceId
@@ -52,10 +54,10 @@ class LnsWidget4Fat : GlanceAppWidget() {
             }
         }
         WidgetContent4(
-            context = context,
-            nutrientType = NutrientType.Fat.INSTANCE,
-            lastSevenDailyList = daily,
-            isPreview = false
+            context,
+            NutrientType.Fat.INSTANCE,
+            daily,
+            false, currentComposer, 0, 0
         )
     }
 

@@ -2,6 +2,8 @@ package com.almelin.app.widget.style4
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.almelin.app.widget.style4.WidgetContent4Kt.WidgetContent4
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.GlanceId
@@ -39,7 +41,7 @@ class LnsWidget4Protein : GlanceAppWidget() {
             try { GsonProvider.get().fromJson<List<LastSevenDailyBean>>(json, object : TypeToken<List<LastSevenDailyBean>>() {}.type) }
             catch (e: Exception) { null }
         }
-        WidgetContent4(context, NutrientType.Protein.INSTANCE, dailyList, false)
+        WidgetContent4(context, NutrientType.Protein.INSTANCE, dailyList, false, currentComposer, 0, 0)
     }
 
     companion object {
