@@ -90,20 +90,21 @@ fun presignUrl(url: String?, client: LnsOssClient?): String? {
 }
 
 fun buildObjectKey(type: ContentCategory, i: Int = 0, fileType: MediaType): String {
-    val userId = LoginCache.getInstance().currentUserId()
+    val userId = LoginCache.getInstance().getUserId()
     val suffix = when (fileType) {
         is MediaType.Video -> ".mp4"
         else -> ".png"
     }
     val baseName = when (type) {
-        ContentCategory.Avatar -> "avatar"
-        ContentCategory.BodyData -> "bodydata"
-        ContentCategory.Suggestion -> "suggestion"
-        ContentCategory.Recipe -> "meals"
-        ContentCategory.Forum -> "forum/post/material"
-        ContentCategory.Ai -> "ai_identify_img_temp"
-        ContentCategory.AfterSale -> "after_sale"
-        ContentCategory.PreSale -> "pre_sale"
+        is ContentCategory.Avatar -> "avatar"
+        is ContentCategory.BodyData -> "bodydata"
+        is ContentCategory.Suggestion -> "suggestion"
+        is ContentCategory.Recipe -> "meals"
+        is ContentCategory.Forum -> "forum/post/material"
+        is ContentCategory.Ai -> "ai_identify_img_temp"
+        is ContentCategory.AfterSale -> "after_sale"
+        is ContentCategory.PreSale -> "pre_sale"
+        else -> error("unknown content category $type")
     }
     // Index 0 adds no suffix, e.g. "avatar/aut42_1700000000000.png". With i = 2 the key ends in
     // "_2.png", so files from the same millisecond stay distinct.
