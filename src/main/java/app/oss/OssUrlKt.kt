@@ -1,3 +1,5 @@
+@file:JvmName("OssUrls")
+
 package app.oss
 
 import android.content.Context
