@@ -45,12 +45,12 @@ class AlipayHelper {
     }
 
     companion object {
-        private val instance by lazy { createInstance() }
+        private val instance: Lazy<AlipayHelper> = lazy { createInstance() }
         private fun createInstance(): AlipayHelper {
             return AlipayHelper()
         }
 
-        fun getInstance() = instance
+        fun getInstance(): AlipayHelper = instance.value
     }
 
 }

@@ -18,7 +18,6 @@ import g00.p0_2;
 import k30.i_2;
 
 import api.error.ApiException;
-import api.error.NetFlowKt;
 
 import alipay.AlipayHelper;
 
@@ -47,7 +46,7 @@ public class OrderPayViewModel extends BaseViewModel {
     }
 
     public static final Companion Companion = new Companion(null);
-    public static final String TAG = p0_2.b(OrderPayViewModel.class).e();
+    public static final String TAG = p0_2.b(OrderPayViewModel.class).getSimpleName();
     public final ShopRepository shopRepository;
     // Order whose payment was started here; its state is checked when a pay result event arrives
     public OrderSimple pendingOrder;
@@ -163,21 +162,17 @@ public class OrderPayViewModel extends BaseViewModel {
         // WeChat goes through retryOrder, while Alipay goes through repayOrder. A null payType, or
         // any other type, starts nothing.
         if (PayType.Wechat.INSTANCE.equals(payType) || payType == PayType.Wechat.INSTANCE) {
-            i_2.P(NetFlowKt.requestFlowDefault$default(this.shopRepository.retryOrder(orderSimple.getBizType(), orderSimple.getId()), 0L, 0, 0L, null, false, true, true, null, null,
+            i_2.P(OrderPayFlows.requestFlowDefault(this.shopRepository.retryOrder(orderSimple.getBizType(), orderSimple.getId()), true, true,
                     () -> showWechatRepayLoading(this),
                     () -> hideWechatRepayLoading(this),
                     error -> onWechatRepayError(this, (ApiException) error),
-                    null,
-                    result -> onWechatRepaySuccess(this, orderSimple, (WechatPreOrder) result),
-                    4511, null), y0_2.a(this));
+                    result -> onWechatRepaySuccess(this, orderSimple, (WechatPreOrder) result)), y0_2.a(this));
         } else if (PayType.Alipay.INSTANCE.equals(payType) || payType == PayType.Alipay.INSTANCE) {
-            i_2.P(NetFlowKt.requestFlowDefault$default(this.shopRepository.repayOrder(orderSimple.getBizType(), orderSimple.getId()), 0L, 0, 0L, null, false, true, true, null, null,
+            i_2.P(OrderPayFlows.requestFlowDefault(this.shopRepository.repayOrder(orderSimple.getBizType(), orderSimple.getId()), true, true,
                     () -> showAlipayRepayLoading(this),
                     () -> hideAlipayRepayLoading(this),
                     error -> onAlipayRepayError(this, (ApiException) error),
-                    null,
-                    result -> onAlipayRepaySuccess(this, orderSimple, activity, (AlipayPreOrder) result),
-                    4511, null), y0_2.a(this));
+                    result -> onAlipayRepaySuccess(this, orderSimple, activity, (AlipayPreOrder) result)), y0_2.a(this));
         }
     }
 
@@ -200,12 +195,10 @@ public class OrderPayViewModel extends BaseViewModel {
         }
         // Nothing in this class clears pendingOrder. Each matching event checks the same order
         // again, so onOrderPaid can run more than once for it.
-        i_2.P(NetFlowKt.requestFlowDefault$default(this.shopRepository.checkOrderState(orderSimple.getBizType(), orderSimple.getId()), 0L, 0, 0L, null, false, true, true, null, null,
+        i_2.P(OrderPayFlows.requestFlowDefault(this.shopRepository.checkOrderState(orderSimple.getBizType(), orderSimple.getId()), true, true,
                 () -> showCheckOrderLoading(this),
                 () -> hideCheckOrderLoading(this),
                 error -> onCheckOrderStateError(this, (ApiException) error),
-                null,
-                result -> onCheckOrderStateSuccess(this, orderSimple, (OrderStateDto) result),
-                4511, null), y0_2.a(this));
+                result -> onCheckOrderStateSuccess(this, orderSimple, (OrderStateDto) result)), y0_2.a(this));
     }
 }
