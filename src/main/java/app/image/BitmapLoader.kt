@@ -84,13 +84,13 @@ object BitmapLoader {
         try {
             // 创建 ImageLoader
             val imageLoader = ImageLoader.Builder(context)
-                .j(true)
+                .crossfade(true)
                 .build()
 
             // 创建 ImageRequest
             // 设置目标尺寸为 256x256
             val request = ImageRequest.Builder(context)
-                .c(url)
+                .data(url)
                 .size(256, 256)  // 设置目标尺寸
                 .scale(Scale.FIT)  // 使用 FIT 策略：按比例缩放，完整显示整个图片
                 .build()
