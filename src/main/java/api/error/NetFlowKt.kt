@@ -233,8 +233,8 @@ internal fun <T> Flow<T>.requestFlow(
 }
 
 /**
- * requestFlow under the name the order pay screens call it by (Java callers reach its defaults
- * through requestFlowDefault$default).
+ * requestFlow under the name the order pay screens call it by (the Java view model reaches it
+ * through OrderPayFlows, which passes the defaults).
  */
 internal fun <T> Flow<T>.requestFlowDefault(
     startDelayMs: Long = 0,
