@@ -5,10 +5,10 @@ package acquisition
  * sends, key what the onboarding event reports.
  */
 enum class AcquisitionSource(val value: Int, val key: String, val label: String, val description: String? = null) {
-    Douyin(1, "douyin", "抖音"),
-    Xiaohongshu(2, "xiaohongshu", "小红书"),
-    AiChatTool(3, "ai_chat", "AI 助手", "如豆包、DeepSeek 等推荐"),
-    AppStore(4, "app_store", "应用商店"),
-    Friend(5, "friend", "朋友推荐"),
-    Other(6, "other", "其他"),
+    Douyin(1, "douyin", "Douyin"),
+    Xiaohongshu(2, "xiaohongshu", "Xiaohongshu"),
+    AiChatTool(3, "ai_chat", "AiChatTool"),
+    AppStore(4, "app_store", "AppStore"),
+    Friend(5, "friend", "Friend"),
+    Other(6, "other", "Other"),
 }

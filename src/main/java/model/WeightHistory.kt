@@ -2,6 +2,6 @@ package model
 
 /** Whether the user's weight has ever passed the threshold asked about; value is hasExceededWeightThreshold. */
 enum class WeightHistory(val value: Int, val title: String, val analyticsValue: String) {
-    Never(0, "从来没有", "从来没有"),
-    Exceeded(1, "有过", "有过"),
+    Never(0, "Never", "Never"),
+    Exceeded(1, "Exceeded", "Exceeded"),
 }
