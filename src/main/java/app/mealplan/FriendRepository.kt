@@ -6,6 +6,8 @@ import api.error.unwrapBooleanResponse
 import api.error.unwrapResponse
 import app.network3.ApiClient
 import com.almelin.app.LnsApp
+import com.almelin.app.bean.friend.PendingFriendBean
+import com.almelin.app.bean.friend.SearchFriendBean
 import com.almelin.app.bean.request.friend.FriendRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,7 +52,7 @@ class FriendRepository {
         if (refresh) refresh()
     }
 
-    fun friendList() : Flow<List<*>> {
+    fun friendList() : Flow<List<PendingFriendBean>> {
         val f = flow {
             emit(ApiClient.friend.pendingList())
         }.unwrapResponse()
@@ -87,20 +89,20 @@ class FriendRepository {
         }.unwrapBooleanResponse()
     }
 
-    fun searchFriend(suffixUid: String): Flow<Any?> {
+    fun searchFriend(suffixUid: String): Flow<List<SearchFriendBean>> {
         return flow {
             emit(ApiClient.friend.searchFriends(FriendRequest.Search(suffixUid)))
         }.unwrapResponse()
     }
 
     /** 原样转发好友列表，并按列表是否非空更新此 repository 的 loading 状态。 */
-    class FriendListFlow(private val f : Flow<List<*>>, private val repo: FriendRepository) : Flow<List<*>> {
+    class FriendListFlow(private val f : Flow<List<PendingFriendBean>>, private val repo: FriendRepository) : Flow<List<PendingFriendBean>> {
 
-        override suspend fun collect(collector: FlowCollector<List<*>>) {
+        override suspend fun collect(collector: FlowCollector<List<PendingFriendBean>>) {
             f.collect(CollectorImpl(this, collector))
         }
-        class CollectorImpl(private val flow: FriendListFlow, private val collector: FlowCollector<List<*>>) : FlowCollector<List<*>> {
-            override suspend fun emit(value: List<*>) {
+        class CollectorImpl(private val flow: FriendListFlow, private val collector: FlowCollector<List<PendingFriendBean>>) : FlowCollector<List<PendingFriendBean>> {
+            override suspend fun emit(value: List<PendingFriendBean>) {
                 // The state is set before the list is forwarded, so downstream collectors already
                 // see it when they get the list. A list with items sets true, and an empty list
                 // sets false.
