@@ -1,6 +1,6 @@
 package com.almelin.app.bean.request.shop
 
-import rf.c_2
+import app.network3.DeviceInfoBody as c_2
 
 /**
  * Sealed, so every request type is declared here and a when over ShopRequest can cover all cases
