@@ -167,3 +167,20 @@ private fun String?.specToList(): List<FoodSpec>? {
     }
     return specList
 }
+
+fun FoodBean?.toAiResult(): FoodAiResult? {
+    if (this == null) return null
+    // Spec fields are fixed; without a first spec the portion falls back to 100 and "g".
+    return FoodAiResult(
+        fname = this.fname,
+        calories = this.calories,
+        carbohydrate = this.carbohydrate,
+        protein = this.protein,
+        fat = this.fat,
+        contentType = 2,
+        balance = 999,
+        energyUnit = "KCAL",
+        measurementNum = this.firstSpec?.specNum?.toInt() ?: 100,
+        measurementUnit = this.firstSpec?.specName ?: "g"
+    )
+}
