@@ -332,7 +332,7 @@ class FoodDetailViewModel(
 
     fun deleteFood() {
         val food = uiState.value.foodBean ?: return
-        foodsRepository.saveFood(food)
+        foodsRepository.saveCustomFood(food)
             .flowOn(Dispatchers.IO)
             .onStart {
                 showLoading()

@@ -212,7 +212,7 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
                     }
                 }
 
-                foodsRepository.recognizeFood(ossUrl)
+                foodsRepository.recongniseMeal(ossUrl)
             }.onEach { result ->
                 logWithTag(TAG, "onRecognition  result = $result ")
                 // Hold the result while paused by polling every 500 ms. resetRecognition clears

@@ -116,6 +116,7 @@ class FoodSearchViewModel(
         is FoodListAction.TabSelected -> setFoodTabAndSearch(action.tab)
         is FoodListAction.SearchFood -> searchFoods("onAction###SearchFood")
         is FoodListAction.DeleteRecentFood -> deleteRecentFood(action.fid)
+        else -> {}
     }
 
     /**
@@ -182,7 +183,7 @@ class FoodSearchViewModel(
         // Set once any result reaches onEach. onCompletion uses it to clear the placeholders when
         // the flow ends in an error, empty or cancelled.
         var isSuccess = false
-        foodsRepository.fetchFoodWrapper(_uiState.value.keyWorld)
+        foodsRepository.makeMeal(_uiState.value.keyWorld)
             .onStart {
                 updateTab(FoodTab.AllTab, "searchAllFoods")
                 _uiState.update { it.copy(isLoading = true, keyboardState = uiState.value.keyboardState + 2) }
@@ -250,7 +251,7 @@ class FoodSearchViewModel(
 
     private fun searchMyFoods() {
         val key = _uiState.value.keyWorld
-        foodsRepository.searchFoods(key).flowOn(Dispatchers.IO).onStart {
+        foodsRepository.fetchMyFood(key).flowOn(Dispatchers.IO).onStart {
             updateTab(FoodTab.MineTab, "searchMyFoods")
             _uiState.update { it.copy(keyboardState = uiState.value.keyboardState + 2) }
             // Placeholders only on an empty list, so a re-search keeps the old results visible
@@ -292,7 +293,7 @@ class FoodSearchViewModel(
 
     private fun searchRecentFoods(key: String?, tag: String) {
         logWithTag(TAG, "searchRecentFoods tag = $tag ")
-        foodsRepository.observeFoodsByKeyFlow(key).flowOn(Dispatchers.IO).onStart {
+        foodsRepository.fetchRecentFood(key).flowOn(Dispatchers.IO).onStart {
             updateTab(FoodTab.RecentTab, "searchRecentFoods###$tag")
             if (recentFoods.isEmpty()) {
                 showRefreshing()
@@ -484,7 +485,7 @@ class FoodSearchViewModel(
      * tab is searched again to restore it.
      */
     fun deleteMyFood(foodBean: FoodBean) {
-        foodsRepository.saveFood(foodBean)
+        foodsRepository.saveCustomFood(foodBean)
             .flowOn(Dispatchers.IO)
             .onStart {
                 myFoods.remove(foodBean)
@@ -519,7 +520,7 @@ class FoodSearchViewModel(
             else -> {
                 // Removed locally first. On failure the recent list is reloaded with no key.
                 recentFoods.removeAll { isMealOfFood(fid, it) }
-                foodsRepository.deleteFood(fid = fid)
+                foodsRepository.deleteMealById(fid = fid)
                     .flowOn(Dispatchers.IO)
                     .onStart {
                         logWithTag(TAG, "deleteRecentFoodsFlow onStart")
@@ -552,7 +553,7 @@ class FoodSearchViewModel(
         // No request when fid is null or no recent entry matched. Failures here are only logged,
         // with no reload.
         if (fid == null || !recentFoods.removeAll { isMealOfFoodId(fid, it) }) return
-        foodsRepository.deleteFood(fid = fid)
+        foodsRepository.deleteMealById(fid = fid)
             .flowOn(Dispatchers.IO)
             .onStart {
                 logWithTag(TAG, "deleteRecentFoodsFlow onStart")
@@ -577,7 +578,7 @@ class FoodSearchViewModel(
         it.fid == fid
 
     fun deleteRecipe(recipe: RecipeBean?) {
-        recipeRepository.saveRecipe(recipe)
+        recipeRepository.removeRecipe(recipe)
             .flowOn(Dispatchers.IO)
             .onStart {
                 // Removed before the request. On failure the recipes are searched again with no
@@ -631,7 +632,7 @@ class FoodSearchViewModel(
         }
         viewModelScope.launch {
             // collectLatest drops an unfinished update when a newer vip value arrives.
-            MembershipRepository.vipInfoFlow.collectLatest { vip ->
+            MembershipRepository.vipInfo.collectLatest { vip ->
                 _uiState.update { it.copy(isVip = MembershipVipMapper.isVip(vip)) }
             }
         }
