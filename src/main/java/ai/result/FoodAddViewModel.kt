@@ -63,7 +63,7 @@ class FoodAddViewModel(
         viewModelScope.launch {
             ConstantRepository.getConstantFlow()
                 .collect { constants ->
-                    _foodUnitsState.update { constants.foodUnits }
+                    _foodUnitsState.update { constants.getFoodUnits() }
                 }
         }
 

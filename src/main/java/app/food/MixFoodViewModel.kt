@@ -66,7 +66,7 @@ open class MixFoodViewModel(
     init {
         viewModelScope.launch {
             ConstantRepository.getConstantFlow().collect {
-                _units.value = it.foodUnits
+                _units.value = it.getFoodUnits()
             }
         }
     }

@@ -59,7 +59,7 @@ class CreateFoodViewModel(
     init {
         viewModelScope.launch {
             ConstantRepository.getConstantFlow().collect { dataBean ->
-                foodUnits.update { dataBean.foodUnits }
+                foodUnits.update { dataBean.getFoodUnits() }
             }
         }
     }

@@ -54,7 +54,7 @@ class QuickAddViewModel(application: Application) : FoodListViewModel(applicatio
         MembershipRepository.vipInfo
             .onEach { info: MembershipVipInfoDto? ->
                 if (info != null) {
-                    mutableState.update { it.copy(isVip = info.isVip) }
+                    mutableState.update { it.copy(isVip = info.isVipValid) }
                 }
             }
             .catch { throwable ->
