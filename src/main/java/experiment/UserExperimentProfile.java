@@ -69,6 +69,10 @@ public final class UserExperimentProfile {
         return (getGroup().isGroupB() || getGroup().isGroupC()) && this.isSyvoDexFreeTrialUsed;
     }
 
+    public final boolean needShowPro() {
+        return getGroup().isGroupB() || getGroup().isGroupC();
+    }
+
     public final boolean hasProAccess() {
         return hasFreeTrialUsedInTestGroup() || isSyvoDexPaidOnboardingEnabled();
     }
