@@ -6,7 +6,9 @@ import app.compose.utils.BitmapUtilsKt.compressImage
 import app.file.Logger2.log
 import app.imageselect.UploadImageItem
 import app.oss.ContentCategory
+import app.oss.OssUploader
 import app.oss.buildObjectKey
+import com.almelin.app.bean.OssStsBean
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,6 +30,12 @@ import kotlinx.coroutines.flow.onEach
 /*
 * Oss Flow
 * */
+
+// The STS client and the single-file upload of OssClientKt under the receiver and argument names used here.
+private fun OssStsBean.createOssClient() = createOssClient(this)
+
+private fun uploadFile(category: ContentCategory, path: String?, name: String, client: OssUploader?) =
+    uploadFile(0, category, path, name, client)
 
 
 // Multi upload flow
@@ -57,7 +65,7 @@ fun ossMultiUploadFlow(
             log("OssMethod", ("ossMultiUploadFlow " + ossClient + " = \$$ossClient  "))
             // Keys are numbered from 1 in input order, so zip pairs path N with key N. The uploads
             // use the full filePaths, not contentPaths.
-            val names = (1..filePaths.size).map { buildObjectKey(ossType, it, MediaType.Image) }
+            val names = (1..filePaths.size).map { buildObjectKey(ossType, it, MediaType.Image.INSTANCE) }
             // combine emits only after every upload flow has produced a Success, giving an array
             // of URLs in the same order as filePaths.
             combine(filePaths.zip(names).map {
@@ -114,7 +122,7 @@ fun ossMultiUploadImageFlow(
             var postFlows = arrayListOf<Flow<Any?>>()
             var urlResult: String? = null
             imageList.forEach { imageItem ->
-                val name = buildObjectKey(ossType, imageItem.path.hashCode(), MediaType.Image)
+                val name = buildObjectKey(ossType, imageItem.path.hashCode(), MediaType.Image.INSTANCE)
                 log("OssMethod", "ossMultiUploadFlow imageItem #############  $imageItem   ")
                 // These flows are cold. Nothing is compressed or uploaded until they are collected
                 // below.
@@ -151,9 +159,9 @@ fun ossMultiUploadImageFlow(
                             // Skips the Progress and Failed checks once Success has been reported.
                             return@onEach
                         }
-                        if (it is OssStatus.Progress) {
-                            val current = it.current
-                            val total = it.total
+                        if (it is OssStatus.Uploading) {
+                            val current = it.progress.toLong()
+                            val total = 100L
                             onProgress.invoke(imageItem, current, total)
                         }
                         if (it is OssStatus.Failed) {
@@ -190,7 +198,7 @@ fun ossUploadFlow(
     if (path.isEmpty()) {
         return flowOf(OssStatus.EmptyPath)
     }
-    val objectKey = buildObjectKey(category = ossType, type = fileType)
+    val objectKey = buildObjectKey(type = ossType, fileType = fileType)
     return requestStsFlow().flatMapConcat { stsBean ->
         if (stsBean == null) {
             // A missing STS bean completes with no status at all, instead of throwing as the other
@@ -217,7 +225,7 @@ fun String?.uploadImageFlow(
     return if (!isNullOrEmpty()) {
         // Progress and other statuses are dropped. Only a Success URL is emitted, and Failed ends
         // the flow with ImageUploadError.
-        ossUploadFlow(path = this, ossType = type, fileType = MediaType.Image).flatMapConcat {
+        ossUploadFlow(path = this, ossType = type, fileType = MediaType.Image.INSTANCE).flatMapConcat {
             when (it) {
                 is OssStatus.Success -> {
                     flowOf(it.url)
@@ -274,7 +282,7 @@ fun ossUploadImageWithCompressFlow(
             .flatMapConcat {
                 log("OssMethod", ("ossUploadImageWithCompressFlow compressPath : $it "))
                 // An ImageUploadError raised for Failed passes through the inner catch unchanged.
-                ossUploadFlow(path = it, ossType = ossType, fileType = MediaType.Image)
+                ossUploadFlow(path = it, ossType = ossType, fileType = MediaType.Image.INSTANCE)
                     .flatMapConcat { status ->
                         when (status) {
                             is OssStatus.Success -> flowOf(status.url)
@@ -329,14 +337,14 @@ fun ossUploadWithProgressFlow(
                     compressImgPath = compressFile.absolutePath
                 }
                 // A fixed index of 0 is used because only one file is uploaded.
-                val fileName = buildObjectKey(ossType, 0, MediaType.Image)
+                val fileName = buildObjectKey(ossType, 0, MediaType.Image.INSTANCE)
                 uploadFile(0, ossType, compressImgPath, fileName, client).onEach {
                     // Progress goes only to the callback and is filtered out, so onStatus and
                     // collectors see only terminal statuses.
-                    if (it is OssStatus.Progress) {
+                    if (it is OssStatus.Uploading) {
                         onProgress.invoke(it.progress)
                     }
-                }.filter { it !is OssStatus.Progress }
+                }.filter { it !is OssStatus.Uploading }
                     .onEach {
                         onStatus?.invoke(it)
                     }
@@ -369,15 +377,15 @@ fun ossUploadVideoFlow(
         }
             .flatMapConcat { client ->
                 log("OssMethod", ("ossUploadVideoFlow2 " + client + " = \$$client  "))
-                val videoName = buildObjectKey(ossType, videoItem?.path.hashCode(), MediaType.Video)
+                val videoName = buildObjectKey(ossType, videoItem?.path.hashCode(), MediaType.Video.INSTANCE)
                 uploadFile(1, ossType, videoItem?.path, videoName, client).onEach {
                     log("OssMethod", ("ossUploadVideoFlow2 onEach "+it +" "))
                     // Progress goes only to onProgress. The filter below keeps it from onStatus
                     // and from collectors.
-                    if (it is OssStatus.Progress) {
+                    if (it is OssStatus.Uploading) {
                         onProgress.invoke(videoItem, it.progress)
                     }
-                }.filter { it !is OssStatus.Progress }
+                }.filter { it !is OssStatus.Uploading }
                     .onEach {
                         onStatus?.invoke(videoItem, it)
                     }
