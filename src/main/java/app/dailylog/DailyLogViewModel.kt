@@ -9,7 +9,6 @@ import api.error.ApiException
 import app.base3.BaseViewModel
 import app.event.SettingsEvents
 import app.format.FloatFormat
-import app.meal.MealQuantity
 import app.mealplan.DailyRepository
 import app.mealplan.MealPlanRepository
 import app.mealplan.UserSettingRepository
@@ -76,7 +75,7 @@ internal class DailyLogViewModel(
                 setting ?: return@collect
                 mutableState.update { state ->
                     state.copy(
-                        isGoalNumberIntake = setting.isDailyGoalNumberDisplayIntake(),
+                        isGoalNumberIntake = setting.isDailyGoalNumberDisplayIntake,
                     )
                 }
             }
@@ -136,7 +135,7 @@ internal class DailyLogViewModel(
             MealStep.MealCount -> {
                 analyticsManager.sendEvent(
                     event = ZenleVikPlanMealCountSelectEvent(
-                        count = currentState.remainingMealCount,
+                        currentState.remainingMealCount,
                     )
                 )
                 mutableState.update { current ->
@@ -152,7 +151,7 @@ internal class DailyLogViewModel(
                 if (currentState.selectedFoods.isNotEmpty()) {
                     analyticsManager.sendEvent(
                         event = ZenleVikPlanFoodPickEvent(
-                            count = currentState.selectedFoods.size,
+                            currentState.selectedFoods.size,
                         )
                     )
                     fetchSuggestedIntake()
@@ -255,11 +254,11 @@ internal class DailyLogViewModel(
                 )
             }
             val domainSource = NutritionMapper.toFoodSourceOption(
-                filterOption = targetSource,
+                targetSource,
             )
             foodSearchUseCase
                 .createSource(
-                    filter = domainSource,
+                    scope = domainSource,
                     keyword = targetKeyword,
                 )
                 .catch {
@@ -359,7 +358,7 @@ internal class DailyLogViewModel(
             result.exceptionOrNull()?.let { error ->
                 logWithTag(
                     tag = TAG,
-                    text = "getZenleVikSuggestion  error：$error",
+                    any = "getZenleVikSuggestion  error：$error",
                 )
 
                 mutableState.update { current ->
@@ -388,7 +387,7 @@ internal class DailyLogViewModel(
                 // Inputs and checkboxes are keyed by list index, so they stay valid only while
                 // suggestedMeals keeps its order and length.
                 val suggestedQuantityInputs = suggestedMeals.mapIndexed { index, meal ->
-                    index to FloatFormat.format(meal.qty)
+                    index to FloatFormat.formatScale2Stripped(meal.qty, "0")
                 }.toMap()
                 // Only items with a positive suggested quantity start checked.
                 val suggestedSelections = suggestedMeals.mapIndexed { index, meal ->
@@ -396,13 +395,14 @@ internal class DailyLogViewModel(
                 }.toMap()
                 val mappedFoods = suggestedMeals.map { meal ->
                     val food = meal.foods ?: FoodBean(
-                        fid = meal.fid ?: 0,
+                        fid = meal.fid?.toString(),
                         fname = meal.fname,
                     )
                     ZenleVikFoodItem(
-                        food = food,
-                        quantityG = meal.qty.toInt(),
-                        meal = meal,
+                        food,
+                        meal.qty.toInt(),
+                        true,
+                        meal,
                     )
                 }
                 mutableState.update { current ->
@@ -424,7 +424,7 @@ internal class DailyLogViewModel(
                         isGenerating = false,
                     )
                 }
-                mutableEvents.emit(SaveStatus.SystemBusy)
+                mutableEvents.emit(SaveStatus.SystemBusy.INSTANCE)
             }
         }
     }
@@ -436,7 +436,7 @@ internal class DailyLogViewModel(
             val newFoods = if (existing.any { it.food.fid == food.fid }) {
                 existing.filter { it.food.fid != food.fid }
             } else if (existing.size < MAX_ITEMS) {
-                existing + ZenleVikFoodItem(food)
+                existing + ZenleVikFoodItem(food, 0, true, null)
             } else {
                 existing
             }
@@ -454,9 +454,8 @@ internal class DailyLogViewModel(
             val newQty = value.toFloatOrNull()?.coerceIn(0f, 9999.99f) ?: 0f
             val newMeals = current.suggestedMeals.mapIndexed { i, m ->
                 if (i == index) {
-                    MealQuantity.withQuantity(
-                        m,
-                        newQty,
+                    m.copy(
+                        qty = newQty,
                     )
                 } else {
                     m
@@ -574,7 +573,7 @@ internal class DailyLogViewModel(
         }
 
         analyticsManager.sendEvent(
-            event = ZenleVikPlanAddToDailyEvent,
+            event = ZenleVikPlanAddToDailyEvent.INSTANCE,
         )
         // The id ties the matching SaveResult to this request; results carrying any other id are
         // ignored in onEvent.
@@ -593,8 +592,8 @@ internal class DailyLogViewModel(
         )
     }
 
-    override fun onEvent(event: BaseEvent) {
-        super.onEvent(event)
+    override fun handleAppEvent(event: BaseEvent) {
+        super.handleAppEvent(event)
         when (event) {
             is SettingsEvents.SaveResult -> {
                 val currentState = state.value
@@ -614,7 +613,7 @@ internal class DailyLogViewModel(
                 when (event.success) {
                     true -> {
                         viewModelScope.launch {
-                            mutableEvents.emit(SaveStatus.Complete)
+                            mutableEvents.emit(SaveStatus.Complete.INSTANCE)
                         }
                     }
 
@@ -707,7 +706,7 @@ internal class DailyLogViewModel(
         }
         latestDailyJob = viewModelScope.launch {
             try {
-                val daily = dailyRepository.getLatestDaily(date).firstOrNull()
+                val daily = dailyRepository.loadAndSyncDaily(date).firstOrNull()
                 if (daily != null) {
                     mutableState.update { current ->
                         if (current.targetDate != date) {
@@ -728,7 +727,7 @@ internal class DailyLogViewModel(
             } catch (e: Exception) {
                 logWithTag(
                     tag = TAG,
-                    text = "getLatestDaily error: $e",
+                    any = "getLatestDaily error: $e",
                 )
             } finally {
                 // A cancelled job leaves the loading flag to the job that replaced it.
@@ -778,7 +777,7 @@ internal class DailyLogViewModel(
                     null
                 }
                 val sn = daily.nextSn(
-                    dailySnCount = setting?.dailySnCount,
+                    maxSn = setting?.dailySnCount,
                 )
                 // A cancelled job stops here so it writes no date or slot.
                 coroutineContext.ensureActive()
@@ -798,14 +797,14 @@ internal class DailyLogViewModel(
     }
 
     fun onIntent(
-        source: LoadTarget,
+        source: ZenleVikPlanArgs,
     ) {
         when (source) {
-            is LoadTarget.CoachChat -> loadDaily(
+            is ZenleVikPlanArgs.LoadTarget -> loadDaily(
                 date = source.targetDate,
             )
 
-            is LoadTarget.Food -> setTargetDate(
+            is ZenleVikPlanArgs.Day -> setTargetDate(
                 targetDate = source.targetDate,
                 targetSn = source.targetSn,
             )

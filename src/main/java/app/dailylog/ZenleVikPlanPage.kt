@@ -29,27 +29,27 @@ import analytics3.ZenleVikPlanFoodSelectionViewEvent
 import analytics3.ZenleVikPlanMealCountViewEvent
 
 @Composable
-fun ZenleVikPlanPage(
-    source: LoadTarget,
+internal fun ZenleVikPlanPage(
+    args: ZenleVikPlanArgs,
     onBack: () -> Unit,
-    onComplete: () -> Unit,
+    onExit: () -> Unit,
     viewModel: DailyLogViewModel = hiltViewModel()
 ) {
     val state by viewModel.state.collectAsState()
     LnsLoading(viewModel)
 
     // Restarts the loading flow only when source changes, not on recomposition.
-    LaunchedEffect(source) {
-        viewModel.openLoadingFlow(source)
+    LaunchedEffect(args) {
+        viewModel.onIntent(args)
     }
 
     // Fires once per step change, including when going back to an earlier step. The when is
     // exhaustive, so a new MealStep needs its own view event.
     LaunchedEffect(state.step) {
         val event = when(state.step){
-            MealStep.MealCount->ZenleVikPlanMealCountViewEvent
-            MealStep.FoodSelection->ZenleVikPlanFoodSelectionViewEvent
-            MealStep.SuggestedIntake->ZenleVikPlanAnalysisViewEvent
+            MealStep.MealCount->ZenleVikPlanMealCountViewEvent.INSTANCE
+            MealStep.FoodSelection->ZenleVikPlanFoodSelectionViewEvent.INSTANCE
+            MealStep.SuggestedIntake->ZenleVikPlanAnalysisViewEvent.INSTANCE
         }
         AnalyticsManager.sendEvent(event= event)
     }
@@ -57,13 +57,13 @@ fun ZenleVikPlanPage(
     // Keyed on Unit, this collects for the whole time the page is composed and keeps the first
     // onComplete passed in.
     LaunchedEffect(Unit) {
-        viewModel.saveStatus.collect(StatusCollector(onComplete))
+        viewModel.events.collect(StatusCollector(onExit))
     }
 
     ZenleVikPlanContent(
         state = state,
         onBack = onBack,
-        onAction = viewModel::onAction
+        onAction = viewModel::handleAction
     )
 }
 
@@ -78,7 +78,7 @@ private fun ZenleVikPlanContent(
         if (state.step == MealStep.MealCount) {
             onBack()
         } else {
-            onAction(ZenleVikPlanAction.Previous)
+            onAction(ZenleVikPlanAction.GoBack)
         }
     }
 
@@ -130,10 +130,10 @@ private fun ZenleVikPlanContent(
                         state = state,
                         onBack = onStepBack,
                         onMealCountChange = { count ->
-                            onAction(ZenleVikPlanAction.SelectMealCount(count))
+                            onAction(ZenleVikPlanAction.SetMealCount(count))
                         },
                         onNext = {
-                            onAction(ZenleVikPlanAction.Next)
+                            onAction(ZenleVikPlanAction.ConfirmMealCount)
                         }
                     )
 
@@ -142,19 +142,19 @@ private fun ZenleVikPlanContent(
                         state = state,
                         onBack = onStepBack,
                         onNext = {
-                            onAction(ZenleVikPlanAction.Next)
+                            onAction(ZenleVikPlanAction.ConfirmMealCount)
                         },
                         onQueryChange = {
-                            onAction(ZenleVikPlanAction.UpdateQuery(it))
+                            onAction(ZenleVikPlanAction.SearchKeyword(it))
                         },
                         onSearch = {
-                            onAction(ZenleVikPlanAction.Search)
+                            onAction(ZenleVikPlanAction.CycleFilter)
                         },
                         onSourceSelect = {
-                            onAction(ZenleVikPlanAction.SelectFoodSource(it))
+                            onAction(ZenleVikPlanAction.SourceSelected(it))
                         },
                         onFoodSelect = {
-                            onAction(ZenleVikPlanAction.SelectFood(it))
+                            onAction(ZenleVikPlanAction.AddFood(it))
                         }
                     )
 
@@ -163,13 +163,13 @@ private fun ZenleVikPlanContent(
                         state = state,
                         onBack = onStepBack,
                         onIntakeChange = { index, value ->
-                            onAction(ZenleVikPlanAction.UpdateIntake(index, value))
+                            onAction(ZenleVikPlanAction.UpdateQuantity(index, value))
                         },
                         onIntakeSelect = { index ->
-                            onAction(ZenleVikPlanAction.SelectIntake(index))
+                            onAction(ZenleVikPlanAction.ToggleChecked(index))
                         },
                         onDone = {
-                            onAction(ZenleVikPlanAction.Complete)
+                            onAction(ZenleVikPlanAction.SuccessEffect2)
                         }
                     )
                 }
