@@ -18,6 +18,7 @@ import androidx.camera.core.resolutionselector.AspectRatioStrategy
 import androidx.camera.core.resolutionselector.ResolutionSelector
 import androidx.camera.core.resolutionselector.ResolutionStrategy
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.lifecycle.awaitInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 import androidx.core.content.ContextCompat
@@ -159,12 +160,13 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
             emit(saveJpegAsync)
         }.flowOn(Dispatchers.IO)
             .flatMapConcat {
-                getApplication<Application>().ossUploadWithProgressFlow(
+                ossUploadWithProgressFlow(
+                    getApplication<Application>(),
                     path = it,
-                    category = ContentCategory.Ai.INSTANCE,
-                    cacheDir = tempPath,
-                    formatWebp = true,
-                    currentTotalSize = 1024 * 512,
+                    ossType = ContentCategory.Ai.INSTANCE,
+                    file = tempPath,
+                    compress = true,
+                    maxSize = 1024L * 512,
                     onProgress = { progress: Int ->
                         logWithTag(TAG, "onRecognition  onProgress = $progress ")
                         onTaskProgress(task, progress)
