@@ -110,15 +110,15 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
 
     fun updateUserInfo(request: UpdateUserInfoRequest) {
         UserInfoRepository.instance.updateUserInfo(
-            bean = request,
-            showLoading = true,
-            onSuccess = {
+            request = request,
+            refetch = true,
+            onStart = {
                 reloadUser()
             },
-            dismissLoading = {
+            onComplete = {
                 dismissLoading()
             },
-            showToast = {
+            onError = {
                 showToast(it)
             }
         )

@@ -40,7 +40,7 @@ class LorvaTraViewModel(
         viewModelScope.launch {
             UserInfoRepository.getInstance().userStateFlow.collect { userBean ->
                 _userState.update {
-                    userBean
+                    userBean ?: UserBean()
                 }
             }
         }

@@ -119,7 +119,7 @@ class SettingFragment : SettingBaseFragment() {
     }
 
     private fun openInvite() {
-        LogoffFragment.launcher.start(requireActivity())
+        LogoffFragment.start(requireActivity())
     }
 
     companion object Launcher {

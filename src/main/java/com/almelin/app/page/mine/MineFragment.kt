@@ -136,7 +136,7 @@ class MineFragment : HiltMineFragmentBase(), BooleanCallback {
         }
 
         private fun openInviteFriends(fragment: MineFragment) {
-            CustomerServiceFragment.launch(fragment.requireActivity())
+            CustomerServiceFragment.launchFeedback(fragment.requireActivity())
         }
 
         private fun openMembershipPlans(fragment: MineFragment) {

@@ -15,7 +15,7 @@ import app.events.ProEvents
 import app.event.SettingsEvents
 import app.events.SubscriptionEvents
 import app.forum.popup.PopupEventHandler
-import app.forum.popup.UserSettingUpdater.INSTANCE as UserSettingUpdater
+import app.forum.popup.UserSettingUpdater
 import app.logging.isFileLogEnabled
 import app.mealplan.AppPrompts
 import app.mealplan.FriendRepository
