@@ -40,9 +40,9 @@ private fun uploadFile(category: ContentCategory, path: String?, name: String, c
 
 // Multi upload flow
 fun ossMultiUploadFlow(
-    filePaths: ArrayList<String>,
+    filePaths: List<String?>,
     ossType: ContentCategory
-): Flow<Any?> {
+): Flow<Array<String?>> {
     log("OssMethod", "ossMultiUploadFlow $filePaths  ")
     val total = filePaths.size
     //过滤空路径和 "null" 路径
