@@ -401,10 +401,10 @@ class IxlaLiaViewModel(
             if (snGoal != null) {
                 val params = GoalParams(
                     calories = snGoal.calorie.toString(),
-                    carbohydrates = NumberStrings.toIntegerString(snGoal.carbohydrate).toString(),
-                    proteins = NumberStrings.toIntegerString(snGoal.protein).toString(),
-                    fats = NumberStrings.toIntegerString(snGoal.fat).toString(),
-                    goalIndex = sn.toString(),
+                    carbohydrates = NumberStrings.toIntegerString(snGoal.carbohydrate, "0").toString(),
+                    proteins = NumberStrings.toIntegerString(snGoal.protein, "0").toString(),
+                    fats = NumberStrings.toIntegerString(snGoal.fat, "0").toString(),
+                    sn = sn.toString(),
                     carbLabel = snGoal.carbLabel
                 )
                 paramsList.add(params)
