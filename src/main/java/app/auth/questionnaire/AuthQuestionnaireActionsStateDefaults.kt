@@ -20,3 +20,6 @@ fun AuthQuestionnaireActionsState.copy(
     errorMessage: String? = this.errorMessage,
     dataCleared: Boolean = this.dataCleared,
 ): AuthQuestionnaireActionsState = copy(visible, clearSource, clearing, errorMessage, dataCleared)
+
+/** The host reads the clearing flag under this name. */
+val AuthQuestionnaireActionsState.clearing: Boolean get() = isClearing

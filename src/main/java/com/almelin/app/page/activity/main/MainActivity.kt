@@ -143,7 +143,7 @@ class MainActivity : InjectableActivity() {
         ElaAppTheme {
             AuthQuestionnaireActionsHost(
                 // 回到问卷入口，并清掉起始目的地之上的返回栈
-                resetToAuthQuestionnaire = {
+                onDataCleared = {
                     navController.navigate("$authStartRoute?startAtEntry=true") {
                         // Everything above the start destination is popped while the start
                         // destination itself stays. The entry screen is then pushed on top with
