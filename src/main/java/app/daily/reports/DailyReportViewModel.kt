@@ -1,7 +1,7 @@
 package app.daily.reports
 
 import analytics3.AnalyticsManager
-import analytics.AnalyticsPage
+import analytics3.DailyReportPageView
 import android.app.Application
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -21,7 +21,7 @@ import com.almelin.app.page.daily.nutrition.PieSnItem
 import com.almelin.base.bean.BaseEvent
 import app.date.DateHelper
 import app.event.EnergyCalculator
-import feature.FeatureGate
+import app.food3.FeatureGate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,7 +41,9 @@ import app.piechart.LnsPieChartItem
 import app.mealplan.DailyRepository
 import app.mealplan.FriendRepository
 import app.theme.Palette
-import toast.showToast
+import app.daily.reports.ReportColorMaps.colorsByLevel
+import app.daily.reports.ReportColorMaps.iconsByLevel
+import app.daily.reports.ReportColorMaps.roundFloat
 
 class DailyReportViewModel(
     application: Application,
@@ -77,7 +79,7 @@ class DailyReportViewModel(
     private var microGoalRefreshing = false
 
     init {
-        analyticsManager.sendEvent(event = AnalyticsPage.DailyReportPageView)
+        analyticsManager.sendEvent(event = DailyReportPageView.INSTANCE)
         observePendingList()
         viewModelScope.launch {
             // hasPendingFriendApply is written both here and by onPendingListLoaded. Whichever
@@ -96,7 +98,7 @@ class DailyReportViewModel(
 
         // 監聽 VIP 狀態變化，成為會員時開始訂閱微量營養素目標
         viewModelScope.launch {
-            MembershipRepository.vipInfoFlow.collectLatest { vipDto ->
+            MembershipRepository.vipInfo.collectLatest { vipDto ->
                 val isVip = vipDto?.isVipValid == true
                 _vipState.value = isVip
                 applyVipState(isVip)
@@ -130,11 +132,11 @@ class DailyReportViewModel(
                 // A placeholder report with empty CHO/PRO/FAT entries is shown while loading. The
                 // first emitted report replaces it.
                 val report = DailyReportBean(
-                    summary = "no",
-                    keywords = ReportKeywordItem(),
-                    flavor = ReportKeywordItem(),
-                    suggestion = ReportKeywordItem(""),
-                    nutrition = listOf(
+                    "no",
+                    ReportKeywordItem(),
+                    ReportKeywordItem(),
+                    ReportKeywordItem(""),
+                    listOf(
                         DailyReportNutritionItem("CHO", ""),
                         DailyReportNutritionItem("PRO", ""),
                         DailyReportNutritionItem("FAT", ""),
@@ -147,7 +149,7 @@ class DailyReportViewModel(
                 hideRefreshing()
                 _report.value = report
             }
-            .flowOn(Dispatchers.a())
+            .flowOn(Dispatchers.IO)
             .catch { throwable ->
                 if (throwable is ApiException) {
                     // Only API errors show the no-data mask. Any other failure is logged only.
@@ -195,7 +197,7 @@ class DailyReportViewModel(
     }
 
     private fun fetchLatestDaily(today: String) {
-        dailyRepository.observeDailyFlow(today)
+        dailyRepository.observeLocalDailyWithGoal(today)
             .onEach { bean ->
                 if (bean != null) buildChartData(bean)
             }
@@ -203,7 +205,7 @@ class DailyReportViewModel(
                 log("getLatestDaily onStart sdate : $today")
             }
             .onCompletion { }
-            .flowOn(Dispatchers.a())
+            .flowOn(Dispatchers.IO)
             .catch { throwable ->
                 if (throwable is ApiException) {
                     // API errors show only their message, with an empty string when the message is
@@ -272,7 +274,7 @@ class DailyReportViewModel(
                     chartList.add(
                         LnsPieChartItem(
                             data = item.percent1 * 360,
-                            color = colorsByLevel[item.sn] ?: Color.i()
+                            color = colorsByLevel[item.sn] ?: Color.White
                         )
                     )
                 }
@@ -299,7 +301,7 @@ class DailyReportViewModel(
                 nutrientItems.add(
                     LnsPieChartItem(
                         data = 120f,
-                        color = iconsByLevel[i] ?: Color.i()
+                        color = iconsByLevel[i] ?: Color.White
                     )
                 )
             }
@@ -308,7 +310,7 @@ class DailyReportViewModel(
                 nutrientItems.add(
                     LnsPieChartItem(
                         data = (totalCarbohydrates * 4) / totalCalories2 * 360,
-                        color = iconsByLevel[1] ?: Color.i()
+                        color = iconsByLevel[1] ?: Color.White
                     )
                 )
             }
@@ -316,7 +318,7 @@ class DailyReportViewModel(
                 nutrientItems.add(
                     LnsPieChartItem(
                         data = (totalProtein * 4) / totalCalories2 * 360,
-                        color = iconsByLevel[2] ?: Color.i()
+                        color = iconsByLevel[2] ?: Color.White
                     )
                 )
             }
@@ -324,7 +326,7 @@ class DailyReportViewModel(
                 nutrientItems.add(
                     LnsPieChartItem(
                         data = (totalFat * 9) / totalCalories2 * 360,
-                        color = iconsByLevel[3] ?: Color.i()
+                        color = iconsByLevel[3] ?: Color.White
                     )
                 )
             }
@@ -382,7 +384,7 @@ class DailyReportViewModel(
                 var specNum = 0F
 
                 val food: FoodBean? = mealBean.foods
-                val specList: List<FoodSpec>? = food?.specList
+                val specList: List<FoodSpec>? = food?.getSpecList()
 
                 var carbohydratesWeight = 0f
                 var proteinsWeight = 0f
@@ -411,9 +413,9 @@ class DailyReportViewModel(
                                 // qty is in the base spec's unit. For example, 20 g of
                                 // carbohydrate per 100 g with qty = 150 gives 20 × 150 / 100 = 30
                                 // g.
-                                carbohydratesWeight = (food.carbohydrate * qty) / specNum
-                                proteinsWeight = (food.protein * qty) / specNum
-                                fatsWeight = (food.fat * qty) / specNum
+                                carbohydratesWeight = ((food.carbohydrate ?: 0f) * qty) / specNum
+                                proteinsWeight = ((food.protein ?: 0f) * qty) / specNum
+                                fatsWeight = ((food.fat ?: 0f) * qty) / specNum
                             } else {
                                 log("handleChartData --->>>  其他单位 ")
                                 val spec = specList.find { it.specName == mealBean.spec }
@@ -422,9 +424,9 @@ class DailyReportViewModel(
                                     // example, 2 pieces of 50 g each with 20 g per 100 g gives 20
                                     // × 100 / 100 = 20 g. When no spec name matches, the macros
                                     // stay 0 while calories are still counted.
-                                    carbohydratesWeight = (food.carbohydrate * (qty * it.specNum)) / specNum
-                                    proteinsWeight = (food.protein * (qty * it.specNum)) / specNum
-                                    fatsWeight = (food.fat * (qty * it.specNum)) / specNum
+                                    carbohydratesWeight = ((food.carbohydrate ?: 0f) * (qty * it.specNum)) / specNum
+                                    proteinsWeight = ((food.protein ?: 0f) * (qty * it.specNum)) / specNum
+                                    fatsWeight = ((food.fat ?: 0f) * (qty * it.specNum)) / specNum
                                 }
                             }
                         } else {
@@ -445,7 +447,7 @@ class DailyReportViewModel(
             carbohydratesWeight = totalCarbohydrates,
             fatsWeight = totalFat,
             proteinsWeight = totalProtein,
-            colors = color
+            color = color
         )
     }
 
@@ -461,9 +463,9 @@ class DailyReportViewModel(
         if (!isVip) return
         if (!microGoalObserving) {
             microGoalObserving = true
-            microNutrientGoalRepository.observeMicroNutrientGoal()
+            microNutrientGoalRepository.localGoalFlow()
                 .onEach { goal -> _vipInfo.value = goal }
-                .flowOn(Dispatchers.a())
+                .flowOn(Dispatchers.IO)
                 .catch { throwable ->
                     if (throwable is ApiException) {
                         log("observeMicroNutrientGoal onBusinessError : $throwable")
@@ -475,7 +477,7 @@ class DailyReportViewModel(
         }
         if (!microGoalRefreshing) {
             microGoalRefreshing = true
-            microNutrientGoalRepository.refreshMicroNutrientGoal()
+            microNutrientGoalRepository.fetchGoal()
                 .catch { throwable ->
                     if (throwable is ApiException) {
                         log("refreshMicroNutrientGoal onBusinessError : $throwable")

@@ -15,21 +15,21 @@ public abstract class ReportColorMaps {
     /**
      * Keys run from 1 to 6. Any other level gets null from get.
      */
-    public static final Map colorsByLevel = MapsKt.mapOf(new Pair[]{TuplesKt.to(Integer.valueOf(1), Color.k(ColorKt.Color(4278221567L))), TuplesKt.to(Integer.valueOf(2), Color.k(ColorKt.Color(4294937257L))), TuplesKt.to(Integer.valueOf(3), Color.k(ColorKt.Color(4294761833L))), TuplesKt.to(Integer.valueOf(4), Color.k(ColorKt.Color(4283620544L))), TuplesKt.to(Integer.valueOf(5), Color.k(ColorKt.Color(4290806271L))), TuplesKt.to(Integer.valueOf(6), Color.k(ColorKt.Color(4286896893L)))});
+    public static final Map<Integer, androidx.compose.ui.graphics.Color> colorsByLevel = MapsKt.mapOf(new Pair[]{TuplesKt.to(Integer.valueOf(1), Color.k(ColorKt.Color(4278221567L))), TuplesKt.to(Integer.valueOf(2), Color.k(ColorKt.Color(4294937257L))), TuplesKt.to(Integer.valueOf(3), Color.k(ColorKt.Color(4294761833L))), TuplesKt.to(Integer.valueOf(4), Color.k(ColorKt.Color(4283620544L))), TuplesKt.to(Integer.valueOf(5), Color.k(ColorKt.Color(4290806271L))), TuplesKt.to(Integer.valueOf(6), Color.k(ColorKt.Color(4286896893L)))});
     /**
      * Only levels 1 to 3 are present here, fewer than in colorsByLevel.
      */
-    public static final Map iconsByLevel = MapsKt.mapOf(new Pair[]{TuplesKt.to(Integer.valueOf(1), Color.k(Palette.INSTANCE.getLevelOneColor())), TuplesKt.to(Integer.valueOf(2), Color.k(Palette.INSTANCE.getLevelTwoColor())), TuplesKt.to(Integer.valueOf(3), Color.k(Palette.INSTANCE.getLevelThreeColor()))});
+    public static final Map<Integer, androidx.compose.ui.graphics.Color> iconsByLevel = MapsKt.mapOf(new Pair[]{TuplesKt.to(Integer.valueOf(1), Color.k(Palette.INSTANCE.getLevelOneColor())), TuplesKt.to(Integer.valueOf(2), Color.k(Palette.INSTANCE.getLevelTwoColor())), TuplesKt.to(Integer.valueOf(3), Color.k(Palette.INSTANCE.getLevelThreeColor()))});
 
     public static final float roundFloat(float f) {
         return roundToFourDecimals(f);
     }
 
-    public static final Map getIconsByLevel() {
+    public static final Map<Integer, androidx.compose.ui.graphics.Color> getIconsByLevel() {
         return iconsByLevel;
     }
 
-    public static final Map getColorsByLevel() {
+    public static final Map<Integer, androidx.compose.ui.graphics.Color> getColorsByLevel() {
         return colorsByLevel;
     }
 
