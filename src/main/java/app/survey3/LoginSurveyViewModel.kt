@@ -22,14 +22,14 @@ import kotlinx.coroutines.launch
 import app.mealplan.GoalRepository
 import app.mealplan.SurveyRepository
 import app.mealplan.LoginSurveyCacheRepository
-import app.logging.LogConfig
+import app.file.LogConfig
 import app.survey2.SurveyAnalyticsInfo
 import app.survey2.SurveyFlowDestination
 import analytics3.AnalyticsManager
 import analytics3.GuidePageV2View
-import app.questionnaire.frequency.AerobicExerciseFrequency
-import app.questionnaire.frequency.DietBarrier
-import app.questionnaire.frequency.ExerciseCaloriesTracking
+import app.questionnaire.frequency.AerobicExerciseOption as AerobicExerciseFrequency
+import app.questionnaire.frequency.FrequencyOption as DietBarrier
+import app.questionnaire.frequency.ExerciseCaloriesOption as ExerciseCaloriesTracking
 import app.questionnaire.frequency.SurveyMode
 import vq.GenerationStatus
 import app.base3.BaseViewModel
@@ -51,16 +51,15 @@ class LoginSurveyViewModel(
     private var caloriesJob: Job? = null
 
     init {
-        // Refreshes the current A/B group at once and keeps following later changes. Group B skips
-        // the register transition.
-        abTestRepository.observeUserGroup(
+        // Refreshes the current A/B group at once. Group B skips the register transition.
+        abTestRepository.fetchUserGroupIfNeed(
             tag = "LoginSurveyFlowVM.init",
-            immediateRefreshCurrentGroup = true
+            isForceRequest = true
         ).onEach { groupInfo ->
             logWithTag("LoginSurveyFlowVM", "fetchUserGroupIfNeed  onEach groupInfo : $groupInfo ")
             // Only the skip flag is updated, so survey answers already entered are kept.
             uiState.update { current ->
-                current.copy(shouldSkipRegisterTransition = groupInfo.isInGroupB())
+                current.copy(shouldSkipRegisterTransition = groupInfo?.isInGroupB() == true)
             }
         }.launchIn(viewModelScope)
     }
@@ -177,9 +176,9 @@ class LoginSurveyViewModel(
     private fun trackRouteEvent(info: SurveyAnalyticsInfo) {
         analyticsManager.sendEvent(
             GuidePageV2View(
-                pageTitle = info.pageTitle,
-                bizScene = info.bizType,
-                index = info.pageIndex
+                info.pageIndex,
+                info.pageTitle,
+                info.bizType
             )
         )
     }
@@ -241,7 +240,7 @@ class LoginSurveyViewModel(
                         current.copy(
                             generatingProgress = if (success) 1f else 0f,
                             generatingStatus = if (success) GenerationStatus.SUCCESS else GenerationStatus.FAILED,
-                            autoNutritionGoal = result.goal ?: NutritionGoalInputState()
+                            autoNutritionGoal = result.goal ?: NutritionGoalInputState("", "", "")
                         )
                     }
                 }
@@ -270,12 +269,12 @@ class LoginSurveyViewModel(
         val value = state.value
         val request = NutritionGoalRequest(
             gender = value.selectedSex?.apiValue?.toString(),
-            birthDate = value.birthYear?.toString(),
-            userWeight = value.currentWeightKg?.toString(),
+            birthday = value.birthYear?.toString(),
+            weight = value.currentWeightKg?.toString(),
             goal = value.goal?.apiValue?.toString(),
-            exerciseDailyCaloriesStyle = value.weeklyAerobicExerciseFrequency?.apiValue,
-            bodyFatLevel = value.bodyFat?.apiValue,
-            baseCalories = value.baseCalories?.toString()
+            dailyact = value.weeklyAerobicExerciseFrequency?.apiValue,
+            bodyfat = value.bodyFat?.apiValue,
+            calories = value.baseCalories?.toString()
         )
         val saved = runCatching {
             loginRepository.saveNutritionGoal(request).first()
@@ -305,21 +304,21 @@ class LoginSurveyViewModel(
     }
 
     fun autoSave() {
-        if (LogConfig.isEnabled()) {
+        if (LogConfig.enabled) {
             log("autoSave autoNutritionGoal : ${state.value.autoNutritionGoal} ")
         }
         // The whole current state is cached before the finish event, so the screen that handles
         // SurveyFinish can read it.
         LoginSurveyCacheRepository.instance.setSurvey(state.value)
-        dispatchEvent(SurveyEffect.SurveyFinish)
+        sendUiEffect(SurveyEffect.SurveyFinish.INSTANCE)
     }
 
     fun manualSave() {
-        if (LogConfig.isEnabled()) {
+        if (LogConfig.enabled) {
             log("manualSave manualNutritionGoal : ${state.value.manualNutritionGoal} ")
         }
         LoginSurveyCacheRepository.instance.setSurvey(state.value)
-        dispatchEvent(SurveyEffect.SurveyFinish)
+        sendUiEffect(SurveyEffect.SurveyFinish.INSTANCE)
     }
 
     private suspend fun requestBasicCalories(showError: Boolean): Int? {
@@ -381,7 +380,7 @@ class LoginSurveyViewModel(
         // restart = true cancels any running fetch, so only the newest request writes the result.
         if (!restart && caloriesJob?.isActive == true) return
         caloriesJob?.cancel()
-        uiState.update { it.copy(caloriesStatus = GenerationStatus.LOADING) }
+        uiState.update { it.copy(recommendedCaloriesStatus = GenerationStatus.LOADING) }
         caloriesJob = viewModelScope.launch {
             val calories = requestBasicCalories(showError)
             log("requestBasicCalories baseCalories =$calories ")
@@ -392,17 +391,17 @@ class LoginSurveyViewModel(
                     it.copy(
                         baseCalories = calories,
                         recommendedCalories = calories,
-                        caloriesStatus = GenerationStatus.SUCCESS
+                        recommendedCaloriesStatus = GenerationStatus.SUCCESS
                     )
                 }
             } else {
-                uiState.update { it.copy(caloriesStatus = GenerationStatus.FAILED) }
+                uiState.update { it.copy(recommendedCaloriesStatus = GenerationStatus.FAILED) }
             }
         }
     }
 
     fun refreshCalories(showError: Boolean) {
-        val caloriesState = state.value.caloriesStatus
+        val caloriesState = state.value.recommendedCaloriesStatus
         // The status can still be SUCCESS after an input change has cleared recommendedCalories.
         // The value check makes that case fetch again.
         if (caloriesState == GenerationStatus.SUCCESS && uiState.value.recommendedCalories != null) return
@@ -417,9 +416,9 @@ class LoginSurveyViewModel(
      */
     fun NutritionGoalsBean.toUi(): NutritionGoalInputState {
         return NutritionGoalInputState(
-            carbohydrate = carbohydrate.roundToInt().toString(),
-            protein = protein.roundToInt().toString(),
-            fat = fat.roundToInt().toString()
+            carbohydrate.roundToInt().toString(),
+            protein.roundToInt().toString(),
+            fat.roundToInt().toString()
         )
     }
 

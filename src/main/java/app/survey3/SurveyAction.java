@@ -5,6 +5,7 @@ import app.questionnaire.frequency.AerobicExerciseOption;
 import app.questionnaire.frequency.DailyMealCount;
 import app.questionnaire.frequency.DailyMealsNewOption;
 import app.questionnaire.frequency.ExerciseCaloriesOption;
+import app.questionnaire.frequency.FrequencyOption;
 import app.questionnaire.frequency.GoalOption;
 import app.questionnaire.frequency.StrengthFrequencyOption;
 import app.questionnaire.frequency.SurveyMode;
@@ -329,17 +330,17 @@ public interface SurveyAction {
     /**
      * The list is stored as passed, not copied. Mutating it after the action is created changes
      * this action's hashCode, so it should not be modified while the action is held in a hashed
-     * collection. The raw List type means element types are not checked here.
+     * collection.
      */
     public final class DietBarriersSelected implements SurveyAction {
-        public final List options;
+        public final List<FrequencyOption> options;
 
-        public DietBarriersSelected(List options) {
+        public DietBarriersSelected(List<FrequencyOption> options) {
             t_2.h(options, "options");
             this.options = options;
         }
 
-        public final List getOptions() {
+        public final List<FrequencyOption> getOptions() {
             return this.options;
         }
 
