@@ -175,7 +175,7 @@ class CustomerServiceFragment : BaseFragment() {
     }
 
     private fun playVideo(video: ServiceMaterial) {
-        CommonVideoViewerFragment.show(requireActivity(), videoUrl = video.videoOssUrl, stable = true)
+        CommonVideoViewerFragment.show(requireActivity(), url = video.videoOssUrl, isOssPrivate = true)
     }
 
     private fun openAddressList(launcher: ActivityResultLauncher<Intent>, route: String) {
@@ -195,8 +195,8 @@ class CustomerServiceFragment : BaseFragment() {
 
     private fun openProductCard(card: ServiceProductCard?) {
         ProductDetailFragment.start(
-            act = requireActivity(), skuId = card?.spuId,
-            source = "CustomerService"
+            act = requireActivity(), spuId = card?.spuId,
+            entrance = "CustomerService"
         )
     }
 
