@@ -8,9 +8,8 @@ import api.error.requestFlowTransform
 import app.base3.BaseViewModel
 import app.compose.lns.LnsToast
 import app.confetti.BadgeCatalog
-import app.habit.mapper.createSampleRanking
-import app.habit.mapper.toRankingState
-import app.habit.mapper.toRewardDescriptionList
+import app.habit.mapper.HabitRankingMapperKt
+import app.habit.mapper.HabitRewardMapperKt
 import app.habit2.HabitApi
 import app.habit4.HabitListItem
 import app.habit4.HabitRankingUiState
@@ -79,11 +78,11 @@ class HabitRankingViewModel(
 
   // The key is resolved lazily from the previous week's start date
   private var hasShownSettlementForPreWeek: Boolean by UserPrefDelegates.userBoolPref(
-    { preWeekCacheKey?.let { HabitKeys.habitRankingSettlementShowKey(it) } },
+    { preWeekCacheKey?.let { HabitKeys.INSTANCE.habitRankingSettlementShowKey(it) } },
     { false },
   )
 
-  val loginCacheKey = LoginCache.instance.cacheKey
+  val loginCacheKey = LoginCache.instance.uid
 
   var settlementPending: Boolean = false
     private set
@@ -94,7 +93,7 @@ class HabitRankingViewModel(
     // 用空白卡片填满列表
     repeat(ITEM_COUNT) {
       // ITEM_COUNT blank cards fill the list until the first result arrives.
-      animationRankingList.add(HabitListItem.createPlaceholder())
+      animationRankingList.add(HabitListItem.Skeleton.INSTANCE.createSkeleton())
     }
     loadMockRanking();
   }
@@ -144,12 +143,12 @@ class HabitRankingViewModel(
           userProfileDto =
             userProfileDto?.copy(
               tier = 7,
-              tierName = BadgeCatalog.instance.findBadgeByTier(7).name
+              tierName = BadgeCatalog.INSTANCE.findBadgeByTier(7).name
             )
-          preUserProfileDto = preUserProfileDto ?: createSampleRanking(6, "哈哈哈哈嗯嗯", loginCacheKey)
+          preUserProfileDto = preUserProfileDto ?: HabitRankingMapperKt.mockRanking(6, "哈哈哈哈嗯嗯", loginCacheKey)
           preUserProfileDto = preUserProfileDto?.copy(
             tier = 6,
-            tierName = BadgeCatalog.instance.findBadgeByTier(6).name
+            tierName = BadgeCatalog.INSTANCE.findBadgeByTier(6).name
           )
         } else if (mockType == 2) {
           /** 降级模拟数据链
@@ -160,12 +159,12 @@ class HabitRankingViewModel(
           userProfileDto =
             userProfileDto?.copy(
               tier = 6,
-              tierName = BadgeCatalog.instance.findBadgeByTier(6).name
+              tierName = BadgeCatalog.INSTANCE.findBadgeByTier(6).name
             )
-          preUserProfileDto = preUserProfileDto ?: createSampleRanking(7, "哈哈哈哈嗯嗯", loginCacheKey)
+          preUserProfileDto = preUserProfileDto ?: HabitRankingMapperKt.mockRanking(7, "哈哈哈哈嗯嗯", loginCacheKey)
           preUserProfileDto = preUserProfileDto?.copy(
             tier = 7,
-            tierName = BadgeCatalog.instance.findBadgeByTier(7).name
+            tierName = BadgeCatalog.INSTANCE.findBadgeByTier(7).name
           )
         } else if (mockType == 3) {
           /** 等级保留数模拟数据链
@@ -176,12 +175,12 @@ class HabitRankingViewModel(
           userProfileDto =
             userProfileDto?.copy(
               tier = 2,
-              tierName = BadgeCatalog.instance.findBadgeByTier(2).name
+              tierName = BadgeCatalog.INSTANCE.findBadgeByTier(2).name
             )
-          preUserProfileDto = preUserProfileDto ?: createSampleRanking(2, "哈哈哈哈嗯嗯", loginCacheKey)
+          preUserProfileDto = preUserProfileDto ?: HabitRankingMapperKt.mockRanking(2, "哈哈哈哈嗯嗯", loginCacheKey)
           preUserProfileDto = preUserProfileDto?.copy(
             tier = 2,
-            tierName = BadgeCatalog.instance.findBadgeByTier(2).name
+            tierName = BadgeCatalog.INSTANCE.findBadgeByTier(2).name
           )
         } else if (mockType == 4) {
           /** 排名变化模拟数据链  new MyRank ,old  MyRank **/
@@ -211,20 +210,20 @@ class HabitRankingViewModel(
       // Placeholders are removed here. The real items are added later inside showCurrentRanking's
       // coroutine.
       animationRankingList.clear();
-      val currentRankingState = currentRankingDto.toRankingState(
-        clientNow = settlementPending,
-        isCurrentWeek = true,
-        loginCacheKey = loginCacheKey,
+      val currentRankingState = HabitRankingMapperKt.toRankingState(
+        currentRankingDto, settlementPending, false, false,
+        true,
+        loginCacheKey,
       )
       if (preRankingDto == null) {
         /*** 只加载本周数据 */
         showCurrentRanking(currentRankingState, isAutoPlayAnimation = true)
       } else {
         /** 加载上周数据，加载 结算页面 */
-        val preRankingState = preRankingDto.toRankingState(
-          clientNow = settlementPending,
-          isCurrentWeek = false,
-          loginCacheKey = loginCacheKey,
+        val preRankingState = HabitRankingMapperKt.toRankingState(
+          preRankingDto, settlementPending, false, false,
+          false,
+          loginCacheKey,
         )
         // This must be set before hasShownSettlementForPreWeek is read or written, because that
         // preference resolves its key from preWeekCacheKey.
@@ -257,23 +256,22 @@ class HabitRankingViewModel(
     // The reward list is fetched only once. A non-empty list is reused, and an empty result
     // triggers a new fetch next time.
     if (!rankingListState.isEmpty()) {
-      emitEvent(RewardEffect.ShowRewardDialog)
+      sendUiEffect(RewardEffect.ShowRewardDialog.INSTANCE)
       return
     }
     habitRepository.loadUserHistory()
       .requestFlowTransform(
-        showLoading = true,
-        showErrorToast = true,
-        mapTransform = { list ->
-          mapHabitRankings(list)
+        showApiErrorToast = true,
+        transform = { list ->
+          @Suppress("UNCHECKED_CAST") mapHabitRankings(list as List<HabitWeeklyRewardDescriptionDto>)
         },
         onSuccess = {
-          onRankingSuccess(it)
+          @Suppress("UNCHECKED_CAST") onRankingSuccess(it as List<HabitWeeklyRewardDescription>?)
         },
-        onStartLog = {
+        onStart = {
           logWithTag(ListUtil.TAG, "weeklyRewardDescription -- onStart")
         },
-        onComplete = {
+        onCompletion = {
           logWithTag(ListUtil.TAG, "weeklyRewardDescription -- onCompletion")
 
         },
@@ -286,7 +284,7 @@ class HabitRankingViewModel(
 
 
   private fun mapHabitRankings(list: List<HabitWeeklyRewardDescriptionDto>): List<HabitWeeklyRewardDescription> {
-    return list.toRewardDescriptionList();
+    return HabitRewardMapperKt.toRewardDescriptionList(list);
   }
 
   private fun onRankingSuccess(list: List<HabitWeeklyRewardDescription>?) {
@@ -298,7 +296,7 @@ class HabitRankingViewModel(
       result = result.sortedByDescending { it.tier }
       rankingListState.clear()
       rankingListState.addAll(result)
-      emitEvent(RewardEffect.ShowRewardDialog)
+      sendUiEffect(RewardEffect.ShowRewardDialog.INSTANCE)
     }
   }
 
@@ -307,20 +305,20 @@ class HabitRankingViewModel(
     val resultList = rankingList ?: return;
     val currentUserPreRank = pendingRank;
     // The list is replaced only when it differs from the final result.
-    if (!ListUtil.equals(animationRankingList, resultList)) {
+    if (!ListUtil.areEqual(animationRankingList, resultList)) {
       log("jgeijgeigjei finishRankingAnimationIfNeeded ")
       animationRankingList.clear()
       animationRankingList.addAll(resultList)
     }
 
-    // Clearing the old index and sn leaves nothing to animate. isAnimating is false only while a
+    // Clearing the old index and sn leaves nothing to animate. isSnAnimationFinish is false only while a
     // move armed in showCurrentRanking is pending.
     _rankingState.update {
       it.copy(
         myOldIndex = null,
         myNewIndex = currentUserPreRank,
         myOldSn = null,
-        isAnimating = true,
+        isSnAnimationFinish = true,
       )
     }
     rankingList = null;
@@ -336,7 +334,7 @@ class HabitRankingViewModel(
         myOldIndex = null,
         myNewIndex = null,
         myOldSn = null,
-        isAnimating = true,
+        isSnAnimationFinish = true,
       )
     }
   }
@@ -385,7 +383,7 @@ class HabitRankingViewModel(
         var myNewSN = -1;
         // 查找新的用户index
         val currentUserItem = resultList.find {
-          it.isCurrentUserItem()
+          (it as? HabitListItem.Data)?.isCurrentUser == true
         }
         currentUserItem.also {
           val listItemSn = (currentUserItem as? HabitListItem.Data)?.item?.sn
@@ -419,7 +417,7 @@ class HabitRankingViewModel(
               myOldIndex = myOldIndex,
               myNewIndex = myNewIndex,
               myOldSn = if (currentUserPreRank > 0) currentUserPreRank else null,
-              isAnimating = false,
+              isSnAnimationFinish = false,
             )
           }
         } else {
@@ -428,7 +426,7 @@ class HabitRankingViewModel(
             _rankingState.update {
               it.copy(
                 myNewIndex = myNewIndex,
-                isAnimating = true,
+                isSnAnimationFinish = true,
               )
             }
           }
@@ -453,7 +451,7 @@ class HabitRankingViewModel(
     var myNewIndex = -1;
     // 查找新的用户index
     preResultList.find {
-      it.isCurrentUserItem()
+      (it as? HabitListItem.Data)?.isCurrentUser == true
     }?.also { currentUserItem ->
       val findIndexRank = preResultList.indexOf(currentUserItem)
       myNewIndex = findIndexRank
