@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
-import app.api.fromSuspendOperation
-import app.api.unwrapBooleanResponse
+import api.error.fromSuspendOperation
+import api.error.unwrapBooleanResponse
 import app.base3.BaseViewModel
 import app.core.tagged
 import app.event.UiEvent
@@ -47,15 +47,15 @@ class LorvaTraViewModel(
 
     }
 
-    override fun M(event: BaseEvent) {
-        super.M(event)
+    override fun handleAppEvent(event: BaseEvent) {
+        super.handleAppEvent(event)
         when (event) {
             is UiEvent.LorvaTraActive,
             is UiEvent.LorvaTraImport,
             is UiEvent.LorvaTraCreate,
-            is ProEvents.PlanCreated,
-            is ProEvents.PlanRenamed,
-            is ProEvents.PlanDeleted -> loadPlans()
+            is ProEvents.Refreshed,
+            is ProEvents.Updated,
+            is ProEvents.Deleted -> loadPlans()
 
             else -> {
             }
@@ -64,7 +64,7 @@ class LorvaTraViewModel(
 
 
     fun refreshPlans() {
-        sendStickUiEffect(Action.SuccessEffect2)
+        sendStickUiEffect(ImportEffect.ManualImport.INSTANCE)
     }
 
 
@@ -81,7 +81,7 @@ class LorvaTraViewModel(
         }.flowOn(Dispatchers.IO)
             .onEach {
                 getFoodPlans().removeIf { plan -> plan.pid == pid }
-                dispatchEvent(ProEvents.PlanDeleted(flag = flag))
+                dispatchEvent(ProEvents.Deleted(flag = flag))
             }.onStart {
                 showLoading()
             }.onCompletion {
@@ -170,7 +170,7 @@ class LorvaTraViewModel(
         // true.
         renameLorvaTraRemote(pname.orEmpty(), pid.orEmpty()).flowOn(Dispatchers.IO)
             .onEach { flag ->
-                if (flag) {
+                if (flag == true) {
                     loadPlans()
                 }
             }
