@@ -26,7 +26,7 @@ import app.auth2.RegisterPhoneRoute
 import app.auth4.WechatAuthOutcome
 import app.log2.Logger2
 import app.auth.AuthRepository
-import auth.AuthRepository
+import auth.AuthRepository as AuthLoginRepository
 import auth.PendingStep
 import auth.RegistrationJourneyRepository
 import kotlinx.coroutines.flow.distinctUntilChanged as s
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 class AuthFlowViewModel(
     private val gateway: AuthLaunchRepository,
     private val authWechatGateway: AuthEffects,
-    private val authLoginRepository: AuthRepository,
+    private val authLoginRepository: AuthLoginRepository,
     private val authLoginSuccessHandler: AuthLoginSuccessHandler,
     private val analyticsReporter: AnalyticsSink,
     private val authSessionRepository: AuthRepository,
@@ -98,8 +98,8 @@ class AuthFlowViewModel(
                 is WechatAuthOutcome.Authenticated -> {
                     when (
                         val loginResult = authLoginSuccessHandler.handleLoginSuccess(
-                            authenticatedSession = outcome.session,
-                            enableStartupCrashProtection = false,
+                            session = outcome.session,
+                            isNewAccount = false,
                         )
                     ) {
                         is LoginFlowResult.Completed -> {
@@ -111,7 +111,7 @@ class AuthFlowViewModel(
                             )
                         }
 
-                        LoginFlowResult.SessionPersistenceFailed -> {
+                        is LoginFlowResult.SessionPersistenceFailed -> {
                             navigationChannel.trySend(
                                 AuthChannelEvent.ShowMessage("登录失败，请重试"),
                             )
@@ -142,7 +142,7 @@ class AuthFlowViewModel(
         // Blank business codes and blank HTTP messages fall back to the generic texts, so the
         // toast is never empty.
         return when (this) {
-            is FailureReason.Business -> code?.takeIf { it.isNotBlank() } ?: "请求失败"
+            is FailureReason.Business -> code?.toString()?.takeIf { it.isNotBlank() } ?: "请求失败"
             is FailureReason.Http -> message?.takeIf { it.isNotBlank() } ?: "服务暂时不可用"
             is FailureReason.Network2 -> "网络连接失败"
             is FailureReason.Timeout -> "请求超时，请稍后重试"
@@ -242,8 +242,8 @@ class AuthFlowViewModel(
         if (initialized) return
         initialized = true
         analyticsReporter.dispatch(
-            event = AuthEvents.launchStarted(),
-            sourceTag = "feature-auth-AuthFlowVM-initialize",
+            AuthEvents.INSTANCE.launcherShown(),
+            "feature-auth-AuthFlowVM-initialize",
         )
         this.isDarkTheme = isDarkTheme
         // With startAtEntry the launch data is not loaded, and the state keeps its defaults.
@@ -329,7 +329,7 @@ class AuthFlowViewModel(
 
         when (action) {
             is AuthEvent.Launch -> handleLaunchAction(action.action)
-            AuthEvent.IntroductionFinished -> finishIntroduction()
+            is AuthEvent.IntroductionFinished -> finishIntroduction()
             is AuthEvent.IntroductionShown -> {
                 // Page indexes are 1-based; any other index is not reported.
                 val event = when (action.pageIndex) {
@@ -343,52 +343,52 @@ class AuthFlowViewModel(
                 }
             }
 
-            AuthEvent.EntryLoginClicked -> {
+            is AuthEvent.EntryLoginClicked -> {
                 analyticsReporter.dispatchWithoutReason(
                     OnboardingEvents.entryLoginClicked(),
                 )
             }
 
-            AuthEvent.EntryStarted -> {
+            is AuthEvent.EntryStarted -> {
                 analyticsReporter.dispatchWithoutReason(
                     OnboardingEvents.entryStarted(),
                 )
                 navigateNextOnboarding()
             }
 
-            AuthEvent.PhoneLoginClicked -> {
+            is AuthEvent.PhoneLoginClicked -> {
                 navigateToLogin(
                     entryMode = EntryMode.SignIn,
                     destinationRoute = PhoneLoginRoute,
                 )
             }
 
-            AuthEvent.WechatLoginClicked -> {
+            is AuthEvent.WechatLoginClicked -> {
                 Logger2.log("AuthFlowVM - onAction -- WechatLoginClicked")
                 // Clears authWechatGateway before the WeChat login starts.
                 authWechatGateway.clear()
             }
 
-            AuthEvent.AccountDeletionPendingDialogShown -> {
+            is AuthEvent.AccountDeletionPendingDialogShown -> {
                 uiState.value = uiState.value.copy(isAccountDeletionPendingDialogVisible = true)
             }
 
-            AuthEvent.AccountDeletionPendingDialogDismissed -> {
+            is AuthEvent.AccountDeletionPendingDialogDismissed -> {
                 uiState.value = uiState.value.copy(isAccountDeletionPendingDialogVisible = false)
             }
 
-            AuthEvent.ProfessionalEvidenceFinished -> {
+            is AuthEvent.ProfessionalEvidenceFinished -> {
                 analyticsReporter.dispatchWithoutReason(
                     OnboardingEvents.professionalEvidenceContinued(),
                 )
                 completeProfessionalEvidence()
             }
 
-            AuthEvent.QuestionnaireCompleted -> {
+            is AuthEvent.QuestionnaireCompleted -> {
                 navigateToRegistration()
             }
 
-            AuthEvent.QuestionnaireDataCleared -> {
+            is AuthEvent.QuestionnaireDataCleared -> {
                 uiState.value = uiState.value.copy(
                     hasCompletedProfessionalEvidence = false,
                     hasCompletedAcquisitionSource = false,
@@ -396,7 +396,7 @@ class AuthFlowViewModel(
                 )
             }
 
-            AuthEvent.InitialGoalConfirmed -> {
+            is AuthEvent.InitialGoalConfirmed -> {
                 completeInitialGoal()
             }
 
@@ -404,7 +404,7 @@ class AuthFlowViewModel(
                 uiState.value = uiState.value.copy(acquisitionSource = action.source)
             }
 
-            AuthEvent.AcquisitionSourceNext -> {
+            is AuthEvent.AcquisitionSourceNext -> {
                 // Pressing next without a selection does nothing, and no event is reported.
                 val source = uiState.value.acquisitionSource ?: return
                 analyticsReporter.dispatchWithoutReason(
@@ -413,14 +413,14 @@ class AuthFlowViewModel(
                 saveAcquisitionSource(source)
             }
 
-            AuthEvent.AcquisitionSourceSkipped -> {
+            is AuthEvent.AcquisitionSourceSkipped -> {
                 analyticsReporter.dispatchWithoutReason(OnboardingEvents.acquisitionSourceSkipped())
                 // Clears the selection first so that state matches the null that is saved.
                 uiState.value = uiState.value.copy(acquisitionSource = null)
                 saveAcquisitionSource(null)
             }
 
-            AuthEvent.AcquisitionSourceBack -> {
+            is AuthEvent.AcquisitionSourceBack -> {
 
             }
         }
@@ -436,7 +436,7 @@ class AuthFlowViewModel(
 
     private fun handleLaunchAction(action: AuthLaunchEvent) {
         when (action) {
-            AuthLaunchEvent.AgreementAccepted -> {
+            is AuthLaunchEvent.AgreementAccepted -> {
                 viewModelScope.launch {
                     // After the snapshot loads, the refresh runs without a loading indicator,
                     // because consent is already on screen.
@@ -446,34 +446,34 @@ class AuthFlowViewModel(
                 }
             }
 
-            AuthLaunchEvent.AgreementRejected -> {
+            is AuthLaunchEvent.AgreementRejected -> {
                 launchEffectChannel.trySend(AuthLaunchEffect.ExitApp)
             }
 
-            AuthLaunchEvent.PrivacyPolicyClicked -> {
+            is AuthLaunchEvent.PrivacyPolicyClicked -> {
                 launchEffectChannel.trySend(AuthLaunchEffect.OpenPrivacyPolicy)
             }
 
-            AuthLaunchEvent.UserAgreementClicked -> {
+            is AuthLaunchEvent.UserAgreementClicked -> {
                 launchEffectChannel.trySend(AuthLaunchEffect.OpenUserAgreement)
             }
 
-            AuthLaunchEvent.SplashFinished -> {
+            is AuthLaunchEvent.SplashFinished -> {
                 sendLaunchEffect(AuthLaunchEffect.NavigateNext)
             }
 
-            AuthLaunchEvent.SplashAdShown -> {
+            is AuthLaunchEvent.SplashAdShown -> {
                 // 0 is reported when no ad is loaded.
                 val adId = uiState.value.launch.splashAd?.id ?: 0
                 analyticsReporter.dispatch(
-                    event = AuthEvents.splashAdShown(
-                        adId = adId,
+                    AuthEvents.INSTANCE.splashAdShown(
+                        adId,
                     ),
-                    sourceTag = "feature-auth-AuthFlowVM-onLaunchAction-SplashAdShown",
+                    "feature-auth-AuthFlowVM-onLaunchAction-SplashAdShown",
                 )
             }
 
-            AuthLaunchEvent.SplashAdClicked -> {
+            is AuthLaunchEvent.SplashAdClicked -> {
                 // Checked before the analytics call, so repeated clicks after the hand-off are not
                 // reported again.
                 if (splashClickHandled) return
@@ -481,11 +481,11 @@ class AuthFlowViewModel(
                 val ui = uiState.value.launch
                 val adId = ui.splashAd?.id ?: 0
                 analyticsReporter.dispatch(
-                    event = AuthEvents.splashAdClicked(
-                        adId = adId,
-                        destination = gateway.startDestination
+                    AuthEvents.INSTANCE.splashAdClicked(
+                        adId,
+                        gateway.startDestination
                     ),
-                    sourceTag = "feature-auth-AuthFlowVM-onLaunchAction-SplashAdClicked",
+                    "feature-auth-AuthFlowVM-onLaunchAction-SplashAdClicked",
                 )
                 sendLaunchEffect(
                     ui.splashAd?.target?.let { AuthLaunchEffect.OpenSplashAd(it) }

@@ -51,7 +51,7 @@ class SplashGate(
                 resolveSplashState(showAd = showAd)
             }
 
-    override fun getStartDestination(): String {
+    override val startDestination: String get() {
         return adManager.generateToken()
     }
 

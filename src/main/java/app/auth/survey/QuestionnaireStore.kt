@@ -57,7 +57,7 @@ class QuestionnaireStore(context: Context) {
         }
     }
 
-    suspend fun saveAnswers(acquisitionSource: AcquisitionSource) {
+    suspend fun saveAnswers(acquisitionSource: AcquisitionSource?) {
         dataStore.edit { prefs ->
             prefs[Keys.version] = QuestionnaireDefinition.version
             // Keeps any existing step; otherwise starts at the introduction, because loadDraft
