@@ -6,7 +6,8 @@ import com.almelin.app.data.remote.dto.habit.HabitStreakRewardDto;
 import app.habit4.HabitGoalItem;
 import app.habit4.HabitGoalType;
 import app.habit4.HabitProgressUiState;
-import habit.HabitStreakReward;
+import app.habit4.HabitStreakReward;
+import com.almelin.app.bean.user.Streak;
 
 import g00.t_2;
 
@@ -62,7 +63,7 @@ public abstract class HabitDashboardMapperKt {
      */
     public static final HabitProgressUiState toDashboardState(HabitDashboardDto dto, boolean enableSample) {
         if (dto == null) {
-            return new HabitProgressUiState(0, 0, 0, 0, false, null, 0, null, null, null, null, null, null, null, 16383, null);
+            return new HabitProgressUiState();
         }
         if (enableSample) {
             // Replace the streak rewards with sample entries
@@ -89,7 +90,7 @@ public abstract class HabitDashboardMapperKt {
         // FRIEND3 open.
         HabitGoalItem habitGoalItem2 = new HabitGoalItem(HabitGoalType.FRIEND1, dto.getProteinIntakeOnTargetWithFriendCount() >= 1, dto.getProteinIntakeOnTargetWithFriendPoint1(), 0, null, 24, null);
         HabitGoalItem habitGoalItem3 = dto.getProteinIntakeOnTargetWithFriendCount() >= 1 ? new HabitGoalItem(HabitGoalType.FRIEND2, dto.getProteinIntakeOnTargetWithFriendCount() >= 2, dto.getProteinIntakeOnTargetWithFriendPoint2(), 0, null, 24, null) : null;
-        return new HabitProgressUiState(dto.getPointBalance(), dto.getDonateCount(), dto.getFriendCount(), dto.getPointCostPerDonate(), dto.isDonateLimitNotExceeded(), dto.getDonateLimitExceededText(), dto.getSecondsToMidnight(), sortedTasks, habitGoalItem, habitGoalItem2, habitGoalItem3, dto.getProteinIntakeOnTargetWithFriendCount() >= 2 ? new HabitGoalItem(HabitGoalType.FRIEND3, dto.getProteinIntakeOnTargetWithFriendCount() >= 3, dto.getProteinIntakeOnTargetWithFriendPoint3(), 0, null, 24, null) : null, null, toStreakRewardList(dto.getStreakRewardList()), 4096, null);
+        return new HabitProgressUiState(dto.getPointBalance(), dto.getDonateCount(), dto.getFriendCount(), dto.getPointCostPerDonate(), dto.isDonateLimitNotExceeded(), dto.getDonateLimitExceededText(), dto.getSecondsToMidnight(), sortedTasks, habitGoalItem, habitGoalItem2, habitGoalItem3, dto.getProteinIntakeOnTargetWithFriendCount() >= 2 ? new HabitGoalItem(HabitGoalType.FRIEND3, dto.getProteinIntakeOnTargetWithFriendCount() >= 3, dto.getProteinIntakeOnTargetWithFriendPoint3(), 0, null, 24, null) : null, new Streak(), toStreakRewardList(dto.getStreakRewardList()));
     }
 
     /**

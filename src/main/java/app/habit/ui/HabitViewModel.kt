@@ -21,6 +21,7 @@ import app.habit4.HabitGoalItem
 import app.habit4.HabitGoalType
 import app.habit4.HabitProgressUiState
 import app.habit4.HabitStreakReward
+import app.habit.mapper.HabitDashboardMapperKt
 import app.base3.BaseViewModel
 
 /**
@@ -53,17 +54,17 @@ class HabitViewModel(
     init {
         // Seed a minimal local state, then hydrate after the network call.
         val mockGoalList = mutableListOf(
-            HabitGoalItem(type = HabitGoalType.RECORD_TODAY),
-            HabitGoalItem(type = HabitGoalType.PROTEIN),
-            HabitGoalItem(type = HabitGoalType.BODY_DATA),
-            HabitGoalItem(type = HabitGoalType.FITNESS)
+            HabitGoalItem(HabitGoalType.RECORD_TODAY, false, 0, 0, null),
+            HabitGoalItem(HabitGoalType.PROTEIN, false, 0, 0, null),
+            HabitGoalItem(HabitGoalType.BODY_DATA, false, 0, 0, null),
+            HabitGoalItem(HabitGoalType.FITNESS, false, 0, 0, null)
         )
         // Copying the default state means only these three fields change.
         progressState.update {
             it.copy(
                 goalList = mockGoalList,
-                secondFriend = HabitGoalItem(type = HabitGoalType.FRIEND1),
-                thirdFriend = HabitGoalItem(type = HabitGoalType.FRIEND2)
+                friend1 = HabitGoalItem(HabitGoalType.FRIEND1, false, 0, 0, null),
+                friend2 = HabitGoalItem(HabitGoalType.FRIEND2, false, 0, 0, null)
             )
         }
 
@@ -84,7 +85,7 @@ class HabitViewModel(
 
     private fun onClaimFriendError(rewardId: String, friend: HabitGoalItem, e: ApiException){
         logWithTag(HabitTag.getTag(), "claimFirstFriendReward -- onError:${e}")
-        postEffect(
+        sendUiEffect(
             HabitEffect.ClaimFirstFriendResult(rewardId, friend.point.toString(), false)
         )
     }
@@ -96,7 +97,7 @@ class HabitViewModel(
      */
     private fun onClaimFriendSuccess(rewardId: String, friend: HabitGoalItem, duration: Int, success: Boolean){
         logWithTag(HabitTag.getTag(), "claimFirstFriendReward -- onSuccess:${success}")
-        postEffect(HabitEffect.ClaimFirstFriendResult(rewardId, friend.point.toString(), success))
+        sendUiEffect(HabitEffect.ClaimFirstFriendResult(rewardId, friend.point.toString(), success))
 
         if (success) {
             viewModelScope.launch {
@@ -118,11 +119,9 @@ class HabitViewModel(
         val rewardId = friend.rewardId ?: return
 
         habitRepository.claimFirstFriendReward(rewardId).requestFlow(
-            minLoadingMillis = 300L,
-            showLoading = true,
-            showErrorToast = true,
-            onStart = { onClaimFriendStart() },
-            onCompletion = { onClaimFriendCompletion() },
+            showApiErrorToast = true,
+            onStart = { showLoading(); onClaimFriendStart() },
+            onCompletion = { hideLoading(); onClaimFriendCompletion() },
             onError = { e ->  onClaimFriendError(rewardId, friend, e) },
             onSuccess = { success ->
                 onClaimFriendSuccess(rewardId, friend, duration, success)
@@ -143,13 +142,13 @@ class HabitViewModel(
 
     private fun onClaimStreakError(streak: HabitStreakReward, e: ApiException){
         logWithTag(HabitTag.getTag(), "claimStreakReward -- onError:${e}")
-        postEffect(HabitEffect.ClaimStreakResult(streak.streakRewardId, streak.signedPoint, false))
+        sendUiEffect(HabitEffect.ClaimStreakResult(streak.streakRewardId, streak.signedPoint, false))
     }
 
     private fun onClaimStreakSuccess(streak: HabitStreakReward, duration: Int, success: Boolean){
         logWithTag(HabitTag.getTag(), "claimStreakReward -- onSuccess:${success}")
 
-        postEffect(HabitEffect.ClaimStreakResult(streak.streakRewardId, streak.signedPoint, success))
+        sendUiEffect(HabitEffect.ClaimStreakResult(streak.streakRewardId, streak.signedPoint, success))
 
         // Same as the friend path, but the effect carries signedPoint while the local bump adds
         // streakRewardPoint.
@@ -169,11 +168,9 @@ class HabitViewModel(
      */
     fun claimStreakReward(streak: HabitStreakReward, duration: Int) {
         habitRepository.claimStreakReward(streak.streakRewardId).requestFlow(
-            minLoadingMillis = 300L,
-            showLoading = true,
-            showErrorToast = true,
-            onStart = { onClaimStreakStart() },
-            onCompletion = { onClaimStreakCompletion() },
+            showApiErrorToast = true,
+            onStart = { showLoading(); onClaimStreakStart() },
+            onCompletion = { hideLoading(); onClaimStreakCompletion() },
             onError = { e ->  onClaimStreakError(streak, e) },
             onSuccess = { success ->  onClaimStreakSuccess(streak, duration, success) }
         ).launchIn(viewModelScope)
@@ -191,13 +188,12 @@ class HabitViewModel(
         // The dashboard comes from loadUserFriends; transform maps the DTO so onSuccess receives
         // HabitProgressUiState.
         habitRepository.loadUserFriends().requestFlowTransform(
-            isRefresh = true,
-            showErrorToast = true,
-            transform = { dto -> toDashboardState(dto) },
+            showApiErrorToast = true,
+            transform = { dto -> toDashboardState(dto as HabitDashboardDto) },
             onStart = { onFetchStart() },
             onCompletion = { onFetchCompletion() },
             onError = { e -> onFetchError(e) },
-            onSuccess = { result -> onProgressLoaded(result) }
+            onSuccess = { result -> onProgressLoaded(result as HabitProgressUiState) }
         ).launchIn(viewModelScope)
     }
 
@@ -216,7 +212,7 @@ class HabitViewModel(
 
     private fun toDashboardState(dto: HabitDashboardDto): HabitProgressUiState {
         // The time zone is requested in its unabbreviated form.
-        return sm.toDashboardState(dto, timeZoneAbbreviated = false)
+        return HabitDashboardMapperKt.toDashboardState(dto, false)
     }
 
     private fun onProgressLoaded(result: HabitProgressUiState){
