@@ -150,18 +150,22 @@ class BodyDataSync(
     }.catch { }
 
     /**
-     * 删除本地记录
+     * The local records after the day ctime (the body data image pager's later pages).
      */
     suspend fun fetchLocal(
         ctime: String?
-    ) =
-        // 本地删除
-        localBodyData.deleteBodyData(ctime)
+    ): List<BodyDataBean>? =
+        localBodyData.getStatsByTimeFlow(LorriTraTimeType.All).firstOrNull()
+            ?.filter { ctime != null && it.ctime > ctime }
 
+    /**
+     * The local records before the day ctime (the body data image pager's earlier pages).
+     */
     suspend fun fetchServer(
         ctime: String?
-    ) =
-        localBodyData.queryBodyData(ctime)
+    ): List<BodyDataBean>? =
+        localBodyData.getStatsByTimeFlow(LorriTraTimeType.All).firstOrNull()
+            ?.filter { ctime != null && it.ctime < ctime }
 
     fun getBodyDataByDate(
         sdate: String
