@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public abstract class BasePlayer implements Player {
    public final Context appContext;
-   public final StateFlow playbackState;
-   public final StateFlow videoState;
-   public final StateFlow progressState;
-   public final MutableStateFlow mutablePlaybackState;
-   public final MutableStateFlow mutableVideoState;
-   public final MutableStateFlow mutableProgressState;
+   public final StateFlow<PlayerInfo> playbackState;
+   public final StateFlow<PlayerState> videoState;
+   public final StateFlow<PlaybackProgress> progressState;
+   public final MutableStateFlow<PlayerInfo> mutablePlaybackState;
+   public final MutableStateFlow<PlayerState> mutableVideoState;
+   public final MutableStateFlow<PlaybackProgress> mutableProgressState;
    public final CoroutineScope scope;
    /**
     * Holds at most one tracked coroutine. setJob overwrites the reference without cancelling the
@@ -46,7 +46,7 @@ public abstract class BasePlayer implements Player {
    }
 
    @Override
-   public StateFlow getPlaybackState() {
+   public StateFlow<PlayerInfo> getPlaybackState() {
       return this.playbackState;
    }
 
@@ -55,12 +55,12 @@ public abstract class BasePlayer implements Player {
    }
 
    @Override
-   public StateFlow getVideoState() {
+   public StateFlow<PlayerState> getVideoState() {
       return this.videoState;
    }
 
    @Override
-   public StateFlow getProgressState() {
+   public StateFlow<PlaybackProgress> getProgressState() {
       return this.progressState;
    }
 
@@ -72,15 +72,15 @@ public abstract class BasePlayer implements Player {
       return this.scope;
    }
 
-   public final MutableStateFlow getMutablePlaybackState() {
+   public final MutableStateFlow<PlayerInfo> getMutablePlaybackState() {
       return this.mutablePlaybackState;
    }
 
-   public final MutableStateFlow getMutableVideoState() {
+   public final MutableStateFlow<PlayerState> getMutableVideoState() {
       return this.mutableVideoState;
    }
 
-   public final MutableStateFlow getMutableProgressState() {
+   public final MutableStateFlow<PlaybackProgress> getMutableProgressState() {
       return this.mutableProgressState;
    }
 
