@@ -6,14 +6,13 @@ import com.almelin.app.bean.request.lorvatra.CreateMealPlanRequest
 import com.almelin.app.bean.request.lorvatra.MealDetailRequest
 import com.almelin.app.bean.request.lorvatra.MealPlanShoppingListRequest
 import com.almelin.app.bean.request.lorvatra.SelectMealCandidateRequest
-import event.GoalEvents
+import app.events.GoalEvents
 import api.error.ApiException
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import log.Logger
 import app.network3.ApiClient
-import app.file.Logger
-import app.logging.awaitDelay
+import app.file.Logger2 as Logger
+import kotlinx.coroutines.delay as awaitDelay
 import app.mealplan.create.GoalTempo
 import app.mealplan.create.SpecialAdjustmentOption
 import app.mealplan3.MealPlanCreatePlanUiState
@@ -30,7 +29,7 @@ import com.almelin.base.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import app.cache.DailyCache
 import app.file.Logger2
-import app.logging.postLogMessage
+import app.logging.DebugLogKt.postLogMessage
 import api.error.unwrapBooleanResponse
 import api.error.unwrapResponse
 import com.almelin.app.bean.daily.DailyBean
@@ -38,6 +37,13 @@ import com.almelin.app.bean.request.lorvatra.CheckShoppingItemRequest
 import com.almelin.app.bean.request.user.BaseConsumptionCaloriesRequest
 import com.almelin.app.data.remote.dto.mealplan.DayPlanDto
 import com.almelin.app.data.remote.dto.mealplan.MealPlanNutrientsTargetDto
+import com.almelin.app.data.remote.dto.mealplan.MealGroupDetailDto
+import com.almelin.app.data.remote.dto.mealplan.MealPlanCondimentDto
+import com.almelin.app.data.remote.dto.mealplan.MealPlanDto
+import com.almelin.app.data.remote.dto.mealplan.MealPlanShoppingListResponseDto
+import com.almelin.app.data.remote.dto.mealplan.MealPlanTalriNoDto
+import com.almelin.app.data.remote.dto.mealplan.MealSwapCandidateDto
+import com.almelin.app.data.remote.dto.mealplan.ZenleVikSuggestionFoodDto
 import kotlinx.coroutines.flow.Flow
 import kotlin.math.roundToInt
 
@@ -58,7 +64,7 @@ class MealPlanRepository {
     }
 
     fun fetchFirstPlan() = flow {
-        val response = ApiClient.get().getFirstMealPlan()
+        val response = ApiClient.get().getMyShoppingList(EmptyRequest())
         emit(response)
     }
 
@@ -68,7 +74,7 @@ class MealPlanRepository {
         emit(response)
     }
 
-    fun createMealPlanShoppingList(items: List<MealPlanShoppingListItem>) = flow {
+    fun createMealPlanShoppingList(items: List<String>) = flow {
         val response = ApiClient.get()
             .createMealPlanShoppingList(
                 MealPlanShoppingListRequest(items)
@@ -81,21 +87,21 @@ class MealPlanRepository {
         val response = ApiClient.get().createMealPlan(request)
         emit(response)
     }.map { response ->
-        if (!response.isSuccess()) {
+        if (response.code != 200) {
             // A failed response ends the flow with ApiException instead of emitting anything. A
             // null code becomes 0.
             throw ApiException(response.code ?: 0, response.message ?: "")
         }
         // Syncing the nutrients target is best effort: a failure is only logged.
         runCatching {
-            resumeFilterMeals(response.data?.nutrientsTarget, restore = true)
-            // Posted only when resumeFilterMeals did not throw, because both calls share one
+            response.data?.nutrientsTarget.filterMealsWithDailyBean(overwrite = true)
+            // Posted only when filterMealsWithDailyBean did not throw, because both calls share one
             // runCatching.
             LnsApp.instance.postEvent(
-                GoalEvents.Event(
-                    GoalEvents.Event.Source.MEAL_PLAN_CREATE,
-                    GoalEvents.Event.Target.DAILY_GOAL,
-                    GoalEvents.Event.Extras.Data()
+                GoalEvents.NutritionGoalChanged(
+                    "MEAL_PLAN_CREATE",
+                    "DAILY_GOAL",
+                    null
                 )
             )
         }.onFailure { t ->
@@ -111,9 +117,6 @@ class MealPlanRepository {
         emit(response)
     }
 
-    private companion object {
-        private const val TAG = "MealPlanRepository"
-    }
 
     /**
      * Upserts the diet profile built from nutrition survey answers.
@@ -127,40 +130,40 @@ class MealPlanRepository {
         /**
          * Waits, sends the upsert request built from the survey answers and emits the response.
          */
-        suspend fun runWith(scope: FlowCollector<BaseResponse>) {
+        suspend fun runWith(scope: FlowCollector<BaseResponse<Any>>) {
             // The delay runs before validation and before the request is built.
             awaitDelay(delayMillis)
             // Validation runs before any request value is read from the answers.
-            repository.validateAnswersFor(answers)
+            repository.validateSurveyAnswers(answers)
             val goal = answers.goal.extractGoalValues()
             val request = TalriNoUpsertRequest(
-                goal = goal,
+                userGoal = goal,
                 gender = answers.sex?.apiValue,
                 birthYear = answers.birthYear?.toString(),
                 height = answers.heightCm?.toFloat(),
-                weight = answers.currentWeight,
+                currentWeight = answers.currentWeight,
                 targetWeight = answers.targetWeight,
                 bodyFat = answers.bodyFat?.apiValue,
                 dailyActivityLevel = answers.dailyActivityLevel?.apiValue,
                 goalImportance = answers.goalImportance?.apiValue,
-                goalTime= answers.goalTimeline?.code,
+                goalTimeline = answers.goalTimeline?.code,
                 foodRestrictions = answers.foodRestriction.extractFoodRestrictionCodes(),
                 dietBarriers= answers.dietBarriers.extractDietBarrierValues(),
-                dailyMealsFrequency = answers.dailyMeals?.code,
+                dailyMeals = answers.dailyMeals.code,
                 dietType = answers.dietType?.code,
                 dietMethodExperience = answers.dietMethodExperience?.code,
-                mealPreferences = answers.flavorPreferences.extractFlavorValues(),
+                flavorPreferences = answers.flavorPreferences.extractFlavorValues(),
             )
             Logger.log(
-                tag = "MealPlanRepository",
-                msg = "upsertTalriNo request=$request",
+                "MealPlanRepository",
+                "upsertTalriNo request=$request",
             )
             val response =
                 ApiClient.getConfig().upsertTalriNo(request)
 
             Logger.log(
-                tag = "MealPlanRepository",
-                msg = "upsertTalriNo response code=${response.code}, message=${response.message}, data=${response.data}",
+                "MealPlanRepository",
+                "upsertTalriNo response code=${response.code}, message=${response.message}, data=${response.data}",
             )
             // The response is emitted whatever its code; callers decide how to handle failures.
             scope.emit(response)
@@ -169,10 +172,10 @@ class MealPlanRepository {
         /**
          * Extracts selected flavor values needed for upsert request.
          */
-        private fun List<FlavorPreference>.extractFlavorValues(): List<String> {
+        private fun List<FlavorPreference>.extractFlavorValues(): List<Int> {
             if (isEmpty()) return emptyList()
             // Duplicates are removed, keeping the order of first occurrence.
-            return map { it.value }.distinct()
+            return map { it.apiValue }.distinct()
         }
 
 
@@ -192,8 +195,8 @@ class MealPlanRepository {
             if (contains(FoodRestriction.NONE)) return emptyList()
             return mapNotNull { it.code }.distinct()
         }
-        private fun List<DietBarrier>.extractDietBarrierValues(): List<String> =
-            map { it.value }.distinct()
+        private fun List<DietBarrier>.extractDietBarrierValues(): List<Int> =
+            map { it.apiValue }.distinct()
     }
 
     /**
@@ -202,13 +205,13 @@ class MealPlanRepository {
     class UpsertTalriNoFromProfile(
         private val delayMillis: Long,
         private val state: MealPlanCreatePlanUiState,
-        private val restrictionCodes: List<Int>,
+        private val restrictionCodes: List<Int>?,
     ) {
 
         /**
          * Waits, sends the upsert request built from the UI state and emits the response.
          */
-        suspend fun runWith(scope: FlowCollector<BaseResponse>) {
+        suspend fun runWith(scope: FlowCollector<BaseResponse<Any>>) {
             awaitDelay(delayMillis)
             val trend = weightTrend(state.currentWeightKg, state.targetWeightKg)
             val muscleGainWithLipidRisk = isMuscleGainWithLipidRisk(trend, state)
@@ -224,34 +227,34 @@ class MealPlanRepository {
                 muscleGainWithLipidRisk = muscleGainWithLipidRisk,
                 trend = trend,
             )
-            // Missing numeric values are sent as 0. The foodRestrictions field uses the passed-in
-            // codes, while options is taken from the state's own restriction list.
+            // Missing numeric values are sent as 0. The userGoal field uses the passed-in goal
+            // codes, while foodRestrictions is taken from the state's own restriction list.
             val requestParams2=TalriNoUpsertRequest2(
                 gender = state.sex?.apiValue,
-                foodRestrictions = resolvedRestrictionCodes?.distinct(),
-                weight = state.currentWeightKg ?: 0f,
+                userGoal = resolvedRestrictionCodes?.distinct(),
+                currentWeight = state.currentWeightKg ?: 0f,
                 targetWeight = state.targetWeightKg ?: 0f,
                 bodyFat = state.bodyFat?.apiValue,
                 dailyActivityLevel = state.activityLevel?.apiValue ?: 0,
                 goalTimeline = resolvedGoalTimeline,
-                calories = state.calories ?: 0,
+                tdee = state.calories ?: 0,
                 dietType = state.dietType?.code ?: 0,
-                options = state.foodRestrictions.extractRestrictionCodes(),
-                specialAdjustmentCodes = state.dietAdjustmentType.extractLabelCodes(),
-                dailyMealsFrequency = state.dailyMeals?.code ?: 0,
+                foodRestrictions = state.foodRestrictions.extractRestrictionCodes(),
+                dietAdjustmentType = state.dietAdjustmentType.extractLabelCodes(),
+                dailyMeals = state.dailyMeals?.code ?: 0,
             )
             Logger.log(
-                tag = "MealPlanRepository",
-                msg = "upsertTalriNo request=$requestParams2",
+                "MealPlanRepository",
+                "upsertTalriNo request=$requestParams2",
             )
 
-            val response = ApiClient.getConfig().placeTalriNoV2(
+            val response = ApiClient.getConfig().upsertTalriNoV2(
                 requestParams2
             )
 
             Logger.log(
-                tag = "MealPlanRepository",
-                msg = "upsertTalriNo response code=${response.code}, message=${response.message}, data=${response.data}",
+                "MealPlanRepository",
+                "upsertTalriNo response code=${response.code}, message=${response.message}, data=${response.data}",
             )
             scope.emit(response)
         }
@@ -268,7 +271,7 @@ class MealPlanRepository {
         /**
          * Extracts selected meal-plan item labels for upsert special adjustment codes.
          */
-        private fun List<SpecialAdjustmentOption>.extractLabelCodes(): List<String> {
+        private fun List<SpecialAdjustmentOption>.extractLabelCodes(): List<Int> {
             if (isEmpty()) return emptyList()
             return map { it.value }.distinct()
         }
@@ -329,16 +332,16 @@ class MealPlanRepository {
      * The flow is cold, so each collection sends a new request. Unset answers go out as null
      * fields, and the response data is emitted without checking the response code.
      */
-    fun fetchBasicConsumptionCalories(answers: NutritionSurveyAnswers): Flow<String?> {
+    fun fetchBasicConsumptionCalories(answers: NutritionSurveyAnswers): Flow<Int?> {
         return flow {
             val request = BaseConsumptionCaloriesRequest(
-                sex = answers.sex?.apiValue?.toString(),
-                user_weight = answers.currentWeight?.toString(),
-                sport_coefficient = answers.dailyActivityLevel?.apiValue?.toString(),
-                fat_coefficient = answers.bodyFat?.apiValue
+                gender = answers.sex?.apiValue?.toString(),
+                weight = answers.currentWeight?.toString(),
+                dailyact = answers.dailyActivityLevel?.apiValue?.toString(),
+                bodyfat = answers.bodyFat?.apiValue
             )
             Logger2.log(TAG, "basicConsumptionCalories request=$request")
-            val response = ApiClient.apiService.basicConsumptionCalories(request)
+            val response = ApiClient.apiService.getBasicDailyConsumption(request)
             Logger2.log(TAG, "basicConsumptionCalories response code=${response.code}, message=${response.message}, data=${response.data}")
             emit(response.data)
         }
@@ -353,16 +356,16 @@ class MealPlanRepository {
         currentWeightKg: String?,
         dailyActivityApi: String?,
         bodyFatApi: String?
-    ): Flow<String?> {
+    ): Flow<Int?> {
         return flow {
             val request = BaseConsumptionCaloriesRequest(
-                sex = sex,
-                user_weight = currentWeightKg,
-                sport_coefficient = dailyActivityApi,
-                fat_coefficient = bodyFatApi
+                gender = sex,
+                weight = currentWeightKg,
+                dailyact = dailyActivityApi,
+                bodyfat = bodyFatApi
             )
             Logger2.log(TAG, "basicConsumptionCalories  request=$request")
-            val response = ApiClient.apiService.basicConsumptionCalories(request)
+            val response = ApiClient.apiService.getBasicDailyConsumption(request)
             Logger2.log(TAG, "basicConsumptionCalories response code=${response.code}, message=${response.message}, data=${response.data}")
             emit(response.data)
         }
@@ -370,51 +373,53 @@ class MealPlanRepository {
 
     companion object {
         private const val TAG = "MealPlanRepository"
+
+        /** Caches one day's plan totals as its daily targets; used after a meal swap. */
+        suspend fun resumeDayPlanMeals(repo: MealPlanRepository, day: DayPlanDto?): String? = with(repo) { day.resolveDayPlanMeals() }
     }
 
     fun checkShoppingItem(shoppingListItemId: Int, checked: Int): Flow<Boolean?> {
         return unwrapBooleanResponse(flow {
-            emit(ApiClient.apiService.checkShoppingItem(CheckShoppingItemRequest(shoppingListItemId = shoppingListItemId, checked = checked)))
+            emit(ApiClient.apiService.checkShoppingItem(CheckShoppingItemRequest(id = shoppingListItemId, checked = checked)))
         })
     }
 
-    fun fetchDailyBeanRange(startDate: String, endDate: String, days: Int?): Flow<Response<List<String>?>> {
-        return flow(CreateMealPlanCall(startDate = startDate, endDate = endDate, days = days)).syncTargetsToDailyBeans()
+    fun fetchDailyBeanRange(startDate: String, endDate: String, days: Int?): Flow<Boolean> {
+        return createMealPlan(startDate, endDate, days)
     }
 
-    fun fetchMealsByDates(sdates: List<String>): Flow<MealPlanDietPlanResponse?> =
-        unwrapResponse(flow(MealPlanShoppingListCall(sdates = sdates)))
+    fun fetchMealsByDates(sdates: List<String>): Flow<MealPlanShoppingListResponseDto> =
+        unwrapResponse(createMealPlanShoppingList(sdates))
 
-    fun fetchDietPlan(): Flow<DietPlanResponseDto?> =
-        unwrapResponse(flow(FetchPlanCall()))
+    fun fetchDietPlan(): Flow<MealPlanTalriNoDto> =
+        unwrapResponse(fetchProProfile())
 
-    fun fetchMealDetail(mealId: String): Flow<Meal?> =
-        unwrapResponse(flow(MealDetailCall(mealId = mealId)))
+    fun fetchMealDetail(mealId: String): Flow<MealGroupDetailDto> =
+        unwrapResponse(getMealDetails(mealId))
 
-    fun fetchShoppingList(): Flow<MealPlanShoppingListResponse?> =
-        unwrapResponse(flow(FetchFirstPlanCall()))
+    fun fetchShoppingList(): Flow<List<MealPlanCondimentDto>> =
+        unwrapResponse { ApiClient.get().getMealPlanCondiments() }
 
-    fun fetchMealTemplates(): Flow<List<Meal>?> =
-        unwrapResponse(flow(EmptyApiCall<List<Meal>>()))
+    fun fetchMealTemplates(): Flow<MealPlanDto?> =
+        unwrapResponse(fetchPlanCall())
 
-    fun fetchTemplateMeal(templateMealId: String): Flow<Meal?> =
-        unwrapResponse(flow(SelectMealCandidateCall(templateMealId = templateMealId)))
+    fun fetchTemplateMeal(templateMealId: String): Flow<List<MealSwapCandidateDto>> =
+        unwrapResponse(selectMealCandidates(templateMealId))
 
-    fun fetchNutritionTargets(): Flow<NutritionTargetsResponse?> =
-        unwrapResponse(flow(FetchZenleVikSuggestion()))
+    fun fetchNutritionTargets(): Flow<MealPlanShoppingListResponseDto> =
+        unwrapResponse(fetchFirstPlan())
 
     /**
-     * Only sdate, days and fidList are sent. dayIndex is used only by the persistence step
-     * afterwards.
+     * Only sdate, the remaining meal count and fidList are sent. targetSn is not sent.
      */
     fun fetchLorvaTraForDate(
-        sdate: String,
-        days: Int,
-        fidList: List<String>,
-        dayIndex: Int
-    ): Flow<MealPlanDiyResponse?> =
-        unwrapResponse(flow(FetchZenleVikPlan(sdate = sdate, days = days, mealTypes = fidList)))
-            .ensureSuggestionFoodsPersisted(dayIndex = dayIndex)
+        date: String,
+        remainingMealCount: Int,
+        preferredFids: List<String?>,
+        targetSn: Int
+    ): Flow<List<ZenleVikSuggestionFoodDto>> =
+        unwrapResponse(FetchZenleVikPlan(date, remainingMealCount, preferredFids.mapNotNull { it?.toIntOrNull() }))
+            .map { it?.foods.orEmpty() }
 
     /**
      * Incomplete answers are only logged and reported through postLogMessage. Nothing is thrown or
@@ -447,8 +452,7 @@ class MealPlanRepository {
         dayIndex: Int,
         mealId: String,
         sdate: String
-    ): Flow<String?> = unwrapResponse(flow(SwapMealFetch(dayIndex = dayIndex, mealType = mealId)))
-        .persistMealPlanSwappedMealForDate(sdate = sdate)
+    ): Flow<MealPlanDto?> = MealPlanSwapFlow(unwrapResponse(SwapMealFetch(dayIndex, mealId)), this, sdate)
 
     // Updates existing daily beans or creates new ones; returns the dates that were written.
     private suspend fun List<MealPlanNutrientsTargetDto>?.filterMealsWithDailyBean(overwrite: Boolean): List<String> {
@@ -463,7 +467,7 @@ class MealPlanRepository {
             // update reports at least one affected row. Whether stored targets are replaced
             // depends on the overwrite flag.
             if (existing != null) {
-                val affected = cache.updateDailyStats(date, target.calories_den, target.carbohydrate_den, target.protein_den, target.fat_den, overwrite)
+                val affected = cache.updateDailyStats(date, target.caloriesDen, target.carbohydrateDen, target.proteinDen, target.fatDen, overwrite)
                 if (affected > 0) list.add(date)
             } else {
                 // A missing date gets a new row holding all four targets. A non-positive returned
@@ -471,10 +475,10 @@ class MealPlanRepository {
                 val id = cache.saveDaily(
                     DailyBean(
                         sdate = date,
-                        protein_den = target.protein_den,
-                        carbohydrate_den = target.carbohydrate_den,
-                        fat_den = target.fat_den,
-                        calories_den = target.calories_den
+                        proteinden = target.proteinDen,
+                        carbohydrateden = target.carbohydrateDen,
+                        fatden = target.fatDen,
+                        caloriesden = target.caloriesDen
                     )
                 )
                 if (id > 0) list.add(date)
@@ -490,19 +494,19 @@ class MealPlanRepository {
         // calories becomes 1235 and 80.4 grams of protein becomes 80.
         val meals = listOf(MealPlanNutrientsTargetDto(
             sdate = date,
-            calories_den = this.totalCalories.roundToInt(),
-            carbohydrate_den = this.totalCarbohydrate.roundToInt(),
-            protein_den = this.totalProtein.roundToInt(),
-            fat_den = this.totalFat.roundToInt()
+            caloriesDen = this.totalCalories.roundToInt(),
+            carbohydrateDen = this.totalCarbohydrate.roundToInt().toFloat(),
+            proteinDen = this.totalProtein.roundToInt().toFloat(),
+            fatDen = this.totalFat.roundToInt().toFloat()
         ))
         // Since the list holds a single target, this returns that day's date if it was written. It
         // returns null if it was skipped. Existing values are kept because overwrite is false.
         return meals.filterMealsWithDailyBean(overwrite = false).firstOrNull()
     }
 
-    fun fetchConsumptionCaloriesAt(answers: NutritionSurveyAnswers, millis: Long): Flow<Boolean?> =
-        unwrapBooleanResponse(flow(UpsertTalriNoFromSurvey(date = millis, repository = this, answers = answers)))
+    fun submitTalriNo(answers: NutritionSurveyAnswers, millis: Long): Flow<Boolean> =
+        unwrapBooleanResponse(flow<BaseResponse<Any>> { UpsertTalriNoFromSurvey(delayMillis = millis, repository = this@MealPlanRepository, answers = answers).runWith(this) })
 
-    fun fetchConsumptionCaloriesForList(answers: MealPlanCreatePlanUiState, mealTypes: List<String>?, millis: Long): Flow<Boolean?> =
-        unwrapBooleanResponse(flow(UpsertTalriNoFromProfile(date = millis, answers = answers, mealTypes = mealTypes)))
+    fun fetchConsumptionCaloriesForList(answers: MealPlanCreatePlanUiState, userGoal: List<Int>?, millis: Long): Flow<Boolean> =
+        unwrapBooleanResponse(flow<BaseResponse<Any>> { UpsertTalriNoFromProfile(delayMillis = millis, state = answers, restrictionCodes = userGoal).runWith(this) })
 }

@@ -3,10 +3,10 @@ package app.mealplan4
 import com.almelin.app.page.mealplan.survey.model.NutritionSurveyAnswers
 import com.almelin.app.page.mealplan.survey.model.NutritionSurveyState
 import com.almelin.app.page.mealplan.survey.model.SurveyGoalImportanceOption
-import app.weight.trend.IxlaLiaPreviewViewModel
+import app.weight.trend.WeightTrend as IxlaLiaPreviewViewModel
 import app.weight.trend.DailyMealCount
 import app.weight.trend.DietType
-import app.weight.trend.GoalTimeline
+import app.weight.trend.DietMethodExperience as GoalTimeline
 import app.weight.trend.weightTrend
 
 /**

@@ -11,7 +11,7 @@ import app.weight.trend.FoodRestriction
 import app.weight.trend.NutritionGoal
 import com.almelin.app.bean.common.BodyFatOption
 import com.almelin.app.bean.common.GenderType
-import g.Action
+import androidx.annotation.Keep as Action
 
 /**
  * A default instance stands for an unanswered survey. List answers default to empty, never null.

@@ -1,7 +1,7 @@
 package com.almelin.app.page.mealplan.survey.model
 
 import app.core.JsonConvertible
-import g.Action
+import androidx.annotation.Keep as Action
 
 /**
  * updatedAt defaults to the clock at construction. Both routes start at the goal step.

@@ -1,0 +1,16 @@
+package app.mealplan.create
+
+/**
+ * Diet style chosen when creating a meal plan. No entry is named by any caller.
+ */
+enum class DietStyle {
+    ;
+
+    val code: Int get() = ordinal
+    val value: Int get() = ordinal
+    val title: String get() = name
+
+    companion object {
+        val options: List<DietStyle> get() = entries
+    }
+}

@@ -1,0 +1,16 @@
+package app.mealplan.create
+
+/**
+ * Goal pace chosen when creating a meal plan. Text is the entry name; codes are the ordinal.
+ */
+enum class GoalTempo {
+    STEADY;
+
+    val code: Int get() = ordinal
+    val value: Int get() = ordinal
+    val title: String get() = name
+
+    companion object {
+        val all: List<GoalTempo> get() = entries
+    }
+}

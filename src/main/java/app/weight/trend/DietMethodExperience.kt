@@ -1,0 +1,25 @@
+package app.weight.trend
+
+import com.almelin.app.page.mealplan.survey.model.SurveyGoalImportanceOption
+
+/**
+ * Goal timeline (pace) of the meal-plan survey. Text is the entry name; codes are the ordinal.
+ */
+enum class DietMethodExperience {
+    STEADY;
+
+    val code: Int get() = ordinal
+    val apiValue: Int get() = ordinal
+    val value: String get() = name
+    val label: String get() = name
+    val displayText: String get() = name
+
+    companion object {
+        /** STEADY is the only pace callers name, so every importance maps to it. */
+        fun fromImportance(importance: SurveyGoalImportanceOption?): DietMethodExperience = STEADY
+
+        fun fromGoalImportance(importance: SurveyGoalImportanceOption?): DietMethodExperience = fromImportance(importance)
+
+        fun fromOptionId(id: Int): DietMethodExperience? = entries.firstOrNull { it.apiValue == id }
+    }
+}

@@ -1,0 +1,13 @@
+package app.weight.trend
+
+/**
+ * Diet type of the meal-plan survey. Text is the entry name; codes are the ordinal.
+ */
+enum class DietType {
+    BALANCED;
+
+    val code: Int get() = ordinal
+    val apiValue: Int get() = ordinal
+    val value: String get() = name
+    val title: String get() = name
+}

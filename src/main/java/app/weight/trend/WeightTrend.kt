@@ -1,0 +1,22 @@
+package app.weight.trend
+
+import kotlin.math.roundToInt
+
+/**
+ * Direction from the current to the target weight. Text is the entry name.
+ */
+enum class WeightTrend {
+    MAINTAIN, GAIN, LOSE;
+
+    val description: String get() = name
+}
+
+/**
+ * 计算体重趋势类型。Both weights are compared in tenths of a kilogram; a missing weight gives MAINTAIN.
+ */
+fun weightTrend(currentKg: Float?, targetKg: Float?): WeightTrend {
+    val current = currentKg?.let { (it * 10).roundToInt() }
+    val target = targetKg?.let { (it * 10).roundToInt() }
+    if (current == null || target == null || current == target) return WeightTrend.MAINTAIN
+    return if (target > current) WeightTrend.GAIN else WeightTrend.LOSE
+}
