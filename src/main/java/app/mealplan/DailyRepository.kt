@@ -85,7 +85,7 @@ class DailyRepository(
 
     suspend fun queryRemoteByIndex(sdate: String, sn: Int) = remoteDaily.getMealSuggestion(sdate, sn)
 
-    fun fetchRemoteByKey(key: String): Flow<WeeklyReportBean> = remoteDaily.getWeeklyReport(key)
+    fun fetchRemoteByKey(key: String?): Flow<WeeklyReportBean> = remoteDaily.getWeeklyReport(key)
 
     fun fetchAllRemote(): Flow<List<DailyRankingBean>> = remoteDaily.fetchDaily()
 

@@ -170,7 +170,7 @@ fun WeekReportPage(
 ) {
     val vm: WeeklyReportViewModel = hiltViewModel()
     BindToViewModel(vm)
-    val isLoading by vm.isLoadingFlow.collectAsState()
+    val isLoading by vm.loadingState.collectAsState()
     val bean by vm.reportFlow.collectAsState()
     val uiState by vm.uiStateFlow.collectAsState()
 
@@ -215,7 +215,7 @@ fun WeekReportPage(
 fun WeekReportPageForFriend(uid: String, date: String?) {
     val vm: WeeklyReportViewModel = hiltViewModel()
     BindToViewModel(vm)
-    val isLoading by vm.isLoadingFlow.collectAsState()
+    val isLoading by vm.loadingState.collectAsState()
     val bean by vm.reportFlow.collectAsState()
     LaunchedEffect(vm) {
         vm.loadReport(uid, date)

@@ -60,7 +60,7 @@ class WeeklyReportViewModel(
         reportState.value = WeeklyReportBean()
     }
 
-    fun advanceBadgeCount(){
+    fun onBadgeLoaded(){
         // Calls beyond the expected total are ignored, so the count never passes badgeTotal.
         if(badgeCount < badgeTotal){
             badgeCount += 1
@@ -76,7 +76,7 @@ class WeeklyReportViewModel(
         }
     }
 
-    fun fetchWeeklyReport(uid: String,d:String) {
+    fun fetchWeeklyReport(uid: String?,d:String?) {
         dailyRepository.fetchRemoteByKey(uid)
             .map {
                 //1. 计算日历天数
@@ -133,9 +133,9 @@ class WeeklyReportViewModel(
         }
     }
 
-    fun loadWeeklyReport(
-        uid: String,
-        headUrl: String
+    fun loadReport(
+        uid: String?,
+        headUrl: String?
     ){
         fetchWeeklyReport(uid,headUrl)
     }
