@@ -13,8 +13,10 @@ import app.auth.survey.SurveyRequestMapper
 import app.auth4.NutritionGoalsResult as AuthGoalsSaveResult
 import app.auth4.AuthInitialNutritionGoals
 import app.auth4.SaveResult as AuthSaveResult
-import app.log2.Logger2
+import app.file.Logger2
 import auth.OnboardingRepository
+import com.almelin.feature.auth.data.remote.dto.AuthInitialNutritionGoalsRequestDto
+import com.almelin.feature.auth.data.remote.dto.AuthSurveySavePartV3RequestDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -83,14 +85,14 @@ class InitialNutritionGoalViewModel(
                 // Goals saved by an earlier attempt are reused, so a retry after a survey-save
                 // failure does not request the goals again.
                 val goals = initialGoals ?: run {
-                    val goalsRequestResult = SurveyRequestMapper.mapNutritionGoals(
-                        answers = draft.answers,
+                    val goalsRequestResult = SurveyRequestMapper.INSTANCE.mapNutritionGoals(
+                        draft.answers,
                     )
                     Logger2.log("InitialNutritionGoalVM", "start ##########################  --  mapping = $goalsRequestResult")
                     if (goalsRequestResult is OperationResult.Failure) {
                         return@async GoalLoadResult.Failure(goalsRequestResult.message)
                     }
-                    val goalsRequest = (goalsRequestResult as OperationResult.Success).value
+                    val goalsRequest = (goalsRequestResult as OperationResult.Success).value as AuthInitialNutritionGoalsRequestDto
                     Logger2.log("InitialNutritionGoalVM", "start ##########################  --  goalsRequest = $goalsRequest")
                     val goalResult = surveyRepository.saveInitialNutritionGoals(goalsRequest)
                     Logger2.log("InitialNutritionGoalVM", "start ##########################  --  goalResult = $goalResult")
@@ -106,14 +108,14 @@ class InitialNutritionGoalViewModel(
                     return@async GoalLoadResult.Success(goals)
                 }
 
-                val surveyRequestResult = SurveyRequestMapper.mapSurveySavePart(
-                    answers = draft.answers,
-                    initialGoals = goals,
+                val surveyRequestResult = SurveyRequestMapper.INSTANCE.mapSurveySavePart(
+                    draft.answers,
+                    goals,
                 )
                 if (surveyRequestResult is OperationResult.Failure) {
                     return@async GoalLoadResult.Failure(surveyRequestResult.message)
                 }
-                val surveyRequest = (surveyRequestResult as OperationResult.Success).value
+                val surveyRequest = (surveyRequestResult as OperationResult.Success).value as AuthSurveySavePartV3RequestDto
                 val saveResult = surveyRepository.saveSurveyPart(surveyRequest)
                 if (saveResult is AuthSaveResult.Failure) {
                     return@async GoalLoadResult.Failure(initialErrorMessage(saveResult.reason))
@@ -186,15 +188,15 @@ class InitialNutritionGoalViewModel(
     fun setProtein(value: Int) {
         // Grams are clamped to 0..4999. A negative or oversized input is stored at the nearest
         // bound.
-        updateGoals { it.copy(protein = value.coerceIn(0, 4999).toDouble()) }
+        updateGoals { it.copy(value.coerceIn(0, 4999).toDouble(), it.carbohydrate, it.fat, it.calories, it.coachSuggestion) }
     }
 
     fun setFat(value: Int) {
-        updateGoals { it.copy(fat = value.coerceIn(0, 4999).toDouble()) }
+        updateGoals { it.copy(it.protein, it.carbohydrate, value.coerceIn(0, 4999).toDouble(), it.calories, it.coachSuggestion) }
     }
 
     fun setCarbs(value: Int) {
-        updateGoals { it.copy(carbohydrate = value.coerceIn(0, 4999).toDouble()) }
+        updateGoals { it.copy(it.protein, value.coerceIn(0, 4999).toDouble(), it.fat, it.calories, it.coachSuggestion) }
     }
 
     fun submit(onSuccess: () -> Unit, onError: (String) -> Unit) {
@@ -248,14 +250,14 @@ class InitialNutritionGoalViewModel(
             return Action.SuccessEffect2("注册问卷草稿不存在，请重新填写")
         }
 
-        val requestResult = SurveyRequestMapper.mapSurveySavePart(
-            answers = draft.answers,
-            initialGoals = goals,
+        val requestResult = SurveyRequestMapper.INSTANCE.mapSurveySavePart(
+            draft.answers,
+            goals,
         )
         if (requestResult is OperationResult.Failure) {
             return Action.SuccessEffect2(requestResult.message)
         }
-        val request = (requestResult as OperationResult.Success).value
+        val request = (requestResult as OperationResult.Success).value as AuthSurveySavePartV3RequestDto
         val result = surveyRepository.saveSurveyPart(request)
         return when (result) {
             is AuthSaveResult.Failure -> Action.SuccessEffect2(saveErrorMessage(result.reason))
@@ -265,7 +267,7 @@ class InitialNutritionGoalViewModel(
 
     private fun initialErrorMessage(reason: FailureReason): String =
         when (reason) {
-            is FailureReason.Business -> reason.code?.takeIf(String::isNotBlank) ?: "初始营养目标生成失败"
+            is FailureReason.Business -> reason.message?.takeIf(String::isNotBlank) ?: "初始营养目标生成失败"
             is FailureReason.Network2 -> "网络连接失败，请稍后重试"
             is FailureReason.Timeout -> "请求超时，请稍后重试"
             is FailureReason.Http -> reason.message?.takeIf(String::isNotBlank) ?: "服务暂时不可用"
@@ -275,7 +277,7 @@ class InitialNutritionGoalViewModel(
 
     private fun saveErrorMessage(reason: FailureReason): String =
         when (reason) {
-            is FailureReason.Business -> reason.code?.takeIf(String::isNotBlank) ?: "营养目标保存失败，请重试"
+            is FailureReason.Business -> reason.message?.takeIf(String::isNotBlank) ?: "营养目标保存失败，请重试"
             is FailureReason.Network2 -> "网络连接失败，请稍后重试"
             is FailureReason.Timeout -> "请求超时，请稍后重试"
             is FailureReason.Http -> reason.message?.takeIf(String::isNotBlank) ?: "服务暂时不可用"
@@ -292,7 +294,7 @@ class InitialNutritionGoalViewModel(
             val updated = transform(goals)
             // Calories are always derived from the macros after each edit. For example, protein
             // 100, carbohydrate 200 and fat 50 give (300 × 4) + (50 × 9) = 1650.
-            current.copy(goals = updated.copy(calories = updated.calculateCalories()))
+            current.copy(goals = updated.copy(updated.protein, updated.carbohydrate, updated.fat, updated.calculateCalories(), updated.coachSuggestion))
         }
     }
 
