@@ -54,7 +54,7 @@ public abstract class HabitRankingMapperKt {
                 9876, 0, 22, null);
         leaderboards[4] = currentUserEntry;
         List list = u_2.q(leaderboards);
-        BadgeCatalog catalog = BadgeCatalog.instance;
+        BadgeCatalog catalog = BadgeCatalog.INSTANCE;
         HabitRankingTierBadge badge = catalog.findBadgeByTier(tier);
         HabitRankingTierBadge nextBadge = catalog.findBadgeByTier(tier + 1);
         String tierName = badge.getName();
@@ -171,7 +171,7 @@ public abstract class HabitRankingMapperKt {
                 }
             }
             int randomTierValue = k_2.t(new kotlin.ranges.IntRange(1, 9), k00.c_2.a);
-            String randomTierName = BadgeCatalog.instance.findBadgeByTier(randomTierValue).getName();
+            String randomTierName = BadgeCatalog.INSTANCE.findBadgeByTier(randomTierValue).getName();
             // Tier and tier name come from the same source, either the random badge or the dto, so
             // they always match.
             int mockTier = !randomTier ? habitRankingDto.getTier() : randomTierValue;
