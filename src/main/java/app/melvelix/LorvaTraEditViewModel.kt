@@ -2,9 +2,9 @@ package app.melvelix
 
 import android.app.Application
 import app.base3.BaseViewModel
-import core.getDateOffsetString
+import app.core.getDateOffsetString
 import app.event.UiEvent
-import file.copyParcelable
+import app.file.copyParcelable
 import app.mealplan.FoodRepository
 import app.meal.MealListUtils
 import app.network3.ApiClient
@@ -178,7 +178,7 @@ class LorvaTraEditViewModel(
         }
     }
 
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         if (event is UiEvent.LorvaTraAddMeal) {
             addMealToDay(event.meal, event.foodEntrance)
         } else if (event is UiEvent.LorvaTraAddRecipe) {
@@ -304,7 +304,7 @@ class LorvaTraEditViewModel(
         }
         meal.updateTempId()
         // 添加新的食物
-        emitUiEffect(EffectEvent.ErrorEffect(meal))
+        sendUiEffect(EffectEvent.ErrorEffect(meal))
     }
 
 
@@ -317,20 +317,20 @@ class LorvaTraEditViewModel(
                 // 保存计划名称
                 // 保存计划长度
                 // 保存修改项
-                LorvaTraCache.getInstance().setDraftState(planStateFlow.value)
+                LorvaTraCache.instance.setDraftState(planStateFlow.value)
                 // 保存餐次信息
-                LorvaTraCache.getInstance().setDraftMeals(dayMeals)
+                LorvaTraCache.instance.setDraftMeals(dayMeals)
             },
             onSuccess = {
                 // 保存完成跳回去
-                emitUiEffect(EffectEvent.CloseEffect)
+                sendUiEffect(EffectEvent.CloseEffect)
             })
 
     }
 
     private fun loadCachedPlan() {
-        val state = LorvaTraCache.getInstance().getDraftState()
-        val cacheMeal = LorvaTraCache.getInstance().getDraftMeals()
+        val state = LorvaTraCache.instance.getDraftState()
+        val cacheMeal = LorvaTraCache.instance.getDraftMeals()
         if (cacheMeal != null) {
             // Cached days beyond seven are dropped, and days missing from the cache stay empty.
             for (index in cacheMeal.indices) {
@@ -416,7 +416,7 @@ class LorvaTraEditViewModel(
             // 构建天数据
             daysParams.add(
                 CreateLorvaTraDayParams(
-                    getDateOffsetString(d),
+                    d.getDateOffsetString(),
                     d + 1,
                     sumProtein,
                     sumCarbon,
@@ -446,8 +446,8 @@ class LorvaTraEditViewModel(
             onData = {
                 // 清空缓存
                 clearPlanCache()
-                dispatchEvent(UiEvent.LorvaTraCreate)
-                emitUiEffect(SuccessEffect())
+                dispatchEvent(UiEvent.LorvaTraCreate.INSTANCE)
+                sendUiEffect(SuccessEffect())
             },
             onFailure = { code, msg ->
                 showMessage(msg)
@@ -459,6 +459,6 @@ class LorvaTraEditViewModel(
     }
 
     fun clearPlanCache() {
-        LorvaTraCache.getInstance().clearDraft()
+        LorvaTraCache.instance.clearDraft()
     }
 }

@@ -108,6 +108,9 @@ data class MealBean(
     /** How often a recent food was picked, as the server sends it; the recent list sorts by it. */
     var selected_count: Int = 0
 
+    /** The row's ctype as the server sends it; a meal plan request passes it back. */
+    var ctype: Int? = null
+
     /** A row added from an AI recognition result. */
     val isAiType: Boolean
         get() = sourceType == MealTypeAiQuickAdd

@@ -19,7 +19,7 @@ class CreateLorvaTraFoodParams(
     val qty: Float,
     val spec: String? = null,
     val ctype: Int?,
-    nutrientRequestValues: Map<Nutrient, Float>
+    nutrientRequestValues: Map<Nutrient, Float?>
 ) : NutritionSnapshotRequestFields() {
     init {
         setNutrients(nutrientRequestValues)
