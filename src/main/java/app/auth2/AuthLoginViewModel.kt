@@ -90,7 +90,7 @@ class AuthLoginViewModel(
                 .catch {
                     eventChannel.trySend(
                         AuthUiEvent.ShowError(
-                            message = "区号加载失败，请稍后重试"
+                            "区号加载失败，请稍后重试"
                         )
                     )
                 }
@@ -148,7 +148,7 @@ class AuthLoginViewModel(
             AuthEvent.SubmitCode -> submitCode()
             // Resend goes through the same guard, so it cannot start while a send is in flight,
             // and a successful resend restarts the countdown.
-            AuthEvent.SubmitPhone, AuthEvent.ResendCode -> submitPhone()
+            AuthEvent.SubmitPhone, AuthEvent.ResendCode, AuthEvent.SubmitClicked, AuthEvent.ResendClicked -> submitPhone()
             AuthEvent.Ignored -> { /* no-op */
             }
         }
@@ -217,7 +217,7 @@ class AuthLoginViewModel(
                             isSendingVerification = false
                         )
                     )
-                    eventChannel.trySend(AuthUiEvent.ShowAccountDeletionPendingDialog)
+                    eventChannel.trySend(AuthUiEvent.ShowAccountDeletionPendingDialog.INSTANCE)
                 }
 
                 AuthResult.NotMatched -> {
@@ -237,7 +237,7 @@ class AuthLoginViewModel(
                     )
                     eventChannel.trySend(
                         AuthUiEvent.ShowError(
-                            message = result.reason.getErrorMessage()
+                            result.reason.getErrorMessage()
                         )
                     )
                 }
@@ -274,8 +274,8 @@ class AuthLoginViewModel(
     ) {
         Logger2.log("AuthLoginFlowVM - completeLoginOrRegister --  111111 ")
         val completion = authLoginSuccessHandler.handleLoginSuccess(
-            sessionResult = sessionResult,
-            isRegistration = isRegistration
+            session = sessionResult,
+            isNewAccount = isRegistration
         )
         // The submitting flag is cleared only after the handler returns, whatever the completion.
         stateHolder.value = stateHolder.value.copy(
@@ -287,11 +287,11 @@ class AuthLoginViewModel(
             is LoginFlowResult.Completed -> {
                 val event = if (isRegistration) {
                     AuthUiEvent.RegistrationSessionEstablished(
-                        isVip = sessionResult.isVip,
-                        destination = completion.destination
+                        sessionResult.isVip,
+                        completion.destination
                     )
                 } else {
-                    AuthUiEvent.SignInSessionEstablished
+                    AuthUiEvent.SignInSessionEstablished.INSTANCE
                 }
                 eventChannel.trySend(event)
             }
@@ -354,7 +354,7 @@ class AuthLoginViewModel(
                     )
                     eventChannel.trySend(
                         AuthUiEvent.ShowError(
-                            message = result.reason.getErrorMessage()
+                            result.reason.getErrorMessage()
                         )
                     )
                 }
@@ -370,7 +370,7 @@ class AuthLoginViewModel(
 
             is FailureReason.Business -> {
                 // A null or blank code falls back to the generic message.
-                code?.takeIf(String::isNotBlank) ?: "请求失败"
+                code?.toString()?.takeIf(String::isNotBlank) ?: "请求失败"
             }
 
             is FailureReason.Http -> {
