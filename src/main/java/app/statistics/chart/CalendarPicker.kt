@@ -222,18 +222,18 @@ fun MonthView(
 
                         // Reset to OutOfRange on first composition. The effect below sets the real
                         // value after composition, so a new selection shows a frame later.
-                        var dateRangePosition by remember{ mutableStateOf(DateRangePosition.OutOfRange) }
+                        var dateRangePosition by remember{ mutableStateOf<DateRangePosition>(DateRangePosition.OutOfRange.INSTANCE) }
                         // The order of checks matters. EndDay overwrites BeginDay, and the range
                         // check can overwrite both: a day that is both begin and end ends as
                         // BeginAndEndSameDay. MiddleDay uses strict comparisons, so it never
                         // replaces an endpoint.
                         LaunchedEffect(beginDate,endDate){
-                            dateRangePosition=DateRangePosition.OutOfRange
+                            dateRangePosition=DateRangePosition.OutOfRange.INSTANCE
                             if(beginDate!=null && beginDate.first==ym.year && beginDate.second==ym.month.value && beginDate.third==oneDate){
-                                dateRangePosition=DateRangePosition.BeginDay
+                                dateRangePosition=DateRangePosition.BeginDay.INSTANCE
                             }
                             if(endDate!=null && endDate.first==ym.year && endDate.second==ym.month.value && endDate.third==oneDate){
-                                dateRangePosition=DateRangePosition.EndDay
+                                dateRangePosition=DateRangePosition.EndDay.INSTANCE
                             }
                             if(beginDate!=null && endDate!=null){
                                 // Skips blank 0 cells, since LocalDate.of rejects day 0.
@@ -246,9 +246,9 @@ fun MonthView(
                                     try{
                                         val currentLocalDate=LocalDate.of(ym.year,ym.month.value,oneDate)
                                         if(currentLocalDate==beginLocalDate && currentLocalDate==endLocalDate){
-                                            dateRangePosition=DateRangePosition.BeginAndEndSameDay
+                                            dateRangePosition=DateRangePosition.BeginAndEndSameDay.INSTANCE
                                         } else if (currentLocalDate>beginLocalDate && currentLocalDate<endLocalDate){
-                                            dateRangePosition=DateRangePosition.MiddleDay
+                                            dateRangePosition=DateRangePosition.MiddleDay.INSTANCE
                                         }
                                     }catch (e:Exception){
                                         e.printStackTrace()
@@ -263,7 +263,7 @@ fun MonthView(
                         // square. The strip fills the corners the square leaves open, joining the
                         // square to the neighbouring middle days.
                         val backgroundModifier =
-                            if (dateRangePosition == DateRangePosition.MiddleDay && oneDate >0) {
+                            if (dateRangePosition == DateRangePosition.MiddleDay.INSTANCE && oneDate >0) {
                                 // Column 0 is Sunday and column 6 is Saturday. The strip rounds
                                 // its start side where the range enters a row or the month, and
                                 // its end side where it leaves one. A cell that is both, such as
@@ -283,19 +283,19 @@ fun MonthView(
                                 }
                                 //在选中范围内,就显示背景
                                 Modifier.background(color=middleColor, roundedCornerShape)
-                            } else if (dateRangePosition== DateRangePosition.BeginDay && oneDate >0)  {
+                            } else if (dateRangePosition== DateRangePosition.BeginDay.INSTANCE && oneDate >0)  {
                                 // With only a begin date the strip is transparent, so just the
                                 // square shows.
                                 Modifier.background(
                                     color = if(hasBeginEnd) middleColor else Color.Transparent,
                                     shape = RoundedCornerShape(topStart = 8.dp, bottomStart = 8.dp)
                                 ).background(color = circleColor, shape = RoundedCornerShape(8.dp))
-                            } else if (dateRangePosition== DateRangePosition.EndDay && oneDate >0)  {
+                            } else if (dateRangePosition== DateRangePosition.EndDay.INSTANCE && oneDate >0)  {
                                 Modifier.background(
                                     color=middleColor,
                                     shape = RoundedCornerShape(topEnd = 8.dp, bottomEnd = 8.dp)
                                 ).background(color = circleColor, shape = RoundedCornerShape(8.dp))
-                            } else if (dateRangePosition== DateRangePosition.BeginAndEndSameDay && oneDate >0)  {
+                            } else if (dateRangePosition== DateRangePosition.BeginAndEndSameDay.INSTANCE && oneDate >0)  {
                                 Modifier.background(
                                     color=middleColor,
                                     shape = RoundedCornerShape(topEnd = 8.dp, bottomEnd = 8.dp)
@@ -313,10 +313,10 @@ fun MonthView(
                             contentAlignment = Alignment.Center
                         ){
                             val date=dateList[i]
-                            if(dateRangePosition== DateRangePosition.BeginDay || dateRangePosition== DateRangePosition.EndDay || dateRangePosition==DateRangePosition.BeginAndEndSameDay){
+                            if(dateRangePosition== DateRangePosition.BeginDay.INSTANCE || dateRangePosition== DateRangePosition.EndDay.INSTANCE || dateRangePosition==DateRangePosition.BeginAndEndSameDay.INSTANCE){
                                 Text(
-                                    text=when(dateRangePosition){ DateRangePosition.BeginDay -> "开始"
-                                        DateRangePosition.EndDay -> "结束"
+                                    text=when(dateRangePosition){ DateRangePosition.BeginDay.INSTANCE -> "开始"
+                                        DateRangePosition.EndDay.INSTANCE -> "结束"
                                         else -> "开始/结束" },
                                     modifier = Modifier.align(Alignment.TopCenter).padding(top = 2.dp),
                                     style = MaterialTheme.typography.labelSmall.copy(
@@ -330,7 +330,7 @@ fun MonthView(
                             // use white text.
                             Text(
                                 text = if(date==0) "" else "${date}",
-                                color = if(dateRangePosition != DateRangePosition.BeginDay && dateRangePosition != DateRangePosition.EndDay && dateRangePosition != DateRangePosition.BeginAndEndSameDay) MaterialTheme.getAppTextColors().f else Color.White,
+                                color = if(dateRangePosition != DateRangePosition.BeginDay.INSTANCE && dateRangePosition != DateRangePosition.EndDay.INSTANCE && dateRangePosition != DateRangePosition.BeginAndEndSameDay.INSTANCE) MaterialTheme.getAppTextColors().f else Color.White,
                                 style = MaterialTheme.getAppTypography().e,
                                 textAlign = TextAlign.Center
                             )
