@@ -2,6 +2,9 @@ package dailystats;
 
 import app.lorritra.DailyLocalSource;
 import app.mealplan.DailyRepository;
+import com.almelin.app.bean.daily.DailyBean;
+import com.almelin.app.bean.daily.LastSevenDailyBean;
+import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -19,19 +22,19 @@ public final class DailyLogService {
         $stable = 8;
     }
 
-    public final Flow fetchDailyLog(String date, String customLog) {
+    public final Flow<List<LastSevenDailyBean>> fetchDailyLog(String date, String customLog) {
         Intrinsics.h(date, "date");
         Intrinsics.h(customLog, "customLog");
-        return repository.fetchRemoteByDate(date, customLog);
+        return app.daily.DailyRepository.INSTANCE.getDaily(date, customLog);
     }
 
     /**
-     * Takes the same arguments as fetchDailyLog but calls loadDailyWithWeekGoal instead of
-     * fetchRemoteByDate.
+     * The day's log: the local one (else the week goal's default) or the remote one, whichever is
+     * newer.
      */
-    public final Flow fetchCustomLog(String date, String customLog) {
+    public final Flow<DailyBean> fetchCustomLog(String date, String customLog) {
         Intrinsics.h(date, "date");
         Intrinsics.h(customLog, "customLog");
-        return repository.loadDailyWithWeekGoal(date, customLog);
+        return repository.observeDailyGoalOnly(date, customLog);
     }
 }
