@@ -14,8 +14,8 @@ fun String.validNumberOrNull(min: Float, max: Float): String? = NumberStrings.va
 /** A meal's quantity for an input field: two decimal places, trailing zeros dropped (150.50f gives "150.5"). */
 fun Float.formatQuantity(): String = FloatFormat.formatScale2Stripped(this, "0")
 
-/** Exactly two decimal places ("0.00" for NaN and infinities). */
-fun Float.formatFixed2(): String = FloatFormat.formatFixed2(this, "0.00")
+/** Exactly two decimal places ("0.00" for null, NaN and infinities). */
+fun Float?.formatFixed2(): String = FloatFormat.formatFixed2(this, "0.00")
 
 /** The number in the text, or [defaultValue] when there is none (NumberStrings.parseFloatOrDefault). */
 fun String.parseFloatOrDefault(defaultValue: Float): Float = NumberStrings.parseFloatOrDefault(this, defaultValue)

@@ -35,8 +35,8 @@ class PaySuccessFragment : BaseFragment() {
     @Composable
     private fun ScreenScaffold() {
         LNSTheme(
-            statusBarLightColor = t1_2.b.g(), statusBarDarkColor = t1_2.b.g(),
-            navigationBarLightColor = t1_2.b.g(), navigationBarDarkColor = t1_2.b.g(),
+            statusBarLightColor = t1_2.k(t1_2.b.g()), statusBarDarkColor = t1_2.k(t1_2.b.g()),
+            navigationBarLightColor = t1_2.k(t1_2.b.g()), navigationBarDarkColor = t1_2.k(t1_2.b.g()),
         ) {
             ScreenContent()
         }
@@ -45,10 +45,10 @@ class PaySuccessFragment : BaseFragment() {
     @Composable
     private fun ScreenContent() {
         PaySuccessPage(
-            courseInfo = courseInfo,
+            course = courseInfo,
             orderState = orderState,
-            onBackClick = { navigateBack() },
-            onViewOrderClick = { openOrder() }
+            onBack = { navigateBack() },
+            onPay = { openOrder() }
         )
     }
 
@@ -69,7 +69,7 @@ class PaySuccessFragment : BaseFragment() {
 
     override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { ScreenScaffold() }
         }
     }

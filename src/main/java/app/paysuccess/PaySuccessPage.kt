@@ -229,7 +229,7 @@ fun OrderInfo(dto: OrderStateDto?) {
         InfoItem("下单时间", dto?.ctime ?: "")
         InfoItem("支付时间", dto?.payTime ?: "")
         InfoItem("付款方式", dto?.payChannel ?: "")
-        if (dto?.hasDiscount == true) {
+        if (dto?.hasDiscount() == true) {
             // The condition is true only when dto is non-null, so dto can be used here without a
             // safe call. A null dto or a false hasDiscount hides the whole row.
             InfoItem("抵扣金额", "-￥${dto.discountAmount.formatFixed2()}", MaterialTheme.appColors.highlight)
