@@ -21,8 +21,8 @@ import com.almelin.app.compose.lns.centerHeader
 import com.almelin.app.compose.lns.showToastHandler
 import com.almelin.app.login.LoginPhoneView
 import app.login.VerifyCodeView
-import com.almelin.app.theme.appColors
-import com.almelin.app.theme.pageStyle
+import app.theme.appColors
+import app.theme.pageStyle
 import com.almelin.base.bean.SuccessEffect
 import kotlinx.coroutines.flow.collectLatest
 

@@ -56,6 +56,10 @@ class AppColorScheme(
     @get:JvmName("getLogoTint") val logoTint: Color get() = primary
     @get:JvmName("getHeaderAction") val headerAction: Color get() = primary
     @get:JvmName("getLinkText") val linkText: Color get() = link
+    @get:JvmName("getColorPrimary") val colorPrimary: Color get() = primary
+    @get:JvmName("getIndicator") val indicator: Color get() = primary
+    @get:JvmName("getSelection") val Selection: Color get() = brandLight
+    @get:JvmName("getButtonText") val buttonText: Color get() = Color.White
 
     // accent
     @get:JvmName("getAccentColor") val accentColor: Color get() = accent
@@ -78,6 +82,8 @@ class AppColorScheme(
     @get:JvmName("getCardBackground") val cardBackground: Color get() = surface
     @get:JvmName("getCardSurface") val cardSurface: Color get() = surface
     @get:JvmName("getCardContainer") val cardContainer: Color get() = surface
+    @get:JvmName("getCardColor") val cardColor: Color get() = surface
+    @get:JvmName("getSurfacePress") val surfacePress: Color get() = secondaryBackground
     @get:JvmName("getCardUnselected") val cardUnselected: Color get() = surface
     @get:JvmName("getContainerColor") val containerColor: Color get() = surface
     @get:JvmName("getSurfaceContainer") val surfaceContainer: Color get() = surface
@@ -106,7 +112,9 @@ class AppColorScheme(
     @get:JvmName("getHeaderForeground") val headerForeground: Color get() = textPrimary
     @get:JvmName("getTabRowContent") val tabRowContent: Color get() = textPrimary
     @get:JvmName("getIconTint") val iconTint: Color get() = textPrimary
+    @get:JvmName("getTitleTextColor") val titleTextColor: Color get() = textPrimary
     @get:JvmName("getSecondaryText") val secondaryText: Color get() = textSecondary
+    @get:JvmName("getTertiaryText") val tertiaryText: Color get() = labelText
     @get:JvmName("getHint") val hint: Color get() = textHint
     @get:JvmName("getDisabledText") val disabledText: Color get() = textHint
     @get:JvmName("getDisabled") val disabled: Color get() = textHint
@@ -119,6 +127,9 @@ class AppColorScheme(
     @get:JvmName("getBorderBrush") val borderBrush: Color get() = border
     @get:JvmName("getCardBorder") val cardBorder: Color get() = border
     @get:JvmName("getSolidBorder") val solidBorder: Color get() = border
+
+    // prices and warnings
+    @get:JvmName("getNoticeRed") val noticeRed: Color get() = price
 
     // scrims and shadows
     @get:JvmName("getMask") val mask: Color get() = overlay

@@ -86,6 +86,156 @@ public final class AppTypography {
         return this.labelSmall;
     }
 
+    // The same styles under the role names the screens read them by.
+
+    public final  TextStyle getHeadline() {
+        return this.titleLarge;
+    }
+
+    public final  TextStyle getHeadlineMedium() {
+        return this.titleLarge;
+    }
+
+    public final  TextStyle getMainTitle() {
+        return this.titleLarge;
+    }
+
+    public final  TextStyle getNumber() {
+        return this.titleLarge;
+    }
+
+    public final  TextStyle getValueStyle() {
+        return this.titleLarge;
+    }
+
+    public final  TextStyle getTitle() {
+        return this.titleMedium;
+    }
+
+    public final  TextStyle getTitleText() {
+        return this.titleMedium;
+    }
+
+    public final  TextStyle getHeadlineSmall() {
+        return this.titleMedium;
+    }
+
+    public final  TextStyle getCardTitle() {
+        return this.titleSmall;
+    }
+
+    public final  TextStyle getItemTitle() {
+        return this.titleSmall;
+    }
+
+    public final  TextStyle getSectionTitle() {
+        return this.titleSmall;
+    }
+
+    public final  TextStyle getSubtitle() {
+        return this.bodyLarge;
+    }
+
+    public final  TextStyle getSubtitleText() {
+        return this.bodyLarge;
+    }
+
+    public final  TextStyle getTextLarge() {
+        return this.bodyLarge;
+    }
+
+    public final  TextStyle getLarge() {
+        return this.bodyLarge;
+    }
+
+    public final  TextStyle getBody() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getBodyText() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getBodyStyle() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getBodyMediumEmphasized() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getTextRegular() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getTextBody() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getTextMedium() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getRegular() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getMedium() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getDefault() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getCaption() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getSmall() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getTextSmall() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getTips() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getTiny() {
+        return this.bodyTiny;
+    }
+
+    public final  TextStyle getBodyTiny() {
+        return this.bodyTiny;
+    }
+
+    public final  TextStyle getButton() {
+        return this.labelLarge;
+    }
+
+    public final  TextStyle getTabStyle() {
+        return this.labelLarge;
+    }
+
+    public final  TextStyle getLabel() {
+        return this.labelMedium;
+    }
+
+    public final  TextStyle getLabelText() {
+        return this.labelMedium;
+    }
+
+    public final  TextStyle getLabelStyle() {
+        return this.labelMedium;
+    }
+
+    public final  TextStyle getTextLabel() {
+        return this.labelMedium;
+    }
+
     /**
      * Equal only when all ten styles match under Objects.equals, where two nulls count as equal.
      * Keep this field list and the one in hashCode the same.

@@ -39,6 +39,8 @@ data class TextColors(
     @get:JvmName("getSelected") val selected: Color get() = primary
     @get:JvmName("getSelectedText") val selectedText: Color get() = primary
     @get:JvmName("getActive") val active: Color get() = primary
+    @get:JvmName("getDefault") val default: Color get() = primary
+    @get:JvmName("getButton") val button: Color get() = primary
     @get:JvmName("getTextSecondary") val textSecondary: Color get() = secondary
     @get:JvmName("getSecondaryText") val secondaryText: Color get() = secondary
     @get:JvmName("getTextColorSecondary") val textColorSecondary: Color get() = secondary
@@ -57,6 +59,8 @@ data class TextColors(
     @get:JvmName("getTextLight") val textLight: Color get() = hint
     @get:JvmName("getUnselected") val unselected: Color get() = hint
     @get:JvmName("getUnselectedText") val unselectedText: Color get() = hint
+    @get:JvmName("getLine") val line: Color get() = hint
+    @get:JvmName("getWarning") val warning: Color get() = Color(0xFFFD2C21)
 }
 
 /** The text colours the nearest LNSTheme provides (light where none does). */

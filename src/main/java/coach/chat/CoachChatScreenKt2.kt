@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import apptheme.AppTheme
+import theme.AppTheme
 
 import coach.chat.reply.CoachMessageBubble
 import coach.chat.reply.ReplyOptionsPanel

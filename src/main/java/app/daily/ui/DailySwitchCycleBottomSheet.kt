@@ -36,14 +36,14 @@ import app.compose.lns.LnsBottomSheet
 import app.compose.lns.LnsDot
 import com.almelin.app.compose.ui.placeholder.lnsPlaceholder
 import app.theme.Palette
-import com.almelin.app.theme.appTabTypography
-import com.almelin.app.theme.appTypography
-import com.almelin.app.theme.containerBackground
-import com.almelin.app.theme.indicatorBackground
-import com.almelin.app.theme.maxScaled
-import com.almelin.app.theme.numberFontFamily
-import com.almelin.app.theme.numberTypography
-import com.almelin.app.theme.textColors
+import app.theme.appTabTypography
+import app.theme.appTypography
+import app.theme.containerBackground
+import app.theme.indicatorBackground
+import app.theme.maxScaled
+import app.theme.numberFontFamily
+import app.theme.numberTypography
+import app.theme.textColors
 import kotlin.math.roundToInt
 
 /**

@@ -57,11 +57,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import com.almelin.app.R
-import com.almelin.app.ui.theme.appColors
-import com.almelin.app.ui.theme.appTextColors
-import com.almelin.app.ui.theme.appTypography
+import app.theme.appColors
+import app.theme.appTextColors
+import app.theme.appTypography
 import app.theme.isLnsDarkMode
-import com.almelin.app.ui.theme.themeBackground
+import app.theme.themeBackground
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -58,7 +58,7 @@ import app.media.PlaybackSpeeds
 import app.player2.PlaybackProgress
 import app.player2.PlayerState
 import com.almelin.app.theme.LocalScreenWidth
-import com.almelin.app.theme.appColors
+import app.theme.appColors
 import com.almelin.app.video.cover.VideoCover
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.delay

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.coerceAtMost
 import androidx.compose.ui.unit.dp
 import com.almelin.app.R
 import app.compose.utils.ModifierUtils.lnsHapticClickable
-import com.almelin.app.theme.appColors
+import app.theme.appColors
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
