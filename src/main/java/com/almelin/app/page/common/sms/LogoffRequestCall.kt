@@ -12,5 +12,5 @@ internal class LogoffRequestCall(private val request: LogoffRequest) {
      * LogoffRequestCall(request)().
      */
     suspend operator fun invoke() =
-        ApiClient.userApi().logoff(request)
+        ApiClient.userApi().deleteAccount(request)
 }

@@ -1,6 +1,6 @@
 package com.almelin.app.data.remote.request.user.membership
 
-import vh.BaseRequest
+import app.network3.DeviceInfoBody as BaseRequest
 
 /**
  * orderId may be null; this class does not check it before use.
