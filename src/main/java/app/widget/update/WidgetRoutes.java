@@ -6,7 +6,7 @@ import com.almelin.app.page.activity.WidgetActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ActivityRoute;
+import androidx.glance.action.Action;
 import navigation.ActivityRoutes;
 import navigation.Extra;
 import navigation.Extras;
@@ -22,7 +22,7 @@ public abstract class WidgetRoutes {
      * context is only null-checked and not used to build the route. widgetSn travels as the
      * "widget_sn" extra.
      */
-    public static final ActivityRoute buildWidgetRoute(Context context, int widgetSn) {
+    public static final Action buildWidgetRoute(Context context, int widgetSn) {
         Intrinsics.checkNotNullParameter(context, "context");
         return ActivityRoutes.create(WidgetActivity.class, Extras.of(widgetSnKey.with(widgetSn)));
     }
@@ -30,7 +30,17 @@ public abstract class WidgetRoutes {
     /**
      * Opens the same activity with no extras, so a lookup of widgetSnKey finds nothing.
      */
-    public static final ActivityRoute defaultWidgetRoute() {
+    public static final Action defaultWidgetRoute() {
         return ActivityRoutes.create(WidgetActivity.class, Extras.none());
+    }
+
+    /** The widgets' click without a widget_sn. */
+    public static final Action defaultRoute() {
+        return defaultWidgetRoute();
+    }
+
+    /** The same as defaultRoute. */
+    public static final Action clickAction() {
+        return defaultWidgetRoute();
     }
 }

@@ -20,7 +20,7 @@ class WidgetActivity : BaseActivity() {
         b()
 
         // Missing extras or a missing key both yield 0.
-        val state = intent.extras?.getInt(WidgetRoutes.widgetSnKey.a(), 0)
+        val state = intent.extras?.getInt(WidgetRoutes.widgetSnKey.name, 0)
             ?: 0
         b {
             Demo()
