@@ -238,11 +238,11 @@ public abstract class StatisticsCalendarPageKt {
             // Moves currentPopItem's change state from this function's slot 2 (bits 7–9) into
             // MonthView's slot 0 (bits 1–3). The list slot is left at 0, so MonthView compares the
             // list itself.
-            MonthView(currentPopItem, calendarUiState.getDayList(), restartGroup, dirty >> 6 & 0xe);
+            MonthView(currentPopItem, calendarUiState.getDataList(), restartGroup, dirty >> 6 & 0xe);
             // The favourites list appears and disappears by scaling from its top centre
             // (TransformOrigin 0.5, 0) combined with a fade, each 400 ms, so it grows downward
             // from under the grid.
-            AnimatedVisibilityKt.AnimatedVisibility(calendarUiState.getShowFavorites(), null,
+            AnimatedVisibilityKt.AnimatedVisibility(calendarUiState.getShowTop5(), null,
                     EnterExitTransitionKt.scaleIn$default(AnimationSpecKt.tween$default(400, 0, null, 6, null), 0.0F, TransformOriginKt.TransformOrigin(0.5F, 0.0F), 2, null)
                     .plus(EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(400, 0, null, 6, null), 0.0F, 2, null)),
                     EnterExitTransitionKt.scaleOut$default(AnimationSpecKt.tween$default(400, 0, null, 6, null), 0.0F, TransformOriginKt.TransformOrigin(0.5F, 0.0F), 2, null)
@@ -384,7 +384,7 @@ public abstract class StatisticsCalendarPageKt {
             // Highlight colours for the first three ranks
             Map rankColors = MapsKt.mapOf(TuplesKt.to(1, Color.box(ColorKt.Color(4292168001L))), TuplesKt.to(2, Color.box(ColorKt.Color(4293096216L))),
                     TuplesKt.to(3, Color.box(ColorKt.Color(4294294040L))));
-            List favoriteFoods = calendarUiState.getFavoriteFoods();
+            List favoriteFoods = calendarUiState.getTopFoods();
             // A null list draws the title row only, and an empty list ends up the same through the
             // else branch. Each branch uses its own group key so the composer can tell them apart.
             if (favoriteFoods == null) {

@@ -59,7 +59,7 @@ import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.almelin.app.R
 import com.almelin.app.bean.request.statistics.NutritionStatisticsType
-import com.almelin.app.bean.request.statistics.nutritionStatisticsTypeList
+import com.almelin.app.bean.request.statistics.NutritionStatisticsTypeList as nutritionStatisticsTypeList
 import app.compose.line.LnsShadowLine
 import insets.systemBarPadding
 import kotlinx.coroutines.Dispatchers
@@ -73,19 +73,19 @@ import theme.appTypography
 import theme.themeBackground
 import util.appClickable
 import app.compose.lns.LnsDropdownMenu
-import app.compose.lns.LnsLoadingDialog
+import app.compose.lns.LnsDelayLoadingDialog
 import widget.LnsSnackBarHandler
 import java.time.LocalDate
 
 @Composable
 fun StatisticsHome(onBack: () -> Unit) {
-    val viewModel: StatisticsHomeViewModel = viewModel()
-    val tabState by viewModel.tabState.collectAsState()
-    val overviewState by viewModel.overviewState.collectAsState()
-    val customRangeState by viewModel.customRangeState.collectAsState()
-    val monthState by viewModel.monthState.collectAsState()
+    val viewModel: NutritionStatisticsViewModel = viewModel()
+    val tabState by viewModel.tabStateFlow.collectAsState()
+    val overviewState by viewModel.statisticsStateFlow.collectAsState()
+    val customRangeState by viewModel.customRangeFlow.collectAsState()
+    val monthState by viewModel.calendarStateFlow.collectAsState()
     val loading by viewModel.loadingState.collectAsState()
-    LnsLoadingDialog(loading, 350L)
+    LnsDelayLoadingDialog(loading, 350L)
     LnsSnackBarHandler(viewModel)
 
     val scope = rememberCoroutineScope()
@@ -93,17 +93,17 @@ fun StatisticsHome(onBack: () -> Unit) {
     StatisticsScreen(
         onBack = onBack,
         tabState = tabState,
-        onSelectTab = { viewModel.selectTab(it) },
+        onSelectTab = { viewModel.switchTab(it) },
         overviewState = overviewState,
-        onChangeType = { viewModel.changeStatisticsType(it) },
-        dateMarks = viewModel.dateMarks,
+        onChangeType = { viewModel.setStatisticsType(it) },
+        dateMarks = viewModel.monthDaysMap,
         rangeState = customRangeState,
-        onSelectRangeDate = { viewModel.selectRangeDate(it) },
-        onConfirmRange = { viewModel.confirmCustomRange() },
-        onStartCustomRange = { viewModel.startCustomRange() },
+        onSelectRangeDate = { viewModel.onDateSelected(it) },
+        onConfirmRange = { viewModel.submitCustomRange() },
+        onStartCustomRange = { viewModel.clearCustomRange() },
         monthState = monthState,
         onChangeMonth = { year, month ->
-            scope.launch(Dispatchers.Default) { viewModel.changeMonth(year, month) }
+            scope.launch(Dispatchers.Default) { viewModel.loadCalendarMonth(year, month) }
         },
     )
 }
@@ -113,24 +113,24 @@ fun StatisticsScreen(
     onBack: () -> Unit,
     tabState: StatisticsTabState,
     onSelectTab: (Int) -> Unit,
-    overviewState: StatisticsOverviewState,
+    overviewState: StatisticsBarUiState,
     onChangeType: (NutritionStatisticsType) -> Unit,
-    dateMarks: Map<String, Boolean>,
-    rangeState: CustomRangeState,
+    dateMarks: Map<java.time.YearMonth, List<Int>>,
+    rangeState: StatisticsCustomUiState,
     onSelectRangeDate: (Triple<Int, Int, Int>) -> Unit,
     onConfirmRange: () -> Unit,
     onStartCustomRange: () -> Unit,
-    monthState: CalendarMonthState,
+    monthState: StatisticsCalendarUiState,
     onChangeMonth: (Int, Int) -> Unit,
 ) {
     var showCustomRange by remember { mutableStateOf(false) }
     var showMonthPicker by remember { mutableStateOf(false) }
-    val selectedDay = remember { mutableStateOf<LocalDate?>(null) }
+    val selectedDay = remember { mutableStateOf<com.almelin.app.bean.statistics.StatisticsGoalsBean?>(null) }
     var touchTime by remember { mutableLongStateOf(0L) }
 
     // Switching to Custom opens the range picker, and switching to any other type closes it.
-    LaunchedEffect(overviewState.type) {
-        showCustomRange = overviewState.type == NutritionStatisticsType.Custom
+    LaunchedEffect(overviewState.qtype) {
+        showCustomRange = overviewState.qtype == NutritionStatisticsType.Custom
     }
     // Choosing a day closes the month picker. This effect runs only when selectedDay changes, so
     // an identical selection does not retrigger it.
@@ -159,8 +159,8 @@ fun StatisticsScreen(
                     selectedDay.value = null
                     onSelectTab(tab)
                 },
-                isStatistics = tabState.isStatistics,
-                type = overviewState.type,
+                isStatistics = tabState.isCustom,
+                type = overviewState.qtype,
                 onChangeType = { type ->
                     onChangeType(type)
                     if (type is NutritionStatisticsType.Custom) {
@@ -171,9 +171,9 @@ fun StatisticsScreen(
                         showCustomRange = true
                     }
                 },
-                showRange = rangeState.hasRange,
-                rangeStart = rangeState.start,
-                rangeEnd = rangeState.end,
+                showRange = rangeState.confirmStatus,
+                rangeStart = rangeState.beginYMD,
+                rangeEnd = rangeState.endYMD,
                 onClickMonth = {
                     if (!showMonthPicker) {
                         showMonthPicker = true
@@ -198,14 +198,14 @@ fun StatisticsScreen(
             // The incoming tab starts at half opacity, so the 400ms cross-fade never shows a fully
             // blank frame.
             AnimatedContent(
-                targetState = tabState.isStatistics,
+                targetState = tabState.isCustom,
                 transitionSpec = {
                     fadeIn(tween(400), initialAlpha = 0.5f) togetherWith fadeOut(tween(400), targetAlpha = 0f)
                 },
                 label = "Animated Content",
             ) { isStatistics ->
                 if (isStatistics) {
-                    StatisticsOverview(
+                    StatisticsBarScreen(
                         Modifier.pointerInput(Unit) {
                             detectTapGestures {
                                 // Each tap stores a new timestamp, so touchTime changes even on
@@ -218,9 +218,9 @@ fun StatisticsScreen(
                         },
                         touchTime,
                         overviewState,
-                        overviewState.primaryChart,
-                        overviewState.secondaryChart,
-                        overviewState.workout,
+                        overviewState.caloriesState,
+                        overviewState.nutritionState,
+                        overviewState.workoutState,
                     )
                 } else {
                     StatisticsCalendar(
@@ -247,11 +247,11 @@ fun StatisticsScreen(
                 label = "Animated Content",
             ) {
                 CalendarPicker(
-                    rangeState.selectingEnd,
-                    rangeState.month,
+                    rangeState.confirmEnable,
+                    rangeState.beginYearMonth,
                     dateMarks,
-                    rangeState.start,
-                    rangeState.end,
+                    rangeState.beginYMD,
+                    rangeState.endYMD,
                     onSelectRangeDate,
                 ) {
                     // The picker is hidden before the range is confirmed, so it is already closing
