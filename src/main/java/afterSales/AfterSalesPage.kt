@@ -1,6 +1,6 @@
 package afterSales
 
-import aftersale.AfterSaleType
+import model.AfterSaleType
 import androidx.activity.compose.BackHandler
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.Crossfade

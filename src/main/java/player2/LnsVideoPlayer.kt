@@ -43,8 +43,8 @@ import app.video.controller.DebugFrame
 import gesture.playerGestures
 import kotlinx.coroutines.delay
 import app.player2.VideoItem
-import oss.isAliyunHost
-import oss.resolvePresignedUrl
+import app.oss.isAliyunHost
+import app.oss.resolvePresignedUrl
 import kotlin.math.roundToInt
 
 @Composable

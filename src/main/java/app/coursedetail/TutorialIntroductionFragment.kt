@@ -25,7 +25,7 @@ import com.almelin.app.bean.course.CourseIntroduction
 import com.almelin.app.bean.course.Lesson
 import com.almelin.app.page.activity.UnlockCommonActivity
 import com.almelin.app.page.common.sms.VerifyCodeBizType
-import graphics.ThemeDefaults
+import app.theme.ThemeDefaults
 
 /**
  * 教程和课程入口

@@ -50,7 +50,7 @@ import app.player.LocalVideoPlayer
 import app.player.ViewModelVideoPlayer
 import com.almelin.app.R
 import com.almelin.app.bean.course.Lesson
-import cx.hasText
+import app.text.hasText
 import app.media.formatDuration
 import app.forum.share.ShareBottomSheet
 import kotlinx.coroutines.delay

@@ -37,7 +37,7 @@ import com.almelin.app.data.remote.dto.order.OrderDto
 import component.ListDivider
 import app.compose.lns.LnsImage
 import app.compose.lns.LnsLine
-import gesture.lnsDebouncedClickable
+import app.compose.utils.lnsDebouncedClickable
 import placeholder.imagePlaceholder
 import placeholder.textPlaceholder
 import theme.appColors
