@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import com.almelin.app.bean.request.user.LogoffRequest
 import api.error.ApiException
 import api.error.fromSuspendOperation
-import api.error.requestFlowTransform
+import api.error.requestFlow
 import api.error.unwrapBooleanResponse
 import kotlinx.coroutines.delay
 
@@ -147,18 +147,17 @@ class SmsVerifyViewModel(
      * 课程重绑：调用 rebindDevice(orderId, code)，
      * 成功后发送提交成功效果与重绑成功事件。
      */
-    private fun rebindDevice(orderId: String, smsCode: String) {
+    private fun rebindDevice(orderId: String?, smsCode: String) {
         // Loading is shown in onStart and hidden in onFinish. Only a business success reaches
         // onRebindResult.
         courseRepository.rebindDevice(orderId, smsCode)
-            .requestFlowTransform(
-                key = REBIND_DEVICE_KEY,
-                showErrorMessage = true,
-                handleLoginExpired = true,
+            .requestFlow(
+                requestName = REBIND_DEVICE_KEY,
+                showApiErrorToast = true,
                 onStart = { onRebindStart() },
-                onFinish = { onRebindFinish() },
+                onCompletion = { onRebindFinish() },
                 onError = { throwable -> logRebindError(throwable) },
-                onBusinessSuccess = { success ->
+                onSuccess = { success ->
                     onRebindResult(success)
                 }
             )
