@@ -18,6 +18,8 @@ import app.order.sync.PaymentRepository
 import app.order.sync.PaymentStatus
 import app.payment.result.PaymentResult
 import app.subscription.PayChannelType
+import app.wxpay.WeChatHelper
+import alipay.AlipayHelper
 import com.almelin.app.domain.model.payment.PaymentBusinessType
 import com.almelin.app.page.survey.subscription.SubscriptionMembershipUiState
 import com.almelin.base.bean.BaseEvent
@@ -27,6 +29,7 @@ import feature.toFeatureType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -68,7 +71,7 @@ class SubscriptionViewModel(
         // Runs until the ViewModel scope is cancelled. Each event is handled to completion before
         // the next one is taken, because the suspend calls inside run inside collect.
         viewModelScope.launch {
-            appEventStream.events.collect { event ->
+            appEventStream.flow.collect { event ->
                 when (event) {
                     is PaymentResult.Succeeded -> {
                         logWithTag(
@@ -248,7 +251,7 @@ class SubscriptionViewModel(
         base: SubscriptionMembershipUiState,
         elaElaProduct: MembershipProduct?
     ) {
-        val plans = elaElaProduct?.planList
+        val plans = elaElaProduct?.planList?.filterIsInstance<MembershipProductPlan>()
         // A null product or an empty plan list keeps the current state, and loading is cleared
         // afterwards by doAfterTerminate.
         if (elaElaProduct == null || plans.isNullOrEmpty()) {
@@ -265,8 +268,8 @@ class SubscriptionViewModel(
             loading = false,
             loaded = true,
             isShowFreeTrial = showTrialOption,
-            planList = elaElaProduct.planList,
-            supportedPayChannels = elaElaProduct.supportedPayChannels,
+            planList = plans,
+            supportedPayChannels = elaElaProduct.supportedPayChannels.filterIsInstance<PaymentChannel>(),
             selectedPlan = selectedPlan
         )
     }
@@ -282,7 +285,7 @@ class SubscriptionViewModel(
     }
 
     fun trackPageView(bizType: BizType) {
-        analyticsManager.sendEvent(analyticsEvent = MembershipPaywallEvent(bizType = bizType))
+        analyticsManager.sendEvent(event = MembershipPaywallEvent(bizType))
     }
 
     fun startPayment(
@@ -330,6 +333,89 @@ class SubscriptionViewModel(
     }
 
     /**
+     * Places a WeChat Pay membership order, records it with the payment coordinator and opens
+     * WeChat. The outcome arrives later as a PaymentResult on appEventStream.
+     */
+    private suspend fun runPayment(
+        bizType: BizType,
+        productType: BillingPeriod,
+        paymentChannel: PaymentChannel,
+        requestId: Int
+    ) {
+        try {
+            val order = userProRepository.placeOrderRetry(bizType, productType).first()
+            val orderId = order.orderId
+            if (orderId.isNullOrBlank()) {
+                showMessage("出错了")
+                return
+            }
+            registerOrder(orderId, bizType, productType, paymentChannel)
+            if (!WeChatHelper.getInstance().payMembership(order)) {
+                logWithTag("Lns-Pay#SubscriptionVM", "request $requestId: WeChat pay request not sent")
+                showMessage("出错了")
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logWithTag("Lns-Pay#SubscriptionVM", "request $requestId: $paymentChannel place order failed: $e")
+            showMessage("出错了")
+        } finally {
+            // Only the newest start releases the guard.
+            if (requestId == requestCounter) {
+                paymentInFlight = false
+            }
+        }
+    }
+
+    /**
+     * Places an Alipay membership order, records it with the payment coordinator and pays in the
+     * Alipay SDK from activity. A paid order is confirmed with the coordinator; any other outcome
+     * cancels it.
+     */
+    private suspend fun runPaymentWithActivity(
+        bizType: BizType,
+        productType: BillingPeriod,
+        activity: Activity,
+        paymentChannel: PaymentChannel,
+        requestId: Int
+    ) {
+        try {
+            val order = userProRepository.placeOrder(bizType, productType).first()
+            val orderId = order.orderId
+            val orderStr = order.orderStr
+            if (orderId.isNullOrBlank() || orderStr.isNullOrBlank()) {
+                showMessage("出错了")
+                return
+            }
+            registerOrder(orderId, bizType, productType, paymentChannel)
+            val payResult = AlipayHelper.getInstance().pay(activity, orderStr)
+            logWithTag("Lns-Pay#SubscriptionVM", "request $requestId: Alipay result = $payResult")
+            if (payResult.isSuccess()) {
+                queryPaymentResult(paymentChannel, PaymentBusinessType.MEMBERSHIP, orderId)
+            } else if (cancelOrder(orderId, paymentChannel)) {
+                sendUiEffect(
+                    PaymentEffect.PaymentFailed(
+                        bizType = selectedBizType,
+                        channel = paymentChannel,
+                        message = "支付未完成"
+                    )
+                )
+            } else {
+                showMessage(message = "支付状态暂未确认，请稍后查看会员状态")
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logWithTag("Lns-Pay#SubscriptionVM", "request $requestId: $paymentChannel place order failed: $e")
+            showMessage("出错了")
+        } finally {
+            if (requestId == requestCounter) {
+                paymentInFlight = false
+            }
+        }
+    }
+
+    /**
      * WeChat signing events are only logged here.
      */
     override fun handleAppEvent(event: BaseEvent) {
@@ -370,11 +456,11 @@ class SubscriptionViewModel(
             }
 
             val order = PaymentOrder(
-                orderId = orderId,
-                scene = bizType.toFeatureType(),
-                productId = productType.name,
-                channel = payChannelType,
-                orderCreatedAtMillis = System.currentTimeMillis()
+                orderId,
+                bizType.toFeatureType(),
+                productType.name,
+                payChannelType,
+                System.currentTimeMillis()
             )
             // A rejected order is only logged. Other exceptions are logged and swallowed, so this
             // method never throws except on cancellation.
@@ -396,7 +482,7 @@ class SubscriptionViewModel(
 
     private suspend fun queryPaymentResult(
         channel: PaymentChannel,
-        businessType: PaymentBusinessType,
+        businessType: PaymentBusinessType?,
         orderId: String?
     ) {
         // Results for other business types are ignored.
