@@ -51,11 +51,14 @@ public class BarChart extends BarLineChartBase<BarData> {
                 BarEntry e = set.getEntryForIndex(j);
                 float distance = Math.abs(e.getX() - xValue);
                 if (distance <= half) {
-                    return new Highlight(e.getX(), e.getY(), i);
+                    nearest = new Highlight(e.getX(), e.getY(), i);
+                    nearest.setDraw(mLeftAxisTransformer.xValueToPixel(e.getX()), mLeftAxisTransformer.yValueToPixel(e.getY()));
+                    return nearest;
                 }
                 if (distance < nearestDistance) {
                     nearestDistance = distance;
                     nearest = new Highlight(e.getX(), e.getY(), i);
+                    nearest.setDraw(mLeftAxisTransformer.xValueToPixel(e.getX()), mLeftAxisTransformer.yValueToPixel(e.getY()));
                 }
             }
         }

@@ -5,6 +5,8 @@ public class Highlight {
     private final float mX;
     private final float mY;
     private final int mDataSetIndex;
+    private float mXPx;
+    private float mYPx;
 
     public Highlight(float x, float y, int dataSetIndex) {
         mX = x;
@@ -18,6 +20,20 @@ public class Highlight {
 
     public float getY() {
         return mY;
+    }
+
+    /** Where the value is drawn on the chart, in pixels. */
+    public float getXPx() {
+        return mXPx;
+    }
+
+    public float getYPx() {
+        return mYPx;
+    }
+
+    public void setDraw(float x, float y) {
+        mXPx = x;
+        mYPx = y;
     }
 
     public int getDataSetIndex() {
