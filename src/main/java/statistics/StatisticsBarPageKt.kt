@@ -426,7 +426,7 @@ fun SummaryCard(uiState: StatisticsBarUiState) {
                 // roundToInt throws on NaN, so every average in uiState must be a real number.
                 // Example: 1234.5 shows as 1235.
                 AnimatedCounterText(
-                    uiState.avgCalories.roundToInt(),
+                    uiState.caloriesAvg.roundToInt(),
                     CounterAnimation.Scroll,
                     200f,
                     1f,
@@ -444,7 +444,7 @@ fun SummaryCard(uiState: StatisticsBarUiState) {
             }
             Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                 AnimatedCounterText(
-                    uiState.avgCarbohydrate.roundToInt(),
+                    uiState.carbohydrateAvg.roundToInt(),
                     CounterAnimation.Scroll,
                     200f,
                     1f,
@@ -462,7 +462,7 @@ fun SummaryCard(uiState: StatisticsBarUiState) {
             }
             Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                 AnimatedCounterText(
-                    uiState.avgProtein.roundToInt(),
+                    uiState.proteinAvg.roundToInt(),
                     CounterAnimation.Scroll,
                     200f,
                     1f,
@@ -480,7 +480,7 @@ fun SummaryCard(uiState: StatisticsBarUiState) {
             }
             Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                 AnimatedCounterText(
-                    uiState.avgFat.roundToInt(),
+                    uiState.fatAvg.roundToInt(),
                     CounterAnimation.Scroll,
                     200f,
                     1f,
