@@ -27,8 +27,8 @@ class AiCoachFragment : BaseFragment() {
     @Composable
     private fun ContentLayoutWrapper(fragment: AiCoachFragment) {
         LNSTheme(
-            statusBarLightColor = Color.g(), statusBarDarkColor = Color.g(),
-            navigationBarLightColor = Color.g(), navigationBarDarkColor = Color.g(),
+            statusBarLightColor = Color.Transparent, statusBarDarkColor = Color.Transparent,
+            navigationBarLightColor = Color.Transparent, navigationBarDarkColor = Color.Transparent,
             content = { AiCoachContent(fragment) }
         )
     }
@@ -36,7 +36,7 @@ class AiCoachFragment : BaseFragment() {
     override fun onViewReady(root: View) {
     }
 
-    override fun createContentView(): Any {
+    override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
             // The composition is released when the fragment's view lifecycle is destroyed, not
             // merely on detach.
