@@ -49,7 +49,7 @@ class OverviewViewModel(
     /**
      * Starts as an empty result, so collectors get a chart before any data arrives.
      */
-    private val _weightChartsFlow = MutableStateFlow<BwhLineChartResult?>(BwhLineChartResult())
+    private val _weightChartsFlow = MutableStateFlow(BwhLineChartResult())
     val weightChartsFlow = _weightChartsFlow.asStateFlow()
     
     init {
@@ -71,7 +71,7 @@ class OverviewViewModel(
         }
     }
     
-    fun trackPageView() {
+    fun onHabitClick() {
         analyticsManager.sendEvent(
             event = HabitCultivationClickEvent()
         )

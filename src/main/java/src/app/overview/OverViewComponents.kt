@@ -310,7 +310,7 @@ fun SportView(
                         alignment = Alignment.Center
                     )
                     Text(
-                        text = "${FloatFormat.formatFixed2(duration)} 分钟",
+                        text = "${FloatFormat.formatFixed2(duration, "0.00")} 分钟",
                         modifier = Modifier.padding(start = 8.dp),
                         color = MaterialTheme.textColors.secondary,
                         style = MaterialTheme.appTypography.body
@@ -675,10 +675,10 @@ fun OverViewPage(
 
     val viewModel: OverviewViewModel = hiltViewModel()
     // Each emission from these flows recomposes the page with the latest value.
-    val dailyState: DailyBean by viewModel.dailyState.collectAsState()
-    val weightState: LineChartResult by viewModel.weightChartsState.collectAsState()
-    val whaState: BwhLineChartResult by viewModel.whaChartState.collectAsState()
-    val sportState: Boolean by viewModel.sportInTargetState.collectAsState()
+    val dailyState: DailyBean by viewModel.dailyFlow.collectAsState()
+    val weightState: LineChartResult by viewModel.whaChartFlow.collectAsState()
+    val whaState: BwhLineChartResult by viewModel.weightChartsFlow.collectAsState()
+    val sportState: Boolean by viewModel.sportInTargetFlow.collectAsState()
 
     Box(
         modifier = Modifier.fillMaxSize().pageBackground(),
