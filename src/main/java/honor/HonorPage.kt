@@ -51,8 +51,8 @@ fun HonorPage(
     // collectAsState recomposes this page whenever one of these flows emits.
     val badgeUiState by viewModel.badgeStateFlow.collectAsState()
     val donateUiState by viewModel.donateStateFlow.collectAsState()
-    val isLoading by viewModel.isLoadingFlow.collectAsState()
-    val isDonateListLoading by viewModel.isDonateLoadingFlow.collectAsState()
+    val isLoading by viewModel.refreshingState.collectAsState()
+    val isDonateListLoading by viewModel.dialogVisibleState.collectAsState()
     // The ViewModel's first loading flag is passed as isBadgeLoading, not isLoading, so it drives
     // the badge placeholder and the badge list's load-more state.
     HonorScreen(
@@ -139,8 +139,8 @@ fun HonorScreen(
                     )
                     exactMatchKeywordHighlightText(
                         modifier = Modifier,
-                        text ="捐赠 ${badgeUiState.donationCount} 次",
-                        keyword = badgeUiState.donationCount.toString(),
+                        text ="捐赠 ${badgeUiState.donationCertificateCount} 次",
+                        keyword = badgeUiState.donationCertificateCount.toString(),
                         style = MaterialTheme.appTypography.body.copy(
                             color = MaterialTheme.textColors.secondary,
                             fontWeight = FontWeight.Normal,
