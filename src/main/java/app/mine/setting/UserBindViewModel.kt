@@ -24,6 +24,7 @@ import com.almelin.base.bean.BaseEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
@@ -63,13 +64,13 @@ UserBindViewModel(
         setupDisplayPhoneLoader()
         viewModelScope.launch {
             // A null user clears the phone text to "" and the WeChat flag to false.
-            UserInfoRepository.getInstance().currentUserFlow.collect { bean: UserBean? ->
+            UserInfoRepository.getInstance().userStateFlow.collect { bean: UserBean? ->
                 displayPhone.update { bean?.displayPrivacyPhone() ?: "" }
                 wechatConnected.update { bean?.isWechatConnected ?: false }
             }
         }
         viewModelScope.launch {
-            redDotRepository.redDotFlow.collect { value ->
+            redDotRepository.dismissedFlow.collect { value ->
                 loggedIn.update { value }
             }
         }
@@ -95,8 +96,8 @@ UserBindViewModel(
         showLoading()
     }
 
-    private fun onPhoneSelected(phone: String?) {
-        sendEvent(UiEvent.UserUnbindWechat)
+    private fun onPhoneSelected(phone: Any?) {
+        dispatchEvent(UiEvent.UserUnbindWechat.INSTANCE)
     }
 
     private fun onUnbindResult(code: Int?, msg: String?) {
@@ -108,9 +109,9 @@ UserBindViewModel(
     }
 
     fun setupDisplayPhoneLoader() {
-        val loader: AsyncLoader<String?> = AsyncLoader()
-        loader.setOnAsync { AppCoreHelper.fetchCurrent(application) }
-        loader.setOnSuccess { updatePhoneInput(it) }
+        val loader = AsyncLoader()
+        loader.setOnAsync { AppCoreHelper.fetchCurrent(appContext()) }
+        loader.setOnSuccess { updatePhoneInput(it as String?) }
         loader.load(viewModelScope, null)
     }
 
@@ -122,12 +123,12 @@ UserBindViewModel(
     }
 
 
-    fun showUnbindDialog() {
+    fun unbindWechat() {
         // Loading is shown on start and hidden in finally, so it is hidden on both data and
         // failure.
-        val loader: RequestLoader<String> = RequestLoader()
+        val loader: RequestLoader<Any?> = RequestLoader()
         loader.setOnStart { onConnectSuccess() }
-        loader.setOnAsync { ApiClient.config.getUserInfo() }
+        loader.setOnAsync { ApiClient.config.disconnectWechat() }
         loader.setOnData { onPhoneSelected(it) }
         loader.setOnFailure { code, msg -> onUnbindResult(code, msg) }
         loader.setOnFinally { onUnbindCancelled() }
@@ -142,22 +143,22 @@ UserBindViewModel(
             // Null ids are sent as empty strings. The flow is cold, so each collection sends a new
             // bind request.
             val req = BindWechatRequest(unionid.orEmpty(), openid.orEmpty())
-            emit(ApiClient.config.bindWechat(req))
+            emit(ApiClient.config.connectWechat(req))
         }.unwrapBooleanResponse()
 
-    fun clearSession() {
+    fun bindWechat() {
 
-        WeChatHelper.apiOf.loginWithWeChat()
+        WeChatHelper.getInstance().loginWithWeChat()
 
     }
 
-    fun clearRedDots() {
+    fun onCustomSettingOpened() {
 
         redDotRepository.dismiss()
 
     }
 
-    fun checkAppVersion() {
+    fun checkUpdate() {
         fromSuspendOperation {
             ApiClient.config.appVersion()
 
@@ -201,9 +202,9 @@ UserBindViewModel(
 
     }
 
-    fun logoutAccount() {
-        val loader: AsyncLoader<Unit> = AsyncLoader()
-        loader.setOnAsync { AppCoreHelper.refreshCache(application) }
+    fun clearCache() {
+        val loader = AsyncLoader()
+        loader.setOnAsync { AppCoreHelper.refreshCache(appContext()) }
         // Re-reads the phone after the cache refresh so phoneInput reflects the refreshed value.
         loader.setOnSuccess { refreshPhoneLoader() }
         loader.load(viewModelScope, null)
@@ -225,7 +226,7 @@ UserBindViewModel(
             .onEach { result ->
                 if (result) {
                     showMessage("关联成功")
-                    sendEvent(UiEvent.UserBindWechat)
+                    dispatchEvent(UiEvent.UserBindWechat.INSTANCE)
                 } else {
                     showMessage("关联失败")
                 }
@@ -243,11 +244,11 @@ UserBindViewModel(
     }
 
 
-    fun observeLoginState() {
+    fun logout() {
 
         // hideLoading runs only when userFlow completes or fails. Each value it emits replaces
         // pushEnabled.
-        UserInfoRepository.getInstance().userFlow
+        UserInfoRepository.getInstance().getUserFlow()
             .onStart { showLoading() }
             .onCompletion { hideLoading() }
             .onEach { result ->
@@ -268,4 +269,5 @@ UserBindViewModel(
 
     }
 
+    fun getLoadingFlow(): StateFlow<Boolean> = loadingState
 }
