@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import app.base3.BaseViewModel
-import app.events.CommonAppEvents
+import app.events.PlanEvents
 import app.mealplan.MealPlanRepository
 import app.mealplan.UserInfoRepository
 import app.mealplan.create.DietStyle
 import app.mealplan.create.GoalTempo
 import app.mealplan.create.MealSchedule
 import app.mealplan.create.SpecialAdjustmentOption
-import app.toast.showToast
+import app.coach.report.NavigateBack
 import app.weight.trend.FoodRestriction
 import app.weight.trend.weightTrend
 import com.almelin.app.bean.common.BodyFatOption
@@ -74,7 +74,7 @@ class MealPlanCreatePlanViewModel(
 
     fun handleAction(action: MealPlanCreateEvent) {
         when (action) {
-            MealPlanCreateEvent.BackClicked -> {
+            is MealPlanCreateEvent.BackClicked -> {
                 viewModelScope.launch {
                     sendUiEffect(NavigateBack)
                 }
@@ -95,7 +95,7 @@ class MealPlanCreatePlanViewModel(
                 formState.update { it.copy(endDate = action.date) }
             }
 
-            is MealPlanCreateEvent.ShowMessage -> {
+            is MealPlanCreateEvent.DateOutOfBound -> {
                 showMessage(action.message)
             }
 
@@ -231,7 +231,7 @@ class MealPlanCreatePlanViewModel(
 
         val status = checkCalorieRange(value, current.sex)
         if(status != null){
-            sendUiEffect(BaseCaloriesWarning(current.sex, status), delayMillis = 400)
+            sendUiEffect(BaseCaloriesWarning(current.sex, status), delayMills = 400)
             return false
         }
 
@@ -637,8 +637,8 @@ class MealPlanCreatePlanViewModel(
                     isRunning = false,
                     submitSuccess = true,
                 )
-                sendUiEffect(NavigateBackAndRefresh)
-                dispatchEvent(CommonAppEvents.PlanCreateDone("MealPlanCreatePlanVM"))
+                sendUiEffect(NavigateBackAndRefresh.INSTANCE)
+                dispatchEvent(PlanEvents.MealPlanChanged("MealPlanCreatePlanVM"))
             } else {
                 createState.value = MealPlanCreateGeneratingUiState(
                     progress = 0f,

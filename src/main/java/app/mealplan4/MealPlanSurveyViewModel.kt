@@ -84,7 +84,7 @@ class MealPlanSurveyViewModel(
     )
 
     private fun buildInitialState(profileInfo: ProfileGenderBirthHeightPrefill?): NutritionSurveyState {
-        val mealPlanCache = MealPlanCache.get()
+        val mealPlanCache = MealPlanCache.instance
         val resolvedCachedState = resolveCachedState(
             profileInfo = profileInfo,
             cachedState = mealPlanCache.getState()
@@ -105,7 +105,7 @@ class MealPlanSurveyViewModel(
         // calorie skip flag is never set for the initial state.
         return NutritionSurveyFlow.resolveState(
             state = initialState,
-            validity = MealPlanSurveyFlowContext(
+            baseFlowContext = MealPlanSurveyFlowContext(
                 answers = initialState.answers,
                 shouldSkipSexByProfile = profileInfo?.sex != null,
                 shouldSkipBirthYearByProfile = profileInfo?.birthYear != null,
@@ -129,7 +129,7 @@ class MealPlanSurveyViewModel(
             (profileSex == null && cachedSex == null) ||
                 (profileSex != null && cachedSex != null && profileSex != cachedSex)
         if (shouldClearCache) {
-            MealPlanCache.get().clearState()
+            MealPlanCache.instance.clearState()
             return NutritionSurveyState()
         }
         return cachedState ?: NutritionSurveyState()
@@ -140,7 +140,7 @@ class MealPlanSurveyViewModel(
      * Callers then treat every profile skip flag as false.
      */
     private fun loadProfileInfo(): ProfileGenderBirthHeightPrefill? {
-        val userBean = UserCache.getUser() ?: return null
+        val userBean = UserCache.getUserInfo() ?: return null
         val sex = GenderType.findGender(userBean.gender?.toIntOrNull())
         val birthYear = userBean.birthYear
         val heightCm = userBean.validHeightCm
@@ -255,7 +255,7 @@ class MealPlanSurveyViewModel(
         )
         val resolved = NutritionSurveyFlow.resolveState(
             state = updatedNextState,
-            validity = buildValidity("commitDraft", newAnswers)
+            baseFlowContext = buildValidity("commitDraft", newAnswers)
         )
         while (true) {
             val current = mutableState.value
@@ -289,7 +289,7 @@ class MealPlanSurveyViewModel(
                 currentRoute = route,
                 furthestRoute = nextFurthest
             ),
-            validity = buildValidity("onRouteChange", prev.answers)
+            baseFlowContext = buildValidity("onRouteChange", prev.answers)
         )
         while (true) {
             val current = mutableState.value
@@ -341,7 +341,7 @@ class MealPlanSurveyViewModel(
         val importanceLine = "Screen9(goalImportance)【必需】  : " + (answers.goalImportance?.logText() ?: "~~")
         val timelineLine = "Screen10(goalTimeline)【必需】   : " + (answers.goalTimeline?.value ?: "~~")
         val foodRestrictionLine = "Screen11(foodRestriction)【必需】: " +
-            (answers.foodRestriction.takeIf { it.isNotEmpty() }?.joinToString { it.value } ?: "~~")
+            (answers.foodRestriction.takeIf { it.isNotEmpty() }?.joinToString { it.label } ?: "~~")
         val dietBarriersLine = "Screen12(dietBarriers)          : " +
             (answers.dietBarriers.takeIf { it.isNotEmpty() }?.joinToString { it.value } ?: "~~")
         val dailyMealsLine = "Screen14(dailyMeals)【必需】     : " + (answers.dailyMeals.value ?: "~~")
@@ -592,7 +592,7 @@ class MealPlanSurveyViewModel(
             // from the state read above.
             val resolved = NutritionSurveyFlow.resolveState(
                 state = next,
-                validity = buildValidity("updateImportanceLevel", next.answers)
+                baseFlowContext = buildValidity("updateImportanceLevel", next.answers)
             )
             if (mutableState.compareAndSet(current, resolved)) break
         }
@@ -637,7 +637,7 @@ class MealPlanSurveyViewModel(
             val current = mutableState.value
             val resolved = NutritionSurveyFlow.resolveState(
                 state = next,
-                validity = buildValidity("updateDietType", next.answers)
+                baseFlowContext = buildValidity("updateDietType", next.answers)
             )
             if (mutableState.compareAndSet(current, resolved)) break
         }
@@ -729,7 +729,7 @@ class MealPlanSurveyViewModel(
             val current = mutableState.value
             val resolved = NutritionSurveyFlow.resolveState(
                 state = next,
-                validity = buildValidity("updateAnswers", next.answers)
+                baseFlowContext = buildValidity("updateAnswers", next.answers)
             )
             if (mutableState.compareAndSet(current, resolved)) break
         }
@@ -770,7 +770,7 @@ class MealPlanSurveyViewModel(
         }
 
         mutableCalorie.value = BaseCaloriesUiState(
-            value = baseCalories,
+            baseCalories = baseCalories,
             status = CalorieLoadStatus.READY
         )
         val shouldSkipDailyMeals = calorieState.value.hasHighBaseCalories()
@@ -785,7 +785,7 @@ class MealPlanSurveyViewModel(
             )
             val resolved = NutritionSurveyFlow.resolveState(
                 state = nextState,
-                validity = MealPlanSurveyFlowContext(
+                baseFlowContext = MealPlanSurveyFlowContext(
                     shouldSkipDailyMealsByBaseCalories = true,
                     answers = nextState.answers
                 )
@@ -822,7 +822,7 @@ class MealPlanSurveyViewModel(
      */
     private fun publishState(state: NutritionSurveyState) {
         viewModelScope.launch(scope) {
-            MealPlanCache.get().setState(state)
+            MealPlanCache.instance.setState(state)
         }
     }
 
@@ -832,9 +832,9 @@ class MealPlanSurveyViewModel(
         // A null info sends nothing.
         info?.let {
             analyticsManager.sendEvent(
-                analyticsEvent = DietPlanSurveyEvent(
-                    pageIndex = it.pageIndex,
-                    pageTitle = it.pageTitle
+                event = DietPlanSurveyEvent(
+                    it.pageIndex,
+                    it.pageTitle
                 )
             )
         }

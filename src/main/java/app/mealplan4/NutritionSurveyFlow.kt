@@ -296,7 +296,7 @@ object NutritionSurveyFlow {
         val activeRoutes: List<String?> = getActiveRoutes(flowContext)
         // The stored furthest route keeps this uncapped value. Only the resume point is capped
         // below.
-        val restoredRoute = furthestRoute(state.resumeRoute, state.furthestRoute)
+        val restoredRoute = furthestRoute(state.currentRoute, state.furthestRoute)
         // Resume no later than the diet type step
         val dietTypeIndex = indexOfRoute("mealplan_survey_diet_type")
         // Later routes restart at diet type, including flavor, generating and the closing pages.
@@ -320,12 +320,12 @@ object NutritionSurveyFlow {
         // When the daily meals page is skipped, a fixed meal count is stored in place of an
         // answer.
         val resolvedCurrentWeight = if (flowContext.shouldSkipDailyMealsByBaseCalories) {
-            finalAnswers.copy(dailyMealCount = DailyMealCount.SMALL_FREQUENT_MEALS)
+            finalAnswers.copy(dailyMeals = DailyMealCount.SMALL_FREQUENT_MEALS)
         } else {
             finalAnswers
         }
         return state.copy(
-            resumeRoute = nextRoute,
+            currentRoute = nextRoute,
             furthestRoute = restoredRoute,
             answers = resolvedCurrentWeight,
         )

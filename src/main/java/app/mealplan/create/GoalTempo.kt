@@ -4,7 +4,7 @@ package app.mealplan.create
  * Goal pace chosen when creating a meal plan. Text is the entry name; codes are the ordinal.
  */
 enum class GoalTempo {
-    STEADY;
+    GRADUAL, STEADY, FAST;
 
     val code: Int get() = ordinal
     val value: Int get() = ordinal

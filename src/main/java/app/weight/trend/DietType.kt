@@ -4,7 +4,7 @@ package app.weight.trend
  * Diet type of the meal-plan survey. Text is the entry name; codes are the ordinal.
  */
 enum class DietType {
-    BALANCED;
+    BALANCED, HIGH_PROTEIN, KETO, LOW_CARB;
 
     val code: Int get() = ordinal
     val apiValue: Int get() = ordinal

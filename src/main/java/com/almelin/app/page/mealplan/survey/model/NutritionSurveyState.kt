@@ -4,13 +4,13 @@ import app.core.JsonConvertible
 import androidx.annotation.Keep as Action
 
 /**
- * updatedAt defaults to the clock at construction. Both routes start at the goal step.
+ * timestamp defaults to the clock at construction. Both routes start at the goal step.
  */
 @Action
 data class NutritionSurveyState(
     val version: Int = 1,
-    val updatedAt: Long = System.currentTimeMillis(),
-    val resumeRoute: String = "mealplan_survey_goal",
+    val timestamp: Long = System.currentTimeMillis(),
+    val currentRoute: String = "mealplan_survey_goal",
     val furthestRoute: String = "mealplan_survey_goal",
     val answers: NutritionSurveyAnswers = NutritionSurveyAnswers(),
 ) : JsonConvertible {

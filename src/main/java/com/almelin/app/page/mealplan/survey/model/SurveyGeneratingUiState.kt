@@ -8,8 +8,8 @@ import androidx.compose.runtime.Stable
 @Stable
 data class SurveyGeneratingUiState(
     val progress: Float = 0f,
-    val activeStepCount: Int = 0,
-    val currentProgressText: String = "分析你的饮食习惯...",
+    val tipIndex: Int = 0,
+    val text: String = "分析你的饮食习惯...",
     val isRunning: Boolean = false,
     val submitSuccess: Boolean = false,
 )
