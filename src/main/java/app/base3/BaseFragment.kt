@@ -39,6 +39,12 @@ abstract class BaseFragment : Fragment() {
     /** closeScreen under the name the fragments' back handlers use. */
     fun finishActivity() = closeScreen()
 
+    /** closeScreen under the name the fragments' navigation hosts use. */
+    fun finishPage() = closeScreen()
+
+    /** Debug log hook, silent like BaseViewModel.log. */
+    open fun log(any: Any?) { }
+
     open fun finishWithResult(resultCode: Int) {
         finishWithResultBundle(resultCode, null)
     }
