@@ -4,7 +4,7 @@ import app.phone.PhoneAreaCode
 
 /**
  * What the phone login pages (AuthLoginGraph) send to AuthLoginViewModel.onAction. Events the view model has no
- * branch for (BackClicked, UserAgreementClicked, Ignored) change nothing.
+ * branch for (BackClicked, Ignored) change nothing.
  */
 interface AuthEvent {
     data class PhoneChanged(val phone: String) : AuthEvent
@@ -25,12 +25,7 @@ interface AuthEvent {
 
     data object ResendCode : AuthEvent
 
-    /** The code page's resend link: the same as ResendCode. */
-    data object ResendClicked : AuthEvent
-
     data object BackClicked : AuthEvent
-
-    data object UserAgreementClicked : AuthEvent
 
     data object Ignored : AuthEvent
 }

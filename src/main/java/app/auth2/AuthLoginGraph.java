@@ -262,7 +262,7 @@ public abstract class AuthLoginGraph {
         return ((AuthLoginFlowUiState)state.getValue());
     }
     public static final Unit dispatchResendCode(final AuthLoginViewModel authLoginViewModel) {
-        authLoginViewModel.onAction((AuthEvent) AuthEvent.ResendClicked.INSTANCE);
+        authLoginViewModel.onAction((AuthEvent) AuthEvent.SubmitCode.INSTANCE);
         return Unit.INSTANCE;
     }
     public static final Unit dispatchCode(final AuthLoginViewModel authLoginViewModel, final String s) {
@@ -280,11 +280,11 @@ public abstract class AuthLoginGraph {
         return Unit.INSTANCE;
     }
     /**
-     * Agreement link on the verify page goes through the view model, while the register page
-     * receives onViewUserAgreement directly.
+     * VerifyCodePage takes these two as onCheckVerify and onReSend: the code is checked and resent
+     * through the view model.
      */
     public static final Unit dispatchUserAgreementView(final AuthLoginViewModel authLoginViewModel) {
-        authLoginViewModel.onAction((AuthEvent) AuthEvent.UserAgreementClicked.INSTANCE);
+        authLoginViewModel.onAction((AuthEvent) AuthEvent.ResendCode.INSTANCE);
         return Unit.INSTANCE;
     }
     /**

@@ -148,7 +148,7 @@ class AuthLoginViewModel(
             AuthEvent.SubmitCode -> submitCode()
             // Resend goes through the same guard, so it cannot start while a send is in flight,
             // and a successful resend restarts the countdown.
-            AuthEvent.SubmitPhone, AuthEvent.ResendCode, AuthEvent.SubmitClicked, AuthEvent.ResendClicked -> submitPhone()
+            AuthEvent.SubmitPhone, AuthEvent.ResendCode, AuthEvent.SubmitClicked -> submitPhone()
             AuthEvent.Ignored -> { /* no-op */
             }
         }

@@ -40,7 +40,7 @@ import app.auth3.elaPhoneNumberInput
 import app.phone.PhoneAreaCode
 import component.ElaBottomSheet
 import component.ElaPrimaryButton
-import component.SurveyContentFrameScope
+import component.ButtonShape
 import kotlinx.coroutines.launch
 import theme.ElaTheme
 import device.info.pageContainer
@@ -167,14 +167,14 @@ internal fun RegisterPhonePage(
           // Close the sheet, record acceptance, then verify, so onVerify runs with the agreement
           // already set to true.
           ElaPrimaryButton(
-            text = "同意并继续",
+            label = "同意并继续",
             onClick = {
               showAgreementSheet = false
               onAgreementChange(true)
               onVerify()
             },
             modifier = Modifier.padding(top = 48.dp).fillMaxWidth().height(48.dp),
-            shape = SurveyContentFrameScope.Pill
+            shape = ButtonShape.Pill
           )
         }
       }
@@ -210,7 +210,7 @@ internal fun RegisterPhonePage(
     val enabled = uiState.phone.isNotEmpty() && !uiState.isSendingVerification
     
     ElaPrimaryButton(
-      text = buttonText,
+      label = buttonText,
       onClick = {
         if (uiState.phone.isNotEmpty()) {
           // Without acceptance, verification is not started here; it runs only from the sheet's
@@ -232,7 +232,7 @@ internal fun RegisterPhonePage(
       },
       modifier = Modifier.padding(top = 20.dp).fillMaxWidth().height(56.dp),
       enabled = enabled,
-      shape = SurveyContentFrameScope.Pill
+      shape = ButtonShape.Pill
     )
     Text(
       text = "我们将严格保护你的隐私安全",

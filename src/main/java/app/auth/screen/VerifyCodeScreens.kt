@@ -1,6 +1,6 @@
 package app.auth.screen
 
-import androidx.compose.foundation.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth2.AuthLoginPageScaffold
 import app.auth2.AuthLoginUiState
-import component.ElaButtonStyle
+import component.ButtonShape
 import component.ElaPrimaryButton
 import component.ElaVerificationCodeInput
 import p1.u4_2
@@ -154,10 +154,10 @@ private fun ColumnScope.VerifyCodeContent(
         // The button needs exactly four characters and no submission in progress.
         val loginEnabled = uiState.code.length == 4 && !uiState.isSubmittingVerification
         ElaPrimaryButton(
-            text = "登录",
+            label = "登录",
             onClick = onCheckVerify,
             enabled = loginEnabled,
-            style = ElaButtonStyle.Pill,
+            shape = ButtonShape.Pill,
             modifier = Modifier
                 .padding(top = 40.dp)
                 .fillMaxWidth()
