@@ -82,7 +82,7 @@ fun LogoffPage(
     // Remarks and selected tags are read when the lambda runs, not when it is created.
     // Verification therefore gets the values current at confirm time.
     val onNext = {
-        navToVerifyCode(state.remarks, reasonTexts(viewModel.selectedTags))
+        navToVerifyCode(state.remarks, reasonTexts(viewModel.selectedTags).filterIsInstance<String>())
     }
 
     val showLogOffDialog = remember { mutableStateOf(false) }
@@ -400,7 +400,7 @@ fun ItemView(
             modifier = Modifier.size(24.dp)
         )
         Text(
-            reason.text(),
+            reason.text,
             Modifier.padding(start = 4.dp),
             color = MaterialTheme.textColors.primary,
             style = MaterialTheme.appTypography.body
