@@ -37,18 +37,18 @@ import com.almelin.app.bean.food.toAiResult
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.food.model.FoodEntrance
 import app.base3.BaseFragment
-import app.config.isDebugMode
+import app.logging.isFileLogEnabled as isDebugMode
 import app.error.SilentException
 import app.food.ai.FoodAiScanPage
 import ai.result.FoodAiResultPage
-import ai.result.NutritionAiResultPage
+import ai.result.showNutritionAiResultPage as NutritionAiResultPage
 import app.food.create.CreateFoodPage
 import app.food.detail.FoodDetailPage
-import app.food.mix.MixFoodPage
+import app.food.MixeFoodPage as MixFoodPage
 import app.food.myfood.MyFoodPage
 import app.food.quickadd.QuickAddFoodFragment
 import app.food.quickadd.QuickAddFoodPage
-import app.mealplan.ZenleVikPlanArgs
+import app.dailylog.ZenleVikPlanArgs
 import app.dailylog.ZenleVikPlanPage
 import app.mealplan.intro.ZenleVikPlanIntroPage
 import app.navigation.getNavData
@@ -61,7 +61,7 @@ import app.survey.subscription.SubscriptionFragment
 import app.theme.AppTheme
 import app.ui.nav.composablePage
 import app.ui.nav.composablePageWithArgs
-import app.widget.showToast
+import app.compose.lns.LnsToast.showToast
 import feature.BizType
 
 class FoodFragment : BaseFragment() {
@@ -224,11 +224,11 @@ class FoodFragment : BaseFragment() {
 
 			composablePage("FoodRouteQuickAdd") {
 				QuickAddFoodPage(
-					sn = serialNumber,
-					entrance = entrance ?: FoodEntrance.Default,
-					onClose = { finishPage() },
+					tempId = serialNumber,
+					entranceType = entrance ?: FoodEntrance.Default,
+					onBackToEntrance = { finishPage() },
 					onBack = { navController.popBackStack() },
-					onMicroNutrientClick = { launchSubscription(BizType.MICRO_NUTRIENT) },
+					onMicroNutrientPaywall = { launchSubscription(BizType.MICRO_NUTRIENT) },
 				)
 			}
 
@@ -365,7 +365,7 @@ class FoodFragment : BaseFragment() {
 		// to another.
 		val app = requireActivity().application as? LnsApp
 			?: throw NullPointerException("Application does not inherit from LnsApp")
-		return app.getViewModelProvider().get(SharedDataViewModel::class.java)
+		return app.appViewModelProvider.get(SharedDataViewModel::class.java)
 	}
 
 	private fun onSubscriptionResult(
