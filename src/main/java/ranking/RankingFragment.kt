@@ -45,10 +45,10 @@ class RankingFragment : BaseFragment() {
     @Composable
     private fun rankingBody() {
         RankingPage(
-            initialTabIndex = initIndex,
-            onRefresh = { onRefresh() },
-            startFriend = { openPage() },
-            startProfile = { openUserDetail(it) },
+            selectedTab = initIndex,
+            onBack = { onRefresh() },
+            onAddFriend = { openPage() },
+            onFriendWeekly = { openUserDetail(it) },
         )
     }
 
@@ -69,12 +69,11 @@ class RankingFragment : BaseFragment() {
         )
     }
 
-    override val contentLayout: Any
-        get() {
+    override fun getContentLayout(): Any {
             // Each read of this property builds a new ComposeView, so a second read gives a
             // separate composition.
             return ComposeView(requireContext()).apply {
-                setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent { pageContent() }
             }
         }

@@ -58,13 +58,13 @@ fun RankingPage(
     selectedTab: Int,
     onBack: () -> Unit,
     onAddFriend: () -> Unit,
-    onFriendWeekly: (String) -> Unit
+    onFriendWeekly: (WeeklyRankingBean) -> Unit
 ) {
     val viewModel: RankingViewModel = hiltViewModel()
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.tabStateFlow.collectAsState()
     val uiR = viewModel.refreshingState.collectAsState()
-    val loadingD = viewModel.loadingDailyState.collectAsState()
-    val loadingW = viewModel.loadingWeeklyState.collectAsState()
+    val loadingD = viewModel.refreshingState.collectAsState()
+    val loadingW = viewModel.dialogVisibleState.collectAsState()
     LnsDelayLoadingDialog(uiR.value, 500L)
     // Keyed on the view model, so this runs once per view model instance. A later change to
     // selectedTab alone does not run it again.
@@ -79,9 +79,9 @@ fun RankingPage(
         uiLoadingWeekly = loadingW.value,
         weeklyRankingList = viewModel.weeklyList,
         onBack = onBack,
-        onSelectTab = { viewModel.dispatch(RankingAction.SelectTab(it)) },
+        onSelectTab = { viewModel.handleUiEvent(RankingAction.TabChange(it)) },
         onAddFriend = onAddFriend,
-        onDeleteRanking = { viewModel.dispatch(RankingAction.DeleteFriend(it)) },
+        onDeleteRanking = { viewModel.handleUiEvent(RankingAction.DeleteRanking(it)) },
         onFriendWeekly = onFriendWeekly
     )
 }
@@ -98,7 +98,7 @@ fun RankingScreen(
     onSelectTab: (Int) -> Unit,
     onAddFriend: () -> Unit,
     onDeleteRanking: (String?) -> Unit,
-    onFriendWeekly: (String) -> Unit
+    onFriendWeekly: (WeeklyRankingBean) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
