@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.alarm.BatteryOptimization
-import app.alarm.ExactAlarmPermission
+import app.alarm.ExactAlarmPermission.INSTANCE as ExactAlarmPermission
 import app.meltarex.MeltaRexPage
 import app.base3.BaseFragment
 import app.compose.utils.horizontalAnimatedComposable
@@ -46,7 +46,7 @@ class AlarmSettingFragment : BaseFragment() {
             horizontalAnimatedComposable("meal_alarm_list") {
                 AlarmSettingPage(
                     onBack = { closeScreen() },
-                    onToHelp = {
+                    navToHelp = {
                         nav.navigate("meal_alarm_help")
                     })
             }
@@ -55,8 +55,8 @@ class AlarmSettingFragment : BaseFragment() {
             horizontalAnimatedComposable("meal_alarm_help") {
                 MeltaRexPage(
                     onBack = { nav.popBackStack() },
-                    onRequestPermission = { ExactAlarmPermission.requestExactAlarmPermission(requireContext()) },
-                    onOpenBatterySettings = { BatteryOptimization.openBatterySettings(requireContext()) }
+                    onAlarmPermission = { ExactAlarmPermission.requestExactAlarmPermission(requireContext()) },
+                    onNotificationPermission = { BatteryOptimization.openBatterySettings(requireContext()) }
                 )
             }
         }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
 import app.alarm.BatteryOptimization
-import app.alarm.ExactAlarmPermission
+import app.alarm.ExactAlarmPermission.INSTANCE as ExactAlarmPermission
 import app.base3.BaseViewModel
 import app.forum.popup.UserSettingUpdater
 import app.mealplan.UserSettingRepository
@@ -57,7 +57,7 @@ class AlarmSettingViewModel(application: Application) : BaseViewModel(applicatio
                         alerts.addAll(beanAlerts.sortedWith(AlertSnComparator()))
                     }
                     alarmState.update {
-                        it.copy(isForceRemind = mealAlertBean.isForceRemind)
+                        it.copy(isForceRemind = mealAlertBean.isForceRemind())
                     }
                 }
             }
@@ -136,7 +136,7 @@ class AlarmSettingViewModel(application: Application) : BaseViewModel(applicatio
     fun toggleAlert(alert: MealAlert) {
         // The checks run only when alert.isOn is false. If either exact alarms or battery
         // optimization exemption is missing, ToHelp is sent and the alert is left unchanged.
-        if (!alert.isOn) {
+        if (!alert.isOn()) {
             val canScheduleExactAlarms = ExactAlarmPermission.canScheduleExactAlarms(appContext())
             val isIgnoringBatteryOptimizations = BatteryOptimization.isIgnoringBatteryOptimizations(appContext())
             val isEanable = canScheduleExactAlarms && isIgnoringBatteryOptimizations
@@ -144,7 +144,7 @@ class AlarmSettingViewModel(application: Application) : BaseViewModel(applicatio
             log(" updateAlertSwitch  --  CanScheduleExactAlarms : $isEanable ")
 
             if (!isEanable) {
-                sendUiEffect(ToHelp)
+                sendUiEffect(NavEffect.NavToHelp.INSTANCE)
                 return
             }
         }
