@@ -63,8 +63,8 @@ private fun buildDateOptions(): List<DailyCopyTargetDate> {
         // default can be found by its date string.
         dates.add(
             DailyCopyTargetDate(
-                date = formatter.format(cursor.time),
-                showStr = showStr
+                formatter.format(cursor.time),
+                showStr
             )
         )
         // The cursor keeps today's time of day, so the after(end) test still lets the last day in.
@@ -210,19 +210,19 @@ private fun DailyCopyBottomSheetContent(
                     val cornerPx = with(LocalDensity.current) { cornerRadius.toPx() }
                     LnsVerticalPickerList2(
                         modifier = Modifier.fillMaxWidth(),
-                        visibleCount = 5,
-                        valList = dates.value,
-                        curItem = selectedDate,
+                        visibleItems = 5,
+                        dataList = dates.value,
+                        selectedItem = selectedDate,
                         textSize = nonScaledSp(18.sp),
-                        textSelectedColor = MaterialTheme.getAppTextColors().primary,
-                        textUnSelectedColor = MaterialTheme.getAppTextColors().primary,
+                        selectedColor = MaterialTheme.getAppTextColors().primary,
+                        unselectedColor = MaterialTheme.getAppTextColors().primary,
                         textStyle = MaterialTheme.typography.bodyLarge.copy(letterSpacing = 0.6.sp),
-                        textScale = 1.8f,
-                        itemHeight = 40.dp,
-                        containerCornerRadius = CornerRadius(cornerPx, cornerPx),
-                        textGetter = { it.showStr }
+                        itemSize = 1.8f,
+                        highlightHeight = 40.dp,
+                        highlightCornerRadius = CornerRadius(cornerPx, cornerPx),
+                        converter = { (it as DailyCopyTargetDate).showStr }
                     ) { _, data ->
-                        onDateClick(data)
+                        onDateClick(data as DailyCopyTargetDate)
                     }
                 }
             }
@@ -236,17 +236,17 @@ private fun DailyCopyBottomSheetContent(
                     val cornerPx = with(LocalDensity.current) { cornerRadius.toPx() }
                     LnsVerticalPickerList2(
                         modifier = Modifier.fillMaxWidth(),
-                        visibleCount = 5,
-                        valList = meals.value,
-                        curItem = selectedMeal,
+                        visibleItems = 5,
+                        dataList = meals.value,
+                        selectedItem = selectedMeal,
                         textSize = nonScaledSp(18.sp),
                         textStyle = MaterialTheme.typography.bodyLarge.copy(letterSpacing = 0.6.sp),
-                        textScale = 1.8f,
-                        itemHeight = 40.dp,
-                        containerCornerRadius = CornerRadius(cornerPx, cornerPx),
-                        textGetter = { it.text }
+                        itemSize = 1.8f,
+                        highlightHeight = 40.dp,
+                        highlightCornerRadius = CornerRadius(cornerPx, cornerPx),
+                        converter = { (it as DailyCopyTargetSn).text }
                     ) { _, data ->
-                        onMealClick(data)
+                        onMealClick(data as DailyCopyTargetSn)
                     }
                 }
             }
