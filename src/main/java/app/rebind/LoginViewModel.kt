@@ -59,7 +59,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The error code is ignored; only the message is shown.
      */
-    private fun showErrorMessage(code: Int?, msg: String) {
+    private fun showErrorMessage(code: Int?, msg: String?) {
         showMessage(msg)
     }
 
@@ -110,7 +110,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             onResendCodeClicked()
         }
         loader.setOnAsync {
-            ApiClient.userApi().login(request)
+            ApiClient.userApi().updatePhone(request)
         }
         loader.setOnData {
             onSuccessfulLogin(it)
@@ -132,11 +132,11 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
      * The success effect is sent before the event is dispatched.
      */
     private fun onSuccessfulLogin(output: Any?) {
-        sendStickEffect(SuccessEffect())
-        dispatchEvent(UiEvent.UserBindNewPhone)
+        sendStickUiEffect(SuccessEffect())
+        dispatchEvent(UiEvent.UserBindNewPhone.INSTANCE)
     }
 
-    private fun showErrorText(code: Int?, msg: String) {
+    private fun showErrorText(code: Int?, msg: String?) {
         showMessage(msg)
     }
 

@@ -68,7 +68,7 @@ class ReBindPhoneViewModel(application: Application) : BaseViewModel(application
             setOnStart { onVerifyStart() }
             // Reads phone and code from state when the request runs, so it uses the latest input.
             setOnAsync {
-                ApiClient.service().verifyCode(
+                ApiClient.service().verifyPhone(
                     PhoneAndCodeRequest(
                         phone = state.value.phone,
                         code = state.value.code
@@ -107,10 +107,10 @@ class ReBindPhoneViewModel(application: Application) : BaseViewModel(application
      * The response body is ignored. Only success matters here.
      */
     private fun onVerifySuccess(data: Any?) {
-        showEffect(SuccessEffect())
+        sendUiEffect(SuccessEffect())
     }
 
-    private fun onVerifyError(code: Int?, msg: String) = showMessage(msg)
+    private fun onVerifyError(code: Int?, msg: String?) = showMessage(msg)
     private fun onVerifyFinished() = hideLoading()
 
     // sendSms 回调
@@ -121,6 +121,6 @@ class ReBindPhoneViewModel(application: Application) : BaseViewModel(application
         startCountdown()
     }
 
-    private fun onSmsError(code: Int?, msg: String) = showMessage(msg)
+    private fun onSmsError(code: Int?, msg: String?) = showMessage(msg)
     private fun onSmsFinished() = hideLoading()
 }
