@@ -15,11 +15,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.almelin.app.compose.button.LnsButtonPlain
-import com.almelin.app.compose.lns.LnsDelayLoadingDialog
-import com.almelin.app.compose.lns.centerHeader
-import com.almelin.app.compose.lns.showToastHandler
-import com.almelin.app.login.LoginPhoneView
+import app.compose.button.LnsButtonPlain
+import app.compose.lns.LnsDelayLoadingDialog
+import app.compose.lns.centerHeader
+import app.compose.lns.showToastHandler
+import app.login.LoginPhoneView
 import app.login.VerifyCodeView
 import app.theme.appColors
 import app.theme.pageStyle
@@ -37,7 +37,7 @@ fun ReBindPhonePage(
     val isLoading by viewModel.loadingState.collectAsState()
 
     LnsDelayLoadingDialog(
-        isShow = isLoading
+        show = isLoading
     )
     // Leave the page once the view model reports success
     LaunchedEffect(Unit) {
@@ -79,7 +79,7 @@ fun ReBindPhoneScreen(
             centerHeader(
                 title = "绑定新手机号",
                 backgroundColor = MaterialTheme.appColors.background,
-                onBackClick = onBack
+                onBack = onBack
             )
         }
     ) { paddingValues ->
@@ -99,7 +99,7 @@ fun ReBindPhoneScreen(
             VerifyCodeView(
                 uiState.code,
                 uiState.countDown,
-                onCodeInput = {
+                onChange = {
                     onCodeInput.invoke(it)
                 },
                 onSendCode = onSendCode
