@@ -53,7 +53,7 @@ fun AlarmSettingPage(
     BindViewModel(vm)
     val uiState by vm.uiState.collectAsState()
     val loadingState by vm.loadingState.collectAsState()
-    LnsDelayLoadingDialog(isLoading = loadingState, 300)
+    LnsDelayLoadingDialog(loadingState, 300)
 
     val showBoolean = remember { mutableStateOf(false) }
     // The negative button ("设置") leads to the help page and the positive one only cancels, so the
