@@ -64,15 +64,15 @@ import app.compose.lns.LnsToast
 import kotlinx.coroutines.launch
 import app.imageselect.MultiImageSelectView
 import app.order2.OrderProductInfo
-import scaling.fixedSp
-import scaling.scaledSp
+import app.compose.unit.fixedSp
+import app.compose.unit.scaledSp
 import theme.appColors
 import theme.appTypography
 import theme.cardBackground
 import theme.inputBackground
 import theme.textColors
-import units.pxToDp
-import units.spToDp
+import app.compose.unit.pxToDp
+import app.compose.unit.spToDp
 
 @Composable
 fun AfterSalesPage(

@@ -31,9 +31,9 @@ import app.theme.appFontFamily
 import app.theme.appTypography
 import app.theme.cardBackground
 import app.theme.textColors
-import app.ui.highlight.adaptiveSp
+import app.compose.unit.adaptiveSp
 import app.ui.highlight.exactMatchKeywordHighlightText
-import app.ui.highlight.fixedSp
+import app.compose.unit.fixedSp
 import badge.BadgeWallUiState
 import badge.DonateWallUiState
 import go.BadgeList

@@ -41,7 +41,7 @@ import dimension.asDp
 import effect.CollectUiEffect
 import modifiers.clickableNoRipple
 import modifiers.tapToClearFocus
-import textsize.nonScaled
+import app.compose.unit.nonScaled
 import theme.appColors
 import theme.appTypography
 import theme.pageBackground
@@ -51,7 +51,7 @@ import app.compose.lns.LnsEditText
 import app.compose.lns.LnsLine
 import app.compose.lns.LnsLoadingDialog
 import app.compose.lns.LnsToast
-import widget.centerHeader
+import app.compose.lns.centerHeader
 import widget.phoneInputRegex
 import widget.textInputRegex
 

@@ -51,7 +51,7 @@ import food.nutrient.CreateFoodNameView
 import food.nutrient.FoodNutritionInputView
 import food.nutrient.FoodCaloriesSummary
 import food.nutrient.unitPickerView
-import fontscale.cappedSp
+import app.compose.unit.cappedSp
 import gesture.clearFocusOnTap
 import kotlinx.coroutines.flow.collectLatest
 import welberel.WelbeRel

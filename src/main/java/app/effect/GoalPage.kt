@@ -46,13 +46,13 @@ import goalview.weightContentBody
 import kotlinx.coroutines.flow.collectLatest
 import lns.LnsDelayLoadingDialog
 import lns.LnsTipsHandler
-import lns.centerHeader
+import app.compose.lns.centerHeader
 import p1.u4_2
 import theme.appColors
 import theme.appTypography
 import theme.cardBackground
 import theme.pageBackground
-import units.pxToDp
+import app.compose.unit.pxToDp
 import utils.clickableItem
 import utils.pageLayout
 

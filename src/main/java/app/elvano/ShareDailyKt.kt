@@ -52,7 +52,7 @@ import com.almelin.app.R
 import com.almelin.app.bean.daily.DailyBean
 import com.almelin.app.bean.daily.caloriesRemain
 import com.almelin.app.bean.user.Streak
-import decoration.DashedLine
+import app.compose.lns.DashedLine
 import ui.line.ShadowLine
 import format.formatDefault
 import kotlin.math.roundToInt

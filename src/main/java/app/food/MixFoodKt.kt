@@ -72,7 +72,7 @@ import app.theme.pageBackground
 import app.theme.textColors
 import app.compose.utils.clearFocusOnTap
 import app.compose.utils.singleClickable
-import app.ui.highlight.noScaleSp
+import app.compose.unit.noScaleSp
 import app.food3.EditFoodBottomSheet
 
 @Composable

@@ -59,7 +59,7 @@ import app.theme.appTypography
 import app.theme.cardBackground
 import app.theme.textColor
 import app.ui.insets.navigationBarPadding
-import app.ui.unit.nonScaledSp
+import app.compose.unit.nonScaledSp
 import com.almelin.app.R
 import com.almelin.app.page.habit.args.DonateArgs
 import com.almelin.base.bean.SuccessEffect

@@ -54,7 +54,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import button.LnsBorderButtonContent
 import app.compose.button.LnsButton
 import com.almelin.app.R
-import dimens.nonScaledSp
+import app.compose.unit.nonScaledSp
 import app.jaldalio.ui.GoalEditState
 import app.goaledit.GoalEditBottomSheet
 import interaction.appClickable
@@ -77,7 +77,7 @@ import theme.textColors
 import util.currentActivity
 import widget.LnsDelayLoadingDialog
 import app.compose.lns.LnsDialog
-import widget.LnsDivider
+import app.compose.lns.LnsDivider
 import app.compose.lns.LnsHeader
 import app.compose.lns.LnsSnackBar
 import widget.lnsBottomSheet

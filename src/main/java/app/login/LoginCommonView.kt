@@ -48,7 +48,7 @@ import app.compose.lns.LnsImage
 import app.compose.lns.LnsSurfacePrimary
 import app.compose.lns.LnsTextField
 import app.compose.utils.lnsClickable
-import app.compose.utils.nonScaledSp
+import app.compose.unit.nonScaledSp
 import app.mealplan.MealPlanManager
 import app.theme.lnsColors
 import app.theme.lnsTextColors

@@ -52,7 +52,7 @@ import app.theme.pageBackground
 import app.theme.textColors
 import app.compose.utils.appClickable
 import app.compose.utils.clearFocusOnTap
-import app.ui.highlight.nonScaledSp
+import app.compose.unit.nonScaledSp
 
 /**
  * Hosts the account-deletion flow. Submit is gated by validateInput, then a warning dialog opens.

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.button.LnsButtonPlain
 import app.compose.click.lnsDebouncedClickable
-import app.compose.density.pxToDp
+import app.compose.unit.pxToDp
 import app.compose.layout.limitWidthIf
 import app.compose.lns.LnsArrowRightIcon
 import app.compose.lns.LnsBottomSheet

@@ -60,7 +60,7 @@ import app.habit4.HabitRankingUiState
 import app.ui.text.TagText
 import app.pager.LevelBadgeRow
 import app.ui.highlight.HighlightText
-import app.ui.highlight.nonScaled
+import app.compose.unit.nonScaled
 import app.confetti.RankingLevels
 
 @Composable

@@ -63,7 +63,7 @@ import theme.isAppDarkTheme
 import theme.numberTypography
 import theme.textColors
 import widget.HighlightText
-import widget.fixedSize
+import app.compose.unit.fixedSize
 import widget.rememberAutoSizeFontSize
 
 @Composable

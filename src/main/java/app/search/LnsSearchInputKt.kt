@@ -39,7 +39,7 @@ import app.theme.adaptive
 import app.theme.appColors
 import app.theme.textColors
 import app.theme.textStyles
-import app.utils.adaptiveSp
+import app.compose.unit.adaptiveSp
 
 // 输入框
 

@@ -39,14 +39,14 @@ import com.almelin.base.bean.SuccessEffect
 import ext.clickableNoRipple
 import format.formatDecimal
 import kotlinx.coroutines.flow.collectLatest
-import textscale.nonScaled
+import app.compose.unit.nonScaled
 import theme.fieldBackground
 import theme.lnsColors
 import theme.lnsScaledTypography
 import theme.lnsTextColors
 import theme.lnsTypography
 import theme.sheetBackground
-import widget.DashedLine
+import app.compose.lns.DashedLine
 import widget.LnsDelayLoadingDialog
 import widget.LnsTopBar
 import widget.MiniNumberEditTextField

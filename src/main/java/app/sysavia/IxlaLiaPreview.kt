@@ -37,7 +37,7 @@ import components.appendText
 
 import dates.weekDayNames
 
-import fontsize.adaptiveSp
+import app.compose.unit.adaptiveSp
 
 import theme.NutrientColors
 import theme.appColors

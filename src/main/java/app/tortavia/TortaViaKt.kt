@@ -63,7 +63,7 @@ import components.NetworkImage
 import components.PageStateLayout
 import components.showToast
 
-import fontsize.nonScaled
+import app.compose.unit.nonScaled
 
 import media.SaveImageRequest
 import media.rememberSaveImageLauncher

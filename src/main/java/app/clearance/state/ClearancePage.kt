@@ -29,17 +29,17 @@ import container.shadowContainer
 import app.effects2.collectUiEffect
 import modifier.hideKeyboardOnTap
 import modifier.itemClickable
-import scale.adaptiveSp
+import app.compose.unit.adaptiveSp
 import app.theme.appColors
 import theme.appTypography
 import theme.cardBackground
 import theme.pageBackground
-import unit.spToDp
-import widget.DashedLine
+import app.compose.unit.spToDp
+import app.compose.lns.DashedLine
 import widget.LnsBottomBarWithButton
 import app.compose.lns.LnsDelayLoadingDialog
 import app.compose.lns.LnsTextFieldMini
-import widget.centerHeader
+import app.compose.lns.centerHeader
 import app.compose.lns.inputCharsRegex
 import app.compose.lns.showToastHandler
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.appColors
 import app.theme.appTextColors
-import app.ui.scaled
+import app.compose.unit.scaled
 import com.almelin.app.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

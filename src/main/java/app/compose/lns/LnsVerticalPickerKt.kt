@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import dimens.scaledSp
+import app.compose.unit.scaledSp
 import ext.clickableItem
 import kotlinx.coroutines.launch
 import theme.textColors

@@ -39,7 +39,7 @@ import app.theme.appColorScheme
 import app.theme.appTypography
 import app.compose.utils.lnsDebouncedClickable
 import app.compose.utils.measureTextWidthPx
-import app.ui.highlight.adaptiveSp
+import app.compose.unit.adaptiveSp
 
 @Composable
 fun LnsTabSlider(

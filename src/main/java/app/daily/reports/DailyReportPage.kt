@@ -80,7 +80,7 @@ import app.file.formatFloat
 import app.format.formatDecimal
 import app.format.formatFixed2
 import app.format.formatNumber
-import ui.line.DashedLine
+import app.compose.lns.DashedLine
 import app.ui.highlight.LnsHighlightedText
 import app.ui.highlight.LnsHighlightedText2
 import ui.placeholder.lnsPlaceholder

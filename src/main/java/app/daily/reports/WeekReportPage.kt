@@ -105,7 +105,7 @@ import weightunit.convertWeight
 import app.ui.highlight.LnsHighlightedText
 import app.ui.highlight.LnsHighlightedText2
 import guide.fadeEdge
-import app.screen.pixelToDp
+import app.compose.unit.pixelToDp
 
 /**
  * Preview calendar of 35 entries, five weeks of seven days. Days -10..0 become 21..31 of the

@@ -53,9 +53,9 @@ import app.base3.BaseFragment
 import app.bottomsheet.BottomSheetFragment
 import app.compose.utils.lnsDebouncedClickable
 import app.font.adaptiveFontSize
-import app.font.adaptiveSp
+import app.compose.unit.adaptiveSp
 import app.screen.ActivityUtils
-import app.screen.spToDp
+import app.compose.unit.spToDp
 import app.theme.cardBackground
 import app.theme.colors
 import app.theme.fonts

@@ -47,7 +47,7 @@ import app.compose.lns.centerHeader
 import app.compose.lns.defaultTextFieldFilter
 import app.compose.lns.textFieldMiniCore
 import app.compose.lns.SplitLineThickness
-import app.compose.text.fixedFontSize
+import app.compose.unit.fixedFontSize
 import app.compose.text.measureTextHeight
 import app.compose.utils.clearFocusOnTap
 import app.compose.utils.isKeyboardVisible

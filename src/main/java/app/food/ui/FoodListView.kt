@@ -47,7 +47,7 @@ import app.theme.lnsTypography
 import app.compose.utils.lnsClickable
 import app.food.list.FoodListUiState
 import app.food.list.FoodTab
-import app.ui.highlight.nonScaled
+import app.compose.unit.nonScaled
 
 /**
  * Appends the sections to the list in a fixed order: best matches, then more foods, then AI

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.font.cappedFontSize
+import app.compose.unit.cappedFontSize
 import app.compose.lns.CalorieEditTextFieldContent
 import app.compose.lns.SplitLineThickness
 import app.compose.utils.lnsDebouncedClickable

@@ -42,7 +42,7 @@ import app.theme.textColors
 import app.theme.textStyles
 import app.theme.themedBackground
 import app.compose.utils.appClickable
-import app.ui.highlight.fixedSp
+import app.compose.unit.fixedSp
 
 @Composable
 fun GoalUnitSlider(

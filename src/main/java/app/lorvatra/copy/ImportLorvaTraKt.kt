@@ -33,7 +33,7 @@ import app.compose.lns.lnsEmptyDialog
 import app.compose.lns.textFieldMiniCore
 import app.compose.modifier.dialogBase
 import app.compose.modifier.dialogDecor
-import app.compose.util.scaledTextSize
+import app.compose.unit.scaledTextSize
 import app.theme.appColors
 import app.theme.appTextColors
 import app.theme.appTypographyCapped

@@ -45,7 +45,7 @@ import app.theme.getAppTextColors
 import app.theme.getAppTypographyCapped
 import app.compose.utils.lnsDebouncedClickable
 import app.compose.line.shadowContainer
-import app.ui.highlight.limitFontScale
+import app.compose.unit.limitFontScale
 import app.screen.adaptiveDp
 
 @Composable

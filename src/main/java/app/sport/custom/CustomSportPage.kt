@@ -55,7 +55,7 @@ import app.theme.pageBackground
 
 import app.compose.utils.debouncedClickable
 
-import app.ui.highlight.nonScaledSp
+import app.compose.unit.nonScaledSp
 
 /**
  * 自定义运动页面

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import app.compose.button.LnsButtonPlain
 import app.compose.lns.SplitLineThickness
 import app.compose.utils.lnsDebouncedClickable
-import app.compose.utils.nonScaledSp
+import app.compose.unit.nonScaledSp
 import app.core.getWeekdaysSundayFirst
 import app.theme.getAppColors
 import app.theme.getAppTextColors

@@ -57,12 +57,12 @@ import app.theme.getAppTextColors
 import app.theme.isLnsDarkMode
 import app.theme.themeTint
 import app.theme.themedBackground
-import app.ui.layout.pxToDp
+import app.compose.unit.pxToDp
 import app.ui.layout.systemBarsInset
 import app.ui.shadow.dropShadow
 import app.ui.text.HighlightedText
-import app.ui.text.adaptiveSp
-import app.ui.text.cappedSp
+import app.compose.unit.adaptiveSp
+import app.compose.unit.cappedSp
 import com.almelin.app.R
 
 @Composable

@@ -65,7 +65,7 @@ import app.survey2.SurveyFlowDestination
 import app.shake.ShakeConfig
 import app.shake.rememberShakeController
 import app.ui.highlight.LnsHighlightedText2
-import app.ui.highlight.scaledSp
+import app.compose.unit.scaledSp
 import ui.progress.daily.dailyCircularProgressWithSport
 
 @Composable

@@ -55,7 +55,7 @@ import app.theme.appTextColors
 import app.theme.appTypographyCapped
 import app.theme.cardBackground
 import app.theme.screenBackground
-import app.ui.highlight.cappedFontSize
+import app.compose.unit.cappedFontSize
 import app.ui.highlight.highlightedText
 import kotlinx.coroutines.delay
 

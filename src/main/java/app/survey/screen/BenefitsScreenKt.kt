@@ -43,7 +43,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import app.survey.SurveyDimens
+import app.survey.SurveyUiDimens as SurveyDimens
 import app.survey.SurveyUiStyle
 import app.survey.ui.SurveyFrameStyle
 import app.survey.ui.surveyContentFrame
@@ -54,7 +54,7 @@ import app.theme.isLnsDarkMode
 import app.theme.themeBackground
 import app.theme.themedTint
 import app.ui.modifier.bottomPanel
-import app.ui.text.adaptiveSp
+import app.compose.unit.adaptiveSp
 import com.almelin.app.R
 import kotlinx.coroutines.launch
 

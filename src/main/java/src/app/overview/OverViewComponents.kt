@@ -75,7 +75,7 @@ import app.theme.isDarkTheme
 import app.theme.pageBackground
 import app.theme.tagBackground
 import app.theme.textColors
-import app.ui.scaledSp
+import app.compose.unit.scaledSp
 import app.util.formatFloat
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce

@@ -36,8 +36,8 @@ import kotlinx.coroutines.flow.collectLatest
 import button.circleButtonImpl
 import component.LnsDelayLoadingDialog
 import component.LnsLoginTitleText
-import component.SplitLineThickness
-import component.centerHeader
+import app.compose.lns.SplitLineThickness
+import app.compose.lns.centerHeader
 import component.showToastHandler
 import modifiers.clearFocusOnTap
 import modifiers.lnsDebouncedClickable

@@ -49,7 +49,7 @@ import theme.pageBackground
 import theme.textColors
 
 import widget.AppCheckbox
-import widget.CenterHeader
+import app.compose.lns.CenterHeader
 import widget.LineDivider
 import widget.LnsBottomBarWithButton
 import widget.LoadingDialog

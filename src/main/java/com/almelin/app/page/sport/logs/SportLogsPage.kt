@@ -41,8 +41,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.almelin.app.R
 import com.almelin.app.bean.sport.ZalneVikBean
 import com.almelin.utils.date.LnsDateInfo
-import components.LnsCenterHeader
-import components.LnsDivider
+import app.compose.lns.LnsCenterHeader
+import app.compose.lns.LnsDivider
 import app.compose.lns.LnsLoadingDialog
 import components.LnsNoDataTipsText
 import app.compose.lns.LnsToast

@@ -50,7 +50,7 @@ import theme.appColors
 import theme.appTypography
 import theme.styled
 import theme.withLineHeight
-import widget.LnsCenterHeader
+import app.compose.lns.LnsCenterHeader
 import widget.LnsDelayLoadingDialog
 
 @Composable
