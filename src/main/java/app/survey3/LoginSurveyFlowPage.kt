@@ -34,15 +34,15 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navOptions
 import app.mealplan.survey2.GenderRanges
-import button.PrimaryButton
+import app.compose.button.PrimaryButton
 import com.almelin.app.bean.common.GenderType
 import kotlinx.coroutines.flow.collectLatest
-import nav.NavDirection
-import nav.composableRoute
-import app.survey.SurveyDimens
-import surveyoption.GoalDietBarriers
+import app.compose.utils.NavDirection
+import app.compose.utils.slideComposable as composableRoute
+import app.survey.SurveyUiDimens as SurveyDimens
+import app.questionnaire.frequency.FrequencyOption as GoalDietBarriers
 import app.questionnaire.frequency.SurveyMode
-import surveyoption.toDailyMealsNewOption
+import app.questionnaire.frequency.toDailyMealsNewOption
 import app.survey2.ActionMode
 import app.survey2.SurveyFlowDestination
 import app.survey.screen.AerobicExerciseScreen
@@ -52,24 +52,24 @@ import app.survey.screen.BaseCaloriesTipsScreen
 import app.survey.screen.BenefitsScreen
 import app.survey.screen.BirthYearScreen
 import app.survey.screen.BodyFatScreen
-import app.survey.screen.CurrentWeightScreen
+import app.survey.screen.CurrentWeightScreenEntry as CurrentWeightScreen
 import app.survey.screen.DailyMealsAdjustScreen
 import app.survey.screen.DailyMealsGuideScreen
 import app.survey.screen.DailyMealsScreen
 import app.survey.screen.DietBarriersScreen
 import app.survey.screen.ExerciseCaloriesScreen
 import app.survey.screen.GeneratingScreen
-import app.survey.screen.HeightScreen
+import app.survey.screen.HeightScreenEntry as HeightScreen
 import app.survey.screen.NutritionGoalManualScreen
 import app.survey.screen.NutritionGoalResultScreen
 import app.survey.screen.PersonalizedReminderScreen
 import app.survey.screen.SexScreen
 import app.survey.screen.StrengthFrequencyGuideScreen
 import app.survey.screen.StrengthFrequencyScreen
-import app.survey.screen.TakeawayFrequencyScreen
+import app.survey.screen.TakeawayFrequencyScreenEntry as TakeawayFrequencyScreen
 import app.survey.screen.TransitionScreen
 import app.survey.screen.UserGoalScreen
-import surveystatus.LoadStatus
+import vq.GenerationStatus as LoadStatus
 import app.survey.ui.SurveyTopBar
 import theme.appColors
 
@@ -88,7 +88,7 @@ fun LoginSurveyFlowPage(
     val viewModel = hiltViewModel<LoginSurveyViewModel>()
     val state by viewModel.state.collectAsState()
     // 当前模式对应的路由
-    val modeRoute by remember(state.mode) { mutableStateOf(SurveyFlow.routeForMode(state.mode)) }
+    val modeRoute by remember(state.mode) { mutableStateOf(SurveyFlow.INSTANCE.goalStepFor(state.mode)) }
 
     // Keyed on Unit, the collector starts once for the life of this composable and is not
     // restarted on recomposition. collectLatest cancels unfinished handling when a newer effect
@@ -116,12 +116,12 @@ fun LoginSurveyFlowPage(
         startRoute = "login_auto_survey_sex",
         modeRoute = modeRoute,
         onSkip = onSkip,
-        onAutoGoalNext = { viewModel.dispatchEvent(SurveyAction.AutoNutritionGoalNext) },
-        onManualGoalGenerated = { viewModel.dispatchEvent(SurveyAction.ManualGoalGenerated) },
+        onAutoGoalNext = { viewModel.onAction(SurveyAction.AutoFinish.INSTANCE) },
+        onManualGoalGenerated = { viewModel.onAction(SurveyAction.ManualFinish.INSTANCE) },
         onBack = onBack,
-        onNextClick = { viewModel.dispatchEvent(SurveyAction.NextClick(it)) },
-        onRouteChanged = { route, step -> viewModel.dispatchEvent(SurveyAction.RouteChanged(route, step)) },
-        onEvent = { viewModel.dispatchEvent(it) },
+        onNextClick = { viewModel.onAction(SurveyAction.NextClick(it)) },
+        onRouteChanged = { route, step -> viewModel.onAction(SurveyAction.RouteChanged(route, step)) },
+        onEvent = { viewModel.onAction(it) },
     )
 }
 
@@ -148,20 +148,20 @@ fun LoginSurveyFlowPageContent(
     var navDirection by remember { mutableStateOf(NavDirection.FORWARD) }
     // NavHost uses this as its start destination. It is recomputed only when startRoute or mode
     // changes, while handleBack still compares against the raw startRoute.
-    val startDestination = remember(startRoute, state.mode) { SurveyFlow.sanitizeStep(startRoute, state) }
+    val startDestination = remember(startRoute, state.mode) { SurveyFlow.INSTANCE.sanitizeStep(startRoute, state) }
 
     val currentEntry by navController.currentBackStackEntryAsState()
     val currentRoute = currentEntry?.destination?.route
     // The same route can map to a different step per mode, so the lookup is redone when the mode
     // changes.
-    val currentStep = remember(currentRoute, state.mode) { SurveyFlow.findStep(currentRoute, state) }
+    val currentStep = remember(currentRoute, state.mode) { SurveyFlow.INSTANCE.findStep(currentRoute, state) }
 
     // picker 的本地值，点击“下一步”时才提交
     var birthYear by remember(state.birthYear) { mutableIntStateOf(state.birthYear ?: 2000) }
     // Keyed on sex as well, so changing sex resets an unsaved weight to that sex's default. A
     // saved state.weight is kept.
-    var weight by remember(state.weight, state.selectedSex) {
-        mutableFloatStateOf(state.weight ?: GenderRanges.defaultWeight(state.selectedSex))
+    var weight by remember(state.currentWeightKg, state.selectedSex) {
+        mutableFloatStateOf(state.currentWeightKg ?: GenderRanges.INSTANCE.getDefaultWeight(state.selectedSex))
     }
     var height by remember(state.height, state.selectedSex) {
         // The default is 160 only for Female and 170 otherwise, including when sex is still null.
@@ -201,11 +201,11 @@ fun LoginSurveyFlowPageContent(
         if (currentRoute == "login_auto_survey_height") {
             // nextRoute below is computed from the state captured at this composition, so the
             // selections sent just above and in SexScreen's callback are not yet visible to
-            // SurveyFlow.nextRoute.
+            // SurveyFlow.nextStepKey.
             onEvent(SurveyAction.HeightSelected(height))
         }
         onNextClick(currentRoute)
-        val nextRoute = SurveyFlow.nextRoute(currentRoute, state)
+        val nextRoute = SurveyFlow.INSTANCE.nextStepKey(currentRoute, state)
         if (nextRoute != null) {
             // Set before navigate so the enter/exit animation of this push runs forward.
             navDirection = NavDirection.FORWARD
@@ -313,10 +313,10 @@ fun LoginSurveyFlowPageContent(
         ) {
             // Every step is registered whatever the mode, so any route SurveyFlow returns can be
             // navigated to. The direction is passed as a lambda so it is read at transition time.
-            SurveyFlow.steps().forEach { step ->
-                composableRoute(step.route, { navDirection }) {
+            SurveyFlow.INSTANCE.steps().forEach { step ->
+                composableRoute(step.currentRoute, { navDirection }) {
                     // Routes without a branch here render an empty page.
-                    when (step.route) {
+                    when (step.currentRoute) {
                         "login_auto_survey_aerobic_exercise" -> AerobicExerciseScreen(
                             selectedOption = state.weeklyAerobicExerciseFrequency,
                             onOptionSelected = { onEvent(SurveyAction.AerobicExerciseSelected(it)) },
@@ -325,7 +325,7 @@ fun LoginSurveyFlowPageContent(
                             mode = state.mode,
                             progress = state.generatingProgress,
                             status = state.generatingStatus,
-                            onRetryClick = { onEvent(SurveyAction.RetryGeneratingSubmit) },
+                            onRetryClick = { onEvent(SurveyAction.RetryGeneratingSubmit.INSTANCE) },
                         )
                         "login_auto_survey_strength_frequency_guide" -> StrengthFrequencyGuideScreen(
                             value = state.weeklyStrengthTrainingFrequency,
@@ -397,7 +397,7 @@ fun LoginSurveyFlowPageContent(
                         )
                         "login_auto_survey_daily_meals_new" -> DailyMealsAdjustScreen(
                             selectedOption = state.dailyMealsNew,
-                            onOptionSelected = { onEvent(SurveyAction.DailyMealsNewSelected(it)) },
+                            onSelectOption = { onEvent(SurveyAction.DailyMealsNewSelected(it)) },
                         )
                         "login_auto_survey_daily_meals_guide" -> DailyMealsGuideScreen(
                             dailyMeals = state.dailyMeals,
@@ -407,7 +407,7 @@ fun LoginSurveyFlowPageContent(
                             baseCalories = state.baseCalories ?: 0,
                             status = state.recommendedCaloriesStatus,
                             onCaloriesChanged = { onEvent(SurveyAction.BaseCaloriesChanged(it)) },
-                            onRetryClick = { onEvent(SurveyAction.RetryRecommendedBaseCalories) },
+                            onRetryClick = { onEvent(SurveyAction.RetryRecommendedBaseCalories.INSTANCE) },
                         )
                         "login_auto_survey_goal" -> UserGoalScreen(
                             mode = state.mode,
@@ -416,7 +416,7 @@ fun LoginSurveyFlowPageContent(
                         )
                         "login_auto_survey_mode" -> AutoOrManualScreen(
                             selectedMode = state.mode,
-                            onModeSelected = { onEvent(SurveyAction.SurveyModeSelected(it)) },
+                            onModeSelected = { onEvent(SurveyAction.ModeSelected(it)) },
                         )
                         "login_auto_survey_height" -> HeightScreen(
                             gender = state.selectedSex,
@@ -434,8 +434,8 @@ fun LoginSurveyFlowPageContent(
 
         // When the route matches no step, such as before the first entry exists, the top bar shows
         // both back and progress.
-        val showBack = currentStep?.showBack ?: true
-        val showProgress = currentStep?.showProgress ?: true
+        val showBack = currentStep?.showBackIcon ?: true
+        val showProgress = currentStep?.showHeaderProgress ?: true
         // The top bar is left out entirely when a step hides both parts.
         if (showBack || showProgress) {
             // zIndex 1 keeps the bar drawn above the NavHost's animated pages.
@@ -444,8 +444,8 @@ fun LoginSurveyFlowPageContent(
                     .fillMaxWidth()
                     .align(Alignment.TopCenter)
                     .zIndex(1f),
-                stepIndex = SurveyFlow.stepIndex(currentRoute, state),
-                stepCount = SurveyFlow.stepCount(state),
+                stepIndex = SurveyFlow.INSTANCE.progressOf(currentRoute, state),
+                stepCount = SurveyFlow.INSTANCE.countSteps(state),
                 showBack = showBack,
                 showProgress = showProgress,
                 onBackClick = { handleBack() },

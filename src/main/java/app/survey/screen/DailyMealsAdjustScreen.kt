@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import app.compose.utils.lnsDebouncedClickable
 import app.questionnaire.frequency.DailyMealsNewOption
-import app.survey.SurveyDimens
+import app.survey.SurveyUiDimens as SurveyDimens
 import app.survey.ui.SurveyContentFrame
 import app.survey.ui.SurveyContentLayout
 import app.survey.ui.SurveyStepHeaderSpec
