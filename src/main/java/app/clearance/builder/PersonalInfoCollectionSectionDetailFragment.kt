@@ -132,7 +132,7 @@ class PersonalInfoCollectionSectionDetailFragment : BaseFragment() {
                                     SportLogsFragment.start(
                                         requireActivity(),
                                         null,
-                                        sportLogsFrom = SportLogsFrom.OverView
+                                        from = SportLogsFrom.OverView
                                     )
                                 }
 
@@ -141,7 +141,7 @@ class PersonalInfoCollectionSectionDetailFragment : BaseFragment() {
                                 }
 
                                 ItemTarget.SyvoDexBenefits -> {
-                                    SyvoDexFragment.start(requireActivity())
+                                    SyvoDexFragment.launch(requireActivity())
                                 }
 
                                 ItemTarget.CustomerFeedback -> {
