@@ -59,7 +59,8 @@ import com.almelin.app.page.daily.nutrition.PieSnItem
 import app.nutrition5.FoodNutritionDetailCard
 import app.nutrition5.FriendTextWithRedDot
 import app.piechart.LnsPieChart
-import app.base3.BaseEvent
+import app.piechart.LnsPieChartItem
+import com.almelin.base.bean.BaseEvent
 import app.compose.click.lnsClickable
 import app.compose.utils.blurIf
 import app.config.AppConfig
@@ -104,12 +105,12 @@ fun DailyReportPage(
     val vm: DailyReportViewModel = hiltViewModel()
     vm.dispatchEvent(DailyReportInitEvent(dailyBean))
 
-    val showBanner by vm.showBannerFlow.collectAsState()
+    val showBanner by vm.vipStateFlow.collectAsState()
     val uiState by vm.uiStateFlow.collectAsState()
     val bean by vm.reportFlow.collectAsState()
 
     val snItems by vm.snItemsFlow.collectAsState()
-    val snSlices by vm.snSlicesFlow.collectAsState()
+    val snSlices by vm.pieSlicesFlow.collectAsState()
 
     val nutriItems by vm.nutrientItemsFlow.collectAsState()
     val nutriSlices by vm.nutrientSlicesFlow.collectAsState()
@@ -122,18 +123,18 @@ fun DailyReportPage(
         hasPendingFriend = vip,
         uiState = uiState,
         bean = bean,
-        snChartState = snItems,
-        snLabelState = snSlices,
-        nutritionChartState = nutriItems,
-        nutritionLabelState = nutriSlices,
+        snChartState = snSlices,
+        snLabelState = snItems,
+        nutritionChartState = nutriSlices,
+        nutritionLabelState = nutriItems,
         microGoal = info,
         showVip = isLoggedIn,
         onDailyRecord = {
-            vm.dispatchBaseEvent(BaseEvent.DailyRecordClick)
+            vm.dispatchEvent(BaseEvent.DailyRecordClick)
             onDailyRecord()
         },
         onFriendRanking = {
-            AnalyticsManager.reportEvent(event = DailyReportFriendRankingEvent)
+            AnalyticsManager.sendEvent(event = DailyReportFriendRankingEvent.INSTANCE)
             onFriendRanking()
         },
         onPayWall = onPayWall,
@@ -152,9 +153,9 @@ fun DailyReportScreen(
     hasPendingFriend: Boolean = false,
     uiState: DailyReportUiState,
     bean: DailyReportBean?,
-    snChartState: List<PieSnItem>,
+    snChartState: List<LnsPieChartItem>,
     snLabelState: List<PieSnItem>,
-    nutritionChartState: List<PieNutriItem>,
+    nutritionChartState: List<LnsPieChartItem>,
     nutritionLabelState: List<PieNutriItem>,
     microGoal: MicroNutrientGoal? = null,
     showVip: Boolean = false,
@@ -180,7 +181,7 @@ fun DailyReportScreen(
     val markNutrientsViewed: () -> Unit = {
         if (!hasSent) {
             hasSent = true
-            AnalyticsManager.reportEvent(event = DailyNutrientsViewEvent)
+            AnalyticsManager.sendEvent(event = DailyNutrientsViewEvent.INSTANCE)
         }
     }
 
@@ -331,7 +332,7 @@ fun DailyReportScreen(
 }
 
 @Composable
-private fun SnCard(mtabItems: List<PieSnItem>?, payItems: List<PieSnItem>?) {
+private fun SnCard(mtabItems: List<PieSnItem>?, payItems: List<LnsPieChartItem>?) {
     Column(
         modifier = Modifier
             .clip(RoundedCornerShape(12.dp))
@@ -378,7 +379,7 @@ private fun SnCard(mtabItems: List<PieSnItem>?, payItems: List<PieSnItem>?) {
                         horizontalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
                         rowItems.forEach { item ->
-                            SnItem(Modifier.weight(1f), item.mealIndex, item)
+                            SnItem(Modifier.weight(1f), item.sn, item)
                         }
                         // Keeps a single item at half width
                         if (rowItems.size == 1) {
@@ -408,7 +409,7 @@ private fun SnItem(
                     .background(Color(item?.color ?: Color.White.toArgb()), RoundedCornerShape(10.dp))
             )
             Text(
-                text = "第 $index 餐  " + (item?.value ?: 0f).formatFixed2() + "%",
+                text = "第 $index 餐  " + (item?.percent2 ?: 0f).formatFixed2() + "%",
                 modifier = Modifier.padding(start = 4.dp),
                 color = MaterialTheme.lnsTextColor.primary,
                 overflow = TextOverflow.Ellipsis,
@@ -428,7 +429,7 @@ private fun SnItem(
 }
 
 @Composable
-private fun WelbeRel(mtabItems: List<PieNutriItem>?, payItems: List<PieNutriItem>?) {
+private fun WelbeRel(mtabItems: List<PieNutriItem>?, payItems: List<LnsPieChartItem>?) {
     Column(
         modifier = Modifier
             .padding(top = 12.dp, bottom = 16.dp)
