@@ -165,7 +165,7 @@ class DailyReportFragment : BaseFragment() {
     }
 
     private fun openNutritionAnalysis(fragment: DailyReportFragment) {
-        fragment.navigateBack()
+        fragment.closeScreen()
     }
 
     private fun scrollToPage(
@@ -205,18 +205,18 @@ class DailyReportFragment : BaseFragment() {
         // Page 0 is the daily report. Any other index shows the weekly report.
         if (page == 0) {
             DailyReportPage(
-                bean = fragment.dailyBean,
-                scrollToNutritionDetails = fragment.scrollToNutritionDetails,
-                onCheckActivity6Month = { openHome(fragment) },
-                onCheckFirstTool = { openFirstTool(fragment) },
-                onEssentialNutrients = { openMicroNutrientList(fragment) },
-            ) { nutrient ->
-                openNutrientDetail(fragment, nutrient)
+                dailyBean = fragment.dailyBean,
+                isLoggedIn = fragment.scrollToNutritionDetails,
+                onDailyRecord = { openHome(fragment) },
+                onFriendRanking = { openFirstTool(fragment) },
+                onPayWall = { openMicroNutrientList(fragment) },
+            ) { nutrientId ->
+                Nutrient.entries.firstOrNull { it.id == nutrientId }?.let { openNutrientDetail(fragment, it) }
             }
         } else {
             WeekReportPage(
-                onBackPressed = { navigateBack(fragment) },
-                onCheckRecords = { openRecords(fragment) }
+                onDailyRecord = { navigateBack(fragment) },
+                onFriendRanking = { openRecords(fragment) }
             )
         }
     }
@@ -225,7 +225,7 @@ class DailyReportFragment : BaseFragment() {
         // Opens the daily view in HomeActivity first, then pops this screen so it is not left
         // underneath.
         HomeActivity.NAVIGATOR.startDaily(fragment.requireContext())
-        fragment.navigateBack()
+        fragment.closeScreen()
     }
 
     private fun openFirstTool(fragment: DailyReportFragment) {
@@ -259,7 +259,7 @@ class DailyReportFragment : BaseFragment() {
     }
 
     private fun navigateBack(fragment: DailyReportFragment) {
-        fragment.navigateBack()
+        fragment.closeScreen()
     }
 
     private fun openRecords(fragment: DailyReportFragment) {
