@@ -1,0 +1,101 @@
+package app.food.detail
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.food3.FoodDetailViewModel
+import app.food3.FoodEffect
+import com.almelin.app.bean.food.FoodBean
+import com.almelin.app.bean.food.MealBean
+import com.almelin.app.page.food.model.FoodEntrance
+
+/**
+ * The food detail: the food's name, energy and macros for the typed amount in the chosen spec, its
+ * micronutrients, and buttons to save it as a meal, edit or delete one's own food, and go back. A refresh asked
+ * by the host reloads the food once.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FoodDetailPage(
+    food: FoodBean?,
+    meal: MealBean?,
+    entrance: FoodEntrance,
+    sn: Int,
+    onFinish: () -> Unit,
+    onBack: () -> Unit,
+    onEditFood: (FoodBean) -> Unit,
+    onPremium: () -> Unit,
+    refresh: Boolean,
+    onRefreshHandled: () -> Unit,
+) {
+    val viewModel: FoodDetailViewModel = hiltViewModel()
+    val uiState by viewModel.uiState.collectAsState()
+
+    LaunchedEffect(food, meal) {
+        viewModel.setInitData(sn, entrance, meal, food)
+    }
+    LaunchedEffect(refresh) {
+        if (refresh) {
+            viewModel.reloadFood()
+            onRefreshHandled()
+        }
+    }
+    LaunchedEffect(Unit) {
+        viewModel.stickEffects.collect { effect ->
+            if (effect.getContentIfNotHandled() is FoodEffect.DeleteSuccess) {
+                onBack()
+            }
+        }
+    }
+
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
+        FlowRow(modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = onBack) { Text("onBack") }
+            Button(onClick = onFinish) { Text("onFinish") }
+            Button(onClick = onPremium) { Text("onPremium") }
+        }
+        val bean = uiState.foodBean
+        Text(bean?.fname.orEmpty())
+        Text("${uiState.calories}")
+        Text("${uiState.carbohydrate} / ${uiState.protein} / ${uiState.fat}")
+        Text("${uiState.carbonPer}% / ${uiState.proteinPer}% / ${uiState.fatPer}%")
+        OutlinedTextField(
+            value = uiState.inputCount,
+            onValueChange = { viewModel.updateCount(it) },
+            placeholder = { Text(uiState.countPlaceholder) },
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+        )
+        FlowRow(modifier = Modifier.fillMaxWidth()) {
+            bean?.getSpecList()?.forEach { spec ->
+                Button(onClick = { viewModel.selectSpec(spec) }) { Text("${spec.specNum}${spec.specName}") }
+            }
+        }
+        Text(uiState.currentSpec?.specName.orEmpty())
+        uiState.nutritionValues.forEach { value ->
+            Text("${value.nutrient.name} ${value.value ?: ""}")
+        }
+        FlowRow(modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = { viewModel.saveMeal() }) { Text("saveMeal") }
+            if (uiState.isMyFood && bean != null) {
+                Button(onClick = { onEditFood(bean) }) { Text("onEditFood") }
+                Button(onClick = { viewModel.deleteFood() }) { Text("deleteFood") }
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.food.list
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.almelin.app.bean.food.FoodBean
+import com.almelin.app.bean.food.MealBean
+import com.almelin.app.bean.food.RecipeBean
+import com.almelin.app.page.food.model.FoodEntrance
+import feature.BizType
+
+/**
+ * The food search home: a button per route the host passes, the search key, and the lists of the current tab
+ * (recent meals, found foods, my foods, recipes); tapping an entry hands it to the host.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FoodHomePage(
+    entrance: FoodEntrance,
+    sn: Int,
+    onFinish: () -> Unit,
+    onCreateFood: () -> Unit,
+    onQuickAdd: () -> Unit,
+    onAiScan: () -> Unit,
+    onMixFood: () -> Unit,
+    onZenleVikPlan: (skipIntro: Boolean) -> Unit,
+    onSubscribe: (BizType) -> Unit,
+    onFoodClick: (FoodBean?, Boolean) -> Unit,
+    onMealClick: (MealBean?) -> Unit,
+    onRecipeCreate: () -> Unit,
+    onRecipeClick: (RecipeBean) -> Unit,
+) {
+    val viewModel: FoodSearchViewModel = hiltViewModel()
+    val uiState by viewModel.uiState.collectAsState()
+
+    LaunchedEffect(entrance, sn) {
+        viewModel.emitEvent(FoodInitEvent(FoodTab.RecentTab, entrance))
+    }
+
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        FlowRow(modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = onFinish) { Text("onFinish") }
+            Button(onClick = onCreateFood) { Text("onCreateFood") }
+            Button(onClick = onQuickAdd) { Text("onQuickAdd") }
+            if (uiState.isAiEnable) {
+                Button(onClick = onAiScan) { Text("onAiScan") }
+            }
+            Button(onClick = onMixFood) { Text("onMixFood") }
+            Button(onClick = {
+                if (uiState.isVip) onZenleVikPlan(uiState.zenleVikIntroViewed) else onSubscribe(BizType.NEXT_MEAL_PLAN)
+            }) { Text("onZenleVikPlan") }
+            Button(onClick = onRecipeCreate) { Text("onRecipeCreate") }
+        }
+        FlowRow(modifier = Modifier.fillMaxWidth()) {
+            listOf(FoodTab.RecentTab, FoodTab.MineTab, FoodTab.RecipeTab).forEach { tab ->
+                Button(onClick = { viewModel.onAction(FoodListAction.TabSelected(tab)) }) { Text(tab.toString()) }
+            }
+        }
+        OutlinedTextField(
+            value = uiState.keyWorld,
+            onValueChange = { viewModel.updateSearchKey(it) },
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+        )
+        LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
+            when (uiState.tab) {
+                FoodTab.RecentTab -> items(viewModel.recentFoods) { meal ->
+                    Text(meal.displayName, modifier = Modifier.fillMaxWidth().clickable { onMealClick(meal) }.padding(8.dp))
+                }
+
+                FoodTab.MineTab -> items(viewModel.myFoods) { food ->
+                    FoodHomeRow(food) { onFoodClick(food, false) }
+                }
+
+                FoodTab.RecipeTab -> items(viewModel.recipes) { recipe ->
+                    Text(recipe.name.orEmpty(), modifier = Modifier.fillMaxWidth().clickable { onRecipeClick(recipe) }.padding(8.dp))
+                }
+
+                else -> items(viewModel.bestFoods + viewModel.moreFoods + viewModel.aiFoods) { food ->
+                    FoodHomeRow(food) { onFoodClick(food, false) }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun FoodHomeRow(food: FoodBean, onClick: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(8.dp)) {
+        Text(food.fname.orEmpty())
+        Text(food.calorieDisplayText)
+    }
+}
