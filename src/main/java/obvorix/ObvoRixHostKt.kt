@@ -4,18 +4,19 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.compose.common.AppToast
-import app.compose.common.DelayLoadingDialog
+import app.compose.lns.showToastHandler
+import app.compose.lns.LnsDelayLoadingDialog as DelayLoadingDialog
 import app.membership2.MembershipProductPlan
-import app.payment.PaymentChannel
+import channel.PaymentChannel
 import app.subscription.dialog.MembershipAgreementDialog
-import app.subscription.dialog.ObvoRixConfirmDialog
+import app.subscription.dialog.ObvoRixConfirmDialogKt.ObvoRixConfirmDialog
 import app.subscription.dialog.ObvoRixFailedDialog
 import app.subscription.dialog.ObvoRixQueryDialog
 import app.survey.subscription.PaymentEffect
@@ -41,12 +42,12 @@ fun ObvoRixHost(
     ) -> Unit
 ) {
     val uiState by viewModel.uiStateFlow.collectAsState()
-    val paymentLoading by viewModel.paymentLoadingFlow.collectAsState()
+    val paymentLoading by viewModel.loadingState.collectAsState()
     val activity = LocalActivity.current
     val currentMembershipUiState = uiState
     val supportedPaymentChannels = currentMembershipUiState.supportedPayChannels
 
-    AppToast.showToastHandler(viewModel)
+    showToastHandler(viewModel)
     DelayLoadingDialog(paymentLoading, 30L)
 
     // This uses plain remember, so the failure message and dialog flags reset on recreation.
@@ -75,10 +76,10 @@ fun ObvoRixHost(
     // The spinner shows only while checking. The cancelled message is shown without it.
     val showLoadingIndicator = checkingStateFlow && !paymentWasCancelled
     ObvoRixQueryDialog.showPaymentQueryDialog(
-        visible = shouldShowOrderQueryDialog,
-        onDismissRequest = { showOrderQueryDialog = true },
-        message = orderQueryMessage,
-        showLoading = showLoadingIndicator
+        shouldShowOrderQueryDialog,
+        { showOrderQueryDialog = true },
+        orderQueryMessage,
+        showLoadingIndicator, currentComposer, 0, 0
     )
 
     var selectedPlan by remember { mutableStateOf<MembershipProductPlan?>(null) }
@@ -88,8 +89,8 @@ fun ObvoRixHost(
         if (autoLoad) {
             viewModel.loadProducts(
                 bizType = bizType,
-                maxRetry = maxRetry,
-                retryDelayMillis = retryDelayMillis
+                retryCount = maxRetry,
+                retryIntervalMs = retryDelayMillis
             )
         }
     }
@@ -101,8 +102,8 @@ fun ObvoRixHost(
         showOrderQueryDialog = false
         selectedPlan = plan
         when (payChannel) {
-            PaymentChannel.ALIPAY -> viewModel.startAlipayPayment(activity = activity, bizType = bizType, plan = plan)
-            PaymentChannel.WECHAT -> viewModel.startWechatPayment(bizType = bizType, plan = plan)
+            PaymentChannel.ALIPAY -> activity?.let { viewModel.startPaymentWithActivity(payChannel, it, bizType, plan) }
+            PaymentChannel.WECHAT -> viewModel.startPayment(payChannel, bizType, plan)
         }
     }
     // This does not pay directly. It records the plan and opens the confirm dialog, where the user
@@ -122,19 +123,19 @@ fun ObvoRixHost(
     )
 
     val stringValue = paymentFailedMessage
-    ObvoRixFailedDialog.showPaymentFailedDialog(paymentFailedDialogVisible, stringValue)
-    MembershipAgreementDialog.showAgreementDialog(agreementDialogVisible, "https://static.vendor.example/agreements/membership_agreement.html")
+    ObvoRixFailedDialog.showPaymentFailedDialog(paymentFailedDialogVisible, stringValue, currentComposer, 0)
+    MembershipAgreementDialog.showAgreementDialog(agreementDialogVisible, "https://static.vendor.example/agreements/membership_agreement.html", currentComposer, 0, 0)
     // The confirm dialog is driven by isAgreementChecked. Confirming closes it before paying with
     // the plan saved in selectedPlan.
     ObvoRixConfirmDialog(
-        visible = isAgreementChecked,
-        supportedChannels = supportedPaymentChannels,
-        onDismissRequest = { isAgreementChecked = false },
-        onRequestViewAgreement = { agreementDialogVisible.value = true },
-        onConfirmPayChannel = { channel ->
+        isAgreementChecked,
+        supportedPaymentChannels,
+        { isAgreementChecked = false },
+        { agreementDialogVisible.value = true },
+        { channel ->
             isAgreementChecked = false
             startPaymentWithChannel(selectedPlan, channel)
-        }
+        }, 0f, currentComposer, 0, 32
     )
 
     // This is keyed on Unit, so the collection runs for the whole composition. collectLatest

@@ -68,7 +68,7 @@ import node.ComposeNode;
 
 import paint.Painter;
 
-import payment.PaymentChannel;
+import channel.PaymentChannel;
 
 import res.PainterResources;
 
