@@ -14,10 +14,10 @@ import app.compose.lns.centerHeader
 import app.theme.LNSTheme
 import app.theme.getAppColors
 import com.almelin.app.page.activity.BaseCommonActivity
-import e3.Modifier
-import l3.Color
-import n2.MaterialTheme
-import n2.Scaffold
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -59,7 +59,7 @@ class FriendWeeklyReportFragment : BaseFragment() {
 
     override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { Root() }
         }
     }
@@ -67,8 +67,8 @@ class FriendWeeklyReportFragment : BaseFragment() {
     @Composable
     private fun Root() {
         LNSTheme(
-            statusBarLightColor = Color.g(), statusBarDarkColor = Color.g(),
-            navigationBarLightColor = Color.g(), navigationBarDarkColor = Color.g(),
+            statusBarLightColor = Color.Transparent, statusBarDarkColor = Color.Transparent,
+            navigationBarLightColor = Color.Transparent, navigationBarDarkColor = Color.Transparent,
             navigationBarDark = true
         ) { Scaffold() }
     }
@@ -78,7 +78,7 @@ class FriendWeeklyReportFragment : BaseFragment() {
         Scaffold(
             Modifier,
             topBar = { ReportTitle() },
-            containerColor = Color.g()
+            containerColor = Color.Transparent
         ) { innerPadding -> ScreenContent(innerPadding) }
     }
 
@@ -100,7 +100,7 @@ class FriendWeeklyReportFragment : BaseFragment() {
     fun ScreenContent(innerPadding: PaddingValues) {
         Box(Modifier.padding(innerPadding)) {
             // uid may be "" when the screen was started without one.
-            WeekReportPage.WeekReportPageForFriend(uid, headUrl)
+            WeekReportPageForFriend(uid, headUrl)
         }
     }
 
