@@ -152,7 +152,7 @@ class SmsVerifyViewModel(
         // onRebindResult.
         courseRepository.rebindDevice(orderId, smsCode)
             .requestFlow(
-                requestName = REBIND_DEVICE_KEY,
+                requestName = REBIND_DEVICE_KEY.toString(),
                 showApiErrorToast = true,
                 onStart = { onRebindStart() },
                 onCompletion = { onRebindFinish() },
