@@ -42,6 +42,6 @@ data class LoginSurveyFlowUiState(
     val personalizedReminder: ReminderType? = null,
     val generatingProgress: Float = 0.0f,
     val generatingStatus: GenerationStatus = GenerationStatus.IDLE,
-    val autoNutritionGoal: NutritionGoalInputState = NutritionGoalInputState(),
-    val manualNutritionGoal: NutritionGoalInputState = NutritionGoalInputState(),
+    val autoNutritionGoal: NutritionGoalInputState = NutritionGoalInputState("", "", ""),
+    val manualNutritionGoal: NutritionGoalInputState = NutritionGoalInputState("", "", ""),
 )

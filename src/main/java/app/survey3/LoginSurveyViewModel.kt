@@ -175,7 +175,7 @@ class LoginSurveyViewModel(
 
     private fun trackRouteEvent(info: SurveyAnalyticsInfo) {
         analyticsManager.sendEvent(
-            GuidePageV2View(
+            event = GuidePageV2View(
                 info.pageIndex,
                 info.pageTitle,
                 info.bizType
