@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.unit.scaledSp
-import app.compose.utils.lnsDebouncedClickable
+import app.compose.utils.lnsDebouncedClickable2
 import app.theme.appColors
 import kotlinx.coroutines.launch
 
@@ -146,7 +146,7 @@ fun LnsButton(
     Box(
         modifier = modifier
             .then(sizeModifier)
-            .lnsDebouncedClickable(
+            .lnsDebouncedClickable2(
                 enabled = enabled || clickableWhenDisabled,
                 shape = if (isCircle) CircleShape else RoundedCornerShape(cornerRadius),
                 backgroundColor = if (animateColor) animatedBgColor else targetBackgroundColor,
@@ -217,7 +217,7 @@ fun LnsButton(
     Box(
         modifier = modifier
             .heightIn(min = minHeight)
-            .lnsDebouncedClickable(
+            .lnsDebouncedClickable2(
                 enabled = enabled,
                 shape = if (isCircle) CircleShape else RoundedCornerShape(cornerRadius),
                 backgroundColor = if (enabled) backgroundColor else disabledBackgroundColor,

@@ -1,0 +1,98 @@
+// The plain, primary, circle, add and back buttons the screens call, each built on LnsButton or handed on to the
+// Java LnsAddButtonKt / LnsBackButtonKt (a null argument sets its bit in the Java's defaults mask).
+@file:JvmName("LnsButtonsKt")
+
+package app.compose.button
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.appColors
+
+/** A filled button in the primary colour. */
+@Composable
+fun LnsButtonPlain(
+    text: String?,
+    modifier: Modifier = Modifier,
+    height: Dp? = null,
+    cornerRadius: Dp = 8.dp,
+    fontSize: TextUnit = 16.sp,
+    fontWeight: FontWeight = FontWeight.Medium,
+    enabled: Boolean = true,
+    fullWidth: Boolean = false,
+    singleLine: Boolean = true,
+    onClick: () -> Unit
+) = LnsButton(
+    text = text,
+    modifier = if (fullWidth) modifier.fillMaxWidth() else modifier,
+    height = height,
+    cornerRadius = cornerRadius,
+    fontSize = fontSize,
+    fontWeight = fontWeight,
+    enabled = enabled,
+    onClick = onClick
+)
+
+/** The main action of a page: a filled button, in the primary colour or (isPrimary false) the neutral one. */
+@Composable
+fun PrimaryButton(
+    text: String?,
+    modifier: Modifier = Modifier,
+    height: Dp = 48.dp,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    isPrimary: Boolean = true,
+    onClick: () -> Unit
+) = LnsButton(
+    text = text,
+    modifier = modifier,
+    height = height,
+    cornerRadius = height / 2,
+    textColor = if (isPrimary) androidx.compose.ui.graphics.Color.White else MaterialTheme.appColors.textPrimary,
+    backgroundColor = if (isPrimary) MaterialTheme.appColors.primary else MaterialTheme.appColors.secondaryBackground,
+    enabled = enabled && !isLoading,
+    onClick = onClick
+)
+
+/** A pill button, filled in the primary colour when selected and in the neutral one when not. */
+@Composable
+fun LnsCircleButton(
+    title: String? = null,
+    modifier: Modifier = Modifier,
+    text: String? = title,
+    isSelected: Boolean = true,
+    contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp),
+    onClick: () -> Unit
+) = LnsButton(
+    text = text,
+    modifier = modifier,
+    isCircle = true,
+    textColor = if (isSelected) androidx.compose.ui.graphics.Color.White else MaterialTheme.appColors.textPrimary,
+    backgroundColor = if (isSelected) MaterialTheme.appColors.primary else MaterialTheme.appColors.secondaryBackground,
+    contentPadding = contentPadding,
+    onClick = onClick
+)
+
+/** The add icon in a 40dp clickable box. */
+@Composable
+fun AddButton(onClick: (() -> Unit)? = null, modifier: Modifier? = null) {
+    var defaults = 0
+    if (onClick == null) defaults = defaults or 1
+    if (modifier == null) defaults = defaults or 2
+    LnsAddButtonKt.LnsAddButton(onClick, modifier ?: Modifier, currentComposer, 0, defaults)
+}
+
+/** The back arrow. */
+@Composable
+fun BackButton(modifier: Modifier? = null, onClick: () -> Unit) {
+    LnsBackButtonKt.LnsBackButton(modifier ?: Modifier, onClick, 0f, 0f, currentComposer, 0, if (modifier == null) 13 else 12)
+}
