@@ -119,7 +119,7 @@ class AnalyticsManager(
         private val lazyManager: Lazy<AnalyticsManager> = lazy {
             val providerClass = AnalyticsManagerProvider::class.java
             val serviceLocatorEntry = ServiceLocator.get(BaseApplication.instance, providerClass)
-            serviceLocatorEntry.analyticsManager
+            serviceLocatorEntry.analyticsManager()
         }
 
         val manager: AnalyticsManager

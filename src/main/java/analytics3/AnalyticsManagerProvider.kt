@@ -9,5 +9,5 @@ interface AnalyticsManagerProvider {
      * Read once by AnalyticsManager.manager and cached for the process, so a later change here is
      * not picked up.
      */
-    val analyticsManager: AnalyticsManager
+    fun analyticsManager(): AnalyticsManager
 }

@@ -26,7 +26,7 @@ class MealNotifier(private val context: Context) {
         b_2.a(
             context.applicationContext,
             AnalyticsManagerProvider::class.java
-        ).analyticsManager
+        ).analyticsManager()
     }
 
     fun onAlertUpdated(
