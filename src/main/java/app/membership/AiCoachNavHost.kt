@@ -66,21 +66,21 @@ private fun LaunchEntryContent(
 ) {
     // Keyed on the back-stack entry, this logs once per visit, not on every recomposition.
     LaunchedEffect(it) {
-        AnalyticsManager.sendEvent(event = HomeViewEvent)
+        AnalyticsManager.sendEvent(event = HomeViewEvent.INSTANCE)
     }
     CoachLaunchPage(
-        launchCount = launchCount.intValue,
+        restartKey = launchCount.intValue,
         onBack = onBack,
-        onStartReport = { reportId -> navController.navigate(reportRoute(reportId)) },
-        onPrimaryAction = { navController.navigate("CoachChat") { launchSingleTop = true } },
-        onStartSurvey = { isVip -> navController.navigate(surveyRoute(isVip)) }
+        onDurationChanged = { reportId -> navController.navigate(reportRoute(reportId)) },
+        onAskCoach = { navController.navigate("CoachChat") { launchSingleTop = true } },
+        onToggle = { isVip -> navController.navigate(surveyRoute(isVip)) }
     )
 }
 
 @Composable
 private fun ReportEntryContent(navController: NavHostController, it: NavBackStackEntry) {
     LaunchedEffect(it) {
-        AnalyticsManager.sendEvent(event = ReportDetailViewEvent)
+        AnalyticsManager.sendEvent(event = ReportDetailViewEvent.INSTANCE)
     }
     CoachReportPage(
         onBack = { navController.popBackStack() }
@@ -131,12 +131,11 @@ private fun ChatEntryContent(navController: NavHostController, chatEntry: NavBac
 
 @Composable
 private fun ChatContent(navController: NavHostController, chatEntry: NavBackStackEntry) {
-    val userId = UserInfoRepository.getInstance().userId
+    val userName = UserInfoRepository.getInstance().getCurrentUser()?.nickname.orEmpty()
     CoachChatPage(
-        userId = userId,
-        token = LoginCache.getInstance().token,
+        userName = userName,
         onBack = { navController.popBackStack() },
-        onNext = {
+        onZenleVikPlan = {
             // Only navigate while the chat screen is still the current destination.
             val currentEntry = navController.currentBackStackEntry
             if (currentEntry != chatEntry) {
@@ -145,7 +144,7 @@ private fun ChatContent(navController: NavHostController, chatEntry: NavBackStac
                 return@CoachChatPage
             }
 
-            AnalyticsManager.sendEvent(event = ZenleVikPlanEntryEvent(openSource = 2))
+            AnalyticsManager.sendEvent(event = ZenleVikPlanEntryEvent(2))
             navController.navigate("CoachZenleVik") { launchSingleTop = true }
         }
     )
@@ -190,7 +189,7 @@ fun AiCoachNavHost(targetDate: String, onBack: () -> Unit) {
 }
 
 private fun getStartRoute(): String {
-    return when (val effect = MembershipEffectMapper.toMembershipEffect(MembershipRepository.getVipInfo())) {
+    return when (val effect = MembershipEffectMapper.instance.toMembershipEffect(MembershipRepository.getVipInfo())) {
         is MembershipEffect.ToSurvey -> surveyRoute(effect.isVip)
         else -> "CoachLaunch"
     }
