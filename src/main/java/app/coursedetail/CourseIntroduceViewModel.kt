@@ -45,7 +45,11 @@ import java.io.File
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
@@ -63,10 +67,58 @@ class CourseIntroduceViewModel(
     private val analyticsManager: AnalyticsManager
 ) : VideoListViewModel(application) {
 
-    private val uiState = MutableStateFlow(CourseIntroductionUiState())
+    val uiState = MutableStateFlow(CourseIntroductionUiState())
     val uiStateFlow = uiState.asStateFlow()
 
     private val secondMenus = mutableStateListOf<CourseSecondMenu>()
+
+    /** The page's names: the device binding's loading, the introduction's and the catalog's loads. */
+    val showLoadingDialog: StateFlow<Boolean> get() = loadingState
+    val isLoading: StateFlow<Boolean> get() = refreshingState
+    val isCatalogLoading: StateFlow<Boolean> get() = dialogVisibleState
+    val secondMenuList: List<CourseSecondMenu> get() = secondMenus
+
+    private val effects = MutableSharedFlow<CourseIntroductionEffect>()
+    val effect: SharedFlow<CourseIntroductionEffect> = effects.asSharedFlow()
+
+    fun loadCourse(courseId: String?) = initData(courseId)
+
+    /** The page's events, each handled as the PdfAction it stands for. */
+    fun onEvent(event: CourseIntroductionEvent) {
+        when (event) {
+            is CourseIntroductionEvent.CloseVideo -> handleEvent(PdfAction.StopCoverVideo())
+            is CourseIntroductionEvent.Purchase -> handleEvent(PdfAction.PayNowEvent())
+            is CourseIntroductionEvent.PdfDocumentCreated -> handleEvent(PdfAction.CompletePdfSave(event.fileName))
+            is CourseIntroductionEvent.PdfDocumentCancelled ->
+                handleEvent(PdfAction.CancelPdfSave(event.fileName, event.showFailureTip))
+            is CourseIntroductionEvent.Resume -> handleEvent(PdfAction.RestoreLastRecord())
+            is CourseIntroductionEvent.ConfirmLesson -> handleEvent(PdfAction.BindDevice(event.lesson))
+            // A finished payment changes the course's state: it is loaded again.
+            is CourseIntroductionEvent.PayResult -> handleAppEvent(CourseUpdateEvent.Refresh)
+            is CourseIntroductionEvent.PlayIntroVideo -> handleEvent(PdfAction.PlayCoverVideo())
+            is CourseIntroductionEvent.LessonClicked -> handleEvent(PdfAction.PlayLesson(event.lesson))
+            is CourseIntroductionEvent.CloseLastLesson -> handleEvent(PdfAction.CloseLastRecord())
+            is CourseIntroductionEvent.PdfClicked -> handleEvent(PdfAction.DownloadPdf(event.pdf))
+        }
+    }
+
+    /** The introduction's own events go to its page as effects; the others go to the app as before. */
+    override fun dispatchEvent(event: BaseEvent) {
+        val pageEffect = when (event) {
+            is BeginnerWelcomeInfo.PlayLesson -> event.lesson?.let { CourseIntroductionEffect.NavLessonDetail(it) }
+            is BeginnerWelcomeInfo.Buy -> CourseIntroductionEffect.Purchase(false)
+            is BeginnerWelcomeInfo.FirstBind -> CourseIntroductionEffect.ShowLessonDialog(event.lesson)
+            is BeginnerWelcomeInfo.ReBind -> CourseIntroductionEffect.ShowReBindDialog
+            // The page saves the downloaded file itself and reports back with its path.
+            is BeginnerWelcomeInfo.DownloadFile -> CourseIntroductionEffect.SavePdf(event.file.absolutePath)
+            else -> null
+        }
+        if (pageEffect == null) {
+            super.dispatchEvent(event)
+        } else {
+            viewModelScope.launch { effects.emit(pageEffect) }
+        }
+    }
 
     init {
         playerOwner = PageSource.TutorialIntroductionSource.INSTANCE

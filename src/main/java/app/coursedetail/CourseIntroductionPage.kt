@@ -459,7 +459,7 @@ fun CourseIntroduceScreen(
                                 isLoading = false,
                                 canDownload = uiState.introduction?.canDownloadPdf() ?: false,
                                 state = uiState.pdfDownloadState,
-                                pdf = uiState.introduction?.pdf,
+                                pdf = uiState.introduction?.getPdf(),
                                 onClick = onPdfClick,
                             )
                         }
@@ -533,7 +533,7 @@ private fun IntroductionInfo(
                             .alpha(if (isLoading) 0f else 1f),
                     )
                     Text(
-                        text = if (!isLoading) introduction?.displayDurationOrCount ?: "" else "",
+                        text = if (!isLoading) introduction?.getDisplayDurationOrCount() ?: "" else "",
                         modifier = Modifier.padding(start = 6.dp),
                         color = MaterialTheme.textColors.secondary,
                         overflow = TextOverflow.Ellipsis,
@@ -583,7 +583,7 @@ private fun IntroductionInfo(
             }
 
             // 原价（付费、可显示价格且未购买时）
-            if (introduction != null && introduction.isCharge() && showPrice && !introduction.isPaid()) {
+            if (introduction != null && introduction.isCharge() && showPrice && !introduction.isPaidCourse()) {
                 // The original price appears only during a promotion; its color follows whether
                 // the title row shows a promotion tag.
                 if (introduction.hasPromotion()) {
@@ -610,7 +610,7 @@ private fun IntroductionInfo(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = introduction?.resolvedDetailTitle ?: "",
+                text = introduction?.getResolvedDetailTitle() ?: "",
                 modifier = Modifier
                     .weight(1f)
                     .skeleton(isLoading, maxWidthFraction = 0.66f),
@@ -624,7 +624,7 @@ private fun IntroductionInfo(
             )
 
             // 促销信息或价格
-            if (introduction != null && introduction.isCharge() && showPrice && !introduction.isPaid()) {
+            if (introduction != null && introduction.isCharge() && showPrice && !introduction.isPaidCourse()) {
                 if (introduction.hasPromotion()) {
                     // A promotion text takes priority over the countdown, which shows only when
                     // there is no text but an end time is set; with neither, the title row shows
@@ -690,7 +690,7 @@ private fun IntroductionInfo(
             }
         } else {
             Text(
-                text = introduction?.resolvedDetailSubTitle ?: "",
+                text = introduction?.getResolvedDetailSubTitle() ?: "",
                 modifier = Modifier.skeleton(isLoading, width = 200.dp),
                 color = MaterialTheme.textColors.secondary,
                 lineHeight = 1.5.em,
@@ -1028,7 +1028,7 @@ private fun PdfItem(
         modifier = modifier
             .clip(RoundedCornerShape(10.dp))
             .debounceClickable(
-                enabled = canDownload && !isLoading && !state.isBusy,
+                enabled = canDownload && !isLoading && !state.isBusy(),
                 onClick = { onClick(pdf) },
             )
             .cardBackground()

@@ -16,4 +16,9 @@ data class CourseIntroductionUiState(
     var playVideo: Boolean = false,
     var abShowPrice: Boolean = false,
     var pdfDownloadState: PdfDownloadUiState = PdfDownloadUiState(),
-)
+) {
+    /** The page's names for playVideo, chinaMainland and abShowPrice. */
+    val isVideoPlaying: Boolean get() = playVideo
+    val isDomesticNetwork: Boolean? get() = chinaMainland
+    val showPrice: Boolean get() = abShowPrice
+}

@@ -16,4 +16,7 @@ data class PdfDownloadUiState(
 
     /** An empty path counts as none. */
     fun hasLocalPath(): Boolean = !localPath.isNullOrEmpty()
+
+    /** Downloaded: a local copy stands. */
+    val isDownloaded: Boolean get() = hasLocalPath()
 }

@@ -51,7 +51,7 @@ import app.player.ViewModelVideoPlayer
 import com.almelin.app.R
 import com.almelin.app.bean.course.Lesson
 import app.text.hasText
-import app.media.formatDuration
+import format.formatDuration
 import app.forum.share.ShareBottomSheet
 import kotlinx.coroutines.delay
 import app.compose.lns.EmptyContent

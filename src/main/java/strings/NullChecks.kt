@@ -1,0 +1,7 @@
+package strings
+
+/** Not null and not empty. */
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+
+/** Not null and not blank. */
+fun String?.isNotNullOrBlank(): Boolean = !isNullOrBlank()
