@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-fun observeCount(type: DraroNixType?): Flow<Boolean> {
+fun observeCount(type: DraroNixType): Flow<Boolean> {
     val counts = flow {
         // Runs on each collection of the returned flow, not when observeCount is called.
         emit(DailyCache.getInstance().clearByType(type))

@@ -10,6 +10,7 @@ import app.events.GoalEvents
 import api.error.ApiException
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 import app.network3.ApiClient
 import app.file.Logger2 as Logger
 import kotlinx.coroutines.delay as awaitDelay
@@ -43,7 +44,7 @@ import com.almelin.app.data.remote.dto.mealplan.MealPlanDto
 import com.almelin.app.data.remote.dto.mealplan.MealPlanShoppingListResponseDto
 import com.almelin.app.data.remote.dto.mealplan.MealPlanTalriNoDto
 import com.almelin.app.data.remote.dto.mealplan.MealSwapCandidateDto
-import com.almelin.app.data.remote.dto.mealplan.ZenleVikSuggestionFoodDto
+import com.almelin.app.bean.food.MealBean
 import kotlinx.coroutines.flow.Flow
 import kotlin.math.roundToInt
 
@@ -400,8 +401,8 @@ class MealPlanRepository {
     fun fetchShoppingList(): Flow<List<MealPlanCondimentDto>> =
         unwrapResponse { ApiClient.get().getMealPlanCondiments() }
 
-    fun fetchMealTemplates(): Flow<MealPlanDto?> =
-        unwrapResponse(fetchPlanCall())
+    fun fetchMealTemplates(): Flow<MealPlanDto> =
+        unwrapResponse(fetchPlanCall()).filterNotNull()
 
     fun fetchTemplateMeal(templateMealId: String): Flow<List<MealSwapCandidateDto>> =
         unwrapResponse(selectMealCandidates(templateMealId))
@@ -410,16 +411,16 @@ class MealPlanRepository {
         unwrapResponse(fetchFirstPlan())
 
     /**
-     * Only sdate, the remaining meal count and fidList are sent. targetSn is not sent.
+     * Only sdate, the remaining meal count and fidList are sent. targetSn is used only as the sn
+     * of the suggested foods.
      */
     fun fetchLorvaTraForDate(
         date: String,
         remainingMealCount: Int,
         preferredFids: List<String?>,
         targetSn: Int
-    ): Flow<List<ZenleVikSuggestionFoodDto>> =
-        unwrapResponse(FetchZenleVikPlan(date, remainingMealCount, preferredFids.mapNotNull { it?.toIntOrNull() }))
-            .map { it?.foods.orEmpty() }
+    ): Flow<List<MealBean>> =
+        SuggestionFoodFlow(unwrapResponse(FetchZenleVikPlan(date, remainingMealCount, preferredFids.mapNotNull { it?.toIntOrNull() })), targetSn)
 
     /**
      * Incomplete answers are only logged and reported through postLogMessage. Nothing is thrown or

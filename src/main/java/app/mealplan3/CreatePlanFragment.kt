@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.m_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import alarm.effect.createPlanPage
 import app.base3.BaseFragment
 import app.theme.LNSTheme
 import com.almelin.app.page.activity.BaseCommonActivity
 import graphics.Color
-import result.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 
 class CreatePlanFragment : BaseFragment() {
 
@@ -22,7 +22,7 @@ class CreatePlanFragment : BaseFragment() {
 
     override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(m_2.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 renderContent()
             }
@@ -73,7 +73,7 @@ class CreatePlanFragment : BaseFragment() {
         fun start(
             act: Activity,
             mode: EntryMode,
-            intentConfig: ResultLauncher?
+            intentConfig: ResultLauncher<Intent>?
         ) {
             // The mode is passed as a string. Renaming a constant makes getEntryMode read it back
             // as FIRST_CREATE.

@@ -27,7 +27,7 @@ fun BaseViewModel.launch(
 
 /** Runs onAsync off the main thread through an AsyncLoader in the view model's scope, then onSuccess with its result. */
 fun BaseViewModel.launch(
-    onAsync: suspend () -> Any?,
+    onAsync: suspend () -> Unit,
     onSuccess: ((data: Any?) -> Unit)? = null,
 ) {
     AsyncLoader().apply {

@@ -335,7 +335,7 @@ class LorvaTraEditViewModel(
             // Cached days beyond seven are dropped, and days missing from the cache stay empty.
             for (index in cacheMeal.indices) {
                 if (index in dayMeals.indices) {
-                    dayMeals[index] = cacheMeal[index]
+                    dayMeals[index] = cacheMeal[index].toMutableList()
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.food.RecipeBean
 import com.almelin.app.bean.request.recipe.CreateRecipeRequest
 import com.almelin.app.bean.request.recipe.CreateRecipeResult
-import com.almelin.app.net.oss.AuthSessionRepository
+import com.almelin.app.net.oss.uploadImageFlow
 import com.almelin.app.page.food.model.FoodEntrance
 import com.almelin.base.bean.BaseEvent
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -58,7 +59,7 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
         if(isRecipeEdit){
             addFlag = MealListUtils.updateMealByTempId(foods, meal)
         }else{
-            addFlag = MealListUtils.insertMeal(foods, meal)
+            addFlag = MealListUtils.insertMeal(foods, meal, true)
         }
         // foodList is refilled from foods after every change so the observable list always mirrors
         // it.
@@ -152,7 +153,7 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
     }
 
     fun deleteRecipe(){
-        recipeRepository.saveRecipe(_recipeState.value)
+        recipeRepository.removeRecipe(_recipeState.value)
             .flowOn(Dispatchers.IO)
             .onStart {}
             .onEach { result ->
@@ -213,11 +214,10 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
 
         val imagePath = recipe.imagePath
 
-        AuthSessionRepository.uploadImageFlow(
-            imagePath,
+        imagePath.uploadImageFlow(
             ContentCategory.Recipe.INSTANCE
         )
-            .flatMapLatest {
+            .map { it as String? }.flatMapLatest {
                 // A null or empty upload result keeps the image already in the request.
                 if (!it.isNullOrEmpty()) {
                     request.image = it
@@ -225,7 +225,7 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
 
                 // 已有 id 的食谱走更新，否则新建
                 if (!recipeStateFlow.value.id.isNullOrEmpty()) {
-                    recipeRepository.uploadRecipe(request).tagged("UPDATE")
+                    recipeRepository.updateRecipe(request).tagged("UPDATE")
                 } else {
                     recipeRepository.createRecipe(request).tagged("CREATE")
                 }

@@ -3,6 +3,7 @@ package app.food.ai
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import com.almelin.app.bean.food.FoodAiResult
 import com.almelin.base.bean.BaseEffect
 import kotlinx.coroutines.delay
 
@@ -33,7 +34,7 @@ private fun setEditText(editText: MutableState<String>, value: String) {
 
 @Composable
 fun FoodAiScanEffectHandler(
-    onResultEffect: (String) -> Unit,
+    onResultEffect: (FoodAiResult) -> Unit,
     reachedFlag: MutableState<Boolean>,
     dialogFlag: MutableState<Boolean>,
     resultFlag: MutableState<Boolean>,

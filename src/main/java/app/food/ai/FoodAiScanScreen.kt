@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.almelin.app.bean.food.FoodAiResult
 import com.almelin.app.page.food.model.FoodEntrance
+import com.almelin.base.bean.BaseEffect
 import java.io.File
 
 /**
@@ -77,6 +78,19 @@ fun FoodAiScanPage(
         Text("$progress")
         uiState.croppedBitmap?.let { bitmap ->
             Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/** Hands each sticky effect of the scan's view model to onEffect once. */
+@Composable
+fun BindEffect(
+    viewModel: FoodRecognitionViewModel = hiltViewModel(),
+    onEffect: suspend (BaseEffect) -> Unit,
+) {
+    LaunchedEffect(viewModel) {
+        viewModel.stickEffects.collect { effect ->
+            effect.getContentIfNotHandled()?.let { onEffect(it) }
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.base3.BaseFragment
 import app.mealplan.detail.MealPlanDetailFragment
 import app.mealplan.shoppinglist.ShoppingListDetailFragment
-import app.mealplan.shoppinglist.ShoppingListFragment
+import app.mealplan.shoppinglist.MealPlanShoppingListFragment as ShoppingListFragment
 import app.mealplan.swap.MealPlanSwapFragment
 import app.mealplan.survey2.MealPlanSurveyFragment
 import app.mealplan2.MealPlanCondimentFragment
@@ -60,10 +60,9 @@ class MealPlanHomeFragment : BaseFragment() {
         isStandaloneMode = arguments?.getBoolean(KEY_STANDALONE) ?: false
     }
 
-    override val contentLayout: Any
-        get() = ComposeView(requireContext()).apply {
+    override fun getContentLayout(): Any = ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                androidx.compose.ui.platform.m_2.d_2
+                androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent { contentLayout() }
         }
@@ -86,7 +85,7 @@ class MealPlanHomeFragment : BaseFragment() {
         // remember(viewModel) keeps the same function reference across recompositions, and only
         // replaces it when the view model changes.
         refreshCallback = remember(viewModel) {
-            viewModel::refreshValidHistoryShoppingList
+            viewModel::refreshShoppingList
         }
 
         val createPlanLauncher = rememberLauncherForActivityResult(
@@ -106,7 +105,7 @@ class MealPlanHomeFragment : BaseFragment() {
             onResult = { result -> onUpdateSubscriptionResult(viewModel, result) }
         )
 
-        mealPlanHomeContent(
+        MealPlanHomeContent(
             isStandaloneMode = isStandaloneMode,
             state = uiState,
             onBack = { closeScreen() },
@@ -163,7 +162,7 @@ class MealPlanHomeFragment : BaseFragment() {
         SubscriptionFragment.start(
             requireActivity(),
             bizType = BizType.MEAL_PLAN,
-            entry = launcher
+            callback = launcher
         )
     }
 
@@ -171,9 +170,9 @@ class MealPlanHomeFragment : BaseFragment() {
         viewModel: MealPlanHomeViewModel,
         result: ActivityResult
     ) {
-        // Only this path asks for a loading indicator. Canceled results leave the plan as it is.
+        // Only this path asks to scroll back to the top. Canceled results leave the plan as it is.
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.refreshMealPlan("createNewMealPlan", showLoadingIndicator = true)
+            viewModel.refreshMealPlan("createNewMealPlan", scrollToTopAfterSuccess = true)
         }
     }
 
@@ -204,7 +203,7 @@ class MealPlanHomeFragment : BaseFragment() {
         // Missing data, extras or flag all count as not bought, so no refresh runs.
         val bought = result.data?.extras?.getBoolean("buy_result") ?: false
         if (bought) {
-            viewModel.refreshMealPlan(from = "subscriptionSucceedFromMealSurvey")
+            viewModel.refreshMealPlan(tag = "subscriptionSucceedFromMealSurvey")
         }
     }
 
@@ -213,7 +212,7 @@ class MealPlanHomeFragment : BaseFragment() {
         result: ActivityResult
     ) {
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.refreshMealPlan(from = "subscriptionSucceedFromUpdateSyvoDex")
+            viewModel.refreshMealPlan(tag = "subscriptionSucceedFromUpdateSyvoDex")
         }
     }
 
@@ -229,8 +228,8 @@ class MealPlanHomeFragment : BaseFragment() {
     ) {
         MealPlanSurveyFragment.start(
             act = requireActivity(),
-            isPremium = isPremium,
-            entryLauncher = launcher,
+            isVip = isPremium,
+            launcher = launcher,
         )
     }
 
@@ -240,8 +239,8 @@ class MealPlanHomeFragment : BaseFragment() {
     ) {
         CreatePlanFragment.start(
             act = requireActivity(),
-            entryMode = entryMode,
-            entry = launcher
+            mode = entryMode,
+            intentConfig = launcher
         )
     }
 

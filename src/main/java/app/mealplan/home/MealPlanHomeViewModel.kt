@@ -75,8 +75,8 @@ class MealPlanHomeViewModel(
         loadJob = repository.fetchMealTemplates().requestFlow(
             0L,
             onError = ::onMealPlanError,
-            onRetrying = ::retryMealPlanLoad,
-            onBeforeEmit = ::resetAndRetryMealPlan,
+            onCompletion = ::retryMealPlanLoad,
+            onStart = ::resetAndRetryMealPlan,
             onSuccess =  {
                 onMealPlanLoaded(scrollToTopAfterSuccess, it)
             }
@@ -104,7 +104,7 @@ class MealPlanHomeViewModel(
     }
 
     /**
-     * Runs as onBeforeEmit. It shows loading and drops the shopping list so one from the previous
+     * Runs as onStart. It shows loading and drops the shopping list so one from the previous
      * plan is not kept.
      */
     private fun resetAndRetryMealPlan() {
@@ -125,7 +125,7 @@ class MealPlanHomeViewModel(
             mealPlanLoadVersion,
             mealPlanState,
             scrollToTopVersion,
-            MembershipRepository.vipInfoFlow,
+            MembershipRepository.vipInfo,
             transform = { loadVersion, mealPlanDto, scrollVersion, vipInfo ->
                 logWithTag("MealPlanHomeVM", "observeMealPlanUiState mealPlanLoadVersion = ${loadVersion} ")
                 logWithTag("MealPlanHomeVM", "observeMealPlanUiState mealPlanDto = ${mealPlanDto?.summarize()} ")
@@ -249,9 +249,9 @@ class MealPlanHomeViewModel(
     private fun observeMembership() {
         // Seeded with the current value so the StateFlow's first replay does not trigger a second
         // load on top of the one started in init.
-        var last: MembershipVipInfoDto? = MembershipRepository.vipInfoFlow.value
+        var last: MembershipVipInfoDto? = MembershipRepository.vipInfo.value
         viewModelScope.launch {
-            MembershipRepository.vipInfoFlow.collect { vipInfo ->
+            MembershipRepository.vipInfo.collect { vipInfo ->
                 val wasRefreshed =
                     vipInfo == null || vipInfo == last
                 last = vipInfo
@@ -271,8 +271,7 @@ class MealPlanHomeViewModel(
 
     private fun reloadShoppingList() {
         repository.fetchNutritionTargets().requestFlow(
-            showLoading = false,
-            showErrorToast = false,
+            showApiErrorToast = false,
             onSuccess = ::onShoppingListLoaded,
             onError = ::onShoppingListError
         ).launchIn(viewModelScope)
@@ -287,7 +286,7 @@ class MealPlanHomeViewModel(
         var list: MealPlanShoppingListResponseDto? = response
         // Dates are compared as strings, which orders correctly only when both use the same
         // zero-padded, most-significant-first layout. A list ending today is kept.
-        if (response == null || response.endDate.isNullOrBlank() || response.endDate < getTodayString()) {
+        if (response == null || response.endDate.isNullOrBlank() || response.endDate.orEmpty() < getTodayString()) {
             list = null
         }
         shoppingList = list
