@@ -136,3 +136,19 @@ fun navHostRefreshEvent(
 
     return refreshEvents
 }
+
+/** Destinations added by the name of the holder MainActivity's NavHost calls them through. */
+object NavUtils {
+    fun composableWithArguments(
+        builder: NavGraphBuilder,
+        route: String,
+        arguments: List<NamedNavArgument>,
+        content: @Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    ) = builder.composable(route = route, arguments = arguments, content = content)
+
+    fun composableScreen(
+        builder: NavGraphBuilder,
+        route: String,
+        content: @Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    ) = builder.composable(route = route, content = content)
+}
