@@ -52,7 +52,7 @@ import com.almelin.app.compose.custom.imageselect.LnsMultiImageItem
 import com.almelin.app.data.remote.dto.order.AfterSaleDto
 import com.almelin.app.data.remote.dto.order.OrderDto
 import common.UploadScene
-import common.clearFocusOnClick
+import app.compose.utils.clearFocusOnClick
 import app.compose.button.LnsCircleButton
 import app.compose.lns.LnsDialog
 import app.compose.lns.LnsEditText

@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
 import app.statistics.chart.BarChartResult
 import app.statistics.chart.CaloriesBarChart
 import app.statistics.chart.NutritionBarChart
-import click.safeClickable
+import app.compose.utils.safeClickable
 import com.almelin.app.R
 import com.almelin.app.bean.statistics.StatisticsGoalsBean
 import com.almelin.app.bean.statistics.StatisticsWorkoutBean

@@ -71,7 +71,7 @@ import theme.appColors
 import theme.appScheme
 import theme.appTypography
 import theme.themeBackground
-import util.appClickable
+import app.compose.utils.appClickable
 import app.compose.lns.LnsDropdownMenu
 import app.compose.lns.LnsDelayLoadingDialog
 import widget.LnsSnackBarHandler

@@ -39,8 +39,8 @@ import com.almelin.app.bean.user.ShoppingAddress
 import container.LnsPageContainer
 import dimension.asDp
 import effect.CollectUiEffect
-import modifiers.clickableNoRipple
-import modifiers.tapToClearFocus
+import app.compose.utils.clickableNoRipple
+import app.compose.utils.tapToClearFocus
 import app.compose.unit.nonScaled
 import theme.appColors
 import theme.appTypography

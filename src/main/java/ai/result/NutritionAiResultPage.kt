@@ -52,7 +52,7 @@ import food.nutrient.FoodNutritionInputView
 import food.nutrient.FoodCaloriesSummary
 import food.nutrient.unitPickerView
 import app.compose.unit.cappedSp
-import gesture.clearFocusOnTap
+import app.compose.utils.clearFocusOnTap
 import kotlinx.coroutines.flow.collectLatest
 import welberel.WelbeRel
 

@@ -99,7 +99,7 @@ import theme.textColors
 import util.ResultCodeListener
 import util.SystemBarsColor
 import util.clickableBackground
-import util.debounceClickable
+import app.compose.utils.debounceClickable
 import util.interceptTouch
 import util.rememberCreateDocumentLauncher
 import widget.CollapsingTopBar

@@ -53,7 +53,7 @@ import theme.appTypography
 import theme.cardBackground
 import theme.pageBackground
 import app.compose.unit.pxToDp
-import utils.clickableItem
+import app.compose.utils.clickableItem
 import utils.pageLayout
 
 /**

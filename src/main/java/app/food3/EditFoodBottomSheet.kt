@@ -55,7 +55,7 @@ import theme.lnsTextColor
 import theme.lnsTypography
 import util.LnsSystemBarColors
 import util.navigationBarPadding
-import util.safeClickable
+import app.compose.utils.safeClickable
 import app.compose.lns.LnsBottomSheet
 import app.compose.lns.LnsLine
 import app.compose.lns.LnsSnackBar

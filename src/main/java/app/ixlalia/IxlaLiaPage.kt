@@ -57,7 +57,7 @@ import com.almelin.app.R
 import app.compose.unit.nonScaledSp
 import app.jaldalio.ui.GoalEditState
 import app.goaledit.GoalEditBottomSheet
-import interaction.appClickable
+import app.compose.utils.appClickable
 import kotlinx.coroutines.flow.collectLatest
 import numberutil.orZero
 import picker.WheelPicker

@@ -50,7 +50,7 @@ import theme.appTypography
 import theme.itemStyle
 import theme.lightColorScheme
 import theme.pageStyle
-import device.info.lnsDebouncedClickable
+import app.compose.utils.lnsDebouncedClickable
 import widget.LnsDelayLoadingDialog
 import app.compose.lns.LnsHeader
 import widget.appendHighlight

@@ -65,8 +65,8 @@ import app.ui.morphbutton.MorphStateIcon
 import app.ui.morphbutton.IconState
 import app.ui.morphbutton.MorphStateIconColors
 import food.nutrient.FoodNutritionInputItemWrapper
-import modifiers.clearFocusOnTap
-import modifiers.lnsDebouncedClickable
+import app.compose.utils.clearFocusOnTap
+import app.compose.utils.lnsDebouncedClickable
 
 /**
  * Bar shown above the keyboard for the focused row. The close box only dismisses, and the status

@@ -41,7 +41,7 @@ import app.auth4.AuthCoachSuggestionItem
 import app.auth4.AuthCoachSuggestionListSection
 import app.auth4.AuthCoachSuggestionTextSection
 import app.auth4.AuthInitialNutritionGoals
-import app.screen.hideKeyboardOnTap
+import app.compose.utils.hideKeyboardOnTap
 import app.ui.input.ControlledNumberTextField
 import component.ElaPrimaryButton
 import component.ElaText

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.button.LnsButtonPlain
-import app.compose.click.lnsDebouncedClickable
+import app.compose.utils.lnsDebouncedClickable
 import app.compose.unit.pxToDp
 import app.compose.layout.limitWidthIf
 import app.compose.lns.LnsArrowRightIcon

@@ -28,7 +28,7 @@ import app.compose.custom.LnsVerifyView
 import app.compose.lns.LnsCenterHeader
 import app.compose.lns.LnsDelayLoadingDialog
 import app.compose.lns.LnsToast
-import app.compose.modifier.appClickable
+import app.compose.utils.appClickable
 import app.theme.appColors
 import app.theme.getAppTextColors
 import app.theme.getAppTypographyCapped

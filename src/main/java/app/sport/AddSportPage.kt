@@ -36,7 +36,7 @@ import com.almelin.app.bean.sport.SportItemBean
 import com.almelin.app.bean.sport.ZalneVikBean
 import com.almelin.app.bean.sport.SportMenuBean
 import com.almelin.base.bean.SuccessEffect
-import ext.clickableNoRipple
+import app.compose.utils.clickableNoRipple
 import format.formatDecimal
 import kotlinx.coroutines.flow.collectLatest
 import app.compose.unit.nonScaled

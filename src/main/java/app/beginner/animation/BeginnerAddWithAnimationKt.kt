@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.min
 import com.almelin.app.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import modifier.noRippleClickable
+import app.compose.utils.noRippleClickable
 import theme.appColors
 import theme.themeBackground
 

@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.almelin.app.data.remote.dto.user.ClearanceInfoDto
 import container.shadowContainer
 import app.effects2.collectUiEffect
-import modifier.hideKeyboardOnTap
+import app.compose.utils.hideKeyboardOnTap
 import modifier.itemClickable
 import app.compose.unit.adaptiveSp
 import app.theme.appColors

@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.unit.scaledSp
-import ext.clickableItem
+import app.compose.utils.clickableItem
 import kotlinx.coroutines.launch
 import theme.textColors
 import theme.themeColors

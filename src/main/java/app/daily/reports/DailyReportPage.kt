@@ -61,7 +61,7 @@ import app.nutrition5.FriendTextWithRedDot
 import app.piechart.LnsPieChart
 import app.piechart.LnsPieChartItem
 import com.almelin.base.bean.BaseEvent
-import app.compose.click.lnsClickable
+import app.compose.utils.lnsClickable
 import app.compose.utils.blurIf
 import app.config.AppConfig
 import app.theme.TitleFontFamily

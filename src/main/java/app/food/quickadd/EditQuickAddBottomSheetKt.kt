@@ -46,7 +46,7 @@ import foodviews.FoodNutritionInputItem
 import keyboard.observeKeyboardVisibility
 import kotlinx.coroutines.flow.collectLatest
 import modifiers.SystemBarColors
-import modifiers.debounceClickable
+import app.compose.utils.debounceClickable
 import modifiers.dismissKeyboardOnTap
 import theme.appColors
 import theme.iconTint

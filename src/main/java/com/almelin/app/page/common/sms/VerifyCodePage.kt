@@ -39,8 +39,8 @@ import component.LnsLoginTitleText
 import app.compose.lns.SplitLineThickness
 import app.compose.lns.centerHeader
 import component.showToastHandler
-import modifiers.clearFocusOnTap
-import modifiers.lnsDebouncedClickable
+import app.compose.utils.clearFocusOnTap
+import app.compose.utils.lnsDebouncedClickable
 import modifiers.tapToDismiss
 import app.theme.LNSTheme
 import theme.appColors

@@ -28,7 +28,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import checkbox.CheckboxLabels
 
-import click.singleClickable
+import app.compose.utils.singleClickable
 
 import com.almelin.app.R
 import com.almelin.app.bean.user.ShoppingAddress

@@ -59,7 +59,7 @@ import theme.appColors
 import theme.appTypography
 import theme.cardBackground
 import theme.textColors
-import utils.lnsDebouncedClickable
+import app.compose.utils.lnsDebouncedClickable
 
 /**
  * Hosts the sport log list for one date. Any success effect from the view model closes the page

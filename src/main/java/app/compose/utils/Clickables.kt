@@ -1,0 +1,77 @@
+// The click and tap modifiers the screens call under their own names, each handed on to lnsDebouncedClickable,
+// lnsDebouncedClickable2 or lnsHideKeyboardOnTap.
+@file:JvmName("ClickablesKt")
+
+package app.compose.utils
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** A debounced click, with a ripple unless showRipple (or showIndication) is false or noRipple is true. */
+fun Modifier.appClickable(
+    enabled: Boolean = true,
+    showRipple: Boolean = true,
+    noRipple: Boolean = false,
+    ripple: Boolean = showRipple && !noRipple,
+    showIndication: Boolean = ripple,
+    indicationRadius: Dp = Dp.Unspecified,
+    onClick: () -> Unit
+): Modifier = lnsDebouncedClickable(enabled = enabled, showRipple = showIndication, radius = indicationRadius, onClick = onClick)
+
+fun Modifier.lnsClickable(enabled: Boolean = true, showRipple: Boolean = true, onClick: () -> Unit): Modifier =
+    lnsDebouncedClickable(enabled = enabled, showRipple = showRipple, onClick = onClick)
+
+fun Modifier.debouncedClickable(enabled: Boolean = true, showRipple: Boolean = true, onClick: () -> Unit): Modifier =
+    lnsDebouncedClickable(enabled = enabled, showRipple = showRipple, onClick = onClick)
+
+fun Modifier.debounceClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    lnsDebouncedClickable(enabled = enabled, onClick = onClick)
+
+fun Modifier.safeClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    lnsDebouncedClickable(enabled = enabled, onClick = onClick)
+
+fun Modifier.singleClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    lnsDebouncedClickable(enabled = enabled, onClick = onClick)
+
+fun Modifier.clickableItem(enabled: Boolean = true, showIndication: Boolean = true, onClick: () -> Unit): Modifier =
+    lnsDebouncedClickable(enabled = enabled, showRipple = showIndication, onClick = onClick)
+
+/** A debounced click without a ripple. */
+fun Modifier.noRippleClickable(
+    enabled: Boolean = true,
+    showIndication: Boolean = false,
+    indicationType: Int = 0,
+    cornerRadius: Dp = 0.dp,
+    onClick: () -> Unit
+): Modifier = lnsDebouncedClickable(enabled = enabled, showRipple = showIndication, onClick = onClick)
+
+fun Modifier.clickableNoRipple(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    lnsDebouncedClickable(enabled = enabled, showRipple = false, onClick = onClick)
+
+/** A debounced click with a ripple, bounded or not, of the given radius. */
+fun Modifier.rippleClickable(
+    enabled: Boolean = true,
+    bounded: Boolean = true,
+    radius: Dp = Dp.Unspecified,
+    rippleRadius: Dp = radius,
+    onClick: () -> Unit
+): Modifier = lnsDebouncedClickable(enabled = enabled, rippleBounded = bounded, radius = rippleRadius, onClick = onClick)
+
+/** A debounced click that scales the element down a little while pressed. */
+fun Modifier.scaleClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    lnsDebouncedClickable2(enabled = enabled, shape = RoundedCornerShape(0.dp), onClick = onClick)
+
+fun Modifier.lnsDebouncedClickableWithShape(enabled: Boolean = true, shape: Shape, onClick: () -> Unit): Modifier =
+    lnsDebouncedClickable2(enabled = enabled, shape = shape, onClick = onClick)
+
+/** A tap on the element hides the keyboard and clears the focus. */
+fun Modifier.clearFocusOnTap(clearFocus: Boolean = true): Modifier = lnsHideKeyboardOnTap(clearFocus)
+
+fun Modifier.clearFocusOnClick(): Modifier = lnsHideKeyboardOnTap(true)
+
+fun Modifier.tapToClearFocus(): Modifier = lnsHideKeyboardOnTap(true)
+
+fun Modifier.hideKeyboardOnTap(): Modifier = lnsHideKeyboardOnTap(true)
