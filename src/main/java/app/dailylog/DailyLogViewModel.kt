@@ -395,7 +395,7 @@ internal class DailyLogViewModel(
                 }.toMap()
                 val mappedFoods = suggestedMeals.map { meal ->
                     val food = meal.foods ?: FoodBean(
-                        fid = meal.fid?.toString(),
+                        fid = meal.fid ?: 0,
                         fname = meal.fname,
                     )
                     ZenleVikFoodItem(

@@ -4,7 +4,6 @@ import app.zenlevik.FoodSource
 import app.zenlevik.MealStep
 import app.zenlevik.ZenleVikFoodItem
 import app.zenlevik.ZenleVikNutritionTarget
-import com.almelin.app.bean.food.FoodBean
 import com.almelin.app.bean.food.MealBean
 
 /**
@@ -21,7 +20,7 @@ data class ZenleVikPlanUiState(
     val remainingMealCount: Int = 1,
     val foodSource: FoodSource = FoodSource.Recent,
     val searchKeyword: String = "",
-    val searchResults: List<*> = emptyList<FoodBean>(),
+    val searchResults: List<Any?> = emptyList(),
     val selectedFoods: List<ZenleVikFoodItem> = emptyList(),
     val isFoodSelectionLimitReached: Boolean = false,
     val isRecentSearchRemoteCompleted: Boolean = false,
@@ -63,7 +62,7 @@ data class ZenleVikPlanUiState(
         if (mask and 32 != 0) 1 else remainingMealCount,
         if (mask and 64 != 0) FoodSource.Recent else foodSource!!,
         if (mask and 128 != 0) "" else searchKeyword!!,
-        if (mask and 256 != 0) emptyList() else searchResults!!,
+        if (mask and 256 != 0) emptyList() else searchResults!!.toList(),
         if (mask and 512 != 0) emptyList() else selectedFoods!!.map { it as ZenleVikFoodItem },
         if (mask and 1024 != 0) false else isFoodSelectionLimitReached,
         if (mask and 2048 != 0) false else isRecentSearchRemoteCompleted,

@@ -413,9 +413,9 @@ class DailyReportViewModel(
                                 // qty is in the base spec's unit. For example, 20 g of
                                 // carbohydrate per 100 g with qty = 150 gives 20 × 150 / 100 = 30
                                 // g.
-                                carbohydratesWeight = ((food.carbohydrate ?: 0f) * qty) / specNum
-                                proteinsWeight = ((food.protein ?: 0f) * qty) / specNum
-                                fatsWeight = ((food.fat ?: 0f) * qty) / specNum
+                                carbohydratesWeight = (food.carbohydrate * qty) / specNum
+                                proteinsWeight = (food.protein * qty) / specNum
+                                fatsWeight = (food.fat * qty) / specNum
                             } else {
                                 log("handleChartData --->>>  其他单位 ")
                                 val spec = specList.find { it.specName == mealBean.spec }
@@ -424,9 +424,9 @@ class DailyReportViewModel(
                                     // example, 2 pieces of 50 g each with 20 g per 100 g gives 20
                                     // × 100 / 100 = 20 g. When no spec name matches, the macros
                                     // stay 0 while calories are still counted.
-                                    carbohydratesWeight = ((food.carbohydrate ?: 0f) * (qty * it.specNum)) / specNum
-                                    proteinsWeight = ((food.protein ?: 0f) * (qty * it.specNum)) / specNum
-                                    fatsWeight = ((food.fat ?: 0f) * (qty * it.specNum)) / specNum
+                                    carbohydratesWeight = (food.carbohydrate * (qty * it.specNum)) / specNum
+                                    proteinsWeight = (food.protein * (qty * it.specNum)) / specNum
+                                    fatsWeight = (food.fat * (qty * it.specNum)) / specNum
                                 }
                             }
                         } else {
