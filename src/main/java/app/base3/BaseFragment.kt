@@ -77,5 +77,8 @@ abstract class BaseFragment : Fragment() {
     /** 标记型事件处理。 */
     open fun onTaggedEvent(tag: String?, item: Any?) = Unit
 
+    /** Logs a message about the page (no logging here, as BaseViewModel.log). */
+    open fun logEvent(message: Any?) = Unit
+
     companion object
 }
