@@ -21,7 +21,7 @@ fun InitialNutritionGoalScreen(
     // Swallow back presses while this screen is shown
     BackHandler(enabled = true, onBack = {})
 
-    val uiState by viewModel.stateFlow.collectAsState()
+    val uiState by viewModel.uiState.collectAsState()
 
     // Keyed on the view model, so start runs once per instance, not on every recomposition.
     LaunchedEffect(viewModel) {
@@ -34,7 +34,7 @@ fun InitialNutritionGoalScreen(
         targetState = uiState,
         modifier = modifier,
         transitionSpec = {
-            SlideTransitionSpecs.rightExitSpec() togetherWith SlideTransitionSpecs.leftExitSpec()
+            SlideTransitionSpecs.INSTANCE.rightEnterSpec() togetherWith SlideTransitionSpecs.INSTANCE.leftExitSpec()
         },
         label = "initial_nutrition_goal_content",
         contentKey = { state ->
@@ -52,7 +52,7 @@ fun InitialNutritionGoalScreen(
             // Runs again whenever the loading content re-enters composition, such as goals
             // returning to null.
             LaunchedEffect(Unit) {
-                viewModel.loadGoals()
+                viewModel.start()
             }
 
             LoadingPageContent(
@@ -65,9 +65,9 @@ fun InitialNutritionGoalScreen(
             initialNutritionGoal(
                 goals = goals,
                 isSubmitting = state.isSubmitting,
-                onCarbonhydateChanged = viewModel::updateCarbohydrate,
-                onProteinChanged = viewModel::updateProtein,
-                onFatChanged = viewModel::updateFat,
+                onCarbonhydateChanged = viewModel::setCarbs,
+                onProteinChanged = viewModel::setProtein,
+                onFatChanged = viewModel::setFat,
                 onSubmit = {
                     viewModel.submit(
                         onSuccess = onStartFirstPhase,
