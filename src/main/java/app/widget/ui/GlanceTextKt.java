@@ -82,13 +82,13 @@ public abstract class GlanceTextKt {
             TextUnit fontSize = o7.TextStyle.getFontSize(style);
             TextUnit scaledFontSize;
             if (fontSize != null) {
-                long packedValue = fontSize.getPackedValue();
+                long packedValue = b5.w_2.m(fontSize);
                 // checkArithmetic rejects TextUnit.Unspecified, so a style with an unspecified
                 // font size throws here instead of being divided.
-                TextUnitKt.checkArithmetic(packedValue);
+                b5.x_2.b(packedValue);
                 // Only the value is divided and the sp/em type is kept. For example, 14.sp at
                 // scale 1.4 gives 10.sp.
-                scaledFontSize = TextUnit.m7606boximpl(TextUnitKt.pack(TextUnit.getRawType(packedValue), TextUnit.getValue(packedValue) / fFloatValue));
+                scaledFontSize = b5.w_2.b(b5.x_2.j(b5.w_2.f(packedValue), b5.w_2.h(packedValue) / fFloatValue));
             } else {
                 scaledFontSize = null;
             }
