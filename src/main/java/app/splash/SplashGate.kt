@@ -51,7 +51,7 @@ class SplashGate(
                 resolveSplashState(showAd = showAd)
             }
 
-    override val startDestination: String get() {
+    override fun getStartDestination(): String {
         return adManager.generateToken()
     }
 

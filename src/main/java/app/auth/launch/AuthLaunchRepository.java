@@ -1,5 +1,6 @@
 package app.auth.launch;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.coroutines.Continuation;
  * plain call.
  */
 public interface AuthLaunchRepository {
-    Object acceptAgreement(Continuation continuation);
+    Object acceptAgreement(Continuation<? super Unit> continuation);
 
-    Object loadLaunchSnapshot(Continuation continuation);
+    Object loadLaunchSnapshot(Continuation<? super Unit> continuation);
 
     String getStartDestination();
 
-    Object completeIntroduction(boolean force, Continuation continuation);
+    Object completeIntroduction(boolean force, Continuation<? super AuthLaunchSnapshot> continuation);
 }
