@@ -79,10 +79,10 @@ class TutorialIntroductionFragment : BaseFragment() {
         CourseIntroducePage(
             viewModel,
             courseId,
-            onExitPage = ::exitPage,
-            onLessonClick = ::openLesson,
-            onCourseClick = ::openIntroduction,
-            openCalriTra = ::openCalriTra
+            onBack = ::exitPage,
+            navLessonDetail = ::openLesson,
+            navOrder = ::openIntroduction,
+            navReBind = ::openCalriTra
         )
     }
 
