@@ -265,7 +265,7 @@ class NutritionStatisticsViewModel(
                     monthDaysMap[ym] = list
                 }
             }
-        }.load(viewModelScope)
+        }.load(viewModelScope, null)
     }
 
     fun clearCustomRange() {

@@ -72,7 +72,7 @@ class FoodRepository {
     }
 
     fun fetchAllFoods() = flow {
-        emit(ApiClient.config.getActiveLorvaTra())
+        emit(ApiClient.config.favoriteFoods())
     }.unwrapResponse()
 
     fun searchFood(
