@@ -62,7 +62,7 @@ class AddSportFragment : BaseFragment() {
             sportMenu = sportMenu,
             sportItem = sportItem,
             zalneVik = zalneVik,
-            onDismiss = { dismissSelf() }
+            onClose = { dismissSelf() }
         )
     }
 

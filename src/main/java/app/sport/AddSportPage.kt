@@ -53,7 +53,7 @@ import widget.MiniNumberEditTextField
 import widget.showToastHandler
 
 @Composable
-fun AddSportPage(name: String?,
+fun AddSportPage(date: String?,
                  sportMenu: SportMenuBean?,
                  sportItem: SportItemBean?,
                  zalneVik: ZalneVikBean?,
@@ -69,7 +69,7 @@ fun AddSportPage(name: String?,
     LnsDelayLoadingDialog(show = loading)
     // This runs directly in the composable body, not inside an effect, so the view model receives
     // these arguments again on every recomposition of this page, not just once.
-    vm.emitEvent(AddSportVMEvent(name, sportMenu, sportItem, zalneVik))
+    vm.emitEvent(AddSportVMEvent(date, sportMenu, sportItem, zalneVik))
     // close the page once the view model reports a successful save
     LaunchedEffect(key1 = Unit) {
         // With collectLatest, an effect that arrives while the previous one is still being handled

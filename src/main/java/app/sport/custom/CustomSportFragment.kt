@@ -35,9 +35,9 @@ class CustomSportFragment : BaseFragment() {
         }
     }
 
-    override fun initData() = Unit
+    override fun setUpData() = Unit
 
-    override fun initView(root: View) = Unit
+    override fun onViewReady(root: View) = Unit
 
     @Composable
     private fun screenContent() {
@@ -48,9 +48,9 @@ class CustomSportFragment : BaseFragment() {
 
     @Composable
     private fun sportItemContent() {
-        showCustomSportPage(
-            sportItem = sportItem,
-            onClose = { onCloseRequested() })
+        CustomSportPage(
+            bean = sportItem,
+            onBack = { onCloseRequested() })
     }
 
     private fun onCloseRequested(){
