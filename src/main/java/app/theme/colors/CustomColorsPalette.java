@@ -71,6 +71,50 @@ public final class CustomColorsPalette {
       return this.textRed;
    }
 
+   /** The widgets' text: the title color. */
+   public final ColorProvider getTextColor() {
+      return this.textTitle;
+   }
+
+   public final ColorProvider getText() {
+      return this.textTitle;
+   }
+
+   public final ColorProvider textColor() {
+      return this.textTitle;
+   }
+
+   /** Secondary and goal texts: the label and hint colors; an exceeded value: the red text. */
+   public final ColorProvider getSecondaryTextColor() {
+      return this.textLabel;
+   }
+
+   public final ColorProvider getGoalTextColor() {
+      return this.textHint;
+   }
+
+   public final ColorProvider getExceededColor() {
+      return this.textRed;
+   }
+
+   /** The add button: its border around, its background inside. */
+   public final ColorProvider defaultColors() {
+      return this.iconAddBorder;
+   }
+
+   public final ColorProvider surfaceColor() {
+      return this.iconAddBg;
+   }
+
+   /** The progress track and the primary (first extra) color, resolved for a context. */
+   public final WidgetColor getProgressColors() {
+      return new WidgetColor(this.progressBg);
+   }
+
+   public final WidgetColor getPrimary() {
+      return new WidgetColor(this.extraColor1);
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

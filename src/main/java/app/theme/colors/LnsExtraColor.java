@@ -32,6 +32,11 @@ public abstract class LnsExtraColor {
       return colors;
    }
 
+   /** The same palette as getLnsColors. */
+   public static final CustomColorsPalette colors(GlanceTheme $this$colors, Composer $composer, int $changed) {
+      return getLnsColors($this$colors, $composer, $changed);
+   }
+
    /**
     * The nulls never reach the null checks, because mask 1023 replaces every argument first.
     */

@@ -8,7 +8,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.ComposableLambdaKt;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import l3.ColorKt;
 
 import b5.Dp;
@@ -80,10 +80,10 @@ public abstract class HorizontalCaloriesLayoutKt {
         GlanceTheme theme = GlanceTheme.INSTANCE;
         int themeStable = GlanceTheme.$stable;
         FontWeight.Companion fontWeights = FontWeight.Companion;
-        GlanceTextKt.LnsGlanceText("卡路里", $this$Row.defaultWeight(companion), o7.TextStyle.create(LnsExtraColor.getLnsColors(theme, composer, themeStable).getTextColor(), TextUnit.boxImpl(TextUnitKt.getSp(12)), o7.d_2.c(o7.d_2.b.a()), null, null, null, null, 120, null), 1, composer, 3078, 0);
+        GlanceTextKt.LnsGlanceText("卡路里", $this$Row.defaultWeight(companion), o7.TextStyle.create(LnsExtraColor.getLnsColors(theme, composer, themeStable).getTextColor(), b5.w_2.b(b5.x_2.h(12)), o7.d_2.c(o7.d_2.b.a()), null, null, null, null, 120, null), 1, composer, 3078, 0);
         SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(5)), composer, 0, 0);
-        GlanceTextKt.LnsGlanceText(String.valueOf(calories), null, o7.TextStyle.create(LnsExtraColor.getLnsColors(theme, composer, themeStable).getTextColor(), TextUnit.boxImpl(TextUnitKt.getSp(10)), o7.d_2.c(o7.d_2.b.a()), null, null, null, null, 120, null), 0, composer, 0, 10);
-        GlanceTextKt.LnsGlanceText("/" + total + "千卡", companion, o7.TextStyle.create(LnsExtraColor.getLnsColors(theme, composer, themeStable).getSecondaryTextColor(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null), 0, composer, 48, 8);
+        GlanceTextKt.LnsGlanceText(String.valueOf(calories), null, o7.TextStyle.create(LnsExtraColor.getLnsColors(theme, composer, themeStable).getTextColor(), b5.w_2.b(b5.x_2.h(10)), o7.d_2.c(o7.d_2.b.a()), null, null, null, null, 120, null), 0, composer, 0, 10);
+        GlanceTextKt.LnsGlanceText("/" + total + "千卡", companion, o7.TextStyle.create(LnsExtraColor.getLnsColors(theme, composer, themeStable).getSecondaryTextColor(), b5.w_2.b(b5.x_2.h(10)), null, null, null, null, null, 124, null), 0, composer, 48, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,7 +8,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.ComposableLambdaKt;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import l3.ColorKt;
 
 import b5.Dp;

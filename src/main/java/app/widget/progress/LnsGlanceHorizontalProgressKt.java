@@ -6,7 +6,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.ComposableLambdaKt;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import l3.ColorKt;
 
 import b5.Dp;
@@ -136,7 +136,7 @@ public abstract class LnsGlanceHorizontalProgressKt {
                     GlanceTheme lnsColors = GlanceTheme.INSTANCE;
                     int themeFlags = GlanceTheme.$stable;
                     ColorProvider titleColor = LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getTextColor();
-                    TextUnit fontSize = TextUnit.b(TextUnitKt.h(10));
+                    TextUnit fontSize = b5.w_2.b(b5.x_2.h(10));
                     FontWeight.Companion fontWeights = FontWeight.Companion;
                     FontWeight fontWeight = o7.d_2.c(o7.d_2.b.b());
                     GlanceTextKt.GlanceText(title, modifier3, o7.TextStyle.create(titleColor, fontSize, fontWeight, null, null, null, null, 120, null), 0, composer3, 0, 8);
@@ -153,8 +153,8 @@ public abstract class LnsGlanceHorizontalProgressKt {
                         upperColor = LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getTextColor();
                         composer3.endReplaceGroup();
                     }
-                    GlanceTextKt.GlanceText(upperText, null, o7.TextStyle.create(upperColor, TextUnit.b(TextUnitKt.h(10)), o7.d_2.c(o7.d_2.b.b()), null, null, null, null, 120, null), 0, composer3, 0, 10);
-                    GlanceTextKt.GlanceText("/" + MathKt.d(goal) + "g", null, o7.TextStyle.create(LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getGoalTextColor(), TextUnit.b(TextUnitKt.h(10)), null, null, null, null, null, 124, null), 0, composer3, 0, 10);
+                    GlanceTextKt.GlanceText(upperText, null, o7.TextStyle.create(upperColor, b5.w_2.b(b5.x_2.h(10)), o7.d_2.c(o7.d_2.b.b()), null, null, null, null, 120, null), 0, composer3, 0, 10);
+                    GlanceTextKt.GlanceText("/" + MathKt.d(goal) + "g", null, o7.TextStyle.create(LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getGoalTextColor(), b5.w_2.b(b5.x_2.h(10)), null, null, null, null, null, 124, null), 0, composer3, 0, 10);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -179,7 +179,7 @@ public abstract class LnsGlanceHorizontalProgressKt {
                         // progressLevel height. Width 120 with progressLevel 10.9 gives 600 by 50,
                         // because the height is truncated before scaling. In this argument list
                         // endColor precedes startColor.
-                        ImageProvider img = ImageKt.ImageProvider(ProgressBitmapKt.createRoundedProgressBitmapWithDefaults(ratio, width * 5, ((int) progressLevel) * 5, ColorKt.k(Color.Companion.g()), endColor, startColor, 0.0f, 0.0f, 192, null));
+                        ImageProvider img = ImageKt.ImageProvider(ProgressBitmapKt.createRoundedProgressBitmap$default(ratio, width * 5, ((int) progressLevel) * 5, ColorKt.k(Color.Companion.g()), endColor, startColor, 0.0f, 0.0f, 192, null));
                         int contentScale = ContentScale.Companion.b();
                         ImageKt.a(img, "progress image", SizeModifiersKt.d(SizeModifiersKt.c(GlanceModifier.Companion), progressLevel), contentScale, null, composer3, 48, 16);
                         if (ComposerKt.isTraceInProgress()) {

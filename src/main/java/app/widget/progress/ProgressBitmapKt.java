@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import l3.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;

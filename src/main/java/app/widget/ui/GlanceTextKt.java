@@ -24,6 +24,11 @@ public abstract class GlanceTextKt {
      * then text is bits 1-3, modifier 4-6, style 7-9 and i11 10-12. In i13, bits 2, 4 and 8 mark
      * modifier, style and i11 as omitted.
      */
+    /** GlanceText under the name the progress rows call. */
+    public static final void LnsGlanceText(String text, GlanceModifier modifier, TextStyle style, int i11, Composer composer, int i12, int i13) {
+        GlanceText(text, modifier, style, i11, composer, i12, i13);
+    }
+
     public static final void GlanceText(String text, GlanceModifier modifier, TextStyle style, int i11, Composer composer, int i12, int i13) {
         int i14;
         TextStyle textStyle;
