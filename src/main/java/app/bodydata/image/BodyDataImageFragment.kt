@@ -10,7 +10,7 @@ import app.base3.BaseFragment
 import app.theme.LNSTheme
 import com.almelin.app.bean.user.BodyDataImage
 import com.almelin.app.page.activity.BaseCommonActivity
-import l3.t1_2
+import androidx.compose.ui.graphics.Color
 
 class BodyDataImageFragment :BaseFragment(){
     private var targetDate: String? = null
@@ -18,7 +18,7 @@ class BodyDataImageFragment :BaseFragment(){
     override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                androidx.compose.ui.platform.m_2.d_2
+                androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 contentLayout()
@@ -31,11 +31,11 @@ class BodyDataImageFragment :BaseFragment(){
             true,
             true,
             true,
-            t1_2.b.a(),
-            t1_2.b.a(),
+            Color.Black,
+            Color.Black,
             false,
-            t1_2.b.a(),
-            t1_2.b.a(),
+            Color.Black,
+            Color.Black,
         ) {
             imageGallery()
         }
