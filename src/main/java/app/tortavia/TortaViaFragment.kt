@@ -45,7 +45,7 @@ class TortaViaFragment : BaseFragment() {
                     TortaViaPage(
                         poster = poster,
                         // 关闭页面
-                        onClose = { closeScreen() }
+                        onBack = { closeScreen() }
                     )
                 }
             }

@@ -83,11 +83,11 @@ fun TortaViaPage(
     rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val viewModel: TortaViaViewModel = viewModel()
-    viewModel.bindSnackbarHostState(remember { SnackbarHostState() })
-    viewModel.handleIntent(TortaViaIntent.SetPoster(poster))
-    val uiState by viewModel.uiState.collectAsState()
-    val chartResult by viewModel.chartResult.collectAsState()
-    LoadingDialog(uiState.loading)
+    viewModel.snackBarHostState = remember { SnackbarHostState() }
+    viewModel.emitEvent(TortaViaEvent.InitPoster(poster))
+    val uiState by viewModel.bodyState.collectAsState()
+    val chartResult by viewModel.chartState.collectAsState()
+    LoadingDialog(uiState.isLoading)
     // What to do with the next captured bitmap: 0 saves it to the album, 1 and 2 share it
     var captureAction by remember { mutableIntStateOf(0) }
     val saveImage = rememberSaveImageLauncher(
@@ -106,9 +106,9 @@ fun TortaViaPage(
                 if (captureAction == 0) {
                     saveImage(SaveImageRequest(bitmap))
                 } else if (1 == captureAction) {
-                    viewModel.shareToFriends(bitmap)
+                    viewModel.saveBitmap(bitmap)
                 } else if (2 == captureAction) {
-                    viewModel.shareToMoments(bitmap)
+                    viewModel.exportBitmap(bitmap)
                 }
             }
             // Reset to Idle so the same Success isn't handled again on the next recomposition,

@@ -2,6 +2,7 @@ package app.tortavia
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
 import app.async.AsyncLoader
 import app.base3.BaseViewModel
@@ -57,7 +58,7 @@ class TortaViaViewModel(
                 onAsync = {
                     buildChart(it, poster.changeUnit)
                 }
-            }.load(viewModelScope)
+            }.load(viewModelScope, null)
         }
     }
 
@@ -86,7 +87,7 @@ class TortaViaViewModel(
             originChartList
         }
 
-        val entryList = ArrayList<Entry>()
+        val entryList = ArrayList<Parcelable?>()
         val labelList = ArrayList<ShareLabelItem>()
         chartList.forEachIndexed { index, entry ->
             entryList.add(Entry(index.toFloat(), entry.y))
