@@ -19,7 +19,7 @@ class LorvaTraPosterViewModel(application: Application) : BaseViewModel(applicat
     override fun onEvent(event: BaseEvent) {
         // Only InitSid is handled; other events are ignored.
         when(event){
-            is SharePlanEvent.InitSid -> {
+            is ShareEvent.InitSid -> {
                 requestPoster(event.sid)
             }
         }

@@ -77,8 +77,8 @@ private fun PageTopBarSlot(
     pageIndex: MutableIntState
 ) {
     LnsSnackBox(
-        lnsSnackBoxState = viewModel.lnsSnackBoxState,
-        isFullScreen = 0.5f
+        snackbarHostState = viewModel.snackbarHost,
+        fraction = 0.5f
     ) {
         ShareLorvaTraScaffold(
             onBack = onBack,
@@ -217,7 +217,7 @@ fun ShareLorvaTraPage(
     viewModel.onEvent(
         ShareEvent.InitSid(sid)
     )
-    val uiStateFlow = viewModel.uiStateFlow
+    val uiStateFlow = viewModel.uiState
     val uiState = uiStateFlow.collectAsState()
     /**
      * 全局Loading
@@ -274,14 +274,14 @@ fun ShareLorvaTraPage(
             /**
              * 清理
              */
-            captureState.updateState(CaptureState.Idle)
+            captureState.updateState(CaptureState.Idle.INSTANCE)
         }
 
         is CaptureState.Error -> Unit
     }
     // The capture renders the compact preview, not the visible page. It has no outer padding or
     // rounded corners.
-    ScreenCapture(captureState = captureState) {
+    ScreenCapture(screenCaptureState = captureState) {
         ShareLorvaTraPreview(uiState)
     }
 
@@ -430,7 +430,7 @@ private fun updatePosterOffset(
 ) {
     captureState.start(
         ScreenCaptureOptions(
-            height = posterHeight.intValue + scrollPosition.intValue,
+            null, posterHeight.intValue + scrollPosition.intValue,
         )
     )
 }
