@@ -64,7 +64,7 @@ fun ImportDialogContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
-            BeforeView(state.getCode(), { onCodeChange(it) })
+            BeforeView(state.code, { onCodeChange(it) })
 
             LnsButtonPlain(
                 text = "确认导入该计划",
@@ -141,13 +141,13 @@ fun ImportDialog(
         val viewModel: CreatePlanViewModel = viewModel()
         // remember keeps one host state across recompositions. It is handed to the view model on
         // every recomposition so its snack messages reach the LnsSnackBox below.
-        viewModel.setSnackBarHostState(remember { SnackbarHostState() })
-        val uiState by viewModel.getUiState().collectAsState()
+        viewModel.snackBarHostState = remember { SnackbarHostState() }
+        val uiState by viewModel.uiState.collectAsState()
 
         // The Unit key starts this once each time the dialog enters composition, not on every
         // recomposition. Effects other than SuccessEffect are ignored.
         LaunchedEffect(Unit) {
-            viewModel.getUiEffects().collectLatest { effect ->
+            viewModel.uiEffects.collectLatest { effect ->
                 when (effect) {
                     is SuccessEffect -> {
                         // viewModel() returns the instance scoped to the enclosing owner, so it
@@ -167,7 +167,7 @@ fun ImportDialog(
             cancelable = true,
         ) {
             LnsSnackBox(
-                snackBarHostState = viewModel.getSnackBarHostState()
+                snackbarHostState = viewModel.snackBarHostState
             ) {
                 ImportDialogContent(
                     state = uiState,
