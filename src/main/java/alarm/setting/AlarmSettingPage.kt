@@ -145,7 +145,7 @@ fun AlarmSettingScreen(
             LnsCenterHeader(
                 title = "用餐提醒",
                 backgroundColor = MaterialTheme.appColors.headerBackground,
-                backClick = onBack,
+                onBack = onBack,
                 rightContent = {
                     Row(
                         modifier = Modifier
