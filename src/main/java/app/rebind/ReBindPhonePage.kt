@@ -112,7 +112,7 @@ fun ReBindPhoneScreen(
                     .padding(top = 20.dp)
                     .fillMaxWidth()
                     .height(56.dp),
-                enable = uiState.code.isNotEmpty(),
+                enabled = uiState.code.isNotEmpty(),
                 onClick = onBindPhone
             )
             // The spacer takes the leftover height, so the fields stay at the top.

@@ -63,7 +63,7 @@ fun ClearancePage(
     viewModel.refreshingState.collectAsState()
     val isLoading by viewModel.loadingState.collectAsState()
 
-    LnsDelayLoadingDialog(isLoading = isLoading)
+    LnsDelayLoadingDialog(show = isLoading)
 
     LaunchedEffect(Unit) {
     }
@@ -106,7 +106,7 @@ fun ClearancePageScreen(
         topBar = {
             centerHeader(
                 title = "添加清关信息",
-                onBackCallback = onBack,
+                onBack = onBack,
             )
         },
         bottomBar = {
