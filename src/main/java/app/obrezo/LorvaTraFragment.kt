@@ -6,7 +6,8 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.m_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -30,6 +31,7 @@ import app.cyletra.ShareLorvaTraFragment
 import app.effect2.DetailPage
 import app.compose.utils.horizontalAnimatedComposable
 import app.theme.AppTheme
+import kotlinx.coroutines.launch
 
 /**
  * Compose-based screen for food plans: a list, search, detail and create pages inside one nested
@@ -138,7 +140,7 @@ class LorvaTraFragment : BaseViewModelFragment<MainApplication>() {
         // Throws if the application is not an LnsApp, since the shared StateStore is only reached
         // through it.
         val application = activity.application as? LnsApp ?: throw NullPointerException("Application does not inherit from LnsApp")
-        val stateStore = application.viewModelProvider.get(StateStore::class.java)
+        val stateStore = application.appViewModelProvider.get(StateStore::class.java)
         // The plan is handed over through the shared store and taken out once read
         val planBean = stateStore.values["plan"] as? LorvaTraBean
         stateStore.values.remove("plan")
@@ -168,7 +170,7 @@ class LorvaTraFragment : BaseViewModelFragment<MainApplication>() {
     private fun onPlanSelected(navController: NavHostController, plan: LorvaTraBean) {
         val activity = requireActivity()
         val application = activity.application as? LnsApp ?: throw NullPointerException("Application does not inherit from LnsApp")
-        val stateStore = application.viewModelProvider.get(StateStore::class.java)
+        val stateStore = application.appViewModelProvider.get(StateStore::class.java)
         // Same hand-over as onPlanSelected: the detail screen takes "plan" out of the store once
         // it has read it.
         stateStore.putValue("plan", plan)
@@ -186,7 +188,7 @@ class LorvaTraFragment : BaseViewModelFragment<MainApplication>() {
     private fun onPlanClicked(navController: NavHostController, plan: LorvaTraBean) {
         val activity = requireActivity()
         val application = activity.application as? LnsApp ?: throw NullPointerException("Application does not inherit from LnsApp")
-        val stateStore = application.viewModelProvider.get(StateStore::class.java)
+        val stateStore = application.appViewModelProvider.get(StateStore::class.java)
         stateStore.putValue("plan", plan)
         navController.navigate("food_plan_detail")
     }
@@ -195,8 +197,8 @@ class LorvaTraFragment : BaseViewModelFragment<MainApplication>() {
         navController.navigate("create_food_plan")
     }
 
-    private fun closeScreen() {
-        finish()
+    override fun closeScreen() {
+        requireActivity().finish()
     }
 
     private fun showShareDialog(key: String?, name: String?) {
@@ -240,7 +242,7 @@ class LorvaTraFragment : BaseViewModelFragment<MainApplication>() {
     private fun onFreePlanClicked() {
         // The event is posted before the screen finishes, so listeners hear of the free-plan
         // choice as it closes.
-        LnsApp.eventBus().post(PlanEvents.FreePlanClicked)
+        lifecycleScope.launch { LnsApp.instance.postEvent(PlanEvents.FreePlanClicked) }
         closeScreen()
     }
 
@@ -260,7 +262,7 @@ class LorvaTraFragment : BaseViewModelFragment<MainApplication>() {
     override fun getContentLayout(): Any {
         val ctx = requireContext()
         return ComposeView(ctx).apply {
-            setViewCompositionStrategy(m_2.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
                     buildContentBody()
