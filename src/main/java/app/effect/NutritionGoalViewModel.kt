@@ -322,7 +322,7 @@ class NutritionGoalViewModel(
     /** Call API to save goal */
     private fun sendGoalRequest(calorie: Int, carbohydrate: Int, protein: Int, fat: Int) {
         val request = SaveNutritionGoalRequest(
-            calorie = calorie.toString(),
+            calories = calorie.toString(),
             carbohydrate = carbohydrate.toString(),
             protein = protein.toString(),
             fat = fat.toString(),

@@ -10,8 +10,7 @@ import app.base3.BaseViewModel
 import app.event.UiEvent
 import app.file.copyParcelable
 import app.logging.postLogMessage
-import app.meal.addMeal
-import app.meal.updateMeal
+import app.meal.MealListUtils
 import app.mealplan.DailyRepository
 import app.mealplan.LorvaTraRepository
 import app.network3.ApiClient
@@ -192,7 +191,7 @@ class LorvaTraViewModel(
             }
             it
         }.flowOn(Dispatchers.IO).onEach {
-            sendStickUiEffect(DrinkEffect.DeleteSuccess)
+            sendStickUiEffect(DrinkEffect.DeleteSuccess.INSTANCE)
             dispatchEvent(ProEvents.Deleted(isToday))
         }.onStart { showLoading() }.onCompletion { hideLoading() }.flowOn(Dispatchers.Default)
             .catch {
@@ -303,9 +302,9 @@ class LorvaTraViewModel(
         // is still replaced.
         mealList.getOrNull(updatedMeal.sn - 1)?.let { list ->
             if (isEdit) {
-                list.updateMeal(updatedMeal)
+                MealListUtils.updateMeal(list, updatedMeal)
             } else {
-                list.addMeal(updatedMeal)
+                MealListUtils.addMeal(list, updatedMeal)
             }
         }
 
@@ -328,7 +327,7 @@ class LorvaTraViewModel(
         }
     }
 
-    override fun onEvent(event: BaseEvent) {
+    override fun handleAppEvent(event: BaseEvent) {
         when (event) {
             is UiEvent.LorvaTraAddMeal -> {
                 updateMeal(event.meal, event.foodEntrance)
@@ -382,7 +381,7 @@ class LorvaTraViewModel(
             it
         }.flowOn(Dispatchers.IO).onEach {
             if (it) {
-                sendStickUiEffect(DrinkEffect.StopSuccess)
+                sendStickUiEffect(DrinkEffect.StopSuccess.INSTANCE)
                 dispatchEvent(ProEvents.Refreshed)
             }
         }.onStart { showLoading() }.onCompletion { hideLoading() }.flowOn(Dispatchers.Default)
@@ -411,8 +410,8 @@ class LorvaTraViewModel(
             delay(1000)
             it
         }.flowOn(Dispatchers.IO).onEach {
-            sendStickUiEffect(DrinkEffect.ActiveSuccess)
-            dispatchEvent(UiEvent.LorvaTraActive)
+            sendStickUiEffect(DrinkEffect.ActiveSuccess.INSTANCE)
+            dispatchEvent(UiEvent.LorvaTraActive.INSTANCE)
         }.onStart { showLoading() }.onCompletion { hideLoading() }.flowOn(Dispatchers.Default)
             .catch {
             postLogMessage(if (it is ApiException) " ${it.message ?: ""}" else " $it")

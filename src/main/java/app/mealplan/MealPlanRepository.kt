@@ -408,7 +408,7 @@ class MealPlanRepository {
         unwrapResponse(selectMealCandidates(templateMealId))
 
     fun fetchNutritionTargets(): Flow<MealPlanShoppingListResponseDto> =
-        unwrapResponse(fetchFirstPlan())
+        unwrapResponse(FetchZenleVikSuggestion())
 
     /**
      * Only sdate, the remaining meal count and fidList are sent. targetSn is used only as the sn

@@ -32,10 +32,10 @@ class MealPlanCondimentFragment : BaseFragment() {
 
     @Composable
     private fun contentLayout(viewedState: MutableState<Boolean>) {
-        CondimentPage(
+        MealPlanCondimentPage(
             onBack = { onDismiss() },
             showTip = readViewedState(viewedState),
-            onTipDismiss = { resetViewedState(viewedState) }
+            onTipBack = { resetViewedState(viewedState) }
         )
     }
 

@@ -148,11 +148,11 @@ class MealPlanCreatePlanViewModel(
             }
 
             is MealPlanCreateEvent.FoodRestrictionsConfirmed -> {
-                formState.update { it.copy(foodRestrictions = action.foodRestrictions) }
+                formState.update { it.copy(foodRestrictions = action.foodRestrictions as List<FoodRestriction>) }
             }
 
             is MealPlanCreateEvent.SpecialAdjustmentConfirmed -> {
-                formState.update { it.copy(dietAdjustmentType = action.dietAdjustmentType) }
+                formState.update { it.copy(dietAdjustmentType = action.dietAdjustmentType as List<SpecialAdjustmentOption>) }
             }
 
             is MealPlanCreateEvent.MealScheduleConfirmed -> {
@@ -359,7 +359,7 @@ class MealPlanCreatePlanViewModel(
         logWithTag(logTag, "activityLevel = ${state.activityLevel?.logText() ?: "null"}")
         logWithTag(logTag, "goalTempo = ${state.goalTimeline?.logText() ?: "null"}")
         logWithTag(logTag, "baseCalories = ${state.baseCalories ?: "null"}")
-        logWithTag(logTag, "recommendedCaloriesIntake = ${state.calculateDailyCalories ?: "null"}")
+        logWithTag(logTag, "recommendedCaloriesIntake = ${state.calculateDailyCalories() ?: "null"}")
         logWithTag(logTag, "manualCaloriesIntake      = ${state.manualCaloriesIntake ?: "null"}")
         logWithTag(logTag, "isIntakeManuallyModified  = ${state.intakeManuallyModified}")
         logWithTag(logTag, "dietStyle = ${state.dietType?.logText() ?: "null"}")

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.m_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.theme.LNSTheme
@@ -16,7 +16,7 @@ class PersonalInfoTalriNoFragment : InjectableFragment() {
 
     override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(m_2.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val viewModel: TalriNoViewModel = hiltViewModel()
                 // Collected with the lifecycle, so updates pause while the view is below STARTED.

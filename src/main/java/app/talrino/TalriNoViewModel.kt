@@ -41,7 +41,7 @@ class TalriNoViewModel(
                 .onSuccess { plan ->
                     uiState.value = TalriNoUiState(
                         isLoading = false,
-                        items = plan?.toTalriNoItems().orEmpty()
+                        items = (plan?.let { TalriNoMapperKt.toTalriNoItems(it) } as List<TalriNoItem>?).orEmpty()
                     )
                 }
                 .onFailure { throwable ->

@@ -10,6 +10,8 @@ enum class DietStyle {
     val value: Int get() = ordinal
     val title: String get() = name
 
+    fun logText(): String = name
+
     companion object {
         val options: List<DietStyle> get() = entries
     }

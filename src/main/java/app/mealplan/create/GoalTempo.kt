@@ -10,6 +10,8 @@ enum class GoalTempo {
     val value: Int get() = ordinal
     val title: String get() = name
 
+    fun logText(): String = name
+
     companion object {
         val all: List<GoalTempo> get() = entries
     }

@@ -11,6 +11,8 @@ enum class MealSchedule {
     val apiValue: Int get() = ordinal
     val title: String get() = name
 
+    fun logText(): String = name
+
     companion object {
         fun fromId(id: Int?): MealSchedule? = entries.firstOrNull { it.apiValue == id }
     }

@@ -7,10 +7,10 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
-import app.launcher.IntentLauncher
+import androidx.activity.result.ActivityResultLauncher as IntentLauncher
 import app.theme.LNSTheme
 import com.almelin.app.page.activity.BaseCommonActivity
-import l3.t1_2
+import androidx.compose.ui.graphics.Color
 
 class MealPlanDetailFragment : BaseFragment() {
     companion object {
@@ -20,7 +20,7 @@ class MealPlanDetailFragment : BaseFragment() {
             planStartDate: String = "",
             planEndDate: String = "",
             entryMode: EntryMode = EntryMode.ADD_TO_DAILY,
-            callback: IntentLauncher? = null
+            callback: IntentLauncher<android.content.Intent>? = null
         ) {
             // These keys must match the ones read back in onAttach.
             val arguments = Bundle()
@@ -49,8 +49,8 @@ class MealPlanDetailFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LNSTheme(
-                    statusBarLightColor = t1_2.b.g(), statusBarDarkColor = t1_2.b.g(),
-                    navigationBarLightColor = t1_2.b.g(), navigationBarDarkColor = t1_2.b.g()
+                    statusBarLightColor = Color.Transparent, statusBarDarkColor = Color.Transparent,
+                    navigationBarLightColor = Color.Transparent, navigationBarDarkColor = Color.Transparent
                 ) {
                     MealPlanDetailPage(
                         entryMode = entryMode,

@@ -11,7 +11,7 @@ import app.logging.isFileLogEnabled
 import app.mealplan4.MealPlanSurveyNavPage
 import app.theme.LNSTheme
 import com.almelin.app.page.activity.BaseCommonActivity
-import e.b_2
+import androidx.activity.result.ActivityResultLauncher as b_2
 import l3.t1_2
 
 /**
@@ -36,7 +36,7 @@ class MealPlanSurveyFragment : BaseFragment() {
             }
             // 有结果回调时通过 launcher 启动，否则直接打开页面
             if (launcher != null) {
-                launcher.a(intent)
+                launcher.launch(intent)
                 // Returning here keeps the page from being opened a second time by the direct
                 // startActivity below.
                 return

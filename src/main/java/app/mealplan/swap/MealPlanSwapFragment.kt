@@ -92,10 +92,10 @@ class MealPlanSwapFragment : BaseFragment() {
     private fun swapScreen() {
         // Missing arguments reach the page as 0 and empty strings, never as null.
         MealPlanSwapPage(
-            userMealId = userMealId ?: 0,
+            index = userMealId ?: 0,
             mealId = mealId ?: "",
             sdate = sdate ?: "",
-            onCloseClick = { closeScreen() },
+            onBack = { closeScreen() },
             onSwapSuccess = { updatedMealPlanDto ->
                 deliverSwapResult(updatedMealPlanDto)
             }

@@ -82,7 +82,7 @@ fun MealPlanSwapPage(
     val activity = LocalActivity.current
     val viewModel = hiltViewModel<MealPlanSwapViewModel>()
     val candidates by viewModel.uiState.collectAsState()
-    val isLoading by viewModel.isLoading.collectAsState()
+    val isLoading by viewModel.loadingState.collectAsState()
 
     // Keyed on mealId, so candidates reload whenever a different meal is being replaced, not on
     // every recomposition.
@@ -123,11 +123,11 @@ fun MealPlanSwapPage(
         onCandidateClick = { candidate ->
             activity?.let {
                 MealPlanDetailFragment.start(
-                    activity = it,
-                    tabId = "",
-                    id = candidate.mealId,
+                    act = it,
+                    sdate = "",
+                    mealId = candidate.mealId,
                     entryMode = EntryMode.SELECT_REPLACE,
-                    resultLauncher = launcher,
+                    callback = launcher,
                 )
             }
         },
@@ -198,7 +198,7 @@ private fun MealPlanSwapScreen(
                     ) {
                         itemsIndexed(
                             items = candidateList,
-                            key = { index, item -> item.itemKey(index) },
+                            key = { index, item -> item.formatKey(index) },
                         ) { index, dto ->
                             MealSwapFoodCardView(
                                 dto = dto,
@@ -358,7 +358,7 @@ private fun previewCandidates(size: Int): List<MealSwapCandidateDto> {
         MealSwapCandidateDto(
             mealId = "preview-${index % 2}",
             mealName = PreviewFoodNames[index % PreviewFoodNames.size],
-            protein = 97f + index,
+            calories = 97f + index,
             mealImage = "",
         )
     }
@@ -373,7 +373,7 @@ private fun buildPlaceholderCandidates(): List<MealSwapCandidateDto> {
         MealSwapCandidateDto(
             mealId = "meal_plan_$index",
             mealName = "",
-            protein = 0f,
+            calories = 0f,
             mealImage = "",
         )
     }

@@ -7,6 +7,7 @@ import app.base3.BaseViewModel
 import app.logging.isFileLogEnabled
 import app.mealplan.MealPlanRepository
 import com.almelin.app.data.remote.dto.mealplan.MealPlanDto
+import com.almelin.app.data.remote.dto.mealplan.MealSwapCandidateDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,8 +26,8 @@ class MealPlanSwapViewModel(
     /**
      * Starts empty, so the screen renders an empty list before the first load.
      */
-    private val _uiState = MutableStateFlow<List<MealPlanDto>>(emptyList())
-    val uiState: StateFlow<List<MealPlanDto>> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<List<MealSwapCandidateDto>>(emptyList())
+    val uiState: StateFlow<List<MealSwapCandidateDto>> = _uiState.asStateFlow()
 
     /**
      * 加载餐食模板
