@@ -86,7 +86,7 @@ import price.PriceLabel
 import price.PromotionCountdown
 import price.PromotionTag
 import progress.VideoProgressBar
-import skeleton.skeleton
+import ui.placeholder.skeleton
 import strings.isNotNullOrBlank
 import strings.isNotNullOrEmpty
 import theme.LocalScreenWidth

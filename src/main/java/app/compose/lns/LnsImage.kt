@@ -32,14 +32,14 @@ import coil.decode.DataSource
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.almelin.app.R
-import debug.isRemoteLogEnabled
-import logger.logD
-import oss.isAliyunHost
+import app.compose.lns.isRemoteLogEnabled
+import app.compose.lns.logD
+import app.compose.lns.isAliyunHost
 import app.oss.presignUrlCached as peekSignedUrl
 import app.oss.resolvePresignedUrl
-import placeholder.shimmer
-import video.extractFrame
-import video.getFrameAtTime
+import ui.placeholder.shimmer
+import app.media.extractFrame
+import app.compose.lns.getFrameAtTime
 
 /**
  * 通过 Coil 加载 [model]。
@@ -543,7 +543,7 @@ fun LnsCoverAsyncImage(
             return@produceState
         }
         val signed = resolvePresignedUrl(context, videoPath)
-        value = extractFrame(signed, durationMs, 2)
+        value = extractFrame(signed ?: videoPath, durationMs, 2)
     }
 
     // The request is rebuilt only when a new bitmap arrives. The cache key is set only for a real

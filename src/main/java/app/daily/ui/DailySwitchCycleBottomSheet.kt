@@ -34,7 +34,7 @@ import androidx.compose.ui.zIndex
 import com.almelin.app.bean.goal.CustomCycleBean
 import app.compose.lns.LnsBottomSheet
 import app.compose.lns.LnsDot
-import com.almelin.app.compose.ui.placeholder.lnsPlaceholder
+import ui.placeholder.lnsPlaceholder
 import app.theme.Palette
 import app.theme.appTabTypography
 import app.theme.appTypography

@@ -39,7 +39,7 @@ import label.IconText
 
 import shadow.ShadowBox
 
-import skeleton.skeleton
+import ui.placeholder.skeleton
 import skeleton.skeletonContainer
 
 import theme.appColors

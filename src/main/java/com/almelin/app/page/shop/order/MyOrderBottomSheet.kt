@@ -39,7 +39,7 @@ import app.compose.lns.LnsImage
 import app.compose.lns.LnsLine
 import app.compose.utils.lnsDebouncedClickable
 import placeholder.imagePlaceholder
-import placeholder.textPlaceholder
+import ui.placeholder.textPlaceholder
 import theme.appColors
 import theme.iconTint
 import theme.mediumTypography
