@@ -34,11 +34,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.collectLatest
 import button.circleButtonImpl
-import component.LnsDelayLoadingDialog
-import component.LnsLoginTitleText
+import app.compose.lns.LnsDelayLoadingDialog
+import app.compose.lns.LnsLoginTitleText
 import app.compose.lns.SplitLineThickness
 import app.compose.lns.centerHeader
-import component.showToastHandler
+import app.compose.lns.showToastHandler
 import app.compose.utils.clearFocusOnTap
 import app.compose.utils.lnsDebouncedClickable
 import modifiers.tapToDismiss
@@ -82,9 +82,9 @@ fun VerifyCodePage(
     LaunchedEffect(Unit) {
         bizType?.let { viewModel.setBizType(it) }
     }
-    viewModel.showToastHandler()
+    showToastHandler(viewModel)
 
-    LnsDelayLoadingDialog(isVisible = loadingState)
+    LnsDelayLoadingDialog(show = loadingState)
     LaunchedEffect(Unit) {
         // Collection lasts as long as the page is composed. Only SubmitSuccess triggers a
         // callback, and every other effect type is skipped by the type check.
