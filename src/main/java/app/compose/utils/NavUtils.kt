@@ -151,4 +151,23 @@ object NavUtils {
         route: String,
         content: @Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit,
     ) = builder.composable(route = route, content = content)
+
+    /** lnsAnimatedComposable under the name the habit fragment's NavHost calls. */
+    fun animatedComposable(
+        builder: NavGraphBuilder,
+        route: String,
+        content: @Composable (NavBackStackEntry) -> Unit,
+    ) = builder.lnsAnimatedComposable(route = route, content = content)
+
+    /** navHostRefreshEvent under the name the habit fragment calls. */
+    @Composable
+    fun setupNavHostResultRefreshObserver(
+        navController: NavHostController,
+        currentRoute: String,
+        key: String,
+    ): SharedFlow<Unit> = navHostRefreshEvent(navController, currentRoute, key)
+
+    /** NavController.markRouteSeen in the call form. */
+    fun markRouteSeen(navController: NavController, targetRoute: String, key: String) =
+        navController.markRouteSeen(targetRoute, key)
 }
