@@ -18,11 +18,11 @@ import app.addfriend.FriendFragment
 import app.base3.BaseFragment
 import app.compose.lns.LnsToast
 import app.compose.utils.NavUtils
-import app.habit.detail.HabitDetailPage
+import app.habit.detail.HabitDetailPageEntry as HabitDetailPage
 import app.habit.guide.HabitGuidePage
 import app.habit3.habitDonatePage
 import app.logging.isFileLogEnabled
-import app.pref.boolPref
+import app.pref.PrefDelegates.boolPref
 import ranking.RankingFragment
 import app.theme.LNSTheme
 import com.almelin.app.page.activity.BaseCommonActivity
@@ -72,7 +72,7 @@ class HabitFragment : BaseFragment() {
                         FriendFragment.launch(requireActivity())
                     },
                     openDialog = {
-                        RankingFragment.getLauncherIntent(
+                        RankingFragment.start(
                             requireActivity(),
                             0,
                         )
@@ -102,11 +102,11 @@ class HabitFragment : BaseFragment() {
                     }
                 }
                 habitDonatePage(
-                    donateArgs = donateArgs,
+                    args = donateArgs,
                     onBack = {
                         navController.popBackStack()
                     },
-                    onContinue = {
+                    onDonatedBack = {
                         NavUtils.markRouteSeen(navController, HabitNavRoute.Home.route, "donateResult")
                         navController.popBackStack()
                     },
@@ -135,8 +135,8 @@ class HabitFragment : BaseFragment() {
                 val guideVisible = remember { mutableStateOf(!guideViewedCache) }
                 if (guideVisible.value) {
                     HabitGuidePage(
-                        onClose = { closeScreen() },
-                        onConfirm = {
+                        onBack = { closeScreen() },
+                        onFinish = {
                             guideViewedCache = true
                             guideVisible.value = false
                         },
@@ -157,10 +157,10 @@ class HabitFragment : BaseFragment() {
         super.onAttach(context)
     }
 
-    override fun SetUpData() {
+    override fun setUpData() {
     }
 
-    override fun OnViewReady(root: View) {
+    override fun onViewReady(root: View) {
     }
 
     companion object {

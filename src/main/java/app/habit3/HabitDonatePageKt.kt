@@ -72,7 +72,7 @@ import kotlin.math.max
  */
 @Composable
 fun habitDonatePage(
-    args: DonateArgs,
+    args: DonateArgs?,
     onBack: () -> Unit = {},
     onDonatedBack: () -> Unit = {}
 ) {
@@ -122,11 +122,11 @@ fun habitDonatePage(
         donateSheetVisible,
         onConfirm = {
             donateSheetVisible.value = false
-            viewModel.onEvent(HabitDonateAction.ConfirmDonate)
+            viewModel.onEvent(HabitDonateAction.ConfirmDonate.INSTANCE)
         },
         onDismiss = { donateSheetVisible.value = false },
-        onAdd = { viewModel.onEvent(HabitDonateAction.AddCount) },
-        onReduce = { viewModel.onEvent(HabitDonateAction.ReduceCount) }
+        onAdd = { viewModel.onEvent(HabitDonateAction.AddCount.INSTANCE) },
+        onReduce = { viewModel.onEvent(HabitDonateAction.ReduceCount.INSTANCE) }
     )
 
     // Opened by the action text in the plan paragraph. Closing is left to donatePlanDialog.
@@ -147,7 +147,7 @@ fun habitDonatePage(
  */
 @Composable
 fun habitDonateScreen(
-    uiState: HabitDonateUi,
+    uiState: HabitDonateUI,
     onDismiss: () -> Unit = {},
     onExchangeClick: () -> Unit = {},
     onMoreClick: () -> Unit = {}
@@ -183,7 +183,7 @@ fun habitDonateScreen(
 @Composable
 private fun topView(
     modifier: Modifier,
-    uiState: HabitDonateUi,
+    uiState: HabitDonateUI,
     onClick: () -> Unit = {}
 ) {
     Column(
