@@ -160,3 +160,8 @@ class Brush private constructor() {
         @JvmField val b = Companion
     }
 }
+
+/** ColorKt.toArgb under a descriptive name; the colour crosses as its long value. */
+object ColorConversions {
+    @JvmStatic fun toArgb(color: Long): Int = col(color).toArgb()
+}

@@ -23,7 +23,7 @@ import units.Dimensions;
 
 import widget.ThemeKeys;
 import widget.WidgetImages;
-import widget.WidgetModifier;
+import androidx.glance.GlanceModifier;
 
 public abstract class LnsGlanceCircleProgressKt {
     /**
@@ -31,7 +31,7 @@ public abstract class LnsGlanceCircleProgressKt {
      * context falls back to fixed palette colors. Omitted size defaults to 0 dp. The flag is only
      * carried into the restart lambda and never read for drawing.
      */
-    public static final void LnsGlanceCircleProgressContent(final Context context, final Float firstValue, final Float secondValue, final long firstColor, final long secondColor, final WidgetModifier modifier, float size, boolean flag, Composer composer, final int changed, final int defaults) {
+    public static final void LnsGlanceCircleProgressContent(final Context context, final Float firstValue, final Float secondValue, final long firstColor, final long secondColor, final GlanceModifier modifier, float size, boolean flag, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-149606425);
         // Collect the Compose change flags of every parameter
@@ -110,7 +110,7 @@ public abstract class LnsGlanceCircleProgressKt {
                 restartComposer.endReplaceGroup();
                 secondaryArgb = ColorConversions.toArgb(Palette.INSTANCE.getPaletteColor05());
             }
-            WidgetImages.Image(WidgetImages.imageProvider(ProgressBitmapKt.drawRingBitmap(firstRounded, secondRounded, 500, 0, firstColorArgb, secondColorArgb, primaryArgb, secondaryArgb)), "Circle Progress", ModifierExtKt.sized(modifier, size).then(WidgetModifier.INSTANCE), 0, null, restartComposer, 48, 24);
+            WidgetImages.Image(WidgetImages.imageProvider(ProgressBitmapKt.drawRingBitmap(firstRounded, secondRounded, 500, 0, firstColorArgb, secondColorArgb, primaryArgb, secondaryArgb)), "Circle Progress", ModifierExtKt.sized(modifier, size).then(GlanceModifier.Companion), 0, null, restartComposer, 48, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -134,7 +134,7 @@ public abstract class LnsGlanceCircleProgressKt {
     /**
      * Restart entry. Setting bit 0 of the change mask forces the body to run instead of skipping.
      */
-    public static final Unit restartLnsGlanceCircleProgressContent(Context context, Float firstValue, Float secondValue, long firstColor, long secondColor, WidgetModifier modifier, float size, boolean flag, int changed, int defaults, Composer composer, int scopeFlags) {
+    public static final Unit restartLnsGlanceCircleProgressContent(Context context, Float firstValue, Float secondValue, long firstColor, long secondColor, GlanceModifier modifier, float size, boolean flag, int changed, int defaults, Composer composer, int scopeFlags) {
         LnsGlanceCircleProgressContent(context, firstValue, secondValue, firstColor, secondColor, modifier, size, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -143,7 +143,7 @@ public abstract class LnsGlanceCircleProgressKt {
      * Same as the single-ring version, with a third value and color for the dual-ring bitmap. The
      * size and flag default bits move to 256 and 512 because there are ten parameters.
      */
-    public static final void LnsGlanceCircleProgressWithSportContent(final Context context, final Float firstValue, final Float secondValue, final Float thirdValue, final long firstColor, final long secondColor, final long thirdColor, final WidgetModifier modifier, float size, boolean flag, Composer composer, final int changed, final int defaults) {
+    public static final void LnsGlanceCircleProgressWithSportContent(final Context context, final Float firstValue, final Float secondValue, final Float thirdValue, final long firstColor, final long secondColor, final long thirdColor, final GlanceModifier modifier, float size, boolean flag, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1828603604);
         // Collect the Compose change flags of every parameter
@@ -225,7 +225,7 @@ public abstract class LnsGlanceCircleProgressKt {
                 restartComposer.endReplaceGroup();
                 secondaryArgb = ColorConversions.toArgb(Palette.INSTANCE.getPaletteColor05());
             }
-            WidgetImages.Image(WidgetImages.imageProvider(ProgressBitmapKt.drawDualRingBitmap(firstRounded, secondRounded, thirdRounded, 500, 0, firstColorArgb, secondColorArgb, thirdColorArgb, primaryArgb, secondaryArgb)), "Circle Progress", ModifierExtKt.sized(modifier, size).then(WidgetModifier.INSTANCE), 0, null, restartComposer, 48, 24);
+            WidgetImages.Image(WidgetImages.imageProvider(ProgressBitmapKt.drawDualRingBitmap(firstRounded, secondRounded, thirdRounded, 500, 0, firstColorArgb, secondColorArgb, thirdColorArgb, primaryArgb, secondaryArgb)), "Circle Progress", ModifierExtKt.sized(modifier, size).then(GlanceModifier.Companion), 0, null, restartComposer, 48, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -245,7 +245,7 @@ public abstract class LnsGlanceCircleProgressKt {
     /**
      * Restart entry. Bit 0 is set so the replayed call always executes.
      */
-    public static final Unit restartLnsGlanceCircleProgressWithSportContent(Context context, Float firstValue, Float secondValue, Float thirdValue, long firstColor, long secondColor, long thirdColor, WidgetModifier modifier, float size, boolean flag, int changed, int defaults, Composer composer, int scopeFlags) {
+    public static final Unit restartLnsGlanceCircleProgressWithSportContent(Context context, Float firstValue, Float secondValue, Float thirdValue, long firstColor, long secondColor, long thirdColor, GlanceModifier modifier, float size, boolean flag, int changed, int defaults, Composer composer, int scopeFlags) {
         LnsGlanceCircleProgressWithSportContent(context, firstValue, secondValue, thirdValue, firstColor, secondColor, thirdColor, modifier, size, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -115,6 +115,10 @@ public final class CustomColorsPalette {
       return new WidgetColor(this.extraColor1);
    }
 
+   public final WidgetColor getSecondary() {
+      return new WidgetColor(this.extraColor2);
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

@@ -12,4 +12,6 @@ class WidgetColor(val provider: ColorProvider) {
     fun toColor(context: Context): Long = provider.getColor(context).value.toLong()
 
     fun getColor(context: Context): Long = toColor(context)
+
+    fun resolve(context: Context): Long = toColor(context)
 }

@@ -8,10 +8,10 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.ComposableLambdaKt;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.unit.TextUnitKt;
+import unit.TextUnit;
+import unit.TextUnitKt;
 
 import androidx.glance.GlanceModifier;
 import androidx.glance.GlanceTheme;

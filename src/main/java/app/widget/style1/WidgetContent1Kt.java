@@ -8,8 +8,8 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.widget.addlayout.AddLayout61Kt;
-import circleprogress.GlanceCircleProgressKt;
-import colors.ExtraColor;
+import app.graphics.progress.LnsGlanceCircleProgressKt;
+import app.theme.colors.LnsExtraColor;
 import app.widget.progress.HorizontalProgress3Kt;
 import app.widget.update.WidgetRoutes;
 import app.theme.Palette;
@@ -167,7 +167,7 @@ public abstract class WidgetContent1Kt {
         // Color.Companion.a() is used. The two branches use distinct group keys.
         if (context != null) {
             composer.startReplaceGroup(-339518917);
-            j11 = ExtraColor.getExtraColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getIndicatorSections().resolve(context);
+            j11 = LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getProgressColors().resolve(context);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-339517411);
@@ -179,7 +179,7 @@ public abstract class WidgetContent1Kt {
         float caloriesDen = simpleDailyBean != null ? simpleDailyBean.getCaloriesDen() : 0;
         float sportValue = (simpleDailyBean != null ? (Number) Float.valueOf(simpleDailyBean.getSportCalories()) : Integer.valueOf(0)).floatValue();
         GlanceModifier.Companion aVar = GlanceModifier.Companion;
-        GlanceCircleProgressKt.GlanceCircleProgressWithSportContent(context, calories, caloriesDen, sportValue, j11, Palette.INSTANCE.getPaletteColor12(), Palette.INSTANCE.getPaletteColor11(), SizeModifiersKt.a(SizeModifiersKt.f(aVar, h12)), h13, z11, composer, 1769472, 0);
+        LnsGlanceCircleProgressKt.LnsGlanceCircleProgressWithSportContent(context, calories, caloriesDen, sportValue, j11, Palette.INSTANCE.getPaletteColor12(), Palette.INSTANCE.getPaletteColor11(), SizeModifiersKt.a(SizeModifiersKt.f(aVar, h12)), h13, z11, composer, 1769472, 0);
         HorizontalProgress3Kt.HorizontalProgress3(context, simpleDailyBean, h11, f12, SizeModifiersKt.a(l0Var.defaultWeight(aVar)), z11, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
