@@ -53,16 +53,16 @@ import kotlin.math.ceil
 /** Cycle goal preview bottom sheet and its helpers. */
 @Composable
 fun IxlaLiaPreviewBottomSheet(
-    action: Action?,
+    action: IxlaLiaPreviewData?,
     onDismiss: () -> Unit
 ) {
-    val viewModel: GoalPreviewViewModel = hiltViewModel()
+    val viewModel: IxlaLiaPreviewViewModel = hiltViewModel()
     // Keyed on Unit, this runs once while the sheet stays in composition, so a different action
     // passed later does not reload. A null action loads nothing, and the grid shows whatever
-    // previewDays already holds.
+    // previewGoals already holds.
     LaunchedEffect(Unit) {
         if (action != null) {
-            viewModel.loadPreview(action)
+            viewModel.initPreview(action)
         }
     }
     AppBottomSheet(
@@ -86,14 +86,14 @@ fun IxlaLiaPreviewBottomSheet(
                             .weight(1f)
                             .padding(vertical = 8.dp),
                         color = MaterialTheme.textColors.primary,
-                        textAlign = TextAlign.a,
+                        textAlign = TextAlign.Center,
                         style = MaterialTheme.appTypography.label
                     )
                 }
             }
-            // previewDays is read directly, so this grid shows whatever the view model holds until
-            // loadPreview replaces it.
-            MonthView(viewModel.previewDays)
+            // previewGoals is read directly, so this grid shows whatever the view model holds until
+            // initPreview replaces it.
+            MonthView(viewModel.previewGoals)
             Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp)) {
                 BasicText(
                     text = buildAnnotatedString {
@@ -106,7 +106,7 @@ fun IxlaLiaPreviewBottomSheet(
                             "无需每天重复保存。",
                             color = MaterialTheme.textColors.secondary,
                             background = MaterialTheme.appColors.accent.copy(alpha = 0.075f),
-                            fontWeight = FontWeight.e
+                            fontWeight = FontWeight.Light
                         )
                     },
                     modifier = Modifier
@@ -156,7 +156,7 @@ fun MonthView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 8.dp),
-                    verticalAlignment = Alignment.a
+                    verticalAlignment = Alignment.Bottom
                 ) {
                     // The legend is drawn only for a row that has at least one day, so it stays in
                     // step with the cells beside it.
@@ -164,13 +164,13 @@ fun MonthView(
                         // Row legend: calories, carbohydrate, protein, fat
                         Column(
                             modifier = Modifier.padding(start = 8.dp, end = 4.dp),
-                            verticalArrangement = Arrangement.c
+                            verticalArrangement = Arrangement.Bottom
                         ) {
                             Text(
                                 text = "卡",
                                 modifier = Modifier.width(columnWidth),
-                                textAlign = TextAlign.a,
-                                style = MaterialTheme.typography.w.copy(
+                                textAlign = TextAlign.Center,
+                                style = MaterialTheme.typography.labelSmall.copy(
                                     color = NutrientColors.caloriesText,
                                     fontSize = adaptiveSp(10.sp),
                                     lineHeight = adaptiveSp(12.sp)
@@ -179,8 +179,8 @@ fun MonthView(
                             Text(
                                 text = "碳",
                                 modifier = Modifier.width(columnWidth),
-                                textAlign = TextAlign.a,
-                                style = MaterialTheme.typography.w.copy(
+                                textAlign = TextAlign.Center,
+                                style = MaterialTheme.typography.labelSmall.copy(
                                     color = NutrientColors.carbohydrate,
                                     fontSize = adaptiveSp(10.sp),
                                     lineHeight = adaptiveSp(12.sp)
@@ -189,8 +189,8 @@ fun MonthView(
                             Text(
                                 text = "蛋",
                                 modifier = Modifier.width(columnWidth),
-                                textAlign = TextAlign.a,
-                                style = MaterialTheme.typography.w.copy(
+                                textAlign = TextAlign.Center,
+                                style = MaterialTheme.typography.labelSmall.copy(
                                     color = NutrientColors.protein,
                                     fontSize = adaptiveSp(10.sp),
                                     lineHeight = adaptiveSp(12.sp)
@@ -199,8 +199,8 @@ fun MonthView(
                             Text(
                                 text = "脂",
                                 modifier = Modifier.width(columnWidth),
-                                textAlign = TextAlign.a,
-                                style = MaterialTheme.typography.w.copy(
+                                textAlign = TextAlign.Center,
+                                style = MaterialTheme.typography.labelSmall.copy(
                                     color = NutrientColors.fat,
                                     fontSize = adaptiveSp(10.sp),
                                     lineHeight = adaptiveSp(12.sp)
@@ -211,22 +211,22 @@ fun MonthView(
                     for (index in start..end) {
                         if (index >= 0 && index < list.size) {
                             val bean = list[index]
-                            // The tint needs both isInRange and isHighlighted. isSecondary only
+                            // The tint needs both isInRange and showProgress. isOddGroup only
                             // chooses the fainter of the two tints.
-                            val background = if (bean.isInRange && bean.isHighlighted) {
-                                if (bean.isSecondary) {
+                            val background = if (bean.isInRange && bean.showProgress) {
+                                if (bean.isOddGroup) {
                                     MaterialTheme.textColors.primary.copy(alpha = 0.03f)
                                 } else {
                                     MaterialTheme.appColors.accent.copy(alpha = 0.1f)
                                 }
                             } else {
-                                Color.g
+                                Color.Transparent
                             }
                             // Start is tested first, so a one-day range that is both start and end
                             // gets only its start corners rounded.
-                            val shape = if (bean.isRangeStart) {
+                            val shape = if (bean.isGroupBegin) {
                                 RoundedCornerShape(topStart = 6.dp, bottomStart = 6.dp)
-                            } else if (bean.isRangeEnd) {
+                            } else if (bean.isGroupEnd) {
                                 RoundedCornerShape(topEnd = 6.dp, bottomEnd = 6.dp)
                             } else {
                                 RoundedCornerShape(0.dp)
@@ -237,14 +237,14 @@ fun MonthView(
                             Column(
                                 modifier = Modifier
                                     .padding(
-                                        start = if (bean.isRangeStart) 3.dp else 0.dp,
-                                        end = (if (bean.isRangeEnd) 3 else 0).dp
+                                        start = if (bean.isGroupBegin) 3.dp else 0.dp,
+                                        end = (if (bean.isGroupEnd) 3 else 0).dp
                                     )
                                     .background(background, shape)
                                     .weight(1f)
                                     .padding(start = 2.dp, top = 4.dp),
-                                verticalArrangement = Arrangement.c,
-                                horizontalAlignment = Alignment.g
+                                verticalArrangement = Arrangement.Bottom,
+                                horizontalAlignment = Alignment.CenterHorizontally
                             ) {
                                 // A non-positive day renders an empty label with the same size and
                                 // padding. This keeps every cell in a row the same height.
@@ -253,7 +253,7 @@ fun MonthView(
                                     // takes precedence over the in-range and out-of-range colours.
                                     val dayText = if (bean.isToday) "今天" else bean.day.toString()
                                     val dayColor = if (bean.isToday) {
-                                        Color.f
+                                        Color.Red
                                     } else if (bean.isInRange) {
                                         MaterialTheme.textColors.primary
                                     } else {
@@ -264,7 +264,7 @@ fun MonthView(
                                         modifier = Modifier.padding(bottom = 4.dp),
                                         color = dayColor,
                                         fontSize = adaptiveSp(14.sp),
-                                        textAlign = TextAlign.a,
+                                        textAlign = TextAlign.Center,
                                         lineHeight = adaptiveSp(18.sp),
                                         style = MaterialTheme.numberTypography.body
                                     )
@@ -273,9 +273,9 @@ fun MonthView(
                                         text = "",
                                         modifier = Modifier.padding(bottom = 4.dp),
                                         fontSize = adaptiveSp(14.sp),
-                                        textAlign = TextAlign.a,
+                                        textAlign = TextAlign.Center,
                                         lineHeight = adaptiveSp(18.sp),
-                                        style = numberStyle(MaterialTheme.typography.A)
+                                        style = numberStyle(MaterialTheme.typography.titleMedium)
                                     )
                                 }
                                 // A value of zero or less leaves the number blank, but the bar
@@ -327,7 +327,7 @@ fun StatisticsHorizontalProgress(
 ) {
     Row(
         modifier = modifier,
-        verticalAlignment = Alignment.i
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // A disabled bar keeps its nutrient colour at 30 % alpha, so it still reads as the same
         // nutrient.
@@ -352,7 +352,7 @@ fun StatisticsHorizontalProgress(
                                 start = Offset(startX, size.height / 2),
                                 end = Offset(startX + length, size.height / 2),
                                 strokeWidth = strokeWidth,
-                                cap = StrokeCap.b
+                                cap = StrokeCap.Round
                             )
                         }
                     }
@@ -365,10 +365,10 @@ fun StatisticsHorizontalProgress(
             modifier = Modifier
                 .widthIn(min = 24.dp, max = 40.dp)
                 .padding(start = 2.dp),
-            style = MaterialTheme.typography.w.copy(
+            style = MaterialTheme.typography.labelSmall.copy(
                 color = if (enabled) MaterialTheme.textColors.secondary else MaterialTheme.textColors.tertiary,
                 fontSize = adaptiveSp(8.sp),
-                textAlign = TextAlign.f,
+                textAlign = TextAlign.Start,
                 lineHeight = adaptiveSp(8.sp)
             )
         )
