@@ -68,7 +68,7 @@ class TortaViaViewModel(
         unitLabel: String,
     ) {
         // With no data the chart state keeps its previous value.
-        val originChartList = result.data ?: return
+        val originChartList = result.data?.filterIsInstance<Entry>() ?: return
         val originLabelList = result.labelList
 
         val originMinY = originChartList.minByOrNull { it.y }
