@@ -23,4 +23,12 @@ data class SimpleDailyBean(
     var isSn4Empty: Boolean = false,
     var isSn5Empty: Boolean = false,
     var isSn6Empty: Boolean = false,
-)
+) {
+    /** Whether meal slot 1 to 6 has an entry. */
+    fun isFirstAdded(): Boolean = !isSn1Empty
+    fun isSecondAdded(): Boolean = !isSn2Empty
+    fun isThirdAdded(): Boolean = !isSn3Empty
+    fun isFourthAdded(): Boolean = !isSn4Empty
+    fun isFifthAdded(): Boolean = !isSn5Empty
+    fun isSixthAdded(): Boolean = !isSn6Empty
+}
