@@ -11,14 +11,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base3.BaseFragment
-import app.feature.MicroNutrientSubscriptionPage
-import app.survey.plan.ZenleVikSubscriptionPage
+import app.survey.subscription.MicroNutrientSubscriptionPage
+import app.survey.subscription.ZenleVikSubscriptionPage
 import app.theme.LNSTheme
 import com.almelin.app.page.activity.BaseCommonActivity
 import feature.BizType
-import graphics.ThemeColor
 import obvorix.ObvoRixHostContent
-import result.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 
 class SubscriptionFragment : BaseFragment() {
 
@@ -28,11 +27,9 @@ class SubscriptionFragment : BaseFragment() {
 
     override fun getContentLayout(): Any {
         val composeView = ComposeView(requireContext())
-        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.m_2.d_2.b)
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             val fragment = this
-            val input = ThemeColor
-            val color = input.Default
             LNSTheme(
             ) {
                 fragment.MembershipSubscriptionPage(
