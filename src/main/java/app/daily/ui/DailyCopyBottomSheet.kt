@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.lns.LnsVerticalPickerList2
-import app.compose.lns.lnsBottomSheetCompact
+import app.compose.lns.LnsBottomSheetCompact
 import app.compose.unit.nonScaledSp
 import app.core.getTodayString
 import app.file.StringUtils
@@ -89,10 +89,10 @@ fun DailyCopyBottomSheet(
     val title = if (type is CopyMode.FromDate) "复制所选食物到某餐" else "添加到日志"
 
     // Confirm may pass null for either value, and it always closes the sheet after the callback.
-    lnsBottomSheetCompact(
+    LnsBottomSheetCompact(
         title = title,
         onDismiss = { onDismiss() },
-        onConfirm = {
+        onCloseClick = {
             onConfirm?.invoke(selectedDate.value, selectedMeal.value)
             onDismiss()
         },

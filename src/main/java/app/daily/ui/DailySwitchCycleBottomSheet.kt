@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import com.almelin.app.bean.goal.CustomCycleBean
-import app.compose.lns.LnsBottomSheet
+import app.compose.lns.LnsBottomSheetCompact
 import app.compose.lns.LnsDot
 import ui.placeholder.lnsPlaceholder
 import app.theme.Palette
@@ -62,7 +62,7 @@ fun DailySwitchCycleBottomSheet(
     // to list.
     val selectedBean = remember { mutableStateOf<CustomCycleBean?>(null) }
 
-    LnsBottomSheet(
+    LnsBottomSheetCompact(
         "切换碳循环模板",
         { onDismiss() },
         {
@@ -112,7 +112,7 @@ fun DailySwitchCycleContent(
             derivedStateOf {
                 // The placeholder bean only fills the tab row. currentBean stays null, so the
                 // figures below never show its values.
-                list.takeUnless { it.isNullOrEmpty() } ?: listOf(CustomCycleBean(null, null, null, 1))
+                list.takeUnless { it.isNullOrEmpty() } ?: listOf(CustomCycleBean("", "", "", 1))
             }
         }
         // True for both null and empty lists. It drives the placeholder background and the "-"
