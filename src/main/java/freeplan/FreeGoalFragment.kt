@@ -10,6 +10,7 @@ import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
 import app.base3.BaseFragment
 import app.theme.ElaAppTheme
+import androidx.compose.runtime.currentComposer
 
 class FreeGoalFragment : BaseFragment() {
 
@@ -24,19 +25,19 @@ class FreeGoalFragment : BaseFragment() {
                 ElaAppTheme {
                     // Home opens the daily screen first and then closes this one, so this screen
                     // is not left behind it.
-                    FreeGoalNavPage(
-                        onBack = { closeScreen() },
-                        onHome = { HomeActivity.startDaily(requireContext()); closeScreen() }
+                    FreeGoalNavKt.FreeGoalNavPage(
+                        { closeScreen() },
+                        { HomeActivity.startDaily(requireContext()); closeScreen() }, currentComposer, 0
                     )
                 }
             }
         }
     }
 
-    override fun initView(root: View) {
+    override fun onViewReady(root: View) {
     }
 
-    override fun initData() {
+    override fun setUpData() {
     }
 
     companion object {

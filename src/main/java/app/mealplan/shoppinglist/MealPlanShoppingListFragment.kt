@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base3.BaseFragment
 import app.theme.LNSTheme
 import com.almelin.app.page.activity.BaseCommonActivity
+import com.almelin.app.data.remote.dto.mealplan.DayPlanDto
 
 class MealPlanShoppingListFragment : BaseFragment() {
 
@@ -25,7 +26,7 @@ class MealPlanShoppingListFragment : BaseFragment() {
         }
     }
 
-    private var dayPlans: List<Parcelable> = emptyList()
+    private var dayPlans: List<DayPlanDto> = emptyList()
 
     override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
@@ -63,11 +64,11 @@ class MealPlanShoppingListFragment : BaseFragment() {
         MealPlanShoppingListPage(
             dayPlans = dayPlans,
             onBack = { closeScreen() },
-            onShare = {
+            onHistoryClick = {
                 ShoppingListDetailFragment.launchHistory(requireActivity(), dayPlans)
                 closeScreen()
             },
-            onDatesSelected = { selectedSdates ->
+            onCreateShoppingList = { selectedSdates ->
                 // Pass selected dates to detail screen
                 ShoppingListDetailFragment.launch(requireActivity(), selectedSdates, dayPlans)
                 closeScreen()

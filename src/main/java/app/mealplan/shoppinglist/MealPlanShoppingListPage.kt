@@ -47,10 +47,11 @@ import app.compose.utils.lnsDebouncedClickable
 import app.compose.line.shadowContainer
 import app.compose.unit.limitFontScale
 import app.screen.adaptiveDp
+import com.almelin.app.data.remote.dto.mealplan.DayPlanDto
 
 @Composable
 fun MealPlanShoppingListPage(
-    dayPlans: List<DayPlanResponse>,
+    dayPlans: List<DayPlanDto>,
     onBack: () -> Unit,
     onHistoryClick: () -> Unit,
     onCreateShoppingList: (List<String>) -> Unit,
@@ -80,7 +81,7 @@ fun MealPlanShoppingListPage(
         uiState = uiState,
         onBack = onBack,
         onHistoryClick = onHistoryClick,
-        onDateClick = viewModel::toggleDateSelection,
+        onDateClick = viewModel::toggleSelectedDate,
         onGenerate = {
             // An existing list would be replaced, so ask first
             if (uiState.showHistoryEntry) {

@@ -64,7 +64,7 @@ class ShoppingListDetailFragment : BaseFragment() {
     private fun openPlanner() {
         // Opens the planner with the same dayPlans, then closes this screen so that going back
         // skips it.
-        ShoppingListFragment.launch(requireActivity(), dayPlans)
+        MealPlanShoppingListFragment.launch(requireActivity(), dayPlans)
         closeScreen()
     }
 
