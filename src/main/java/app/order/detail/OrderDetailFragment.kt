@@ -43,7 +43,7 @@ class OrderDetailFragment : BaseFragment() {
         @Composable
         fun ComposeTopBar(fragment: OrderDetailFragment) {
             // The back action closes the page.
-            OrderDetailRoute(fragment.orderId, { fragment.closePage() }, {})
+            OrderDetailRoute(fragment.orderId, { fragment.closeScreen() }, {})
         }
 
     }

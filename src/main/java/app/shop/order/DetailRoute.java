@@ -22,7 +22,7 @@ public final class DetailRoute {
      * Evaluates to "order/detail/{id}". It relies on instance being initialized above this line.
      */
     public static final String fullRoute = instance.getRoute() + "/{id}";
-    public static final List arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new Function1() {
+    public static final List<androidx.navigation.NamedNavArgument> arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new Function1() {
         @Override
         public final Object invoke(Object builder) {
             Unit configured;

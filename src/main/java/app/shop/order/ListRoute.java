@@ -14,7 +14,7 @@ public final class ListRoute {
      * Depends on instance, declared above, being initialized first.
      */
     public static final String fullRoute = instance.getRoute();
-    public static final List arguments = CollectionsKt.emptyList();
+    public static final List<androidx.navigation.NamedNavArgument> arguments = CollectionsKt.emptyList();
     public static final int version = 8;
 
     public List getRawArguments() {

@@ -31,7 +31,7 @@ import com.almelin.app.page.shop.order.success.nav.OrderSuccessArgs
 import ordersuccess.OrderSuccessPage
 import app.theme.LNSTheme
 import app.logging.safeGet
-import app.compose.utils.composable
+import androidx.navigation.compose.composable
 import app.compose.utils.rememberSavedStateFlow
 import app.verify.VerifyCodeFragment
 import app.base3.BaseFragment
@@ -56,6 +56,10 @@ class MyOrderFragment : BaseFragment() {
     override fun setUpData() {}
 
     override fun onViewReady(root: View) {}
+
+    private fun navigateBack() {
+        closeScreen()
+    }
 
 
     @Composable
@@ -89,7 +93,7 @@ class MyOrderFragment : BaseFragment() {
                                     )
                                 },
                                 onShowCalriTra = { mOrderId: String ->
-                                    VerifyCodeFragment.launch(
+                                    VerifyCodeFragment.start(
                                         requireActivity(),
                                         VerifyCodeBizType.CalriTra(mOrderId)
                                     )
@@ -108,7 +112,7 @@ class MyOrderFragment : BaseFragment() {
                                     navController.navigate(SuccessRoute.fullRoute)
 
                                 },
-                                onNavigateRoute = { mOrderId -> navController.navigate(DetailRoute.createRoute(mOrderId)) },
+                                onNavigateRoute = { mOrderId -> navController.navigate(DetailRoute.instance.buildRoute(mOrderId)) },
                                 onNavigateDetail = { order ->
                                     navController.currentBackStackEntry?.savedStateHandle?.set("order", order)
                                     navController.navigate(ServiceRoute.fullRoute)
@@ -192,10 +196,10 @@ class MyOrderFragment : BaseFragment() {
                         }
                         AfterSalesPage(
                                 order,
-                                onBackPress = { navController.popBackStack() },
-                                { orderId ->
+                                onBack = { navController.popBackStack() },
+                                onViewAfterSale = { orderId ->
                                     // 跳转详情时移除售后页面
-                                    navController.navigate(DetailRoute.createRoute(orderId)) {
+                                    navController.navigate(DetailRoute.instance.buildRoute(orderId)) {
                                         // Pops the after-sales page itself, so going back from the
                                         // detail page returns to the list instead of to
                                         // after-sales.
@@ -222,10 +226,10 @@ class MyOrderFragment : BaseFragment() {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     LNSTheme(
-                        statusBarLightColor = Color.g(),
-                        navigationBarLightColor = Color.g(),
-                        statusBarDarkColor = Color.g(),
-                        navigationBarDarkColor = Color.g()
+                        statusBarLightColor = Color.Transparent,
+                        navigationBarLightColor = Color.Transparent,
+                        statusBarDarkColor = Color.Transparent,
+                        navigationBarDarkColor = Color.Transparent
                     ) {
                         // All routing lives inside the Compose NavHost, which is why setUpData and
                         // onViewReady have nothing to do.

@@ -14,7 +14,7 @@ public final class ServiceRoute {
      * Static fields initialize in order, so instance must stay declared above.
      */
     public static final String fullRoute = instance.getRoute();
-    public static final List arguments = CollectionsKt.emptyList();
+    public static final List<androidx.navigation.NamedNavArgument> arguments = CollectionsKt.emptyList();
     public static final int version = 8;
 
     public List getRawArguments() {
