@@ -15,7 +15,7 @@ import c7.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.GlanceTheme;
 
-import com.almelin.app.R$drawable;
+import com.almelin.app.R;
 import com.almelin.app.widget.worker.data.SimpleDailyBean;
 
 import d7.b_2;
@@ -137,7 +137,7 @@ public abstract class WidgetContent2Kt {
             // minus the bar falls under 50dp, the circle still gets 50dp.
             float circleHeight = Dp.h(RangesKt.d(Dp.h(contentHeight - barHeight), Dp.h(barLimit)));
             GlanceModifier columnModifier = SizeModifiersKt.a($this$Row.defaultWeight(GlanceModifier.Companion));
-            int rippleDrawable = R$drawable.J;
+            int rippleDrawable = R.drawable.J;
             ColumnKt.a(b_2.a(columnModifier, WidgetRoutes.defaultWidgetRoute(), rippleDrawable), 0, 0, ComposableLambdaKt.e(1055401673, true, (Function3) (columnReceiver, columnComposerArg, columnChangedArg) -> {
                ColumnScope $this$Column = (ColumnScope) columnReceiver;
                Composer columnComposer = (Composer) columnComposerArg;

@@ -20,9 +20,9 @@ import androidx.glance.text.TextStyle;
 
 import app.widget.barchart.GlanceBarChartKt;
 
-import colors.ExtraColors;
+import app.theme.colors.LnsExtraColor;
 
-import com.almelin.app.R$drawable;
+import com.almelin.app.R;
 
 import e7.m_2;
 
@@ -85,7 +85,7 @@ public abstract class WidgetContent4Kt {
             final float dp = i_2.h(5);
             GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
             GlanceModifier background = c7.c_2.a(m_2.a(n_2.b(s_2.b(modifierCompanion.then(modifierCompanion)), dp), i_2.h(16)), c7.r_2.a.getColors(composer, c7.r_2.b).getBackground());
-            int rippleRes = R$drawable.J;
+            int rippleRes = R.drawable.J;
             GlanceModifier clickable = d7.b_2.a(background, WidgetRoutes.defaultWidgetRoute(), rippleRes);
             int verticalAlignment = k7.a_2.c_2.b.b();
             int horizontalAlignment = k7.a_2.b_2.b.a();
@@ -160,7 +160,7 @@ public abstract class WidgetContent4Kt {
         // replaces the content instead of reusing it.
         if (list != null) {
             composer.startReplaceGroup(1309016937);
-            GlanceBarChartKt.drawChart(nutrientType, list, context, dp, dp3, color, barWidth, verticalStep, columnScope.defaultWeight(s_2.c(modifierCompanion)), b, composer, 0, 0);
+            GlanceBarChartKt.LnsGlanceBarChart(nutrientType, list, context, dp, dp3, color, barWidth, verticalStep, columnScope.defaultWeight(s_2.c(modifierCompanion)), b, composer, 0, 0);
             composer.endReplaceGroup();
         }
         else {
@@ -203,11 +203,11 @@ public abstract class WidgetContent4Kt {
         String unit = t_2.d(nutrientType, calories) ? "(\u5343\u5361)" : "(\u514b)";
         GlanceTheme theme = c7.r_2.a;
         int stable = c7.r_2.b;
-        TextStyle titleStyle = o7.TextStyle.create(ExtraColors.getExtraColors(theme, composer, stable).getPrimaryText(), w_2.b(x_2.h(12)), o7.d_2.c(o7.d_2.b.b()),
+        TextStyle titleStyle = o7.TextStyle.create(LnsExtraColor.getLnsColors(theme, composer, stable).getTextColor(), w_2.b(x_2.h(12)), o7.d_2.c(o7.d_2.b.b()),
                 null, null, null, null, 120, null);
         GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
         GlanceTextKt.GlanceText(s, s_2.d(modifierCompanion, i_2.h(18)), titleStyle, 0, composer, 0, 8);
-        TextStyle unitStyle = o7.TextStyle.create(ExtraColors.getExtraColors(theme, composer, stable).getSecondaryText(), w_2.b(x_2.h(9)), null, null, null, null, null, 124, null);
+        TextStyle unitStyle = o7.TextStyle.create(LnsExtraColor.getLnsColors(theme, composer, stable).getSecondaryTextColor(), w_2.b(x_2.h(9)), null, null, null, null, null, 124, null);
         GlanceTextKt.GlanceText(unit, s_2.d(modifierCompanion, i_2.h(15)), unitStyle, 0, composer, 0, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
