@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
-import theme.ElaTheme
+import theme.ElaThemeValues as ElaTheme
 
 /**
  * Thin wrappers below fix the style and pass every other argument through unchanged.

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.sp
 import com.almelin.component.ElaSurfaceButton
 import com.almelin.component.ElaSurfaceButtonVariant
 import app.navigation.DrawableIds
-import theme.ElaTheme
+import theme.ElaThemeValues as ElaTheme
 import kotlinx.coroutines.delay
 
 @Composable

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import component.ElaBottomSheet
 import com.almelin.app.R
-import theme.ElaTheme
+import theme.ElaThemeValues as ElaTheme
 import theme.ProvideFontScale
 
 /**

@@ -46,6 +46,11 @@ public final class ElaShapes {
         return pill;
     }
 
+    /** The medium corners, as the Kotlin screens name them. */
+    public final Shape getRounded() {
+        return medium;
+    }
+
 
     @Override
     public boolean equals(Object other) {

@@ -84,6 +84,36 @@ public final class ElaTypography {
         return this.labelSmall;
     }
 
+    // The same styles under the role names the Kotlin screens read them by.
+
+    public final TextStyle getBody() {
+        return bodyMedium;
+    }
+
+    public final TextStyle getCaption() {
+        return bodySmall;
+    }
+
+    public final TextStyle getHeadline() {
+        return headlineMedium;
+    }
+
+    public final TextStyle getTitle() {
+        return titleMedium;
+    }
+
+    public final TextStyle getLabel() {
+        return labelMedium;
+    }
+
+    public final TextStyle getSubtitle() {
+        return bodyLarge;
+    }
+
+    public final TextStyle getButtonLabel() {
+        return labelLarge;
+    }
+
     public ElaTypography(TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle bodyTiny, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall) {
         // Each check throws on null before any field is assigned, so no field of a constructed
         // instance is ever null.

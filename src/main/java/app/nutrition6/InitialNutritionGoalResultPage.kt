@@ -47,7 +47,7 @@ import component.ElaPrimaryButton
 import component.ElaText
 import component.ElaTextTone
 import theme.ElaFonts
-import theme.ElaTheme
+import theme.ElaThemeValues as ElaTheme
 import kotlin.math.roundToInt
 
 @Composable

@@ -42,7 +42,7 @@ import component.ElaBottomSheet
 import component.ElaPrimaryButton
 import component.ButtonShape
 import kotlinx.coroutines.launch
-import theme.ElaTheme
+import theme.ElaThemeValues as ElaTheme
 import device.info.pageContainer
 
 /**

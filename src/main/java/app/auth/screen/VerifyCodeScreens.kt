@@ -34,7 +34,7 @@ import component.ButtonShape
 import component.ElaPrimaryButton
 import component.ElaVerificationCodeInput
 import p1.u4_2
-import theme.ElaTheme
+import theme.ElaThemeValues as ElaTheme
 
 @Composable
 fun VerifyCodePage(

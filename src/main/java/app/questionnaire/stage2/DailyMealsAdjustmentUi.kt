@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import theme.ElaThemeValues as ElaTheme
 
 @Composable
 private fun DailyMealsAdjustmentOptionCard(

@@ -58,7 +58,7 @@ import coach.chat.ChatStep
 import coach.chat.CuisinePreference
 import coach.chat.ReplyOptionsAction
 import kotlin.math.roundToInt
-import theme.ElaTheme
+import theme.ElaThemeValues as ElaTheme
 import ui.ripple.debouncedClickable
 
 private const val PROGRESS_DURATION_MS = 300
