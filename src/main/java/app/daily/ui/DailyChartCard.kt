@@ -118,7 +118,7 @@ fun DailyChartCard(
 
                     // The visibility check reads carbLabelState, but the text shown is cycleLabel,
                     // which falls back to an empty label when missing.
-                    var cycle = bean?.cycleLabel ?: ""
+                    var cycle = bean?.getCycleLabel() ?: ""
 
                     Text(
                         text = cycle,
@@ -138,7 +138,7 @@ fun DailyChartCard(
                 // This takes the leftover width so the streak badge sits at the end of the header.
                 Spacer(modifier = Modifier.weight(1f))
 
-                if (streak.isShowStreak) {
+                if (streak.isShowStreak()) {
                     Row(
                         modifier = Modifier.rippleClickable(bounded = false, radius = 20.dp) {
                             // This only ever opens the popup. A second tap while it is open leaves
@@ -148,10 +148,10 @@ fun DailyChartCard(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
-                            painter = painterResource(streak.currentLevelIconRes),
+                            painter = painterResource(streak.getCurrentLevelIconRes()),
                             contentDescription = "",
                             modifier = Modifier.size(18.dp),
-                            colorFilter = if (streak.isProtection) {
+                            colorFilter = if (streak.isProtection()) {
                                 ColorFilter.tint(MaterialTheme.appColors.primaryText)
                             } else {
                                 null
@@ -216,7 +216,7 @@ fun DailyChartCard(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
-                            painter = painterResource(streak.nextLevelIconRes),
+                            painter = painterResource(streak.getNextLevelIconRes()),
                             contentDescription = "",
                             modifier = Modifier
                                 .padding(end = 10.dp)
