@@ -5,8 +5,8 @@ import java.math.BigDecimal
 /** A value for an input field: one decimal place, trailing zeros dropped (12.34f gives "12.3", 5f gives "5"). */
 fun Float.formatValue(): String = FloatFormat.formatScale1Stripped(this, "0")
 
-/** A meal's amount for an input field, as formatValue. */
-fun Float.formatAmount(): String = formatValue()
+/** A meal's amount for an input field, as formatValue ("0" for null). */
+fun Float?.formatAmount(): String = FloatFormat.formatScale1Stripped(this, "0")
 
 /** The number normalised when it lies in [min] (inclusive) to [max] (exclusive), else null (NumberStrings.validateNumberInRange). */
 fun String.validNumberOrNull(min: Float, max: Float): String? = NumberStrings.validateNumberInRange(this, null, min, max)
