@@ -2,7 +2,7 @@ package app.habit.mapper;
 
 import com.almelin.app.data.remote.dto.habit.HabitWeeklyRewardDescriptionDto;
 
-import habit.HabitWeeklyRewardDescription;
+import app.habit4.HabitWeeklyRewardDescription;
 
 import g00.t_2;
 

@@ -149,5 +149,10 @@ class SubscriptionFragment : BaseFragment() {
             // result is delivered.
             callback?.launch(intent) ?: act.startActivity(intent)
         }
+
+        /** Opens the paywall for bizType through launcher, whose result reaches the caller. */
+        fun launch(act: Activity, bizType: BizType, launcher: ResultLauncher<Intent>) {
+            start(act, bizType = bizType, callback = launcher)
+        }
     }
 }
