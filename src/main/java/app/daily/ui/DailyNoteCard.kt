@@ -66,7 +66,8 @@ import app.widget.LineDivider
 import app.widget.inputFilterRegex
 import com.almelin.app.R
 import com.almelin.app.bean.common.DailyNoteLabel
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /** 弹出日记备注编辑面板 */
 fun showDailyNoteDialog(
@@ -85,7 +86,7 @@ fun showDailyNoteDialog(
                 initialText = initialText,
                 fragment = fragment,
                 onSubmit = onSubmit,
-                outsideClickFlow = outsideClickFlow
+                outsideClickFlow = outsideClickFlow.receiveAsFlow()
             )
         }
     }
@@ -98,7 +99,7 @@ private fun DialogHost(
     initialText: String?,
     fragment: BaseFragment,
     onSubmit: (String, List<DailyNoteLabel>?) -> Unit,
-    outsideClickFlow: SharedFlow<Unit>,
+    outsideClickFlow: Flow<Unit>,
 ) {
     var text by remember { mutableStateOf(initialText ?: "") }
     // Stays equal to initialLabels, possibly null, until the user taps a chip. So a submit without
