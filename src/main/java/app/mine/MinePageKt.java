@@ -23,8 +23,7 @@ import b5.i_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
-import com.almelin.app.R$mipmap;
+import com.almelin.app.R;
 import com.almelin.app.bean.user.UserBean;
 import com.almelin.app.data.remote.dto.user.membership.MembershipVipInfoDto;
 import com.almelin.app.data.repository.MembershipRepository;
@@ -387,7 +386,7 @@ public abstract class MinePageKt {
                 composerStartRestartGroup.startReplaceGroup(-1204841964);
             }
             composerStartRestartGroup.endReplaceGroup();
-            Painter arrow = k4.c_2.c(R$mipmap.ic_arrow_right, composerStartRestartGroup, 0);
+            Painter arrow = k4.c_2.c(R.mipmap.ic_arrow_right, composerStartRestartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter arrowTint = u1_2.a_2.c(tintFactory,
                     LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable).getTertiary(), 0, 2,
                     null);
@@ -902,7 +901,7 @@ public abstract class MinePageKt {
             w5_2.i(composerConstructor2, materialized2, node.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier iconModifier = u3_2.t(boxScope.align(modifier, alignment.e()), i_2.h(24));
-            Painter icon = k4.c_2.c(R$drawable.ic_mine_setting, composerStartRestartGroup, 0);
+            Painter icon = k4.c_2.c(R.drawable.ic_mine_setting, composerStartRestartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint = u1_2.a_2.c(u1_2.b,
                     LnsTextColorKt.getLnsTextColor(m2_2.a, composerStartRestartGroup, m2_2.b).getPrimary(), 0, 2,
                     null);
@@ -1094,7 +1093,7 @@ public abstract class MinePageKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float iconSize = 24;
             Modifier iconModifier = u3_2.t(modifier, i_2.h(iconSize));
-            a2_2.c(k4.c_2.c(R$drawable.ic_mine_goal, composerStartRestartGroup, 0), "", iconModifier, alignment.e(),
+            a2_2.c(k4.c_2.c(R.drawable.ic_mine_goal, composerStartRestartGroup, 0), "", iconModifier, alignment.e(),
                     null, 0.0F, null, composerStartRestartGroup, Painter.$stable | 0xdb0, 112);
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
@@ -1175,8 +1174,8 @@ public abstract class MinePageKt {
                 w5_2.i(composerConstructor4, materialized4, itemNode.e());
                 BoxScope itemBoxScope = BoxScopeInstance.INSTANCE;
                 Modifier itemIconModifier = u3_2.t(itemBase, i_2.h(iconSize));
-                a2_2.c(k4.c_2.c(index != 0 ? index != 1 ? index != 2 ? R$drawable.ic_mine_goal
-                        : R$drawable.ic_mine_friend : R$drawable.ic_mine_food : R$drawable.ic_mine_statistics,
+                a2_2.c(k4.c_2.c(index != 0 ? index != 1 ? index != 2 ? R.drawable.ic_mine_goal
+                        : R.drawable.ic_mine_friend : R.drawable.ic_mine_food : R.drawable.ic_mine_statistics,
                         composerStartRestartGroup, 0), "", itemIconModifier, itemAlignment.e(), null, 0.0F, null,
                         composerStartRestartGroup, Painter.$stable | 0xdb0, 112);
                 if (index == 2 && isFriendApplyUnread) {
@@ -1349,46 +1348,46 @@ public abstract class MinePageKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (isVip) {
                 composerStartRestartGroup.startReplaceGroup(-588012038);
-                listItemView(R$drawable.ic_mine_ela_pro, null, MinePageSingletons.INSTANCE.getSyvoDexTitle(), null,
+                listItemView(R.drawable.ic_mine_ela_pro, null, MinePageSingletons.INSTANCE.getSyvoDexTitle(), null,
                         false, 0, onSyvoDex, composerStartRestartGroup, iChanged << 12 & 0x380000 | 0x180, 58);
                 line(composerStartRestartGroup, 0);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-598890930);
             }
             composerStartRestartGroup.endReplaceGroup();
-            listItemView(R$drawable.ic_mine_custom_plan, "\u81ea\u5b9a\u4e49\u8ba1\u5212", null, null, false, 0,
+            listItemView(R.drawable.ic_mine_custom_plan, "\u81ea\u5b9a\u4e49\u8ba1\u5212", null, null, false, 0,
                     onCustomPlan, composerStartRestartGroup, iChanged << 9 & 0x380000 | 0x30, 60);
             if (showMealPlan) {
                 composerStartRestartGroup.startReplaceGroup(-587311283);
                 line(composerStartRestartGroup, 0);
-                listItemView(R$drawable.ic_mine_meal_plan, "\u996e\u98df\u8ba1\u5212", null, null, false, 0,
+                listItemView(R.drawable.ic_mine_meal_plan, "\u996e\u98df\u8ba1\u5212", null, null, false, 0,
                         onMealPlan, composerStartRestartGroup, iChanged << 6 & 0x380000 | 0x30, 60);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-598890930);
             }
             composerStartRestartGroup.endReplaceGroup();
             line(composerStartRestartGroup, 0);
-            listItemView(R$drawable.ic_mine_body_data, "\u4f53\u91cd\u56f4\u5ea6", null, null, false, 0, onMyBodyData,
+            listItemView(R.drawable.ic_mine_body_data, "\u4f53\u91cd\u56f4\u5ea6", null, null, false, 0, onMyBodyData,
                     composerStartRestartGroup, iChanged << 3 & 0x380000 | 0x30, 60);
             line(composerStartRestartGroup, 0);
-            listItemView(R$drawable.ic_mine_fasting, "\u8f7b\u65ad\u98df", null, null, false, 0, onFasting,
+            listItemView(R.drawable.ic_mine_fasting, "\u8f7b\u65ad\u98df", null, null, false, 0, onFasting,
                     composerStartRestartGroup, iChanged & 0x380000 | 0x30, 60);
             if (!showMealPlan) {
                 composerStartRestartGroup.startReplaceGroup(-586707155);
                 line(composerStartRestartGroup, 0);
-                listItemView(R$drawable.ic_mine_discover, "\u8bfe\u7a0b\u5e72\u8d27", null, null, false, 0,
+                listItemView(R.drawable.ic_mine_discover, "\u8bfe\u7a0b\u5e72\u8d27", null, null, false, 0,
                         onDiscover, composerStartRestartGroup, iChanged >> 3 & 0x380000 | 0x30, 60);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-598890930);
             }
             composerStartRestartGroup.endReplaceGroup();
             line(composerStartRestartGroup, 0);
-            listItemView(R$drawable.ic_mine_order, "\u6211\u7684\u8ba2\u5355", null, null, false, 0, onOrder,
+            listItemView(R.drawable.ic_mine_order, "\u6211\u7684\u8ba2\u5355", null, null, false, 0, onOrder,
                     composerStartRestartGroup, iChanged >> 6 & 0x380000 | 0x30, 60);
             if (FeatureFlags.INSTANCE.isHonorEnabled()) {
                 composerStartRestartGroup.startReplaceGroup(-586318477);
                 line(composerStartRestartGroup, 0);
-                listItemView(R$drawable.ic_mine_honor, "\u6211\u7684\u8363\u8a89", null, null, false, 0, onHonor,
+                listItemView(R.drawable.ic_mine_honor, "\u6211\u7684\u8363\u8a89", null, null, false, 0, onHonor,
                         composerStartRestartGroup, iChanged >> 9 & 0x380000 | 0x30, 60);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-598890930);
@@ -1589,7 +1588,7 @@ public abstract class MinePageKt {
                 c0_2.n(265314695, changed, -1,
                         "com.almelin.app.page.mine.UserInfoView.<anonymous>.<anonymous>.<anonymous> (MinePage.kt:597)");
             }
-            int placeholderRes = R$drawable.ic_avatar_default;
+            int placeholderRes = R.drawable.ic_avatar_default;
             androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.a();
             Modifier.Companion modifier = Modifier.Companion;
             e_2.a_2 alignment = e_2.a;
@@ -1790,10 +1789,10 @@ public abstract class MinePageKt {
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            listItemView(R$drawable.ic_mine_custom_setting, "\u4e2a\u6027\u5316", null, null, false, 0,
+            listItemView(R.drawable.ic_mine_custom_setting, "\u4e2a\u6027\u5316", null, null, false, 0,
                     customSettingClick, composerStartRestartGroup, iChanged << 15 & 0x380000 | 0x30, 60);
             line(composerStartRestartGroup, 0);
-            int contactUsIcon = R$drawable.ic_mine_contact_us;
+            int contactUsIcon = R.drawable.ic_mine_contact_us;
             int shiftedChanged = iChanged << 12;
             listItemView(contactUsIcon, "\u8054\u7cfb\u6211\u4eec", null, null, isContactUsUnread, 0, contactUsClick,
                     composerStartRestartGroup, 0xe000 & shiftedChanged | 0x30 | shiftedChanged & 0x380000, 44);

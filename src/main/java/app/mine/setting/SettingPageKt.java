@@ -22,7 +22,7 @@ import setting.ui.SettingItemsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$mipmap;
+import com.almelin.app.R;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
@@ -1002,7 +1002,7 @@ public abstract class SettingPageKt {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Painter logo = PainterResources_androidKt.c(R$mipmap.logo, restartComposer, 0);
+            Painter logo = PainterResources_androidKt.c(R.mipmap.logo, restartComposer, 0);
             // The feature flag is read on every execution of this body. The logo is clickable only
             // while it returns true.
             boolean logoClickEnabled = FeatureFlags.isLogoClickEnabled();
