@@ -88,7 +88,7 @@ fun DailyWaterCard(
             0,
             beanState.value?.qty,
             qtyInput.value,
-            { _, qty ->
+            { qty, _ ->
                 //清理输入框
                 if (qtyInput.value != qty) {
                     // Keeps the opened key only when it matches the qty reported back. Otherwise
@@ -102,7 +102,6 @@ fun DailyWaterCard(
                 // Runs after onCancel so the item is closed once the action is done.
                 qtyInput.value = null
             },
-            actionText = null
         ) { _, _ ->
             Row(
                 verticalAlignment = Alignment.Bottom,
