@@ -148,7 +148,7 @@ class DailyReportFragment : BaseFragment() {
             centerHeader(
                 title = "营养分析",
                 backgroundColor = Color.Transparent,
-                onLeftClick = { openNutritionAnalysis(fragment) }
+                onBack = { openNutritionAnalysis(fragment) }
             )
 
             TabSlider(

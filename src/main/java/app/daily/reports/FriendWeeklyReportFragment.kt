@@ -87,7 +87,7 @@ class FriendWeeklyReportFragment : BaseFragment() {
         // With an empty nickName the title is only the "的周报" suffix.
         centerHeader(
             title = "$nickName" + "的周报",
-            textColor = MaterialTheme.getAppColors().titleTextColor,
+            titleColor = MaterialTheme.getAppColors().titleTextColor,
             onBack = remember(this) { { onBackClick() } },
         )
     }
