@@ -83,7 +83,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
   }
 
-  private val eventFlow = MutableSharedFlow<BaseEvent>()
+  val eventFlow = MutableSharedFlow<BaseEvent>()
 
   open fun onEventDispatched(event: BaseEvent) { }
 

@@ -629,7 +629,7 @@ fun AfterSaleInfo(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = dto.statusText,
+            text = dto.getStatusText(),
             color = MaterialTheme.textColors.primary,
             style = MaterialTheme.appTypography.title,
         )

@@ -8,6 +8,10 @@ data class ExpressItem(
     val context: String?,
     val address: String?
 ) : Parcelable {
+    /** The order page's names for the entry's text and time. */
+    val desc: String? get() = context
+    val time: String? get() = ftime
+
     /**
      * Field order must match writeToParcel. All three are nullable strings, so nulls survive the
      * round trip.

@@ -28,6 +28,17 @@ data class ExpressTracking(
     val isInTransitOnly: Boolean
         get() = (checked == null || checked.isEmpty()) && !inTransit.isNullOrEmpty()
 
+    /** The order page's names: the company and tracking number, and the signed, in-transit and
+     * collected groups, each active when it is the latest stage reached. */
+    val companyName: String? get() = expressCompany
+    val trackingNo: String? get() = expressTrackingId
+    val signedItems: List<ExpressItem>? get() = checked
+    val signedActive: Boolean get() = hasChecked
+    val transitItems: List<ExpressItem>? get() = inTransit
+    val transitActive: Boolean get() = isInTransitOnly
+    val collectedItems: List<ExpressItem>? get() = shipped
+    val collectedActive: Boolean get() = isShippedOnly
+
     // Each list is stored as a presence flag, then its size and items.
     constructor(parcel: Parcel) : this(
         parcel.readString(),
