@@ -275,14 +275,14 @@ private inline fun NutritionAiResultBody(
                     onSpecUnitChange = onSpecUnitChange
                 )
                 FoodCaloriesSummary(
-                    calorieOrigin = uiState.calorie,
-                    calorie = uiState.carbohydrate,
+                    calories = uiState.calorie,
+                    kilojoules = uiState.kiloJoule,
                     onCalorieChange = onCalorieChange
                 )
                 FoodNutritionInputView(
                     uiState,
                     modifier = Modifier.padding(top = 16.dp),
-                    onCarbohydrateChange = onCarbonChange,
+                    onCarbonChange = onCarbonChange,
                     onProteinChange = onProteinChange,
                     onFatChange = onFatChange
                 )

@@ -81,9 +81,9 @@ fun MixeFoodPage(onBack: () -> Unit, onAddFood: () -> Unit) {
     // recomposition and configuration change while on this page.
     val viewModel: MixFoodViewModel = hiltViewModel()
     val loading by viewModel.loadingState.collectAsState()
-    val uiState by viewModel.uiState.collectAsState()
-    val unitState by viewModel.unitsState.collectAsState()
-    val pieItems by viewModel.pieItemsState.collectAsState()
+    val uiState by viewModel.formFlow.collectAsState()
+    val unitState by viewModel.units.collectAsState()
+    val pieItems by viewModel.nutritions.collectAsState()
 
     LnsDelayLoadingDialog(loading)
     LnsSnackBarHandler(viewModel)
@@ -97,10 +97,10 @@ fun MixeFoodPage(onBack: () -> Unit, onAddFood: () -> Unit) {
     if (addDialog) {
         EditFoodBottomSheet(
             entrance = FoodEntrance.MixFoodEdit,
-            foodId = 0,
-            editMealBean = dialogEditMeal,
-            onDismiss = { addDialog = false },
-            onConfirm = { addDialog = false },
+            index = 0,
+            bean = dialogEditMeal,
+            onCancel = { addDialog = false },
+            onSaveSuccess = { addDialog = false },
         )
     }
 
@@ -110,11 +110,11 @@ fun MixeFoodPage(onBack: () -> Unit, onAddFood: () -> Unit) {
     var editingMeal by remember { mutableStateOf<MealBean?>(null) }
     if (editDialog) {
         EditQuickAddBottomSheet(
-            entrance = FoodEntrance.MixFoodEdit,
-            foodId = 0,
-            mealBean = editingMeal,
-            onDismiss = { editDialog = false },
-            onConfirm = { editDialog = false },
+            entranceType = FoodEntrance.MixFoodEdit,
+            index = 0,
+            meal = editingMeal,
+            onCancel = { editDialog = false },
+            onSaveSuccess = { editDialog = false },
         )
     }
 
@@ -141,7 +141,7 @@ fun MixeFoodPage(onBack: () -> Unit, onAddFood: () -> Unit) {
         uiState = uiState,
         unitState = unitState,
         pieItems = pieItems,
-        mealList = viewModel.mealListState,
+        mealList = viewModel.meals,
         onScrollToBottom = { scrollTime },
         onNameChange = { viewModel.onNameChanged(it) },
         onSpecUnitChange = { viewModel.onUnitChanged(it) },

@@ -42,7 +42,7 @@ import food.nutrient.CreateFoodCaloriesView
 import food.nutrient.CreateFoodNameView
 import food.nutrient.FoodNutrientInputView
 import food.nutrient.FoodNutritionInputView
-import food.nutrient.FoodUnitView
+import food.nutrient.unitPickerView
 import food.nutrient2.Nutrient
 import kotlinx.coroutines.flow.collectLatest
 
@@ -138,7 +138,7 @@ private fun CreateFoodContent(
             SplitLineThickness()
 
             // 单位
-            FoodUnitView.unitPickerView( unitState, uiState.specUnit, specNum = uiState.specNum, onSpecNumChange = onSpecNumChange, onSpecUnitChange = onSpecUnitChange, modifier = Modifier.appCardModifier().padding(horizontal = 16.dp) )
+            unitPickerView( unitState, uiState.specUnit, specNum = uiState.specNum, onSpecNumChange = onSpecNumChange, onSpecUnitChange = onSpecUnitChange, modifier = Modifier.appCardModifier().padding(horizontal = 16.dp) )
 
             // 热量
             CreateFoodCaloriesView(modifier = Modifier.fillMaxWidth().appCardModifier().padding(horizontal = 16.dp), calorie = uiState.calorie, kiloJoule = uiState.kiloJoule, isKilocalorie = uiState.isKiloCalorie, onCalorieChange = onCalorieChange, onHeatUnitChange = onHeatUnitChange )
@@ -171,9 +171,9 @@ private fun CreateFoodContent(
             // false.
             if ( FeatureSwitch.isNutrientInputEnabled() ) { FoodNutrientInputView(
                 modifier = Modifier.appCardModifier().padding(top = 16.dp).padding(horizontal = 16.dp),
-                enabled = false,
-                nutrientsValue = uiState.nutrientValues,
-                onNutrientsValueChange = onNutrientChange
+                expanded = false,
+                nutrientValues = uiState.nutrientValues,
+                onNutrientChange = onNutrientChange
 
             ) }
         }

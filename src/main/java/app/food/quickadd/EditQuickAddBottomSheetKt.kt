@@ -41,8 +41,8 @@ import com.almelin.app.R
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.page.food.model.FoodEntrance
 import com.almelin.base.bean.SuccessEffect
-import foodviews.FoodCaloriesView
-import foodviews.FoodNutritionInputItem
+import food.nutrient.FoodCaloriesView
+import food.nutrient.FoodNutritionInputItem
 import keyboard.observeKeyboardVisibility
 import kotlinx.coroutines.flow.collectLatest
 import modifiers.SystemBarColors

@@ -154,10 +154,10 @@ private fun QuickAddFoodBody(
             CreateFoodCaloriesView(
                 modifier = Modifier.padding(top = 16.dp),
                 calorie = state.calorie,
-                kj = state.kj,
-                isKiloCalorie = state.isKiloCalorie,
-                onCalorieInput = onCalorieInput,
-                onAction = onCaloriesClick,
+                kiloJoule = state.kj,
+                isKilocalorie = state.isKiloCalorie,
+                onCalorieChange = onCalorieInput,
+                onHeatUnitChange = onCaloriesClick,
             )
 
             Column {

@@ -1,0 +1,171 @@
+@file:JvmName("FoodNutrientEntriesKt")
+
+package food.nutrient
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import app.food.create.CreateFoodUiState
+import food.nutrient2.Nutrient
+
+/*
+ * Kotlin callers' form of the food input views compiled from Java (CreateFoodNameView, FoodHeatViewKt,
+ * FoodNutrientInputViewKt, FoodNutritionInputKt): each hands its arguments and the current composer on to the
+ * Java composable; an argument left null takes the Java default through the defaults mask. The unit picker has
+ * no Java form and is drawn here.
+ */
+
+@Composable
+fun CreateFoodNameView(
+    modifier: Modifier = Modifier,
+    name: String,
+    onNameChange: (String) -> Unit,
+    namePlaceholder: String? = null,
+    rightIconRes: Int? = null,
+    requiredStar: Boolean? = null,
+) {
+    val defaults = (if (namePlaceholder == null) 8 else 0) or
+        (if (rightIconRes == null) 16 else 0) or
+        (if (requiredStar == null) 32 else 0)
+    CreateFoodNameView.CreateFoodNameView(
+        modifier, name, onNameChange, namePlaceholder, rightIconRes, requiredStar ?: false, currentComposer, 0, defaults,
+    )
+}
+
+@Composable
+fun CreateFoodCaloriesView(
+    modifier: Modifier = Modifier,
+    calorie: Int,
+    kiloJoule: Int,
+    isKilocalorie: Boolean,
+    onCalorieChange: (Int) -> Unit,
+    onHeatUnitChange: () -> Unit,
+) {
+    FoodHeatViewKt.CreateFoodCaloriesView(
+        modifier, calorie, kiloJoule, isKilocalorie, onCalorieChange, onHeatUnitChange, currentComposer, 0, 0,
+    )
+}
+
+@Composable
+fun FoodCaloriesSummary(
+    calories: Int,
+    kilojoules: Int,
+    onCalorieChange: (Int) -> Unit,
+) {
+    FoodHeatViewKt.FoodCaloriesSummary(calories, kilojoules, onCalorieChange, currentComposer, 0)
+}
+
+@Composable
+fun FoodCaloriesView(
+    amount: Int,
+    onValueChanged: (Int) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    FoodHeatViewKt.FoodCaloriesView(amount, onValueChanged, modifier, currentComposer, 0, 0)
+}
+
+@Composable
+fun FoodNutrientInputView(
+    modifier: Modifier = Modifier,
+    expanded: Boolean,
+    nutrientValues: Map<Nutrient, String>,
+    onNutrientChange: (Nutrient, String) -> Unit,
+    onPaywall: (() -> Unit)? = null,
+) {
+    val defaults = (if (onPaywall == null) 16 else 0) or 32 or 64
+    FoodNutrientInputViewKt.FoodNutrientInputView(
+        modifier, expanded, nutrientValues, onNutrientChange, onPaywall, false, null, currentComposer, 0, defaults,
+    )
+}
+
+@Composable
+fun FoodNutritionInputView(
+    uiState: CreateFoodUiState,
+    modifier: Modifier = Modifier,
+    onCarbonChange: (String) -> Unit,
+    onProteinChange: (String) -> Unit,
+    onFatChange: (String) -> Unit,
+) {
+    FoodNutritionInputKt.FoodNutritionInputView(
+        uiState, modifier, onCarbonChange, onProteinChange, onFatChange, currentComposer, 0, 0,
+    )
+}
+
+@Composable
+fun FoodNutritionInputItem(
+    modifier: Modifier = Modifier,
+    carbohydrate: String,
+    protein: String,
+    fat: String,
+    onCarbohydrateChanged: (String) -> Unit,
+    onProteinChanged: (String) -> Unit,
+    onFatChanged: (String) -> Unit,
+) {
+    FoodNutritionInputKt.FoodNutritionInputView(
+        modifier, carbohydrate, protein, fat, onCarbohydrateChanged, onProteinChanged, onFatChanged, currentComposer, 0, 0,
+    )
+}
+
+/** One nutrient row (title and amount), the other row settings at their defaults. */
+@Composable
+fun FoodNutritionInputField(
+    label: String,
+    value: String,
+    onValueChange: (String) -> Unit,
+) {
+    FoodNutritionInputKt.FoodNutritionInputItem(
+        false, label, value, null, 0, null, 0, 0f, 0, onValueChange, currentComposer, 0, 0x1F9,
+    )
+}
+
+/** The portion: its number and a chip per unit, the chosen one selected. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun unitPickerView(
+    unitList: List<String>,
+    currentUnit: String,
+    specNum: Int,
+    onSpecNumChange: (Int) -> Unit,
+    onSpecUnitChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier = modifier.fillMaxWidth()) {
+        OutlinedTextField(
+            value = specNum.toString(),
+            onValueChange = { text -> onSpecNumChange(text.filter { it.isDigit() }.take(6).toIntOrNull() ?: 0) },
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        )
+        FlowRow(modifier = Modifier.fillMaxWidth()) {
+            unitList.forEach { unit ->
+                FilterChip(
+                    selected = unit == currentUnit,
+                    onClick = { onSpecUnitChange(unit) },
+                    label = { Text(unit) },
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun FoodUnitView(
+    unitList: List<String>,
+    currentUnit: String,
+    specNum: Int,
+    onSpecNumChange: (Int) -> Unit,
+    onSpecUnitChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    unitPickerView(unitList, currentUnit, specNum, onSpecNumChange, onSpecUnitChange, modifier)
+}
