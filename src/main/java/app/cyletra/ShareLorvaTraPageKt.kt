@@ -121,10 +121,9 @@ private fun ShareLorvaTraScaffold(
 private fun TitleBar(onBack: () -> Unit) {
     centerHeader(
         title = "分享计划",
-        contentTop = Color.White,
+        titleColor = Color.White,
         iconTint = Color.White,
-        contentBottom = Color(0xFF1F2833),
-        background = R.mipmap.header_background,
+        backgroundColor = Color(0xFF1F2833),
     ) {
         onBack()
     }
