@@ -230,7 +230,7 @@ fun ShareLorvaTraPage(
 
     val publicImageSaver =
         rememberPublicImageSaver(
-            onImageSaved = {
+            onSuccess = {
                 showToast("已保存到相册")
             },
             onError = {
