@@ -581,7 +581,7 @@ private fun AnalysisCard(
                     FriendTextWithRedDot(
                         Modifier,
                         "好友榜",
-                        showRedDot = { uiState.showFriendRedDot },
+                        showRedDot = { uiState.hasPendingFriendApply },
                         onClick = onFriendRanking
                     )
                 }
