@@ -111,6 +111,9 @@ data class MealBean(
     /** The row's ctype as the server sends it; a meal plan request passes it back. */
     var ctype: Int? = null
 
+    /** The grams of the three macronutrients together, the weight shown for a quick-add row. */
+    fun weightOfThreeNutrition(): Float = carbohydrate + protein + fat
+
     /** A row added from an AI recognition result. */
     val isAiType: Boolean
         get() = sourceType == MealTypeAiQuickAdd
