@@ -54,7 +54,7 @@ fun ParticleMorphAnimation(
     val particles = remember { createParticles() }
     // Reused every frame to avoid allocation. Its size must equal the particle count in
     // `createParticles`.
-    val drawPoints = remember { Array(180) { Vector3() } }
+    val drawPoints = remember { Array(180) { Vector3(0f, 0f, 0f) } }
     val depthComparator = remember { compareBy<Vector3> { it.z } }
 
     val lifecycleOwner = LocalLifecycleOwner.current
