@@ -32,7 +32,7 @@ class DailyViewModel(application: Application) : ShareBaseViewModel(application)
     /** 记录用户连续状态 */
     private val _streakState = MutableStateFlow(Streak())
     /** 记录用户连续状态流 */
-    val streakFlow: StateFlow<Streak?> = _streakState.asStateFlow()
+    val streakFlow: StateFlow<Streak> = _streakState.asStateFlow()
 
     init {
         // MVVM: Repository 更新 → ViewModel 收集 → UI 刷新

@@ -67,7 +67,7 @@ import shareviews.ShareDailyChartWithLabels
 import app.share.ShareDailyUserAvatar
 import app.share.ShareFoodList
 import app.compose.utils.ImageSaveRequest
-import storage.rememberPublicImageSaver
+import app.compose.utils.rememberPublicImageSaver
 import theme.DarkBackgroundPalette
 import theme.DarkTextPalette
 import app.theme.Palette
@@ -228,7 +228,7 @@ fun ShareDailyContent(
             // Dividing by fontScale cancels system font scaling. At fontScale 1.3, 14.sp / 1.3 ≈
             // 10.77sp, which renders at the size of 14sp at scale 1.0.
             Text(
-                text = uiState.headerText ?: "",
+                text = uiState.dateText ?: "",
                 modifier = Modifier.height(with(LocalDensity.current) { 21.sp.toDp() }),
                 color = Color.White,
                 fontSize = 14.sp / fontScale,
@@ -315,7 +315,7 @@ fun ShareDailyContent(
                         showFooter,
                         uiState.cycleLabel,
                         streakState,
-                        uiState.avatarUrl,
+                        uiState.userAvatar,
                         uiState.userNickname,
                         Modifier.padding(start = 16.dp, top = 30.dp, end = 16.dp)
                     )
@@ -465,8 +465,8 @@ private fun dispatchScrollState(
     contentHeight: MutableIntState
 ) {
     screenShotState.requestCapture(
-        option = ScreenShotOptions(
-            height = readScrollOffset(scrollOffset) + readContentHeight(contentHeight) + headerHeight
+        ScreenShotOptions(
+            null, readScrollOffset(scrollOffset) + readContentHeight(contentHeight) + headerHeight
         )
     )
 }
@@ -558,7 +558,7 @@ fun TargetAndRemain(
             }
         }
         // 剩余 / 超出
-        val caloriesRemain = caloriesRemain(bean, hasSport)
+        val caloriesRemain = bean.caloriesRemain(hasSport)
         Row(
             modifier = Modifier
                 .clip(CircleShape)
@@ -757,10 +757,10 @@ fun ShareDailyPage(
             }
             // Reset to Idle even when the bitmap is null, so this Success is not handled again on
             // the next recomposition.
-            screenShotState.finishCapture(CaptureState.Idle)
+            screenShotState.finishCapture(CaptureState.Idle.INSTANCE)
         }
-        is CaptureState.Failed -> {}
-        CaptureState.Idle -> {}
+        is CaptureState.Error -> {}
+        is CaptureState.Idle -> {}
     }
     val density = LocalDensity.current
     // 81dp converted to px and truncated. At density 2.75 that is 222.75, which becomes 222.
@@ -768,7 +768,7 @@ fun ShareDailyPage(
 
     // Renders the footer variant off screen, and that is what gets captured.
     ScreenShotOffScreen(
-        state = screenShotState,
+        screenShotState = screenShotState,
         content = {
             sharePageBackground(
                 backgroundColor = backgroundColor,
