@@ -167,6 +167,20 @@ object NavUtils {
         key: String,
     ): SharedFlow<Unit> = navHostRefreshEvent(navController, currentRoute, key)
 
+    /** lnsAnimatedComposable under the names the goal fragment's NavHost calls. */
+    fun composablePage(
+        navGraphBuilder: NavGraphBuilder,
+        route: String,
+        content: @Composable (NavBackStackEntry) -> Unit,
+    ) = navGraphBuilder.lnsAnimatedComposable(route = route, content = content)
+
+    fun composablePageWithArguments(
+        navGraphBuilder: NavGraphBuilder,
+        route: String,
+        arguments: List<NamedNavArgument>,
+        content: @Composable (NavBackStackEntry) -> Unit,
+    ) = navGraphBuilder.lnsAnimatedComposable(route = route, arguments = arguments, content = content)
+
     /** NavController.markRouteSeen in the call form. */
     fun markRouteSeen(navController: NavController, targetRoute: String, key: String) =
         navController.markRouteSeen(targetRoute, key)
