@@ -60,7 +60,7 @@ import app.screenshot.CaptureState
 import app.screenshot.ScreenShotOffScreen
 import app.screenshot.ScreenShotOptions
 import app.screenshot.ScreenShotState
-import screenshot.rememberScreenShotState
+import app.screenshot.rememberScreenShotState
 import shareviews.CaloriesProgress
 import shareviews.ShareBottomPanel
 import shareviews.ShareDailyChartWithLabels

@@ -93,7 +93,7 @@ import app.theme.scaled
 import app.theme.scoreCardBackground
 import app.theme.textColors
 import app.theme.typographyV2
-import app.screenshot.CaptureOptions
+import app.screenshot.ScreenShotOptions
 import app.screenshot.CaptureState
 import app.screenshot.ScreenShotOnScreen
 import app.screenshot.rememberScreenShotState
@@ -343,16 +343,16 @@ fun WeekReportScreen(
         modifier = Modifier.fillMaxSize(),
     ) {
         val screenShotState = rememberScreenShotState()
-        when (screenShotState.captureState) {
+        when (screenShotState.state) {
             is CaptureState.Success -> {
                 screenShotState.bitmap?.let { onBitmap(it) }
                 // Resetting to Idle right after handing over the bitmap makes each Success deliver
                 // exactly one bitmap. Left as Success, every later recomposition would pass the
                 // same bitmap to onBitmap and save it again.
-                screenShotState.captureState = CaptureState.Idle
+                screenShotState.finishCapture(CaptureState.Idle.INSTANCE)
             }
 
-            is CaptureState.Error, CaptureState.Idle -> Unit
+            is CaptureState.Error, is CaptureState.Idle -> Unit
         }
 
         var totalHeight by remember { mutableIntStateOf(0) }
@@ -373,7 +373,7 @@ fun WeekReportScreen(
             // The saved image is as tall as the visible copy's full scroll height plus the badge
             // allowance, not the height of the viewport. totalHeight comes from the visible copy's
             // onTotalHeight and is 0 before its first layout.
-            screenShotState.capture(CaptureOptions(height = totalHeight + extraHeightWhenSave))
+            screenShotState.requestCapture(ScreenShotOptions(null, totalHeight + extraHeightWhenSave))
         }
 
         // —— 截图区域 —— //
