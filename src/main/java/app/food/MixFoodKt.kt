@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.almelin.app.R
 import com.almelin.app.bean.food.MealBean
+import com.almelin.app.compose.custom.chart.PieItem
 import com.almelin.app.page.food.model.FoodEntrance
 import com.almelin.base.bean.SuccessEffect
 import kotlinx.coroutines.flow.collectLatest
@@ -187,7 +188,7 @@ fun NutritionItem(modifier: Modifier = Modifier, color: Color, name: String, val
 @Composable
 fun MixFoodScreen(
     uiState: MixFoodUiState,
-    unitState: List<FoodSpec>,
+    unitState: List<String>,
     pieItems: List<PieItem>?,
     mealList: List<MealBean>,
     onScrollToBottom: () -> Unit,
@@ -303,11 +304,11 @@ fun MixFoodScreen(
                             .fillMaxHeight(),
                         verticalArrangement = Arrangement.Center,
                     ) {
-                        // The label carries the percentage field and the value column shows the
-                        // Per field as grams. For example, 碳水 45% followed by 30g.
-                        NutritionItem(Modifier.padding(vertical = 4.dp), Palette.carbohydrate, "碳水 ${uiState.carbohydrate}%", uiState.carbohydratePer)
-                        NutritionItem(Modifier.padding(vertical = 4.dp), Palette.protein, "蛋白质 ${uiState.protein}%", uiState.proteinPer)
-                        NutritionItem(Modifier.padding(vertical = 4.dp), Palette.fat, "脂肪 ${uiState.fat}%", uiState.fatPer)
+                        // The label carries the share and the value column the grams. For example,
+                        // 碳水 45% followed by 30g.
+                        NutritionItem(Modifier.padding(vertical = 4.dp), Palette.carbohydrate, "碳水 ${uiState.carbohydratePer}%", uiState.carbohydrate)
+                        NutritionItem(Modifier.padding(vertical = 4.dp), Palette.protein, "蛋白质 ${uiState.proteinPer}%", uiState.protein)
+                        NutritionItem(Modifier.padding(vertical = 4.dp), Palette.fat, "脂肪 ${uiState.fatPer}%", uiState.fat)
                     }
                 }
                 LnsBlockLine(12.dp, MaterialTheme.appColors.divider)
