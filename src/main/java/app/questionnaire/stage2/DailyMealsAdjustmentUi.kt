@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.ElaThemeValues as ElaTheme
+import app.chart2.DailyMealsAdjustment
 
 @Composable
 private fun DailyMealsAdjustmentOptionCard(
