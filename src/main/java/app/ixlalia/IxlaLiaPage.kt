@@ -61,7 +61,7 @@ import app.compose.utils.appClickable
 import kotlinx.coroutines.flow.collectLatest
 import numberutil.orZero
 import picker.WheelPicker
-import preview.CycleGoalPreviewBottomSheet
+import app.sysavia.IxlaLiaPreviewBottomSheet as CycleGoalPreviewBottomSheet
 import app.sysavia.IxlaLiaPreviewData
 import shadow.BottomShadow
 import app.bottomsheet.BottomSheetFragment

@@ -41,7 +41,7 @@ import com.almelin.app.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import alarm.setting.AlarmSettingViewModel
 import app.alarm.BatteryOptimization
-import app.alarm.ExactAlarmPermission
+import app.alarm.ExactAlarmPermission.INSTANCE as ExactAlarmPermission
 import app.push.PushRegistry
 import settings.AppSettings
 import app.theme.Palette
