@@ -243,12 +243,12 @@ fun ShareLorvaTraPage(
     val captureState = rememberScreenCaptureState()
     // This runs during composition. Success is reset to Idle below, so a later recomposition does
     // not handle the same bitmap twice. Error is left as is.
-    when (val state = captureState.state) {
+    when (val state = captureState.currentState) {
         is CaptureState.Idle -> Unit
         is CaptureState.Success -> {
             // A null bitmap or an index outside 0..2 handles nothing, but the state is still
             // reset.
-            captureState.bitmap?.let { bitmap ->
+            captureState.getBitmap()?.let { bitmap ->
                 when (pageIndex.intValue) {
                     0 -> {
                         /**

@@ -744,7 +744,7 @@ fun ShareDailyPage(
 
     val screenShotState = rememberScreenShotState()
     // Reading state here recomposes the page when a capture finishes.
-    when (screenShotState.state) {
+    when (screenShotState.getState()) {
         is CaptureState.Success -> {
             val bitmap = screenShotState.bitmap
             if (bitmap != null) {

@@ -343,7 +343,7 @@ fun WeekReportScreen(
         modifier = Modifier.fillMaxSize(),
     ) {
         val screenShotState = rememberScreenShotState()
-        when (screenShotState.state) {
+        when (screenShotState.getState()) {
             is CaptureState.Success -> {
                 screenShotState.bitmap?.let { onBitmap(it) }
                 // Resetting to Idle right after handing over the bitmap makes each Success deliver
