@@ -44,10 +44,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import capture.CaptureRequest
+import app.capture.ScreenCaptureOptions
 import app.capture.CaptureState
-import capture.Capturable
-import capture.rememberCaptureController
+import app.capture.ScreenCapture
+import app.capture.rememberScreenCaptureState
 
 import chart.BodyDataChart
 
@@ -65,8 +65,8 @@ import components.showToast
 
 import app.compose.unit.nonScaled
 
-import media.SaveImageRequest
-import media.rememberSaveImageLauncher
+import app.compose.utils.ImageSaveRequest
+import app.compose.utils.rememberPublicImageSaver
 
 import share.ShareActionBar
 
@@ -90,21 +90,21 @@ fun TortaViaPage(
     LoadingDialog(uiState.isLoading)
     // What to do with the next captured bitmap: 0 saves it to the album, 1 and 2 share it
     var captureAction by remember { mutableIntStateOf(0) }
-    val saveImage = rememberSaveImageLauncher(
+    val saveImage = rememberPublicImageSaver(
         onSuccess = { showToast("已保存到相册") },
-        onFailure = { showToast("保存失败，请稍后重试") },
+        onError = { showToast("保存失败，请稍后重试") },
     )
-    val captureController = rememberCaptureController()
+    val captureController = rememberScreenCaptureState()
     // Capture results are handled during composition. Error and Idle do nothing, so a failed
     // capture gives no message here.
-    when (captureController.state) {
+    when (captureController.currentState) {
         is CaptureState.Success -> {
-            val bitmap = captureController.bitmap
+            val bitmap = captureController.getBitmap()
             if (bitmap != null) {
                 // captureAction is set just before each capture call, so the most recently tapped
                 // button decides where the bitmap goes.
                 if (captureAction == 0) {
-                    saveImage(SaveImageRequest(bitmap))
+                    saveImage(ImageSaveRequest(bitmap))
                 } else if (1 == captureAction) {
                     viewModel.saveBitmap(bitmap)
                 } else if (2 == captureAction) {
@@ -113,10 +113,10 @@ fun TortaViaPage(
             }
             // Reset to Idle so the same Success isn't handled again on the next recomposition,
             // which would save or share the bitmap twice.
-            captureController.state = CaptureState.Idle
+            captureController.updateState(CaptureState.Idle.INSTANCE)
         }
 
-        is CaptureState.Error, CaptureState.Idle -> Unit
+        is CaptureState.Error, is CaptureState.Idle -> Unit
     }
     var contentHeight by remember { mutableIntStateOf(0) }
     var scrollOffset by remember { mutableIntStateOf(0) }
@@ -125,13 +125,13 @@ fun TortaViaPage(
         // Capture height is the on-screen content height plus the last reported scroll offset,
         // e.g. 1800 px measured and 200 px scrolled request a 2000 px bitmap. Both stay 0 until
         // the first layout pass and the first scroll report.
-        captureController.capture(CaptureRequest(height = contentHeight + scrollOffset))
+        captureController.start(ScreenCaptureOptions(null, contentHeight + scrollOffset))
     }
 
     // This second instance uses readOnly = true, which drops the outer 28/10 dp padding and the
     // rounded header corners. Its scroll reports are discarded so they can't overwrite
     // scrollOffset.
-    Capturable(controller = captureController) {
+    ScreenCapture(screenCaptureState = captureController) {
         TortaViaContent(
             false,
             uiState.poster,
