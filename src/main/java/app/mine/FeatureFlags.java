@@ -1,10 +1,20 @@
 package app.mine;
 
 /**
- * isEnabled takes no input and always returns true.
+ * The Mine page's switches: the membership badge and the honors row are both shown; nothing here
+ * turns them off.
  */
-public abstract class FeatureFlags {
-    public static boolean isEnabled() {
+public final class FeatureFlags {
+    public static final FeatureFlags INSTANCE = new FeatureFlags();
+
+    private FeatureFlags() {
+    }
+
+    public boolean isMembershipActive() {
+        return true;
+    }
+
+    public boolean isHonorEnabled() {
         return true;
     }
 }

@@ -28,7 +28,6 @@ import com.almelin.app.bean.user.UserBean;
 import com.almelin.app.data.remote.dto.user.membership.MembershipVipInfoDto;
 import com.almelin.app.data.repository.MembershipRepository;
 
-import config.FeatureFlags;
 
 import e3.e_2;
 import e3.k_2;
@@ -46,7 +45,7 @@ import j1.m0_2;
 import l3.t1_2;
 import l3.u1_2;
 
-import membership.VipStatus;
+import feature.AlertType;
 
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
@@ -495,7 +494,7 @@ public abstract class MinePageKt {
             androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            FriendViewModel friendViewModel = (FriendViewModel) d_2.c(g00.p0_2.b(FriendViewModel.class),
+            LorvaTraViewModel friendViewModel = (LorvaTraViewModel) d_2.c(g00.p0_2.b(LorvaTraViewModel.class),
                     viewModelStoreOwner, null, factory, creationExtras, composerStartRestartGroup, 0, 0);
             State uiState = d5_2.b(friendViewModel.getUiState(), null, composerStartRestartGroup, 0, 1);
             State userState = d5_2.b(friendViewModel.getUserState(), null, composerStartRestartGroup, 0, 1);
@@ -504,17 +503,17 @@ public abstract class MinePageKt {
             boolean isVipValid = false;
             if (FeatureFlags.INSTANCE.isMembershipActive()) {
                 MembershipVipInfoDto membershipVipInfo = readMembershipInfo(vipInfoState);
-                isVipValid = (membershipVipInfo != null ? membershipVipInfo.getStatus() : null) == VipStatus.VALID;
+                isVipValid = (membershipVipInfo != null ? membershipVipInfo.getCurrentStatus() : null) == AlertType.VALID;
             }
             boolean isVip = isVipValid;
             UserBean userBean = readUser(userState);
-            MinePageState pageState = readVipPrivileges(uiState);
+            MineUiState pageState = readVipPrivileges(uiState);
             boolean isCustomerServiceUnread = pageState.getIsCustomerServiceUnread();
-            MinePageState pageState2 = readVipPrivileges(uiState);
+            MineUiState pageState2 = readVipPrivileges(uiState);
             boolean settingRedDot = pageState2.getSettingRedDot();
-            MinePageState pageState3 = readVipPrivileges(uiState);
+            MineUiState pageState3 = readVipPrivileges(uiState);
             boolean hasPendingFriendApply = pageState3.getHasPendingFriendApply();
-            MinePageState pageState4 = readVipPrivileges(uiState);
+            MineUiState pageState4 = readVipPrivileges(uiState);
             boolean isMealPlanWeakened = pageState4.getIsMealPlanWeakened();
             boolean friendChanged = (iChanged & 458752) == 131072;
             Object rememberedFriendClick = composerStartRestartGroup.rememberedValue();
@@ -552,8 +551,8 @@ public abstract class MinePageKt {
         }
     }
 
-    public static final MinePageState readVipPrivileges(State state) {
-        return (MinePageState) state.getValue();
+    public static final MineUiState readVipPrivileges(State state) {
+        return (MineUiState) state.getValue();
     }
 
     public static final UserBean readUser(State state) {
@@ -565,8 +564,8 @@ public abstract class MinePageKt {
     }
 
     public static final Unit onFriendClick(kotlin.jvm.functions.Function0 onFriend) {
-        AnalyticsManager.Companion.sendEventDefault$default(AnalyticsManager.INSTANCE, false,
-                ProfileClickFriendRankingEvent.INSTANCE, 0, 0L, null, null, 61, null);
+        AnalyticsManager.Companion.sendEvent(true,
+                ProfileClickFriendRankingEvent.INSTANCE, 0, 0L, null, error -> Unit.INSTANCE);
         onFriend.invoke();
         return Unit.INSTANCE;
     }

@@ -124,9 +124,9 @@ public final class MinePageSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2079413009, changed, -1, "com.almelin.app.page.mine.ComposableSingletons$MinePageKt.lambda$-2079413009.<anonymous> (MinePage.kt:89)");
             }
-            // Fixed sample user for the preview; all fields not passed are left to the
-            // constructor's defaults through its mask.
-            UserBean usrBean = new UserBean(null, "A1B2C34567", "\u5f20\u4e09\u75af-\u8d85\u957f\u6635\u79f0\u54c8\u54c8\u54c8\u563f\u563f\u563f\u5566\u5566\u5566\u56af\u56af\u56af", null, null, null, null, null, null, "1", null, null, null, null, null, null, null, null, 261625, null);
+            // Fixed sample user for the preview; the fields it does not set hold the
+            // constructor's default values.
+            UserBean usrBean = new UserBean("", "A1B2C34567", "\u5f20\u4e09\u75af-\u8d85\u957f\u6635\u79f0\u54c8\u54c8\u54c8\u563f\u563f\u563f\u5566\u5566\u5566\u56af\u56af\u56af", "", "", null, null, null, "", "1", null, null, null, null, null, null, null, null);
             boolean systemFlag = f1_2.a(composer, 0);
             // Each callback is remembered in the next composition slot so the same instance is
             // reused on recomposition. Slots are positional, so the fourteen blocks must stay in
@@ -319,7 +319,7 @@ public final class MinePageSingletons {
     /**
      * Only the divider lambda has a getter here; minePagePreviewLambda is read through the field.
      */
-    public final Function2 getDividerPreviewLambda() {
+    public final Function2 getSyvoDexTitle() {
         return dividerPreviewLambda;
     }
 }
