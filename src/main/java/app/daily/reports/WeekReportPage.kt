@@ -99,7 +99,7 @@ import app.screenshot.ScreenShotOnScreen
 import app.screenshot.rememberScreenShotState
 import app.compose.utils.ImageSaveRequest
 import app.compose.utils.lnsClickable
-import app.compose.utils.rememberSaveImageLauncher
+import app.compose.utils.rememberPublicImageSaver
 import app.ui.text.TextWithDot
 import weightunit.convertWeight
 import app.ui.highlight.LnsHighlightedText
@@ -174,7 +174,7 @@ fun WeekReportPage(
     val bean by vm.reportFlow.collectAsState()
     val uiState by vm.uiStateFlow.collectAsState()
 
-    val saveImage = rememberSaveImageLauncher(
+    val saveImage = rememberPublicImageSaver(
         { showToast("已保存到相册") },
         onError = { showToast("保存失败，请稍后重试") },
     )
