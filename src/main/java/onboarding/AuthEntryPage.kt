@@ -37,7 +37,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.almelin.component.ElaSurfaceButton
+import component.ElaSurfaceButton
 import com.almelin.component.ElaSurfaceButtonVariant
 import app.navigation.DrawableIds
 import theme.ElaThemeValues as ElaTheme

@@ -74,7 +74,7 @@ import theme.themeBackground
 import app.compose.utils.appClickable
 import app.compose.lns.LnsDropdownMenu
 import app.compose.lns.LnsDelayLoadingDialog
-import widget.LnsSnackBarHandler
+import app.compose.lns.LnsSnackBarHandler
 import java.time.LocalDate
 
 @Composable

@@ -36,7 +36,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import button.LnsButtonPlain
+import app.compose.button.LnsButtonPlain
 import com.almelin.app.R
 import com.almelin.base.bean.SuccessEffect
 import app.jaldalio.ui.GoalEditState
@@ -44,8 +44,8 @@ import app.jaldalio.ui.GoalUnitSlider
 import goalview.percentContentView
 import goalview.weightContentBody
 import kotlinx.coroutines.flow.collectLatest
-import lns.LnsDelayLoadingDialog
-import lns.LnsTipsHandler
+import app.compose.lns.LnsDelayLoadingDialog
+import app.compose.lns.LnsTipsHandler
 import app.compose.lns.centerHeader
 import p1.u4_2
 import theme.appColors
@@ -220,8 +220,8 @@ private fun GoalPageBody(
                 contentAlignment = Alignment.Center,
             ) {
                 GoalUnitSlider(
-                    tabIndex = 1,
-                    onTabSelect = { onTabChange(it) }
+                    unit = 1,
+                    onSelect = { onTabChange(it) }
                 )
             }
 

@@ -77,10 +77,10 @@ import theme.appTypography
 import theme.isAppInDarkTheme
 import theme.numberFontFamily
 import ticket.TicketTearStrip
-import widget.LnsDelayLoadingDialog
+import app.compose.lns.LnsDelayLoadingDialog
 import app.compose.lns.LnsHeader
 import widget.LnsToastHost
-import widget.showOnMainThread
+import app.compose.lns.showOnMainThread
 import app.elvano.DailyViewModel as ShareDailyViewModel
 
 /**

@@ -75,7 +75,7 @@ import theme.pageBackground
 import theme.sheetBackground
 import theme.textColors
 import util.currentActivity
-import widget.LnsDelayLoadingDialog
+import app.compose.lns.LnsDelayLoadingDialog
 import app.compose.lns.LnsDialog
 import app.compose.lns.LnsDivider
 import app.compose.lns.LnsHeader

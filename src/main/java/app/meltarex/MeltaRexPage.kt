@@ -51,11 +51,11 @@ import theme.itemStyle
 import theme.lightColorScheme
 import theme.pageStyle
 import app.compose.utils.lnsDebouncedClickable
-import widget.LnsDelayLoadingDialog
+import app.compose.lns.LnsDelayLoadingDialog
 import app.compose.lns.LnsHeader
 import widget.appendHighlight
 import widget.appendText
-import widget.showToastHandler
+import app.compose.lns.showToastHandler
 
 @Composable
 fun MeltaRexPage(

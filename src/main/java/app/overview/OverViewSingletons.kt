@@ -25,7 +25,7 @@ import com.almelin.app.R
 import com.almelin.app.bean.daily.DailyBean
 import com.almelin.app.page.overview.chart.LineChartResult
 import app.chart.LineChartParams
-import app.ext.pageStyle
+import app.theme.pageStyle
 import app.ext.progressAlpha
 import app.ui.applyInsets
 import app.util.contentLayer

@@ -49,7 +49,7 @@ import androidx.compose.ui.zIndex
 import app.confetti.AnimationState
 import badge.TierBadgeAnimation
 import com.almelin.app.R
-import components.PrimaryButton
+import app.compose.button.PrimaryButton
 import effect.gradientBorder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -47,10 +47,10 @@ import theme.lnsTextColors
 import theme.lnsTypography
 import theme.sheetBackground
 import app.compose.lns.DashedLine
-import widget.LnsDelayLoadingDialog
+import app.compose.lns.LnsDelayLoadingDialog
 import widget.LnsTopBar
 import widget.MiniNumberEditTextField
-import widget.showToastHandler
+import app.compose.lns.showToastHandler
 
 @Composable
 fun AddSportPage(date: String?,

@@ -1,6 +1,7 @@
 package app.compose.lns
 
 import android.view.Gravity
+import androidx.compose.runtime.Composable
 
 /**
  * The toast calls as callers name them (LnsToast.showOnMainThread(...)): each hands on to the
@@ -19,4 +20,11 @@ object LnsToast {
     fun showToast(message: String?, gravity: Int = Gravity.CENTER) {
         app.compose.lns.showOnMainThread(message, gravity)
     }
+
+    /** Shows message as a toast, as LnsToast(message). */
+    operator fun invoke(message: String?) = showOnMainThread(message)
+
+    /** Shows the view model's messages as toasts while composed, as LnsToast(viewModel). */
+    @Composable
+    operator fun invoke(viewModel: app.base3.BaseViewModel) = toastHandler(viewModel)
 }

@@ -56,7 +56,7 @@ import com.almelin.app.R
 import com.almelin.app.page.activity.guide.GuidancePoint
 import com.almelin.app.page.food.model.FoodEntrance
 import app.food.list.FoodTab
-import modifiers.rippleClickable
+import app.compose.utils.rippleClickable
 import theme.AppColors
 import theme.appColors
 import theme.appTypography

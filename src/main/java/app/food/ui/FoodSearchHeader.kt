@@ -41,7 +41,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.lns.textFieldMiniCore
-import app.compose.text.scaledSp
+import app.compose.unit.scaledSp
 import app.compose.utils.lnsDebouncedClickable
 import app.theme.backgroundColors
 import app.theme.textColors

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.toSize
 import com.almelin.app.R
 import com.almelin.app.page.activity.BaseActivity
 import components.ComposeTextTips
-import extensions.rippleClickable
+import app.compose.utils.rippleClickable
 import app.theme.LNSTheme
 
 class GuideActivity : BaseActivity() {

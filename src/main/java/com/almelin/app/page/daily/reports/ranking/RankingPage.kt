@@ -51,7 +51,7 @@ import theme.appTypography
 import theme.styled
 import theme.withLineHeight
 import app.compose.lns.LnsCenterHeader
-import widget.LnsDelayLoadingDialog
+import app.compose.lns.LnsDelayLoadingDialog
 
 @Composable
 fun RankingPage(
