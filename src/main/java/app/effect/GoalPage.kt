@@ -41,8 +41,8 @@ import com.almelin.app.R
 import com.almelin.base.bean.SuccessEffect
 import app.jaldalio.ui.GoalEditState
 import app.jaldalio.ui.GoalUnitSlider
-import goalview.percentContentView
-import goalview.weightContentBody
+import app.jaldalio.ui.percentContentView
+import app.jaldalio.ui.weightContentBody
 import kotlinx.coroutines.flow.collectLatest
 import app.compose.lns.LnsDelayLoadingDialog
 import app.compose.lns.LnsTipsHandler

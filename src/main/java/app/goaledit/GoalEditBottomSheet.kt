@@ -62,7 +62,7 @@ fun GoalEditContent(
     val tabState = vm.tabFlow.collectAsState(tab)
     // Keyed on position as well, so a new position also re-applies goal and tab to the view model.
     LaunchedEffect(goal, tab, position) {
-        vm.applyGoalForTab(initialUiState = goal, tabPosition = tab)
+        vm.applyGoalForTab(goal = goal, tab = tab)
     }
     LaunchedEffect(Unit) {
         // Keyed on Unit, so this collector keeps the onConfirm captured in the first composition.
@@ -116,9 +116,9 @@ fun GoalEditContent(
                         percentContentView(
                            summary.value,
                            { vm.setCalories(it) },
-                           { vm.setFatRatio(it) },
                            { vm.setCarbRatio(it) },
-                           { vm.setWaterTarget(it) },
+                           { vm.setProteinRatio(it) },
+                           { vm.setFatRatio(it) },
                         )
                     }
 
@@ -170,7 +170,7 @@ fun CustomHeader(
                .align(Alignment.Center),
            contentAlignment = Alignment.Center,
         ) {
-            GoalUnitSlider(value = value, onValueChange = { onValueChange(it) })
+            GoalUnitSlider(unit = value, onSelect = { onValueChange(it) })
         }
         // The confirm icon is drawn only when onAction is given.
         if (onAction != null) {

@@ -67,8 +67,8 @@ public abstract class GoalPageUiKt {
      * Restart entry for WeightContentView, with bit 0 forced on.
      */
     public static final Unit recomposeWeightContentView(GoalEditState state, int valueMax, long presetColor,
-            Function1<? super Integer, Unit> onCarbohydrateChange, Function1<? super Integer, Unit> onProteinChange,
-            Function1<? super Integer, Unit> onFatChange, Function0<Unit> onValueOutOfBounds, int changed, int defaults,
+            Function1<? super String, Unit> onCarbohydrateChange, Function1<? super String, Unit> onProteinChange,
+            Function1<? super String, Unit> onFatChange, Function0<Unit> onValueOutOfBounds, int changed, int defaults,
             Composer composer, int scopeChanged) {
         WeightContentView(state, valueMax, presetColor, onCarbohydrateChange, onProteinChange, onFatChange,
                 onValueOutOfBounds, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -926,8 +926,8 @@ public abstract class GoalPageUiKt {
      * 0, and defaults bit 4 gives presetColor 0L.
      */
     public static final void WeightContentView(GoalEditState state, int valueMax, long presetColor,
-            Function1<? super Integer, Unit> onCarbohydrateChange, Function1<? super Integer, Unit> onProteinChange,
-            Function1<? super Integer, Unit> onFatChange, Function0<Unit> onValueOutOfBounds, Composer composer,
+            Function1<? super String, Unit> onCarbohydrateChange, Function1<? super String, Unit> onProteinChange,
+            Function1<? super String, Unit> onFatChange, Function0<Unit> onValueOutOfBounds, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onCarbohydrateChange, "onCarbohydrateChange");
