@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.ElaThemeValues as ElaTheme
 import app.chart2.DailyMealsAdjustment
+import questionnaire2.QuestionnaireContentFrame
 
 @Composable
 private fun DailyMealsAdjustmentOptionCard(
