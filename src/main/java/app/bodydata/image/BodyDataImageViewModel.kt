@@ -46,7 +46,7 @@ class BodyDataImageViewModel(application: Application, private val bodyDataRepos
     // type 1: first page reached, type 2: last page reached, anything else loads both sides
     fun loadDays(type: Int) {
         log("BodyDataImageVM loadPreviousOrNextDay type: $type")
-        flow {
+        flow<Unit> {
             val temp:List<BodyDataBean>? = when (type) {
                 1 -> {
                     bodyDataRepository.fetchServer(uiStateFlow.value.currentDate)
