@@ -115,10 +115,10 @@ import app.compose.unit.pixelToDp
 val calendarDays: List<WeekReportCalendarItem> = ArrayList<WeekReportCalendarItem>().apply {
     for (day in -10 until 25) {
         if (day <= 0) {
-            add(WeekReportCalendarItem(day + 31, 0, 0, isCurrentMonth = false))
+            add(WeekReportCalendarItem(day + 31, 0, 0, false, false, false, false))
         } else {
             val inWeek = day in 3..9
-            add(WeekReportCalendarItem(day, 0, 0, inWeek, isCurrentMonth = true, isToday = day == 7))
+            add(WeekReportCalendarItem(day, 0, 0, inWeek, false, true, day == 7))
         }
     }
 }
