@@ -16,3 +16,6 @@ fun Float.app_base_formatToDecimalPlaces(decimalPlaces: Int): String = FloatForm
 
 /** The text as an Int (NumberStrings.parseIntOrZero): text that does not parse, or null, gives 0. */
 fun String?.parseIntOrZero(): Int = NumberStrings.parseIntOrZero(this)
+
+/** Rounded to a whole number (FloatFormat.formatIntegral); null gives defaultValue. */
+fun Float?.formatIntegral(defaultValue: String = "0"): String = FloatFormat.formatIntegral(this, defaultValue)
