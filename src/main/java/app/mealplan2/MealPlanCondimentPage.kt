@@ -146,7 +146,7 @@ private fun LazyGridScope.populateGrid(
     // Keys come from item.key(index), and a lazy grid needs them unique across all items, since
     // Compose throws on a duplicate key. The placeholder icon cycles through the three tipIcons by
     // index, so index 4 gets 4 % 3 = 1, the second icon.
-    itemsIndexed(items, key = { index, item -> item.key(index) }) { index, item ->
+    itemsIndexed(items, key = { index, item -> item.toKey(index) }) { index, item ->
         MealPlanCondimentCard(
             dto = item,
             showTip = showTip,
@@ -181,7 +181,7 @@ private fun MealPlanCondimentCard(
                     modifier = Modifier
                         .fillMaxHeight()
                         .aspectRatio(1f),
-                    url = dto.coverUrl,
+                    url = dto.image,
                     contentScale = ContentScale.Crop,
                     contentDescription = dto.name,
                     inPreview = showTip,

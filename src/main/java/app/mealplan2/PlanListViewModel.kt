@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import api.error.requestFlow
 import app.base3.BaseViewModel
 import app.mealplan.MealPlanRepository
+import com.almelin.app.data.remote.dto.mealplan.MealPlanCondimentDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -15,7 +16,7 @@ class PlanListViewModel(
     private val repository: MealPlanRepository,
 ) : BaseViewModel(application) {
 
-    private val mutableListState = MutableStateFlow<List<Any>>(emptyList())
+    private val mutableListState = MutableStateFlow<List<MealPlanCondimentDto>>(emptyList())
     val listState = mutableListState.asStateFlow()
 
     /**
@@ -32,7 +33,7 @@ class PlanListViewModel(
     /**
      * A null result empties the list instead of keeping the previous entries.
      */
-    private fun updateList(list: List<Any>?) {
+    private fun updateList(list: List<MealPlanCondimentDto>?) {
         mutableListState.update { list ?: emptyList() }
     }
 
