@@ -1,6 +1,7 @@
 package afterSales
 
 import model.AfterSaleType
+import app.order.aftersale.BizType
 import androidx.activity.compose.BackHandler
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.Crossfade
@@ -87,8 +88,8 @@ fun AfterSalesPage(
     LaunchedEffect(Unit) {
         vm.setOrderId(dto?.id)
     }
-    val state by vm.uiState.collectAsState()
-    val loading by vm.isLoading.collectAsState()
+    val state by vm.state.collectAsState()
+    val loading by vm.loadingState.collectAsState()
     LnsLoadingDialog(loading)
     LnsToast(vm)
     // Always enabled, so system back goes through onBack instead of the default pop.
@@ -106,7 +107,7 @@ fun AfterSalesPage(
         nText = "确认",
         nAction = {
             show.value = false
-            vm.onEvent(AfterSaleAction.Submit)
+            vm.onEvent(AfterSaleAction.Submit.INSTANCE)
         },
         centerText = "取消",
     )
@@ -117,8 +118,8 @@ fun AfterSalesPage(
         order = dto,
         onBack = onBack,
         onApply = { show.value = true },
-        onTypeChange = { vm.onEvent(AfterSaleAction.SelectType(it)) },
-        onReasonChange = { vm.onEvent(AfterSaleAction.InputReason(it)) },
+        onTypeChange = { vm.onEvent(AfterSaleAction.TypeChange(it)) },
+        onReasonChange = { vm.onEvent(AfterSaleAction.ReasonChange(it)) },
         onAddImage = { index, path -> vm.onEvent(AfterSaleAction.AddImage(index, path)) },
         onDeleteImage = { vm.onEvent(AfterSaleAction.DeleteImage(it)) },
         onImageClick = { _, _ -> },
@@ -157,7 +158,7 @@ fun AfterSalesScreen(
             )
         },
         bottomBar = {
-            if (order != null && order.canApplyAfterSale) {
+            if (order != null && order.isReturnable()) {
                 // Before a successful submit, the button's selected look follows submitEnable.
                 // After success it is always selected and switches from submitting to viewing.
                 LnsCircleButton(
@@ -191,7 +192,7 @@ fun AfterSalesScreen(
             if (succeeded) {
                 // If success is set but afterSale is still null, the success side of the crossfade
                 // draws nothing.
-                state.afterSale?.let {
+                state.afterSaleResult?.let {
                     SuccessContent(isPreview, it, Modifier.padding(paddingValues))
                 }
             } else {
@@ -257,8 +258,8 @@ fun SuccessContent(
         ) {
             // Any type other than REFUND or EXCHANGE shows an empty value.
             SuccessItem("售后类别", when (dto.afterSaleBizType) {
-                AfterSaleType.REFUND -> "退货退款"
-                AfterSaleType.EXCHANGE -> "换货"
+                BizType.REFUND -> "退货退款"
+                BizType.EXCHANGE -> "换货"
                 else -> ""
             })
             // A missing reason shows as empty, while a missing time shows "-".
@@ -366,15 +367,15 @@ fun ApplyContent(
         LnsLine()
         OrderProductInfo(
             isPreview,
-            image = orderInfo?.productCover,
-            name = orderInfo?.productName,
-            spec = orderInfo?.productSpec,
+            image = orderInfo?.getCoverImageUrl(),
+            name = orderInfo?.getDisplayTitle(),
+            spec = orderInfo?.getSpecText(),
             quantity = "数量：${orderInfo?.quantity ?: ""}",
         )
         LnsLine(8.dp, Color.Transparent)
         // The type, reason and image inputs appear only for an eligible order. The notes card
         // below is shown in every case.
-        if (orderInfo != null && orderInfo.canApplyAfterSale) {
+        if (orderInfo != null && orderInfo.isReturnable()) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -501,7 +502,7 @@ fun ApplyContent(
                     cornerRadius = 10.dp,
                     contentPadding = PaddingValues(vertical = 8.dp),
                     contentScale = ContentScale.Crop,
-                    images = state.images,
+                    images = state.imageItems,
                     maxCount = 3,
                     onPicked = { index, path, _ ->
                         keyboardController?.hide()

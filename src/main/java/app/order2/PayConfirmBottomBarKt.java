@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.lns.LnsBottomBarKt;
 
-import order.OrderBizType;
+import model.OrderBizType;
 
 import p1.q3_2;
 import androidx.compose.foundation.layout.BoxScope;
