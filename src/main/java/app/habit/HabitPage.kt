@@ -130,8 +130,8 @@ fun HabitPage(
                         // true only while the ranking page is the current page.
                         val isRankingPageTop = pagerState.currentPage == 1
                         HabitRankingPage(
-                            isRankingPageTop = isRankingPageTop,
-                            onSupport = {
+                            isOpen = isRankingPageTop,
+                            onNavToTab1 = {
                                 scope.launch {
                                     // Supporting from the ranking page returns the user to the
                                     // progress page.
