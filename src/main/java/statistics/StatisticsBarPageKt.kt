@@ -61,7 +61,7 @@ import dialog.TipDialog
 import number.AnimatedCounterText
 import number.CounterAnimation
 import section.SectionTitle
-import app.theme.Palette
+import app.theme.PaletteColors as Palette
 import theme.appColors
 import theme.card
 import theme.chipBackground

@@ -66,7 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.statistics.chart.CalendarPicker
 import app.statistics.chart.StatisticsYearMonthPicker
-import app.theme.Palette
+import app.theme.PaletteColors as Palette
 import theme.appColors
 import theme.appScheme
 import theme.appTypography

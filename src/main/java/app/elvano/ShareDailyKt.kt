@@ -70,7 +70,7 @@ import app.compose.utils.ImageSaveRequest
 import app.compose.utils.rememberPublicImageSaver
 import theme.DarkBackgroundPalette
 import theme.DarkTextPalette
-import app.theme.Palette
+import app.theme.PaletteColors as Palette
 import theme.appBackground
 import theme.appText
 import theme.appTypography

@@ -64,7 +64,7 @@ import app.compose.lns.LnsLine
 import app.compose.lns.LnsSnackBarHandler
 import app.compose.lns.SwipeDismissItem
 import app.compose.lns.centerHeader
-import app.theme.Palette
+import app.theme.PaletteColors as Palette
 import app.theme.appColors
 import app.theme.appTypography
 import app.theme.cardBackground

@@ -47,7 +47,7 @@ import component.foodSpecPickerView
 import format.getSpecCalorie
 import app.file.KeyboardDrawer
 import kotlinx.coroutines.flow.collectLatest
-import app.theme.Palette
+import app.theme.PaletteColors as Palette
 import theme.appColors
 import theme.bottomSheetBackground
 import theme.cardBackground

@@ -44,7 +44,7 @@ import app.alarm.BatteryOptimization
 import app.alarm.ExactAlarmPermission.INSTANCE as ExactAlarmPermission
 import app.push.PushRegistry
 import settings.AppSettings
-import app.theme.Palette
+import app.theme.PaletteColors as Palette
 import theme.appColors
 import theme.appTypography
 import theme.itemStyle

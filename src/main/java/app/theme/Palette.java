@@ -150,4 +150,99 @@ public final class Palette {
     public final long getPaletteColor28() {
         return paletteColor28;
     }
+
+    // The colours of calories and the macronutrients, and of the states the charts and badges draw.
+    public static final long caloriesColor = v1_2.d(4278221567L);
+    public static final long carbohydrateColor = v1_2.d(4294951973L);
+    public static final long proteinColor = v1_2.d(4278237267L);
+    public static final long fatColor = v1_2.d(4294936357L);
+    public static final long barColor = v1_2.d(4278221567L);
+    public static final long nutritionColor = v1_2.d(4278221567L);
+    public static final long normalColor = v1_2.d(4278237267L);
+    public static final long extraColor = v1_2.d(4287269631L);
+    public static final long badge = v1_2.d(4294938368L);
+    public static final long redDot = v1_2.d(4294781985L);
+    public static final long errorColor = v1_2.d(4294781985L);
+    public static final long unreadColor = v1_2.d(4294781985L);
+    public static final long disabledColor = v1_2.b(1073741824);
+    public static final long pressedColor = v1_2.b(436207616);
+    public static final long restColor = v1_2.d(4293256677L);
+    public static final long paletteColor41 = v1_2.d(4288585374L);
+
+    /** The levels of the nutrient reports: carbohydrate, protein and fat. */
+    public final long getLevelOneColor() {
+        return carbohydrateColor;
+    }
+
+    public final long getLevelTwoColor() {
+        return proteinColor;
+    }
+
+    public final long getLevelThreeColor() {
+        return fatColor;
+    }
+
+    public final long getCaloriesColor() {
+        return caloriesColor;
+    }
+
+    public final long getCarbohydrateColor() {
+        return carbohydrateColor;
+    }
+
+    public final long getProteinColor() {
+        return proteinColor;
+    }
+
+    public final long getFatColor() {
+        return fatColor;
+    }
+
+    public final long getBarColor() {
+        return barColor;
+    }
+
+    public final long getNutritionColor() {
+        return nutritionColor;
+    }
+
+    public final long getNormalColor() {
+        return normalColor;
+    }
+
+    public final long getExtraColor() {
+        return extraColor;
+    }
+
+    public final long getBadge() {
+        return badge;
+    }
+
+    public final long getRedDot() {
+        return redDot;
+    }
+
+    public final long getErrorColor() {
+        return errorColor;
+    }
+
+    public final long getUnreadColor() {
+        return unreadColor;
+    }
+
+    public final long getDisabledColor() {
+        return disabledColor;
+    }
+
+    public final long getPressedColor() {
+        return pressedColor;
+    }
+
+    public final long getRestColor() {
+        return restColor;
+    }
+
+    public final long getPaletteColor41() {
+        return paletteColor41;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
-import app.theme.Palette
+import app.theme.PaletteColors as Palette
 import kotlinx.coroutines.delay
 
 /**

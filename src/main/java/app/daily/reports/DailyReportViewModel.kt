@@ -40,7 +40,7 @@ import nutrition.MicroNutrientGoal
 import app.piechart.LnsPieChartItem
 import app.mealplan.DailyRepository
 import app.mealplan.FriendRepository
-import app.theme.Palette
+import app.theme.PaletteColors as Palette
 import app.daily.reports.ReportColorMaps.colorsByLevel
 import app.daily.reports.ReportColorMaps.iconsByLevel
 import app.daily.reports.ReportColorMaps.roundFloat

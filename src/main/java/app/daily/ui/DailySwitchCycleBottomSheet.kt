@@ -35,7 +35,7 @@ import com.almelin.app.bean.goal.CustomCycleBean
 import app.compose.lns.LnsBottomSheetCompact
 import app.compose.lns.LnsDot
 import ui.placeholder.lnsPlaceholder
-import app.theme.Palette
+import app.theme.PaletteColors as Palette
 import app.theme.appTabTypography
 import app.theme.appTypography
 import app.theme.containerBackground

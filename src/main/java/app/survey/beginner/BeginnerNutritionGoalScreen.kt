@@ -58,7 +58,7 @@ import app.theme.cardBackground
 import app.theme.appBackground
 import app.theme.accentBackground
 import app.theme.surfaceBackground
-import app.theme.Palette
+import app.theme.PaletteColors as Palette
 import app.beginner.animation.BeginnerOverlayRegion
 import app.compose.utils.lnsDebouncedClickable
 import app.survey2.SurveyFlowDestination

@@ -64,7 +64,7 @@ import progressbar.CircularProgressBarWithSport
 import app.progressbar.HorizontalProgressView
 import app.screen.statusBarPadding
 import app.sport.SportCaloriesTipDialog
-import app.theme.Palette
+import app.theme.PaletteColors as Palette
 import app.theme.appColors
 import app.theme.appTypography
 import app.theme.autoScaled
