@@ -56,16 +56,17 @@ import app.compose.button.LnsButton
 import com.almelin.app.R
 import app.compose.unit.nonScaledSp
 import app.jaldalio.ui.GoalEditState
+import com.almelin.base.bean.SuccessEffect
 import app.goaledit.GoalEditBottomSheet
 import app.compose.utils.appClickable
 import kotlinx.coroutines.flow.collectLatest
-import numberutil.orZero
 import picker.WheelPicker
 import app.sysavia.IxlaLiaPreviewBottomSheet as CycleGoalPreviewBottomSheet
 import app.sysavia.IxlaLiaPreviewData
 import shadow.BottomShadow
 import app.bottomsheet.BottomSheetFragment
-import stringutil.isNotNullOrEmpty
+import strings.isNotNullOrEmpty
+import numerals.toChineseNumeral
 import theme.appColors
 import theme.appTypography
 import theme.appTypographyMedium
@@ -102,8 +103,8 @@ fun IxlaLiaPage(
     LaunchedEffect(Unit) {
         viewModel.initData(isFromCycle, initialGoal)
     }
-    val loading by viewModel.loading.collectAsState()
-    val uiState by viewModel.uiState.collectAsState()
+    val loading by viewModel.loadingState.collectAsState()
+    val uiState by viewModel.cycleStateFlow.collectAsState()
     LnsSnackBar(viewModel)
     LnsDelayLoadingDialog(loading)
 
@@ -130,11 +131,11 @@ fun IxlaLiaPage(
     // Only the latest effect is handled. A preview stores its data and opens the sheet. The sheet
     // stays open until its own dismiss callback clears showPreview, while previewData is kept.
     LaunchedEffect(Unit) {
-        viewModel.effects.collectLatest { effect ->
+        viewModel.uiEffects.collectLatest { effect ->
             when (effect) {
-                IxlaLiaEffect.Succeed -> onSucceed()
-                is IxlaLiaEffect.ShowPreview -> {
-                    previewData = effect.data
+                is SuccessEffect -> onSucceed()
+                is PreviewEffect.Preview -> {
+                    previewData = effect.previewData
                     showPreview = true
                 }
             }
@@ -142,19 +143,19 @@ fun IxlaLiaPage(
     }
 
     IxlaLiaScreen(
-        selectedDay = uiState.selectedDay,
+        selectedDay = uiState.currentDay,
         uiState = uiState,
-        goal = viewModel.goalMap[uiState.selectedDay],
+        goal = viewModel.goalMap[uiState.currentDay],
         goalMapState = viewModel.goalMap,
         onBack = { onBackClick() },
-        onSave = { viewModel.onEvent(IxlaLiaEvent.Save) },
+        onSave = { viewModel.onEvent(IxlaLiaEvent.Submit) },
         onPreview = { viewModel.onEvent(IxlaLiaEvent.Preview) },
-        onSelectDay = { viewModel.onEvent(IxlaLiaEvent.SelectDay(it)) },
-        onGoalChange = { viewModel.onEvent(IxlaLiaEvent.GoalChange(it)) },
-        onCustomCycleDays = { viewModel.onEvent(IxlaLiaEvent.CustomCycleDays(it)) },
-        onCustomCycleTemp = { viewModel.onEvent(IxlaLiaEvent.CustomCycleTemp(it)) },
-        onSelectLabel = { viewModel.onEvent(IxlaLiaEvent.SelectLabel(it)) },
-        onStartFromSn = { viewModel.onEvent(IxlaLiaEvent.StartFromSn(it)) }
+        onSelectDay = { viewModel.onEvent(IxlaLiaEvent.SetCurrentDay(it)) },
+        onGoalChange = { viewModel.onEvent(IxlaLiaEvent.ReplaceGoal(it)) },
+        onCustomCycleDays = { viewModel.onEvent(IxlaLiaEvent.SetLength(it)) },
+        onCustomCycleTemp = { viewModel.onEvent(IxlaLiaEvent.CustomTemps(it)) },
+        onSelectLabel = { viewModel.onEvent(IxlaLiaEvent.SetGoal(it)) },
+        onStartFromSn = { viewModel.onEvent(IxlaLiaEvent.SetStartFromSn(it)) }
     )
 }
 
@@ -239,7 +240,7 @@ fun IxlaLiaScreen(
 
                     CaloriesView(
                         Modifier.padding(horizontal = 16.dp),
-                        goal?.calories ?: 0,
+                        goal?.calorie ?: 0,
                         { showGoalEdit(2, 0) }
                     )
 
@@ -249,8 +250,8 @@ fun IxlaLiaScreen(
                     NutritionItemView(
                         Modifier.padding(horizontal = 16.dp),
                         "碳水化合物",
-                        goal?.carbGrams.orZero(),
-                        goal?.carbPercent ?: 0,
+                        goal?.carbohydrate?.toIntOrNull() ?: 0,
+                        goal?.carbohydratePer ?: 0,
                         { showGoalEdit(2, 0) },
                         { showGoalEdit(1, 1) }
                     )
@@ -258,8 +259,8 @@ fun IxlaLiaScreen(
                     NutritionItemView(
                         Modifier.padding(horizontal = 16.dp),
                         "蛋白质",
-                        goal?.proteinGrams.orZero(),
-                        goal?.proteinPercent ?: 0,
+                        goal?.protein?.toIntOrNull() ?: 0,
+                        goal?.proteinPer ?: 0,
                         { showGoalEdit(2, 0) },
                         { showGoalEdit(1, 2) }
                     )
@@ -267,8 +268,8 @@ fun IxlaLiaScreen(
                     NutritionItemView(
                         Modifier.padding(horizontal = 16.dp),
                         "脂肪",
-                        goal?.fatGrams.orZero(),
-                        goal?.fatPercent ?: 0,
+                        goal?.fat?.toIntOrNull() ?: 0,
+                        goal?.fatPer ?: 0,
                         { showGoalEdit(2, 0) },
                         { showGoalEdit(1, 3) }
                     )
@@ -276,7 +277,7 @@ fun IxlaLiaScreen(
                     // 碳循环
                     CycleTempView(
                         Modifier,
-                        uiState.currentDay == selectedDay,
+                        uiState.startFromSn == selectedDay,
                         uiState.isShowCycleTemp,
                         uiState.cycleLength,
                         { onCustomCycleTemp(it) },
@@ -664,7 +665,7 @@ fun DaysView(
                     // A null or empty carb label falls back to the day number written as a Chinese
                     // numeral.
                     val label = goalMap[dayIndex]?.carbLabel.takeIf { it.isNotNullOrEmpty() }
-                        ?: toChineseNumeral(dayIndex)
+                        ?: dayIndex.toChineseNumeral()
                     val background = if (isSelected) {
                         MaterialTheme.appColors.brand
                     } else {
@@ -708,10 +709,10 @@ fun DaysView(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // This repeats the strip's weight layout without the 1dp spacers, so each badge
-                // lands near the top-end corner of its day cell. No badge appears when currentDay
+                // lands near the top-end corner of its day cell. No badge appears when startFromSn
                 // falls outside 1..cycleLength.
                 for (dayIndex in 1..uiState.cycleLength) {
-                    val isToday = dayIndex == uiState.currentDay
+                    val isToday = dayIndex == uiState.startFromSn
                     Box(
                         modifier = Modifier
                             .weight(1f)
@@ -743,7 +744,7 @@ fun DaysView(
         }
 
         // When labels is null, the whole tag row is left out.
-        uiState.labels?.let { labels ->
+        uiState.carbonCycleLabels?.let { labels ->
             Row(
                 modifier = Modifier
                     .padding(top = 20.dp, bottom = 8.dp)
