@@ -77,7 +77,7 @@ import analytics3.AnalyticsManager
 import analytics3.DailyNutrientsViewEvent
 import analytics3.DailyReportFriendRankingEvent
 import nutrition.MicroNutrientGoal
-import app.file.formatFloat
+import app.file.FormatUtils.formatFloat
 import app.format.formatDecimal
 import app.format.formatFixed2
 import app.format.formatNumber

@@ -76,7 +76,7 @@ import app.theme.pageBackground
 import app.theme.tagBackground
 import app.theme.textColors
 import app.compose.unit.scaledSp
-import app.util.formatFloat
+import app.file.FormatUtils.formatFloat
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import kotlin.math.roundToInt
