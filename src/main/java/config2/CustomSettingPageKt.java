@@ -31,7 +31,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import appearance.Action;
+import settings.ThemeMode;
 
 import com.almelin.app.bean.user.setting.DailyGoalNumberDisplay;
 import com.almelin.app.bean.user.setting.DailyGoalNumberDisplayKt;
@@ -93,7 +93,7 @@ public abstract class CustomSettingPageKt {
         state.setValue(visible);
     }
 
-    public static final String getThemeLabel(Action it) {
+    public static final String getThemeLabel(ThemeMode it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getLabel();
     }
@@ -141,7 +141,7 @@ public abstract class CustomSettingPageKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit callRestartCustomSettingScreen(UserSettingBean uiState, Action themeState, Function0 onBack, Function1 onThemeType, Function1 onSnChange,
+    public static Unit callRestartCustomSettingScreen(UserSettingBean uiState, ThemeMode themeState, Function0 onBack, Function1 onThemeType, Function1 onSnChange,
             Function1 onMealTimeChange, Function1 onDailyGoalNumberTypeChange, Function1 onDailyShowWaterChange, Function1 onDailyMealSuggestionChange,
             Function1 onWeightTypeChange, Function1 onSportInTargetChange, int changed, int changed1, Composer composer, int force) {
         return restartCustomSettingScreen(uiState, themeState, onBack, onThemeType, onSnChange, onMealTimeChange, onDailyGoalNumberTypeChange,
@@ -251,7 +251,7 @@ public abstract class CustomSettingPageKt {
     /**
      * The picker always closes. A null action is dropped, and the index is not used.
      */
-    public static final Unit onThemeSelected(MutableState state, Function1 onThemeType, Integer index, Action action) {
+    public static final Unit onThemeSelected(MutableState state, Function1 onThemeType, Integer index, ThemeMode action) {
         setThemePickerVisible(state, false);
         if (action != null) {
             onThemeType.invoke(action);
@@ -325,14 +325,14 @@ public abstract class CustomSettingPageKt {
             // A null settings value or null theme fails the non-null checks at the top of
             // CustomSettingScreen.
             UserSettingBean uiState = getUserSetting(uiState$delegate);
-            Action themeState = getThemeState(themeState$delegate);
+            ThemeMode themeState = getThemeState(themeState$delegate);
             // Each callback is remembered against the view model instance and rebuilt only when
             // that instance changes. Passing the same instances each time lets CustomSettingScreen
             // see "same" and skip.
             boolean invalid = $composer2.changedInstance(vm);
             Object themeTypeValue = $composer2.rememberedValue();
             if (invalid || themeTypeValue == Composer.Companion.getEmpty()) {
-                themeTypeValue = (Function1) given0 -> callUpdateThemeType(vm, (Action) given0);
+                themeTypeValue = (Function1) given0 -> callUpdateThemeType(vm, (ThemeMode) given0);
                 $composer2.updateRememberedValue(themeTypeValue);
             }
             Function1 onThemeType = (Function1) themeTypeValue;
@@ -404,7 +404,7 @@ public abstract class CustomSettingPageKt {
         }
     }
 
-    public static final Unit restartCustomSettingScreen(UserSettingBean uiState, Action themeState, Function0 onBack, Function1 onThemeType, Function1 onSnChange,
+    public static final Unit restartCustomSettingScreen(UserSettingBean uiState, ThemeMode themeState, Function0 onBack, Function1 onThemeType, Function1 onSnChange,
             Function1 onMealTimeChange, Function1 onDailyGoalNumberTypeChange, Function1 onDailyShowWaterChange, Function1 onDailyMealSuggestionChange,
             Function1 onWeightTypeChange, Function1 onSportInTargetChange, int changed, int changed1, Composer composer, int force) {
         // Only the first flags int gets the force bit. The skip check reads force from dirty & 1
@@ -419,8 +419,8 @@ public abstract class CustomSettingPageKt {
         return (UserSettingBean) state.getValue();
     }
 
-    public static final Action getThemeState(State state) {
-        return (Action) state.getValue();
+    public static final ThemeMode getThemeState(State state) {
+        return (ThemeMode) state.getValue();
     }
 
     /**
@@ -447,7 +447,7 @@ public abstract class CustomSettingPageKt {
      * The checkNotNullParameter checks in these updaters fail fast on a null selection before the
      * view model sees it.
      */
-    public static final Unit updateThemeType(UserSettingViewModel vm, Action it) {
+    public static final Unit updateThemeType(UserSettingViewModel vm, ThemeMode it) {
         Intrinsics.checkNotNullParameter(it, "it");
         vm.updateThemeType(it);
         return Unit.INSTANCE;
@@ -479,7 +479,7 @@ public abstract class CustomSettingPageKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit callCustomSettingContent(Action themeState, Function1 onThemeType, UserSettingBean uiState, Function1 onSnChange,
+    public static Unit callCustomSettingContent(ThemeMode themeState, Function1 onThemeType, UserSettingBean uiState, Function1 onSnChange,
             Function1 onDailyGoalNumberTypeChange, Function1 onWeightTypeChange, Function1 onMealTimeChange, Function1 onDailyShowWaterChange,
             Function1 onDailyMealSuggestionChange, Function1 onSportInTargetChange, PaddingValues paddingValues, Composer composer, int changed) {
         return CustomSettingContent(themeState, onThemeType, uiState, onSnChange, onDailyGoalNumberTypeChange, onWeightTypeChange, onMealTimeChange,
@@ -500,7 +500,7 @@ public abstract class CustomSettingPageKt {
      * Stateless screen: draws the top bar and the settings content from the given state. Every
      * change goes out through the callbacks; nothing is written here directly.
      */
-    public static final void CustomSettingScreen(final UserSettingBean uiState, final Action themeState, final Function0<Unit> onBack, final Function1<? super Action, Unit> onThemeType, final Function1<? super Integer, Unit> onSnChange, final Function1<? super Boolean, Unit> onMealTimeChange, final Function1<? super DailyGoalNumberDisplay, Unit> onDailyGoalNumberTypeChange, final Function1<? super Boolean, Unit> onDailyShowWaterChange, final Function1<? super Boolean, Unit> onDailyMealSuggestionChange, final Function1<? super WeightUnit, Unit> onWeightTypeChange, final Function1<? super Boolean, Unit> onSportInTargetChange, Composer $composer, final int $changed, final int $changed1) {
+    public static final void CustomSettingScreen(final UserSettingBean uiState, final ThemeMode themeState, final Function0<Unit> onBack, final Function1<? super ThemeMode, Unit> onThemeType, final Function1<? super Integer, Unit> onSnChange, final Function1<? super Boolean, Unit> onMealTimeChange, final Function1<? super DailyGoalNumberDisplay, Unit> onDailyGoalNumberTypeChange, final Function1<? super Boolean, Unit> onDailyShowWaterChange, final Function1<? super Boolean, Unit> onDailyMealSuggestionChange, final Function1<? super WeightUnit, Unit> onWeightTypeChange, final Function1<? super Boolean, Unit> onSportInTargetChange, Composer $composer, final int $changed, final int $changed1) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(themeState, "themeState");
@@ -619,7 +619,7 @@ public abstract class CustomSettingPageKt {
      * Scrollable column of settings grouped under section headers. Each picker's open or closed
      * flag is local remembered state, while the selected values come from uiState.
      */
-    public static final Unit CustomSettingContent(Action themeState, Function1 onThemeType, UserSettingBean uiState, Function1 onSnChange,
+    public static final Unit CustomSettingContent(ThemeMode themeState, Function1 onThemeType, UserSettingBean uiState, Function1 onSnChange,
             Function1 onDailyGoalNumberTypeChange, Function1 onWeightTypeChange, Function1 onMealTimeChange, Function1 onDailyShowWaterChange,
             Function1 onDailyMealSuggestionChange, Function1 onSportInTargetChange, PaddingValues paddingValues, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -689,10 +689,10 @@ public abstract class CustomSettingPageKt {
                 // Later remember slots in this column then keep their positions whether the sheet
                 // is shown or not.
                 $composer.startReplaceGroup(-1025925290);
-                EnumEntries themeEntries = Action.getEntries();
+                EnumEntries themeEntries = ThemeMode.getEntries();
                 Object labelValue = $composer.rememberedValue();
                 if (labelValue == composerCompanion.getEmpty()) {
-                    labelValue = (Function1) given0 -> callGetThemeLabel((Action) given0);
+                    labelValue = (Function1) given0 -> callGetThemeLabel((ThemeMode) given0);
                     $composer.updateRememberedValue(labelValue);
                 }
                 Function1 themeLabel = (Function1) labelValue;
@@ -708,7 +708,7 @@ public abstract class CustomSettingPageKt {
                 boolean invalid = $composer.changed(onThemeType);
                 Object selectValue = $composer.rememberedValue();
                 if (invalid || selectValue == composerCompanion.getEmpty()) {
-                    selectValue = (Function2) (given0, given1) -> callOnThemeSelected(themePickerState, onThemeType, (Integer) given0, (Action) given1);
+                    selectValue = (Function2) (given0, given1) -> callOnThemeSelected(themePickerState, onThemeType, (Integer) given0, (ThemeMode) given1);
                     $composer.updateRememberedValue(selectValue);
                 }
                 Function2 onSelect = (Function2) selectValue;
@@ -1092,7 +1092,7 @@ public abstract class CustomSettingPageKt {
         return (Boolean) state.getValue();
     }
 
-    public static Unit callUpdateThemeType(UserSettingViewModel vm, Action action) {
+    public static Unit callUpdateThemeType(UserSettingViewModel vm, ThemeMode action) {
         return updateThemeType(vm, action);
     }
 
@@ -1133,7 +1133,7 @@ public abstract class CustomSettingPageKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit callOnThemeSelected(MutableState state, Function1 onChange, Integer index, Action action) {
+    public static Unit callOnThemeSelected(MutableState state, Function1 onChange, Integer index, ThemeMode action) {
         return onThemeSelected(state, onChange, index, action);
     }
 
@@ -1292,7 +1292,7 @@ public abstract class CustomSettingPageKt {
         return Unit.INSTANCE;
     }
 
-    public static String callGetThemeLabel(Action action) {
+    public static String callGetThemeLabel(ThemeMode action) {
         return getThemeLabel(action);
     }
 

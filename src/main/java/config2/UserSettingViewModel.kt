@@ -12,6 +12,7 @@ import com.almelin.app.core.manager.ThemeManager
 import app.forum.popup.UserSettingUpdater
 import weightunit.WeightUnit
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -37,7 +38,7 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
      * Each apply call hands UserSettingUpdater a pair of callbacks: onTrue shows loading and
      * onFalse hides it.
      */
-    fun applyDailyGoalDisplay(type: DailyGoalNumberDisplay) {
+    fun updateDailyGoalNumberType(type: DailyGoalNumberDisplay) {
         UserSettingUpdater.setDailyGoalNumberDisplay(
             type = type,
             onTrue = ::onGoalTrue,
@@ -49,7 +50,7 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
 
     private fun onGoalFalse() { hideLoading() }
 
-    fun applyVisibility(isShow: Boolean) {
+    fun updateDailyMealSuggestion(isShow: Boolean) {
         UserSettingUpdater.setFlagSetting(
             isShow = isShow,
             onTrue = ::onVisibleTrue,
@@ -61,7 +62,7 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
 
     private fun onVisibleFalse() { hideLoading() }
 
-    fun applyFlag(isShow: Boolean) {
+    fun updateDailyShowWater(isShow: Boolean) {
         UserSettingUpdater.setShowFlag(
             isShow = isShow,
             onTrue = ::onFlagTrue,
@@ -73,7 +74,7 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
 
     private fun onFlagFalse() { hideLoading() }
 
-    fun applyEnabled(isShow: Boolean) {
+    fun updateMealTime(isShow: Boolean) {
         UserSettingUpdater.setEnabledSetting(
             isShow = isShow,
             onTrue = ::onEnabledTrue,
@@ -85,7 +86,7 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
 
     private fun onEnabledFalse() { hideLoading() }
 
-    fun applyMealsCount(mealsCount: Int) {
+    fun updateDailySnCount(mealsCount: Int) {
         UserSettingUpdater.setSettingInt(
             mealsCount = mealsCount,
             onTrue = ::onMealsTrue,
@@ -113,11 +114,11 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
      * The theme goes straight to ThemeManager, with no loading callbacks, unlike the other
      * setters.
      */
-    fun setTheme(theme: ThemeMode) {
+    fun updateThemeType(theme: ThemeMode) {
         ThemeManager.applyTheme(theme)
     }
 
-    fun applyType(type: WeightUnit) {
+    fun updateWeightType(type: WeightUnit) {
         UserSettingUpdater.setSettingType(
             type = type,
             onTrue = ::onSelectTrue,
@@ -132,4 +133,6 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
      * hidden.
      */
     private fun onSelectFalse() { dispatchEvent(UiEvent.BodyDataChange.INSTANCE); hideLoading() }
+
+    fun getLoadingFlow(): StateFlow<Boolean> = loadingState
 }
