@@ -184,7 +184,7 @@ fun IxlaLiaScreen(
     // 打开目标编辑弹窗
     val showGoalEdit = { type: Int, index: Int ->
         if (activity != null) {
-            BottomSheetFragment.show(activity, cancelable = true) { fragment, _ ->
+            BottomSheetFragment.show(activity, dismissOnClickOutside = true) { fragment, _ ->
                 GoalEditBottomSheet(
                     goal,
                     type,
