@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.compose.utils.lnsDebouncedClickable
 import java.io.File
@@ -118,6 +119,14 @@ private fun copyFile(context: Context, source: File, target: Uri): Boolean = try
 } catch (e: Exception) {
     false
 }
+
+/** The activity hosting this composition, if any. */
+@Composable
+fun findActivityComposable(): Activity? = LocalContext.current.findActivity()
+
+/** The fragment manager of the activity hosting this composition, if it is a FragmentActivity. */
+@Composable
+fun findFragmentManager(): FragmentManager? = (LocalContext.current.findActivity() as? FragmentActivity)?.supportFragmentManager
 
 private fun Context.findActivity(): Activity? {
     var context: Context? = this

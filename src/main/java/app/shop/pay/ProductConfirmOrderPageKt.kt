@@ -36,6 +36,8 @@ import app.compose.utils.lnsDebouncedClickable
 import app.order2.OrderProductInfo
 import app.order2.paymentMethodSection
 import app.order2.payConfirmBottomBar
+import model.OrderBizType
+import util.findActivityComposable
 import app.theme.appColors
 import app.theme.appTypography
 import app.theme.bottomInsetsPadding
@@ -117,7 +119,7 @@ fun AddressAndShippingFee(
                     style = MaterialTheme.appTypography.body,
                 )
                 Text(
-                    text = it.getShippingFee().formatShippingFee(),
+                    text = it.shippingFee.formatShippingFee(),
                     modifier = Modifier.padding(end = 8.dp),
                     color = MaterialTheme.textColors.primary,
                     //包邮时运费显示删除线
@@ -206,12 +208,12 @@ fun ProductConfirmOrderPage(
     val paymentViewModel: PaymentViewModel = viewModel()
     //展示 ViewModel 的 Toast 提示。
     paymentViewModel.showToastHandler()
-    paymentViewModel.refreshing.collectAsState()
+    paymentViewModel.refreshingState.collectAsState()
     //订阅页面 State，商品页所有可见数据都从 uiState 读取。
     val uiState by paymentViewModel.state.collectAsState()
     // The loading flag drives a dialog that is shown with a delay, so short loads may never
     // display it.
-    val isLoading by paymentViewModel.loading.collectAsState()
+    val isLoading by paymentViewModel.loadingState.collectAsState()
     LnsDelayLoadingDialog(
         isLoading,
     )
@@ -225,20 +227,20 @@ fun ProductConfirmOrderPage(
     LaunchedEffect(address) {
         // Re-runs whenever address changes by equality. A null address is never dispatched, so the
         // ViewModel keeps whatever address it last received.
-        address?.let { paymentViewModel.dispatchEvent(ProductCheckoutEvent.AddressChange(address)) }
+        address?.let { paymentViewModel.handleAction(ProductCheckoutEvent.AddressChange(address)) }
     }
     //清关信息变化时交给 ViewModel，展示在确认订单页。
     LaunchedEffect(clearance) {
         // Same rule as the address: only non-null clearance values are dispatched, and only when
         // the value changes.
-        clearance?.let { paymentViewModel.dispatchEvent(ProductCheckoutEvent.ClearanceChange(clearance)) }
+        clearance?.let { paymentViewModel.handleAction(ProductCheckoutEvent.ClearanceChange(clearance)) }
     }
     //ViewModel 页面效果监听，把支付结果交给导航层。
     LaunchedEffect(Unit) {
         // collectLatest cancels the handler of an earlier effect if a newer one arrives, but both
         // callbacks here return without suspending. Effects other than PaySuccess and NavToMyOrder
         // are ignored by this page.
-        paymentViewModel.effects.collectLatest { effect ->
+        paymentViewModel.uiEffects.collectLatest { effect ->
             when (effect) {
                 is OrderEffect.PaySuccess -> {
                     onPaySuccess(effect.orderArgs, effect.orderState)
@@ -262,11 +264,11 @@ fun ProductConfirmOrderPage(
         onAddressClick = { onPayAction() },
         onClearanceClick = { onShippingAction() },
         onPayTypeSelected = {
-            paymentViewModel.dispatchEvent(ProductCheckoutEvent.PayTypeChange(it))
+            paymentViewModel.handleAction(ProductCheckoutEvent.PayTypeChange(it))
         },
         onShippingAction = { activity },
         onPay = {
-            paymentViewModel.dispatchEvent(ProductCheckoutEvent.PayNow(activity))
+            paymentViewModel.handleAction(ProductCheckoutEvent.PayNow(activity))
         }
     )
 
@@ -303,8 +305,8 @@ fun ProductConfirmOrderScreen(
             payConfirmBottomBar(
                 bizType = OrderBizType.SHOP,
                 isRefreshing = info?.isAmountValid() ?: false,
-                payPrice = info?.getPayAmount(),
-                originPrice = info?.getDiscountAmount(),
+                payPrice = info?.payAmount,
+                originPrice = info?.discountAmount,
                 onPayAction = onPay,
             )
         },
@@ -323,10 +325,10 @@ fun ProductConfirmOrderScreen(
                 enabled = enabled,
                 isSkuValid = uiState.isSkuValid,
                 productImage = sku?.getRectangleImage_2(),
-                productName = sku?.getName(),
+                productName = sku?.name,
                 productSpec = sku?.getSelectSpecText(),
                 productQuantity = "数量：${uiState.qty}",
-                productPrice = sku?.getSalePrice(),
+                productPrice = sku?.salePrice,
             )
             //隔线
             SplitLineThickness(
