@@ -63,7 +63,7 @@ import app.compose.unit.nonScaledSp
 import com.almelin.app.R
 import com.almelin.app.page.habit.args.DonateArgs
 import com.almelin.base.bean.SuccessEffect
-import habit.dialog.donatePlanDialog
+import app.habit3.donatePlanDialog
 import kotlin.math.max
 
 /**
