@@ -4,7 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import app.theme.AppColorScheme
-import app.theme.LnsColors
+import app.theme.LnsColorValues
 import app.theme.appColors as appThemeColors
 import app.theme.lnsColors as appThemeLnsColors
 
@@ -15,5 +15,5 @@ import app.theme.lnsColors as appThemeLnsColors
 val MaterialTheme.appColors: AppColorScheme
     @Composable @ReadOnlyComposable get() = appThemeColors
 
-val MaterialTheme.lnsColors: LnsColors
+val MaterialTheme.lnsColors: LnsColorValues
     @Composable @ReadOnlyComposable get() = appThemeLnsColors

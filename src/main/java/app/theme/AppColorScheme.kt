@@ -193,5 +193,5 @@ val MaterialTheme.appColors: AppColorScheme
     @Composable @ReadOnlyComposable get() = AppTheme.getLocalAppColors().current
 
 /** The palette the nearest LNSTheme provides (the light one where none does). */
-val MaterialTheme.lnsColors: LnsColors
-    @Composable @ReadOnlyComposable get() = AppColors.getLocalLnsColors().current
+val MaterialTheme.lnsColors: LnsColorValues
+    @Composable @ReadOnlyComposable get() = LnsColorValues(AppColors.getLocalLnsColors().current)
