@@ -277,7 +277,7 @@ fun MyLorvaTraPage(
     // recomposition.
     val viewModel: LorvaTraViewModel = viewModel()
     LnsTipsHandler(viewModel)
-    val freePlanBtnState = viewModel.isFreePlanEnabledFlow.collectAsState()
+    val freePlanBtnState = viewModel.getLoadingFlow().collectAsState()
     val importPlanBtnState = viewModel.isImportEnabledFlow.collectAsState()
     val bottomSheetPlan = remember { mutableStateOf(false) }
     val lorvaTra = remember { mutableStateOf<LorvaTraBean?>(null) }
@@ -317,7 +317,8 @@ fun MyLorvaTraPage(
 
     // collectLatest cancels the handling of an earlier effect when a newer one arrives.
     LaunchedEffect(Unit) {
-        viewModel.effectFlow.collectLatest { effect ->
+        viewModel.stickEffects.collectLatest { oneTime ->
+            val effect = oneTime.getContentIfNotHandled()
             // 收到手动导入事件时显示导入对话框
             if (effect is ImportEffect.ManualImport) {
                 showSnackPlan.value = true

@@ -63,7 +63,7 @@ class LorvaTraViewModel(
     }
 
 
-    fun refreshPlans() {
+    fun importLorvaTra() {
         sendStickUiEffect(ImportEffect.ManualImport.INSTANCE)
     }
 
@@ -164,6 +164,9 @@ class LorvaTraViewModel(
     }
 
     fun getLoadingFlow(): StateFlow<Boolean> = loadingFlow
+
+    /** Whether plans can be imported and deleted from the list. */
+    val isImportEnabledFlow: StateFlow<Boolean> = MutableStateFlow(FeatureFlags.isEnabled()).asStateFlow()
 
     fun renameLorvaTra(pid: String?, pname: String?) {
         // Null arguments are sent as empty strings. The list reloads only when the call reports
