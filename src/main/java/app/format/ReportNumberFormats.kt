@@ -1,0 +1,19 @@
+@file:JvmName("ReportNumberFormats")
+
+package app.format
+
+/*
+ * The report pages' number texts: the server sends the figures as text; they are shown with at
+ * most one decimal (NumberStrings.formatNumberOneDecimal), and a missing or non-numeric one as 0.
+ */
+
+fun formatNumber(value: String?): String = NumberStrings.formatNumberOneDecimal(value, "0")
+
+@JvmName("formatNumberOf")
+fun String?.formatNumber(): String = formatNumber(this)
+
+/** A percentage (without the % sign). */
+fun formatRate(value: String?): String = NumberStrings.formatNumberOneDecimal(value, "0")
+
+/** A weight already in the user's unit. */
+fun formatWeight(value: Float): String = FloatFormat.formatScale1Stripped(value, "0")
