@@ -121,38 +121,40 @@ fun LorvaTraDataListView(
                 if (swipeEnabled) {
                     // Modify maps to rename (onPlanDetail) and edit maps to delete (onDeletePlan);
                     // the labels and colours below follow that pairing.
-                    SwipeDismissTwoItem(
+                    SwipeDismissTwoItem<LorvaTraBean?>(
                         index = index,
-                        data = list[index],
-                        swipeDismissBean = swipeDismissBean,
-                        onSwipe = { _, data ->
+                        item = list[index],
+                        swipedItem = swipeDismissBean,
+                        onSwipe = { data, _ ->
                             if (swipeDismissBean != data) {
                                 // Swiping a different item clears the recorded one, so at most one
                                 // row keeps its actions open.
                                 swipeDismissBean = null
                             }
                         },
-                        onChangeSwipeDismissBean = {
+                        onOpen = {
                             swipeDismissBean = it
                         },
-                        onModify = { _, data ->
-                            onPlanDetail?.invoke(data)
+                        onItem1Click = { _, data ->
+                            data?.let { onPlanDetail?.invoke(it) }
                         },
-                        onEdit = { _, data ->
-                            onDeletePlan?.invoke(data.pid ?: "", data.isActive)
+                        onItem2Click = { _, data ->
+                            data?.let { onDeletePlan?.invoke(it.pid ?: "", it.isActive) }
                         },
-                        modifyName = "重命名",
-                        selectedColorModifyName = Color.White,
-                        normalColorModify = Color(0xFF569AF5),
-                        editName = "删除",
-                        selectedColorEditName = Color.White,
-                        normalColorEditName = Color(0xFFEB4E3F),
-                        itemContent = { _, data ->
-                            LorvaTraItemView(
-                                needHandleDelete,
-                                data,
-                                onPlan
-                            )
+                        item1Text = "重命名",
+                        item1TextColor = Color.White,
+                        item1Background = Color(0xFF569AF5),
+                        item2Text = "删除",
+                        item2TextColor = Color.White,
+                        item2Background = Color(0xFFEB4E3F),
+                        itemsContent = { _, data ->
+                            data?.let {
+                                LorvaTraItemView(
+                                    needHandleDelete,
+                                    it,
+                                    onPlan
+                                )
+                            }
                         }
                     )
 
