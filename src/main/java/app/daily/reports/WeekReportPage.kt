@@ -101,7 +101,7 @@ import app.compose.utils.ImageSaveRequest
 import app.compose.utils.lnsClickable
 import app.compose.utils.rememberPublicImageSaver
 import app.ui.text.TextWithDot
-import weightunit.convertWeight
+import weightunit.WeightConverter.fromKilograms as convertWeight
 import app.ui.highlight.LnsHighlightedText
 import app.ui.highlight.LnsHighlightedText2
 import guide.fadeEdge
@@ -1234,7 +1234,7 @@ fun WeightChangeCard(
                 style = MaterialTheme.typographyV2.title,
             )
             Text(
-                weightUnit.displayName,
+                weightUnit.label,
                 Modifier.alignByBaseline().padding(start = 4.dp),
                 MaterialTheme.textColors.textSecondary,
                 overflow = TextOverflow.Ellipsis,
