@@ -190,3 +190,18 @@ fun CustomHeader(
         }
     }
 }
+
+/**
+ * The goal editor as the bottom sheets show it: a missing goal starts empty; type is the tab
+ * (GoalEditContent: 1 grams, 2 percent) and index the position handed to the gram body.
+ */
+@Composable
+fun GoalEditBottomSheet(
+    goal: GoalEditState?,
+    type: Int,
+    index: Int,
+    onClose: () -> Unit,
+    onConfirm: (GoalEditState) -> Unit,
+) {
+    GoalEditContent(goal ?: GoalEditState(), type, index, onClose, onConfirm)
+}

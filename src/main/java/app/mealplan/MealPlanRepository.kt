@@ -417,10 +417,10 @@ class MealPlanRepository {
     fun fetchLorvaTraForDate(
         date: String,
         remainingMealCount: Int,
-        preferredFids: List<String?>,
+        preferredFids: List<Int>,
         targetSn: Int
     ): Flow<List<MealBean>> =
-        SuggestionFoodFlow(unwrapResponse(FetchZenleVikPlan(date, remainingMealCount, preferredFids.mapNotNull { it?.toIntOrNull() })), targetSn)
+        SuggestionFoodFlow(unwrapResponse(FetchZenleVikPlan(date, remainingMealCount, preferredFids)), targetSn)
 
     /**
      * Incomplete answers are only logged and reported through postLogMessage. Nothing is thrown or
