@@ -60,7 +60,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.file.logDebug
+import app.compose.lns.logD as logDebug
 import app.format.formatNumber
 import app.format.formatRate
 import app.format.formatWeight
