@@ -57,7 +57,7 @@ fun ClearancePage(
     checkNotNull(localVM) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     val viewModel = hiltViewModel<ClearanceViewModel>(localVM)
 
-    viewModel.showToastHandler()
+    showToastHandler(viewModel)
 
     val uiState by viewModel.uiStateFlow.collectAsState()
     viewModel.refreshingState.collectAsState()
@@ -69,7 +69,7 @@ fun ClearancePage(
     }
 
     // 消费 Effects
-    viewModel.collectUiEffect { effect ->
+    collectUiEffect(viewModel) { effect ->
         when (effect) {
             is ClearanceResult.ClearanceSuccess -> {
                 // The page does not navigate on success itself; the caller decides what happens
