@@ -55,7 +55,6 @@ fun PaySuccessPage(
 ) {
     ApplySystemBars()
     val viewModel: PaySuccessViewModel = hiltViewModel()
-    viewModel.pageState.collectAsState()
     val uiState by viewModel.uiState.collectAsState()
 
     // Runs once when the page enters composition

@@ -438,13 +438,13 @@ fun ShippingInfo(shipping: ExpressTracking?) {
             // passes `endsTimeline = true`, so only its last row drops the lower segment. A group
             // whose list is null or empty is skipped entirely.
             if (!shipping.signedItems.isNullOrEmpty())
-                ShippingItems("已签收", shipping.signedActive, false, shipping.signedItems)
+                ShippingItems("已签收", shipping.signedActive, false, shipping.signedItems.orEmpty())
 
             if (!shipping.transitItems.isNullOrEmpty())
-                ShippingItems("运输中", shipping.transitActive, false, shipping.transitItems)
+                ShippingItems("运输中", shipping.transitActive, false, shipping.transitItems.orEmpty())
 
             if (!shipping.collectedItems.isNullOrEmpty())
-                ShippingItems("已揽收", shipping.collectedActive, true, shipping.collectedItems)
+                ShippingItems("已揽收", shipping.collectedActive, true, shipping.collectedItems.orEmpty())
         }
     }
 }
