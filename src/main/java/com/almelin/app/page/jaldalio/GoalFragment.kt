@@ -40,7 +40,7 @@ class GoalFragment : BaseFragment() {
     /**
      * 创建内容视图，使用 Compose 渲染
      */
-    override fun createContentView(): Any {
+    override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
             // 设置 ViewCompositionStrategy 以确保在视图销毁时正确清理 Compositions
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -75,25 +75,25 @@ class GoalFragment : BaseFragment() {
                     statusBarLightColor = AppColors.surface.primary, statusBarDarkColor = AppColors.surface.primary
                 ) {
                     GoalPage(
-                        onBackClicked = { popBackStack() },
+                        onBack = { closeScreen() },
                         // 从注销流程进入时先回到首页再关闭
-                        onLogoffClicked = {
+                        onSucceed = {
                             when (from) {
                                 // From the logoff flow, the daily home screen is started first so
                                 // closing this page does not return to the screen that opened it.
                                 GoalFrom.Logoff -> {
                                     HomeActivity.NAVIGATOR.startDaily(requireContext())
-                                    popBackStack()
+                                    closeScreen()
                                 }
-                                else -> popBackStack()
+                                else -> closeScreen()
                             }
                         },
-                        onQuestionClicked = { FreeGoalFragment.start(requireActivity()) },
+                        navToSystemRecommend = { FreeGoalFragment.start(requireActivity()) },
                         // 通过 StateStore 把目标传给周页面，然后导航
-                        onNextWeekClicked = { isChange, goal ->
+                        navToWeekGoal = { isChange, goal ->
                             ((requireActivity().application as? LnsApp)
                                 ?: throw NullPointerException("Application does not inherit from LnsApp"))
-                                .viewModelProvider[StateStore::class.java]
+                                .appViewModelProvider[StateStore::class.java]
                                 .putValue("goal", goal)
                             navController.navigate("goal_week?isChange=${isChange}")
                         }
@@ -119,7 +119,7 @@ class GoalFragment : BaseFragment() {
                     // 取出主页传来的目标后立即移除
                     val stateStore = ((requireActivity().application as? LnsApp)
                         ?: throw NullPointerException("Application does not inherit from LnsApp"))
-                        .viewModelProvider[StateStore::class.java]
+                        .appViewModelProvider[StateStore::class.java]
                     val goal = stateStore.values["goal"] as? GoalEditState?
                     stateStore.values.remove("goal")
 
@@ -131,19 +131,19 @@ class GoalFragment : BaseFragment() {
                         // just before navigating. The entry is removed as soon as it is read, so
                         // any later read of it finds nothing.
                         IxlaLiaPage(
-                            onBackClicked = { navController.popBackStack() },
-                            onLogoffClicked = {
+                            onBack = { navController.popBackStack() },
+                            onSucceed = {
                                 if (from == GoalFrom.Logoff) {
                                     // Same rule as the home page: logoff entry goes to daily home
                                     // before closing; every other entry only closes.
                                     HomeActivity.NAVIGATOR.startDaily(requireContext())
-                                    popBackStack()
+                                    closeScreen()
                                 }else{
-                                    popBackStack()
+                                    closeScreen()
                                 }
                             },
-                            isChange = isChange,
-                            goal = goal
+                            isFromCycle = isChange,
+                            initialGoal = goal
                         )
                     }
                 }
