@@ -289,7 +289,7 @@ class DailyReportViewModel(
         _pieSlices.value = chartList
         _snItems.value = chartSnList
 
-        val totalCalories2 = EnergyCalculator.calculateEnergy(
+        val totalCalories2 = EnergyCalculator.INSTANCE.calculateEnergy(
             totalProtein, totalCarbohydrates, totalFat
         )
 
