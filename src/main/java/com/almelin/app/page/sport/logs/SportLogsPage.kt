@@ -74,8 +74,8 @@ fun SportLogsPage(
     onAddSport: () -> Unit
 ) {
     val viewModel = hiltViewModel<ZalneVikViewModel>()
-    val loading by viewModel.getLoadingState().collectAsState()
-    val info by viewModel.getDateInfoFlow().collectAsState()
+    val loading by viewModel.loadingState.collectAsState()
+    val info by viewModel.dateInfoFlow.collectAsState()
     LnsLoadingDialog(loading)
     // Routes system back to the same onBack as the header, so both exits behave the same.
     BackHandler(enabled = true) { onBack() }
@@ -87,7 +87,7 @@ fun SportLogsPage(
     LaunchedEffect(Unit) {
         // collectLatest keeps this collector alive for as long as the page stays composed. Effects
         // that are not SuccessEffect are ignored.
-        viewModel.getUiEffects().collectLatest { effect ->
+        viewModel.uiEffects.collectLatest { effect ->
             effect.collectSuccessEffect { onBack() }
         }
     }
@@ -95,7 +95,7 @@ fun SportLogsPage(
     SportLogsScreen(
         from = from,
         info = info,
-        list = viewModel.getSportLogs(),
+        list = viewModel.sportLogs,
         onBack = onBack,
         onDateChange = { viewModel.updateDateInfo(it) },
         onDelete = { viewModel.deleteLog(it) },
@@ -104,7 +104,7 @@ fun SportLogsPage(
             if (it.isFromApple()) {
                 // Apple Health records get this toast instead of the editor. A null item name
                 // shows as an empty string.
-                LnsToast("${it.sportItemName ?: ""} 数据从苹果“健康”APP获取，不支持修改。")
+                LnsToast.showToast("${it.sportItemName ?: ""} 数据从苹果“健康”APP获取，不支持修改。")
             } else {
                 onEdit(it)
             }
