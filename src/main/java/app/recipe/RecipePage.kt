@@ -1,0 +1,84 @@
+package app.recipe
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.almelin.app.bean.food.MealBean
+import com.almelin.app.bean.food.RecipeBean
+import com.almelin.app.page.food.model.FoodEntrance
+
+/**
+ * A recipe on RecipeEditViewModel: its name and foods while editing, then the confirm action that
+ * hands it to the entrance's meal slot sn. Effects of the view model lead to the callbacks.
+ */
+@Composable
+fun RecipePage(
+    recipe: RecipeBean?,
+    sn: Int,
+    entrance: FoodEntrance?,
+    onFinish: () -> Unit,
+    onBack: () -> Unit,
+    onAddRecipe: () -> Unit,
+    onMealEdit: (MealBean) -> Unit,
+    onMealQuickEdit: (MealBean) -> Unit,
+) {
+    val viewModel: RecipeEditViewModel = hiltViewModel()
+    val uiState by viewModel.uiStateFlow.collectAsState()
+    val current by viewModel.recipeStateFlow.collectAsState()
+    LaunchedEffect(recipe) { if (recipe != null) viewModel.loadRecipe(recipe) }
+    LaunchedEffect(viewModel) {
+        viewModel.uiEffects.collect { effect ->
+            when (effect) {
+                is RecipeEditUiEvent.Confirmed -> onFinish()
+                is RecipeEditUiEvent.Deleted -> onBack()
+                is RecipeEditUiEvent.QuickAddFood -> onMealQuickEdit(effect.meal)
+                is RecipeEditUiEvent.EditFood -> onMealEdit(effect.meal)
+                else -> {}
+            }
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
+            Button(onClick = onBack) { Text("onBack") }
+            if (uiState.isEditMode) {
+                Button(onClick = onAddRecipe) { Text("onAddRecipe") }
+                Button(onClick = { viewModel.saveRecipe() }) { Text("saveRecipe") }
+            } else {
+                Button(onClick = { viewModel.confirmFoodEntrance(sn, entrance) }) { Text("confirmFoodEntrance") }
+            }
+            if (uiState.selectCount > 0) {
+                Button(onClick = { viewModel.removeSelectedFoods() }) { Text("removeSelectedFoods") }
+            }
+            if (!current.id.isNullOrEmpty()) {
+                Button(onClick = { viewModel.deleteRecipe() }) { Text("deleteRecipe") }
+            }
+        }
+        OutlinedTextField(value = current.name.orEmpty(), onValueChange = { viewModel.updateName(it) })
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(viewModel.foodList) { meal ->
+                Row(Modifier.fillMaxWidth().clickable { viewModel.editFood(meal) }) {
+                    Checkbox(checked = meal.isSelect == true, onCheckedChange = { viewModel.toggleFoodSelection(meal) })
+                    Text("${meal.fname.orEmpty()} ${meal.qty}${meal.spec.orEmpty()} ${meal.calories}", Modifier.padding(vertical = 12.dp))
+                }
+            }
+        }
+    }
+}
