@@ -7,11 +7,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -111,6 +113,27 @@ fun CollapsingTopBar(
         }
     }
 }
+
+/** A bottom bar holding one full-width button with [text]. */
+@Composable
+fun LnsBottomBarWithButton(text: String, enabled: Boolean, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .navigationBarsPadding()
+            .padding(horizontal = 16.dp, vertical = 8.dp)
+    ) {
+        Button(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth()) {
+            Text(text)
+        }
+    }
+}
+
+/** LnsBottomBarWithButton under the parameter names the clearance page uses. */
+@JvmName("LnsBottomBarWithButtonTitled")
+@Composable
+fun LnsBottomBarWithButton(buttonTitle: String, enable: Boolean, onClick: () -> Unit) =
+    LnsBottomBarWithButton(text = buttonTitle, enabled = enable, onClick = onClick)
 
 /** A page header: back button and centered [title]. */
 @Composable

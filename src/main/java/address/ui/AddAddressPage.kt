@@ -17,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -64,8 +65,7 @@ fun AddAddressPage(
     val vm = hiltViewModel<ShoppingAddressViewModel>()
     LnsToast(vm)
     val uiState by vm.uiState.collectAsState()
-    vm.pageState.collectAsState()
-    val isLoading by vm.loading.collectAsState()
+    val isLoading by vm.loadingState.collectAsState()
     LnsLoadingDialog(isLoading)
 
     // Runs once when the page enters composition, not on every recomposition, so a later change to
@@ -78,7 +78,7 @@ fun AddAddressPage(
     // onSaved.
     CollectUiEffect(vm) { effect ->
         if (effect is AddressEffect.SaveSuccess) {
-            onSaved(effect.address)
+            onSaved(effect.newAddress)
         }
     }
 
@@ -92,7 +92,7 @@ fun AddAddressPage(
         },
         onDetailChange = { vm.onUiEvent(AddressFormChange.DetailChange(it)) },
         onDefaultChange = { vm.onUiEvent(AddressFormChange.DefaultChange(it)) },
-        onSave = { vm.onUiEvent(AddressFormChange.Save) },
+        onSave = { vm.onUiEvent(AddressFormChange.Save.INSTANCE) },
     )
 }
 
@@ -116,13 +116,14 @@ fun AddAddressScreen(
     if (isRegionPickerShown) {
         // The sheet is closed before the region is forwarded, so confirming always dismisses it,
         // whatever onRegionChange does.
-        RegionPickerBottomSheet(
-            title = "所在地区",
-            onDismiss = { isRegionPickerShown = false },
-            onConfirm = { province, city, area ->
+        RegionPickerBottomSheet.regionPickerBottomSheet(
+            "所在地区",
+            { isRegionPickerShown = false },
+            { province: AddressRegion, city: AddressRegion, area: AddressRegion ->
                 isRegionPickerShown = false
                 onRegionChange(province, city, area)
-            }
+            },
+            currentComposer, 0, 0,
         )
     }
     Scaffold(
@@ -212,7 +213,7 @@ fun AddAddressScreen(
                         // scale() only changes how the switch is drawn. Its layout size and touch
                         // area stay at full size, and the Box keeps it centred.
                         Switch(
-                            checked = uiState.checkBox,
+                            checked = uiState.isDefault,
                             onCheckedChange = { onDefaultChange(it) },
                             modifier = Modifier.scale(0.7f),
                         )
