@@ -46,7 +46,7 @@ import app.compose.lns.LnsDivider
 import app.compose.lns.LnsLoadingDialog
 import components.LnsNoDataTipsText
 import app.compose.lns.LnsToast
-import components.SwipeDismissTwoItemAltWrapper
+import app.compose.lns.SwipeDismissTwoItem
 import app.compose.lns2.LnsDateDropdownHeader
 import dialog.DeleteTipsDialog
 import format.formatCalories
@@ -219,33 +219,33 @@ fun SportLogsScreen(
                     items(list.size) { index ->
                         if (index in list.indices) {
                             val bean = list[index]
-                            SwipeDismissTwoItemAltWrapper(
+                            SwipeDismissTwoItem<ZalneVikBean?>(
                                 index = index,
-                                data = bean,
-                                selectedData = selected,
-                                onSwipe = { _, data ->
+                                item = bean,
+                                swipedItem = selected,
+                                onSwipe = { data, _ ->
                                     if (selected != data) {
                                         selected = null
                                     }
                                 },
-                                onSelect = { selected = it },
-                                onItemOne = { _, data ->
+                                onOpen = { selected = it },
+                                onItem1Click = { _, data ->
                                     // 编辑
-                                    onEdit(data)
+                                    data?.let { onEdit(it) }
                                     selected = null
                                 },
-                                onItemTwo = { _, data ->
-                                    onDelete(data)
+                                onItem2Click = { _, data ->
+                                    data?.let { onDelete(it) }
                                     selected = null
                                 },
-                                itemOneText = "编辑",
-                                itemOneTextColor = Color.White,
-                                itemOneBackground = Color(0xFF569AF5),
-                                itemTwoText = "删除",
-                                itemTwoTextColor = Color.White,
-                                itemTwoBackground = Color(0xFFEB4E3F)
+                                item1Text = "编辑",
+                                item1TextColor = Color.White,
+                                item1Background = Color(0xFF569AF5),
+                                item2Text = "删除",
+                                item2TextColor = Color.White,
+                                item2Background = Color(0xFFEB4E3F)
                             ) { _, data ->
-                                LogListItem(
+                                if (data != null) LogListItem(
                                     bean = data,
                                     onEdit = { onEdit(data) },
                                     onDelete = {
