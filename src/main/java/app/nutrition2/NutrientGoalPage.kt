@@ -55,7 +55,8 @@ import app.compose.lns.lnsDialog
 import app.compose.lns.LnsTipsHandler
 import app.compose.lns.centerHeader
 import app.compose.lns.LnsLine
-import app.nutrition5.DailyNutritionIntroDialogContent
+import app.nutrition5.DailyNutritionIntroDialog
+import androidx.compose.runtime.currentComposer
 import app.theme.appTint
 import app.theme.getAppColors
 import app.theme.getAppTextColors
@@ -139,7 +140,7 @@ fun NutrientGoalPage(
 ) {
     val viewModel = hiltViewModel<NutrientGoalViewModel>()
     val uiState by viewModel.uiState.collectAsState()
-    val isRestoring by viewModel.restoreFlagState.collectAsState()
+    val isRestoring by viewModel.loadingState.collectAsState()
 
     // This is kept as a MutableState object rather than a delegate because lnsDialog receives the
     // state itself.
@@ -164,16 +165,16 @@ fun NutrientGoalPage(
         cancelText = "取消"
     )
 
-    DailyNutritionIntroDialogContent(
-        visible = showIntroDialog,
-        onDismiss = { showIntroDialog = false }
+    DailyNutritionIntroDialog.DailyNutritionIntroDialogContent(
+        showIntroDialog,
+        { showIntroDialog = false }, currentComposer, 0
     )
 
     NutrientGoalScreen(
         uiState = uiState,
         focusedNutrient = nutrient,
         onBack = onBack,
-        onTargetChange = { item, value -> viewModel.onTargetChange(item, value) },
+        onTargetChange = { item, value -> viewModel.updateNutrientValue(item, value) },
         onTargetSubmit = { item, source -> viewModel.submitTarget(item, source) },
         onRestoreDefaultClick = { showRestoreDialog.value = true },
         onIntroClick = { showIntroDialog = true }
