@@ -56,6 +56,7 @@ import app.theme.titleStyles
 import app.theme.withFixedFontScale
 import app.compose.utils.rememberTextWidth
 import app.compose.utils.scaleClickable
+import app.habit4.HabitListItem
 import app.habit4.HabitRankingUiState
 import app.ui.text.TagText
 import app.pager.LevelBadgeRow
@@ -66,12 +67,12 @@ import app.confetti.RankingLevels
 @Composable
 fun HabitRankingPage(isOpen: Boolean, onNavToTab1: () -> Unit) {
     val viewModel: HabitRankingViewModel = viewModel()
-    val secondsLeft by viewModel.secondsLeft.collectAsState()
-    val isLoading by viewModel.isLoading.collectAsState()
+    val secondsLeft by viewModel.tierStateFlow.collectAsState()
+    val isLoading by viewModel.refreshingState.collectAsState()
     val lifecycleOwner = LocalLifecycleOwner.current
-    val currentUiState by viewModel.currentUiState.collectAsState()
-    val previousUiState by viewModel.previousUiState.collectAsState()
-    val settlementType by viewModel.settlementType.collectAsState()
+    val currentUiState by viewModel.rankingStateFlow.collectAsState()
+    val previousUiState by viewModel.preRankingStateFlow.collectAsState()
+    val settlementType by viewModel.tierChangeTypeFlow.collectAsState()
 
     // Closing the page cuts any running ranking animation short instead of leaving it mid-way.
     LaunchedEffect(isOpen) { if (!isOpen) viewModel.finishRankingAnimationIfNeeded() }
@@ -93,14 +94,14 @@ fun HabitRankingPage(isOpen: Boolean, onNavToTab1: () -> Unit) {
     // Hides the dialog locally and tells the view model the settlement is closed.
     val onDismiss = {
         showDialog = false
-        viewModel.onUiEvent(SettlementEffect.CloseSettlement)
+        viewModel.onUiEvent(SettlementEffect.CloseSettlementOverlay.INSTANCE)
     }
 
     val showRewardDialog = remember { mutableStateOf(false) }
-    RewardRuleDialog(showRewardDialog, viewModel.rewardRule)
+    RewardRuleDialog(showRewardDialog, viewModel.rankingListState)
     // Runs once for the life of this composition; reward-dialog effects flip showRewardDialog,
     // which RewardRuleDialog reads.
-    LaunchedEffect(Unit) { viewModel.getUiEffects().collect(BaseEffectCollector(showRewardDialog)) }
+    LaunchedEffect(Unit) { viewModel.uiEffects.collect(BaseEffectCollector(showRewardDialog)) }
 
     FullScreenDialogWithFade(showDialog, { onDismiss() }, 500, 1000) {
         // Copied into a local because a delegated property cannot be smart-cast to non-null.
@@ -110,13 +111,13 @@ fun HabitRankingPage(isOpen: Boolean, onNavToTab1: () -> Unit) {
                 BackHandler(true) { onDismiss() }
                 // The header uses the current state while the body uses the previous state and
                 // level.
-                HabitRankingPageContent(
-                    settlementType = type,
-                    headerLevel = currentUiState.level,
-                    headerState = currentUiState,
-                    level = previousUiState.level,
-                    uiState = previousUiState,
-                    rankingList = viewModel.settlementRankingList,
+                HabitRankSettlementOverlay(
+                    tierChange = type,
+                    currentTier = currentUiState.tier,
+                    currentUiState = currentUiState,
+                    previousTier = previousUiState.tier,
+                    preUiState = previousUiState,
+                    preRankingList = viewModel.preRankingList,
                     onClose = { onDismiss() }
                 )
             }
@@ -126,10 +127,10 @@ fun HabitRankingPage(isOpen: Boolean, onNavToTab1: () -> Unit) {
     HabitRankingScreen(
         isLoading = isLoading,
         currentUiState = currentUiState,
-        rankingList = viewModel.getRankingList(),
+        rankingList = viewModel.animationRankingList,
         secondsLeft = { secondsLeft },
         onClose = onNavToTab1,
-        onBack = { viewModel.onUiEvent(SettlementEffect.RewardDescription) },
+        onBack = { viewModel.onUiEvent(SettlementEffect.RewardDescription.INSTANCE) },
         onRewardClick = { viewModel.resetRankingState() }
     )
 }
@@ -139,7 +140,7 @@ fun HabitRankingScreen(
     isRefreshing: Boolean = false,
     isLoading: Boolean,
     currentUiState: HabitRankingUiState,
-    rankingList: List<HabitRankingItem>,
+    rankingList: List<HabitListItem>,
     secondsLeft: () -> Int,
     onClose: () -> Unit = {},
     onBack: () -> Unit = {},
@@ -157,7 +158,7 @@ fun HabitRankingScreen(
                 if (!isLoading) {
                     TagText(
                         modifier = Modifier,
-                        text = currentUiState.title,
+                        text = currentUiState.tierName,
                         style = MaterialTheme.titleStyles.medium.copy(fontWeight = FontWeight.Medium).withFixedFontScale(),
                         color = MaterialTheme.accentColors.highlight,
                         startPadding = 8.dp,
@@ -178,11 +179,11 @@ fun HabitRankingScreen(
             ) {
                 HighlightText(
                     modifier = Modifier.padding(end = 2.dp),
-                    text = "\u6bcf\u5468\u5956\u52b1\uff1a\u51a0\u519b ${currentUiState.championPoints} \u5206...",
+                    text = "\u6bcf\u5468\u5956\u52b1\uff1a\u51a0\u519b ${currentUiState.championPoint} \u5206...",
                     highlights = listOf(
-                        currentUiState.championPoints,
-                        currentUiState.runnerUpPoints,
-                        currentUiState.thirdPlacePoints
+                        currentUiState.championPoint,
+                        currentUiState.runnerUpPoint,
+                        currentUiState.thirdPlacePoint
                     ),
                     style = MaterialTheme.bodyStyles.small.copy(
                         color = MaterialTheme.textColors.secondary,
@@ -229,7 +230,7 @@ fun HabitRankingScreen(
                 .padding(bottom = 16.dp),
             isLoading,
             RankingLevels.levels,
-            currentUiState.level,
+            currentUiState.tier,
             1.0f,
             0.7f,
             4,
@@ -243,27 +244,25 @@ fun HabitRankingScreen(
                 .cardBackground()
         ) {
             // A locked ranking shows only the mask, whose button navigates away through onClose.
-            if (currentUiState.isLocked) {
+            if (currentUiState.isLock) {
                 MaskView(onClose)
             } else {
                 RankingList(
                     Modifier.fillMaxWidth(),
                     isRefreshing,
-                    currentUiState.isLocked,
+                    currentUiState.isLock,
                     isLoading,
-                    onRewardClick,
-                    rankingList,
-                    currentUiState.myRank,
-                    currentUiState.myScore,
-                    currentUiState.myProgress,
-                    10,
-                    300,
-                    200,
-                    200,
-                    1500,
-                    100,
-                    200,
-                    3.dp
+                    rankingList = rankingList,
+                    header = null,
+                    highlightIndex = currentUiState.myNewIndex,
+                    footer = null,
+                    visibleCount = 10,
+                    enterDelay = 300,
+                    itemAnimDuration = 200,
+                    itemStagger = 200,
+                    scrollDuration = 1500,
+                    highlightDuration = 200,
+                    itemSpacing = 3.dp
                 )
                 // Drawn after the list in the same Box, so it overlays the list's top edge.
                 LoadingIndicator(

@@ -54,7 +54,8 @@ import effect.gradientBorder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.habit4.HabitRankingUiState
-import state.TierChange
+import app.habit4.HabitListItem
+import app.habit4.TierChangeType as TierChange
 import theme.NumberFontFamily
 import theme.appColors
 import theme.appTypography
@@ -227,7 +228,7 @@ fun HabitRankSettlementOverlay(
     currentUiState: HabitRankingUiState,
     previousTier: Int,
     preUiState: HabitRankingUiState,
-    preRankingList: List<HabitPointRankingBean>,
+    preRankingList: List<HabitListItem>,
     badgeDuration: Int = 700,
     fadeDuration: Int = 800,
     newTierTextDuration: Int = 800,
@@ -265,8 +266,8 @@ fun HabitRankSettlementOverlay(
         val scope = rememberCoroutineScope()
 
         // A missing leaderboard shows as rank 0 instead of failing.
-        val preRank = preUiState.leaderboardData?.leaderboard?.rank ?: 0
-        val currentRank = currentUiState.leaderboardData?.leaderboard?.rank ?: 0
+        val preRank = preUiState.currentUserRankingItem?.item?.sn ?: 0
+        val currentRank = currentUiState.currentUserRankingItem?.item?.sn ?: 0
         val currentTierName = currentUiState.tierName
 
         // The badge reports Finished through onAnimationStateChange; this moves the overlay to End
@@ -389,7 +390,7 @@ fun HabitRankSettlementOverlay(
                 .fillMaxWidth()
                 .graphicsLayer(alpha = rankingListAlpha)
         ) {
-            val highlightIndex = preUiState.myIndex
+            val highlightIndex = preUiState.myNewIndex
             val itemSpacing = 8.dp
             RankingList(
                 Modifier
