@@ -33,7 +33,6 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.base3.BaseViewModel
@@ -134,27 +133,6 @@ fun LnsBottomBarWithButton(text: String, enabled: Boolean, onClick: () -> Unit) 
 @Composable
 fun LnsBottomBarWithButton(buttonTitle: String, enable: Boolean, onClick: () -> Unit) =
     LnsBottomBarWithButton(text = buttonTitle, enabled = enable, onClick = onClick)
-
-/** A page header: back button and centered [title]. */
-@Composable
-fun CenterHeader(title: String, backgroundColor: Color, onBack: () -> Unit) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(backgroundColor)
-            .statusBarsPadding()
-    ) {
-        IconButton(onClick = onBack, modifier = Modifier.align(Alignment.CenterStart)) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-        }
-        Text(
-            text = title,
-            modifier = Modifier.align(Alignment.Center),
-            textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.titleMedium,
-        )
-    }
-}
 
 /** A thin horizontal line. */
 @Composable

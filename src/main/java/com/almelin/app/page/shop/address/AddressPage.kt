@@ -73,7 +73,7 @@ fun AddressPage(
     // model.
     LaunchedEffect(Unit) {
         refreshEvents.collect {
-            viewModel.handleEvent(AddressIntent.Refresh)
+            viewModel.handleEvent(AddressIntent.Refresh.INSTANCE)
         }
     }
 
@@ -220,10 +220,10 @@ private fun ItemView(
             // after the list is recomposed with updated data, and the new checked value is sent
             // along with the address.
             AppCheckbox(
-                checked = address.isDefaultAddress,
+                checked = address.isDefaultAddress(),
                 textColor = MaterialTheme.textColors.secondary,
                 checkedColor = MaterialTheme.appColors.primary,
-                uncheckedColor = MaterialTheme.colorScheme.K(),
+                uncheckedColor = MaterialTheme.colorScheme.onSurfaceVariant,
                 label = CheckboxLabels.defaultAddress,
                 onCheckedChange = { onSetDefault(address, it) },
             )
