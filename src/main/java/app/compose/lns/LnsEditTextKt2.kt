@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.file.StringUtils
-import app.compose.utils.measureTextWidth
+import app.compose.utils.measureTextWidthPx as measureTextWidth
 
 /**
  * Validates a proposed edit and only on acceptance writes it to state and calls onValueChange. A
