@@ -154,16 +154,16 @@ fun AddSportScreen(
                     Modifier.padding(top = 4.dp, bottom = 10.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // A custom menu shows its own info line instead of the calories-per-duration
-                    // line.
+                    // A custom menu shows its calories-per-duration line, the others their MET
+                    // value.
                     Text(
-                        text = if (uiState.isCustomMenu) uiState.customMenuInfo else uiState.caloriesDurationInfo,
+                        text = if (uiState.isCustomMenu) uiState.caloriesDurationInfo else uiState.metInfo,
                         modifier = Modifier.weight(1f),
                         color = MaterialTheme.lnsTextColors.secondary,
                         style = MaterialTheme.lnsTypography.small
                     )
                     Text(
-                        text = "消耗：" + formatDecimal(uiState.calories) + " 千卡",
+                        text = "消耗：" + formatDecimal(uiState.caloriesResult) + " 千卡",
                         modifier = Modifier,
                         color = MaterialTheme.lnsTextColors.secondary,
                         textAlign = TextAlign.Center,
@@ -197,7 +197,7 @@ fun AddSportScreen(
                         // "999.9", which matches maxValue.
                         MiniNumberEditTextField(
                             value = uiState.inputWeight,
-                            defaultValue = uiState.defaultWeight,
+                            defaultValue = uiState.editDefaultWeight,
                             fontSize = 22.sp.nonScaled(),
                             lineHeight = 32.sp.nonScaled(),
                             hintFontSize = 14.sp.nonScaled(),
@@ -249,7 +249,7 @@ fun AddSportScreen(
                     // with one decimal.
                     MiniNumberEditTextField(
                         value = uiState.inputDuration,
-                        defaultValue = uiState.defaultDuration,
+                        defaultValue = uiState.editDefaultDuration,
                         fontSize = 22.sp.nonScaled(),
                         lineHeight = 32.sp.nonScaled(),
                         hintFontSize = 14.sp.nonScaled(),
