@@ -43,7 +43,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.almelin.app.R
 import app.compose.button.PrimaryButton
-import app.blur.FullScreenDialogWithFade
+import app.blur.fadeDialogWithFade as FullScreenDialogWithFade
 import habit.dialog.RewardRuleDialog
 import app.compose.line.LoadingIndicator
 import ui.placeholder.shimmer
@@ -59,10 +59,10 @@ import app.compose.utils.scaleClickable
 import app.habit4.HabitListItem
 import app.habit4.HabitRankingUiState
 import app.ui.text.TagText
-import app.pager.LevelBadgeRow
+import app.pager.HabitTierBadgeRowFixedSelected as LevelBadgeRow
 import app.ui.highlight.HighlightText
 import app.compose.unit.nonScaled
-import app.confetti.RankingLevels
+import app.confetti.BadgeCatalog
 
 @Composable
 fun HabitRankingPage(isOpen: Boolean, onNavToTab1: () -> Unit) {
@@ -229,7 +229,7 @@ fun HabitRankingScreen(
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
             isLoading,
-            RankingLevels.levels,
+            BadgeCatalog.badges,
             currentUiState.tier,
             1.0f,
             0.7f,
