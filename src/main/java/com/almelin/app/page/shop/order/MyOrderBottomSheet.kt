@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import bottomsheet.showBottomSheet
 import com.almelin.app.R
+import app.format.formatFixed2
 import com.almelin.app.data.remote.dto.order.OrderDto
 import component.ListDivider
 import app.compose.lns.LnsImage
@@ -130,7 +131,7 @@ fun MyContent(
             val orderDto = list[it]
             // isCourse picks the layout; course rows show a subtitle where shop rows show price
             // and model.
-            if (orderDto.isCourse) {
+            if (orderDto.isCourse()) {
                 OrderItemForCourse(
                     loading = loading,
                     dto = orderDto,
@@ -200,7 +201,7 @@ fun OrderItemForShop(
 ) {
     // Placeholders follow the DTO's own skeleton flag, while the image's loading state follows the
     // loading parameter.
-    val isSkeleton = dto.isSkeletonStatus
+    val isSkeleton = dto.skeletonStatus
     // Padding comes before the clip, so the 12dp rounding applies to the inner area, not the outer
     // margin.
     Column(
@@ -217,7 +218,7 @@ fun OrderItemForShop(
             // Weight makes the order id take the remaining width, which keeps the send button at
             // the end; its placeholder is capped at 44% of that width.
             Text(
-                text = dto.orderIdText,
+                text = dto.getOrderIdText(),
                 modifier = Modifier
                     .weight(1f)
                     .textPlaceholder(isSkeleton, maxWidthFraction = 0.44f),
@@ -252,11 +253,11 @@ fun OrderItemForShop(
                     .aspectRatio(1f)
                     .clip(RoundedCornerShape(12.dp))
                     .imagePlaceholder(isSkeleton),
-                url = dto.coverImageUrl,
+                url = dto.getCoverImageUrl(),
                 contentScale = ContentScale.Crop,
                 onSuccess = { success -> },
                 loading = loading,
-                errorRes = dto.defaultImageRes,
+                errorRes = dto.getBizIconRes(),
             )
             // The weight gives the rest of the width, and 3.17 sets the height to about that of
             // the cover: 228dp / 3.17 ≈ 72dp when the cover is 72dp.
@@ -269,7 +270,7 @@ fun OrderItemForShop(
                 Row {
                     // Weight on the title keeps room for the price, which is never truncated.
                     Text(
-                        text = dto.displayTitle,
+                        text = dto.getDisplayTitle(),
                         modifier = Modifier
                             .weight(1f)
                             .textPlaceholder(isSkeleton, widthFraction = 0.4f),
@@ -279,7 +280,7 @@ fun OrderItemForShop(
                         style = MaterialTheme.normalTypography.caption.scaled(),
                     )
                     Text(
-                        text = dto.priceText,
+                        text = dto.payAmount.formatFixed2(),
                         color = MaterialTheme.textColors.secondary,
                         style = MaterialTheme.normalTypography.caption.scaled(),
                     )
@@ -289,7 +290,7 @@ fun OrderItemForShop(
                 InfoItem(
                     isSkeleton,
                     "型号：",
-                    dto.specText,
+                    dto.getSpecText(),
                     modifier = Modifier.padding(top = 4.dp)
                 )
             }
@@ -304,7 +305,7 @@ fun OrderItemForCourse(
     dto: OrderDto,
     onSend: (OrderDto) -> Unit,
 ) {
-    val isSkeleton = dto.isSkeletonStatus
+    val isSkeleton = dto.skeletonStatus
     Column(
         modifier = Modifier
             .padding(start = 12.dp, top = 12.dp, end = 12.dp)
@@ -318,7 +319,7 @@ fun OrderItemForCourse(
         ) {
             // Course order ids may wrap to two lines, unlike shop rows.
             Text(
-                text = dto.orderIdText,
+                text = dto.getOrderIdText(),
                 modifier = Modifier
                     .weight(1f)
                     .textPlaceholder(isSkeleton, maxWidthFraction = 0.44f),
@@ -349,11 +350,11 @@ fun OrderItemForCourse(
                     .aspectRatio(1f)
                     .clip(RoundedCornerShape(12.dp))
                     .imagePlaceholder(isSkeleton),
-                url = dto.coverImageUrl,
+                url = dto.getCoverImageUrl(),
                 contentScale = ContentScale.Crop,
                 onSuccess = { success -> },
                 loading = loading,
-                errorRes = dto.defaultImageRes,
+                errorRes = dto.getBizIconRes(),
             )
             Column(
                 modifier = Modifier
@@ -362,7 +363,7 @@ fun OrderItemForCourse(
                     .padding(start = 12.dp)
             ) {
                 Text(
-                    text = dto.displayTitle,
+                    text = dto.getDisplayTitle(),
                     modifier = Modifier.textPlaceholder(isSkeleton, widthFraction = 0.4f),
                     color = MaterialTheme.textColors.secondary,
                     overflow = TextOverflow.Ellipsis,
