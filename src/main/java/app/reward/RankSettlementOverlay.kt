@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import app.confetti.AnimationState
-import badge.TierBadgeAnimation
+import app.confetti.HabitTierBadgeRowAnimationV5 as TierBadgeAnimation
 import com.almelin.app.R
 import app.compose.button.PrimaryButton
 import effect.gradientBorder
@@ -349,7 +349,7 @@ fun HabitRankSettlementOverlay(
                 0.62f,
                 0.dp,
                 680,
-                playKey = playKey,
+                animationTrigger = playKey,
                 animationState = animationState,
                 onAnimationStateChange = { animationState = it }
             )
