@@ -77,7 +77,7 @@ public final class PermissionItemContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public Object e(Object itemScope, Object index, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         renderItem((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

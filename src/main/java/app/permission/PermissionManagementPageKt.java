@@ -372,7 +372,7 @@ public abstract class PermissionManagementPageKt {
         p0_2.h($this$LazyColumn, null, null, singletons.getItemTextLambda(), 3, null);
         kotlin.jvm.functions.Function1 key = entry -> permissionKey((PermissionEntry) entry);
         NullItemMapper contentType = NullItemMapper.INSTANCE;
-        $this$LazyColumn.e(permissions.size(), new ItemKeyMapper(key, permissions), new ItemTypeMapper(contentType, permissions),
+        $this$LazyColumn.items(permissions.size(), new ItemKeyMapper(key, permissions), new ItemTypeMapper(contentType, permissions),
                 x2.m_2.c(802480018, true, new PermissionItemContent(permissions, showNavigationHint, onPermissionClick)));
         p0_2.h($this$LazyColumn, null, null, singletons.getSpacerLambda(), 3, null);
         return Unit.INSTANCE;

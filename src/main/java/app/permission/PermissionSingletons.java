@@ -144,11 +144,11 @@ public final class PermissionSingletons {
         return Unit.INSTANCE;
     }
 
-    public final Function3 getIntroTextContent() {
+    public final Function3 getItemTextLambda() {
         return introTextContent;
     }
 
-    public final Function3 getSpacerContent() {
+    public final Function3 getSpacerLambda() {
         return spacerContent;
     }
 }
