@@ -2,6 +2,8 @@ package app.bodydata.image;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.almelin.app.bean.user.BodyDataImage;
+
 import java.util.List;
 
 /**
@@ -13,9 +15,9 @@ public final class BodyDataImageContainer {
      * the hash follows them.
      */
     public String ctime;
-    public List imageList;
+    public List<BodyDataImage> imageList;
 
-    public BodyDataImageContainer(String ctime, List imageList) {
+    public BodyDataImageContainer(String ctime, List<BodyDataImage> imageList) {
         Intrinsics.checkNotNullParameter(ctime, "ctime");
         this.ctime = ctime;
         this.imageList = imageList;
@@ -25,7 +27,7 @@ public final class BodyDataImageContainer {
         return this.ctime;
     }
 
-    public final List getImageList() {
+    public final List<BodyDataImage> getImageList() {
         return this.imageList;
     }
 

@@ -63,7 +63,7 @@ fun BodyDataImagePage(
     // 获取 ViewModel 实例
     val viewModel = hiltViewModel<BodyDataImageViewModel>()
     // Passes this page's title and list into the view model before its state is read.
-    viewModel.emitEvent(BodyDataImageEvent(title = title, list = list))
+    viewModel.emitEvent(BodyDataImageEvent(title, list))
     // 收集状态并构建 UI
     val uiState by viewModel.uiStateFlow.collectAsState()
     val dataState = viewModel.imageItems
@@ -81,7 +81,7 @@ fun BodyDataImagePage(
 fun BodyDataImageScreen(
     onBack: () -> Unit,
     uiState: BodyDataImageUiState,
-    dataState: List<BodyDataImageGroup>,
+    dataState: List<BodyDataImageContainer>,
     onVerticalPageChange: (Int) -> Unit
 ) {
     Scaffold(
