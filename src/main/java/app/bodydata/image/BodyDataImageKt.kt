@@ -90,7 +90,6 @@ fun BodyDataImageScreen(
             LnsHeader(
                 title = uiState.currentDate,
                 titleColor = Color.White,
-                backIconColor = Color.White,
                 backgroundColor = Color.Black,
                 onBack = onBack
             )
