@@ -17,6 +17,8 @@ object BatteryOptimization {
 
     fun isIgnored(context: Context): Boolean = isIgnoringBatteryOptimizations(context)
 
+    fun isAllowed(context: Context): Boolean = isIgnoringBatteryOptimizations(context)
+
     @SuppressLint("BatteryLife")
     fun openBatterySettings(context: Context) {
         val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.packageName))

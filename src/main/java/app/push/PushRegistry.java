@@ -22,7 +22,7 @@ public final class PushRegistry {
     public String getRegistrationId(Context context) {
 
         // Without user consent the SDK is never queried, so callers always get "" in that case.
-        if (!AppCache.INSTANCE.hasUserConsent()) {
+        if (!AppCache.INSTANCE.isAcceptAgreement()) {
             return "";
         }
 

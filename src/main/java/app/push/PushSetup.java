@@ -28,7 +28,7 @@ public abstract class PushSetup {
         try {
             // Without consent, only setAuth(false) runs, so JPushInterface.init is never called
             // from here.
-            if(AppCache.INSTANCE.hasUserConsent()) {
+            if(AppCache.INSTANCE.isAcceptAgreement()) {
                 // 关闭推送 SDK 的设备数据采集项
                 JPushCollectControl control = new JPushCollectControl.Builder()
                         .imei(false)
@@ -95,7 +95,7 @@ public abstract class PushSetup {
             // Errors show as a toast only when file logging is enabled. Otherwise they are dropped
             // silently.
             if (isDebug) {
-                LnsToast.showOnMainThreadDefaults(e.getMessage(), 0, 2, null);
+                LnsToast.INSTANCE.showOnMainThread(e.getMessage(), android.view.Gravity.CENTER);
             }
         }
     }
