@@ -53,7 +53,7 @@ import theme.pageStyle
 import app.compose.utils.lnsDebouncedClickable
 import app.compose.lns.LnsDelayLoadingDialog
 import app.compose.lns.LnsHeader
-import widget.appendHighlight
+import app.ui.highlight.appendHighlight
 import widget.appendText
 import app.compose.lns.showToastHandler
 

@@ -32,8 +32,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.almelin.app.page.jaldalio.week.preview.GoalPreviewBean
 
 import components.AppBottomSheet
-import components.appendStyledText
-import components.appendText
+import app.ui.highlight.appendStyledText
+import app.ui.highlight.appendText
 
 import dates.weekDayNames
 

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
 import com.almelin.app.R
 import com.almelin.app.bean.food.FoodBean
 import kotlinx.coroutines.flow.distinctUntilChanged
-import app.compose.lns.HighlightText
+import app.ui.highlight.HighlightText
 import app.compose.lns.LnsNoDataTipsText
 import app.compose.lns.SwipeDeleteLazyColumn
 import ui.placeholder.sizedPlaceholder

@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import app.compose.custom.PlusToCheckIcon
 import app.compose.custom.showPictureDialog
-import app.compose.lns.LnsHighlightedText
+import app.ui.highlight.LnsHighlightedText
 import app.compose.lns.LnsNoDataTipsText
 import app.compose.lns.asyncImage
 import app.compose.lns.lnsArrowRightIcon
