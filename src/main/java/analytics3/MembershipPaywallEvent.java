@@ -9,10 +9,10 @@ public final class MembershipPaywallEvent extends AnalyticsEvent {
     }
 
     /**
-     * The null check runs before super. The code is sent as decimal text.
+     * The null check runs before super. The code, the biz type's ordinal, is sent as decimal text.
      */
     private static String bizTypeCode(BizType bizType) {
         Intrinsics.checkNotNullParameter(bizType, "bizType");
-        return String.valueOf(bizType.getCode());
+        return String.valueOf(bizType.ordinal());
     }
 }
