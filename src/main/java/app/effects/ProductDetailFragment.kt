@@ -30,12 +30,11 @@ import androidx.navigation.navArgument
 import app.base3.BaseFragment
 import app.clearance.state.ClearanceFragment
 import app.compose.lns.LnsToast
-import app.compose.utils.safeGet
+import app.logging.safeGet
 import app.imageviewer.ImagePreviewActivity
-import app.logging.DebugLog
-import app.navigation.composeComposableCase
-import app.navigation.composeComposableCaseWithCallback
-import app.service.mapping.toServiceProductCard
+import app.screen.DebugFlags
+import androidx.navigation.compose.composable
+import app.service.mapping.ServiceProductMappingKt
 import app.shop.order.MyOrderFragment
 import app.shop.pay.ProductConfirmOrderPage
 import ordersuccess.OrderSuccessPage
@@ -84,7 +83,7 @@ class ProductDetailFragment : BaseFragment() {
     }
 
     private fun buildNavGraph(navController: NavHostController, builder: NavGraphBuilder) {
-        builder.composeComposableCaseWithCallback(
+        builder.composable(
             "ProductDetailPage?spuId={spuId}",
             listOf(
                 navArgument("spuId") {
@@ -97,11 +96,11 @@ class ProductDetailFragment : BaseFragment() {
 
         // Unlike the detail page, these routes take no arguments; their data is passed through the
         // previous entry's saved state.
-        builder.composeComposableCase("ProductConfirmOrderPage") {
+        builder.composable("ProductConfirmOrderPage") {
             confirmOrderPage(navController)
         }
 
-        builder.composeComposableCase("OrderSuccessPage") {
+        builder.composable("OrderSuccessPage") {
             orderSuccessPage(navController)
         }
     }
@@ -130,18 +129,18 @@ class ProductDetailFragment : BaseFragment() {
     }
 
     private fun goBack() {
-        popBackStack()
+        closeScreen()
     }
 
     private fun onPreSaleClick(product: ProductSku) {
         // When this page was opened from customer service, going back returns there instead of
         // opening another customer service screen on top.
         if (entrance == "CustomerService") {
-            popBackStack()
+            closeScreen()
         } else {
             CustomerServiceFragment.launch(
-                activity = requireActivity(),
-                entrance = ServiceEntrance.PreSale(product.toServiceProductCard()),
+                act = requireActivity(),
+                entrance = ServiceEntrance.PreSale(ServiceProductMappingKt.toServiceProductCard(product)),
             )
         }
     }
@@ -190,17 +189,17 @@ class ProductDetailFragment : BaseFragment() {
         )
 
         ProductConfirmOrderPage(
-            item = sku,
-            count = qty,
+            sku = sku,
+            qty = qty,
             address = address.value,
-            clearanceInfo = clearance.value,
-            backAction = { navController.J() },
-            selectAddress = { openAddressPicker(addressLauncher) },
-            selectClearance = { openClearancePicker(clearanceLauncher) },
-            payAction = { res, orderState ->
+            clearance = clearance.value,
+            onBack = { navController.popBackStack() },
+            onPayAction = { openAddressPicker(addressLauncher) },
+            onShippingAction = { openClearancePicker(clearanceLauncher) },
+            onPaySuccess = { res, orderState ->
                 navigateToOrderSuccess(navController, res, orderState)
             },
-            closeAction = { closeAndOpenHome() },
+            onNavToMyOrder = { closeAndOpenHome() },
         )
     }
 
@@ -229,7 +228,7 @@ class ProductDetailFragment : BaseFragment() {
 
     private fun closeAndOpenHome() {
         // This fragment is popped first, then the order list is opened from the same activity.
-        popBackStack()
+        closeScreen()
         MyOrderFragment.launch(requireActivity())
     }
 
@@ -304,8 +303,8 @@ class ProductDetailFragment : BaseFragment() {
         OrderSuccessPage(
             args = args,
             state = state,
-            onViewOrder = { popBackStack() },
-            onBackToHome = { closeAndOpenHome() },
+            onNavigateRoute = { closeScreen() },
+            onBackPress = { closeAndOpenHome() },
         )
     }
 
@@ -332,13 +331,13 @@ class ProductDetailFragment : BaseFragment() {
             if (sku != null) {
                 // Failures while clearing are swallowed; the message is shown as a toast only when
                 // debug logging is on.
-                val debug = DebugLog.isDebug()
+                val debug = DebugFlags.isDebug
                 try {
                     entry!!.savedStateHandle["sku"] = null
                     entry.savedStateHandle["qty"] = null
                 } catch (e: Throwable) {
                     if (debug) {
-                        LnsToast(e.message)
+                        LnsToast.showToast(e.message)
                     }
                 }
             }
@@ -365,17 +364,17 @@ class ProductDetailFragment : BaseFragment() {
 
     override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(androidx.compose.ui.platform.m_2.d_2)
+            setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 contentLayout()
             }
         }
     }
 
-    override fun initData() {
+    override fun setUpData() {
     }
 
-    override fun initView(root: View) {
+    override fun onViewReady(root: View) {
     }
 
     /**
