@@ -508,13 +508,13 @@ public abstract class MinePageKt {
             boolean isVip = isVipValid;
             UserBean userBean = readUser(userState);
             MineUiState pageState = readVipPrivileges(uiState);
-            boolean isCustomerServiceUnread = pageState.getIsCustomerServiceUnread();
+            boolean isCustomerServiceUnread = pageState.isCustomerServiceUnread();
             MineUiState pageState2 = readVipPrivileges(uiState);
             boolean settingRedDot = pageState2.getSettingRedDot();
             MineUiState pageState3 = readVipPrivileges(uiState);
             boolean hasPendingFriendApply = pageState3.getHasPendingFriendApply();
             MineUiState pageState4 = readVipPrivileges(uiState);
-            boolean isMealPlanWeakened = pageState4.getIsMealPlanWeakened();
+            boolean isMealPlanWeakened = pageState4.isMealPlanWeakened();
             boolean friendChanged = (iChanged & 458752) == 131072;
             Object rememberedFriendClick = composerStartRestartGroup.rememberedValue();
             if (friendChanged || rememberedFriendClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
