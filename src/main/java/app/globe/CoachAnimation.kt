@@ -27,10 +27,9 @@ import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import h1.g0_2
-import k3.k_2
 import kotlinx.coroutines.delay
-import l3.b1_2
-import l3.s1_2
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ClipOp
 import p1.u3_2
 import kotlin.math.abs
 import kotlin.math.acos
@@ -157,16 +156,16 @@ fun CoachAnimation(
                 transformOrigin = TransformOrigin.Center
             },
         onDraw = {
-            val radius = (k_2.i(this.size) / 2f)
+            val radius = (this.size.minDimension / 2f)
             val frame = renderer.update(this.size, center, radius)
 
             val spherePath = frame.spherePath
             withTransform({
                 // Every layer below is clipped to the sphere outline.
-                clipPath(spherePath, clipOp = s1_2.a.b())
+                clipPath(spherePath, clipOp = ClipOp.Intersect)
             }) {
                 drawCircle(frame.baseBrush, radius = radius, center = center)
-                drawCircle(frame.backLightBrush, radius = radius, center = center, blendMode = b1_2.a.r())
+                drawCircle(frame.backLightBrush, radius = radius, center = center, blendMode = BlendMode.Multiply)
 
                 // Clouds sit above the base and back light and below the highlight and edge, so
                 // the drawing order sets the layering.
@@ -182,7 +181,7 @@ fun CoachAnimation(
                     )
                 }
 
-                drawCircle(frame.highlightBrush, radius = radius, center = center, blendMode = b1_2.a.v())
+                drawCircle(frame.highlightBrush, radius = radius, center = center, blendMode = BlendMode.Screen)
                 drawCircle(frame.edgeBrush, radius = radius, center = center)
             }
         }
