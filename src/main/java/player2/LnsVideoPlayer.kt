@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -36,7 +37,7 @@ import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.almelin.app.R
-import config.isDebugEnabled
+import app.logging.isFileLogEnabled as isDebugEnabled
 import app.compose.video.LnsVideoController
 import app.video.cover.VideoCover
 import app.video.controller.DebugFrame
@@ -70,10 +71,10 @@ fun VideoPlayer(
     // There are no keys, so the player is fetched once for this composable's lifetime, and a new
     // playerOwner is ignored.
     val exoPlayer = remember {
-        ExoPlayerHolder.getPlayer(
-            context = context,
-            source = playerOwner,
-            reason = "LnsVideoPlayer"
+        ExoPlayerHolder.INSTANCE.getPlayer(
+            context,
+            playerOwner,
+            "LnsVideoPlayer"
         )
     }
 
@@ -120,7 +121,7 @@ fun VideoPlayer(
     }
 
     Box(modifier = modifier.background(backgroundColor).fillMaxWidth().then(ratioModifier)) {
-        var playWhenReady by remember { mutableStateOf(exoPlayer.J()) }
+        var playWhenReady by remember { mutableStateOf(exoPlayer.playWhenReady) }
         var isPlaying by remember { mutableStateOf(exoPlayer.isPlaying) }
         var playbackState by remember { mutableIntStateOf(exoPlayer.playbackState) }
         var playerEvents by remember { mutableStateOf(Player.Events(FlagSet.Builder().build())) }
@@ -277,7 +278,7 @@ fun VideoPlayer(
             if (!exoPlayer.isPlaying) {
                 isPlaying = exoPlayer.isPlaying
                 playbackState = exoPlayer.playbackState
-                playWhenReady = exoPlayer.J()
+                playWhenReady = exoPlayer.playWhenReady
                 playSpeed = exoPlayer.playbackParameters.speed
                 return@LaunchedEffect
             }
@@ -287,10 +288,10 @@ fun VideoPlayer(
                 // 0.
                 durationMs = exoPlayer.duration.coerceAtLeast(0L)
                 currentTimeMs = exoPlayer.currentPosition.coerceAtLeast(0L)
-                playbackIndex = exoPlayer.k()
+                playbackIndex = exoPlayer.bufferedPercentage
                 isPlaying = exoPlayer.isPlaying
                 playbackState = exoPlayer.playbackState
-                playWhenReady = exoPlayer.J()
+                playWhenReady = exoPlayer.playWhenReady
                 playSpeed = exoPlayer.playbackParameters.speed
             }
         }
@@ -353,12 +354,13 @@ fun VideoPlayer(
         )
 
         if (showDebug && isDebugEnabled()) {
-            DebugFrame(
+            DebugFrame.DebugFrame(
                 Modifier.fillMaxWidth(),
                 {
                     "${(currentTimeMs * 100 / durationMs.coerceAtLeast(10L)).toInt()}%  currentTime = $currentTimeMs  "
                 },
-                { "playSpeed = $playSpeed    " }
+                { "playSpeed = $playSpeed    " },
+                null, currentComposer, 0, 8
             )
         }
     }

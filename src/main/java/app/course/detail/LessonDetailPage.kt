@@ -66,7 +66,7 @@ import app.theme.appTypography
 import app.theme.cardBackground
 import app.theme.headerBackground
 import app.theme.pageBackground
-import app.logging.isDebugMode
+import app.logging.isFileLogEnabled as isDebugMode
 import app.compose.utils.HideSystemBars
 import app.compose.utils.LockScreenOrientation
 import app.compose.utils.ShowSystemBars
