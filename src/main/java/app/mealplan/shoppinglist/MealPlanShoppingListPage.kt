@@ -103,7 +103,7 @@ private fun MealPlanShoppingListScreen(
     onHistoryClick: () -> Unit,
     onDateClick: (String) -> Unit,
     onGenerate: () -> Unit,
-    containerColor: Color = getAppColors(MaterialTheme).background,
+    containerColor: Color = MaterialTheme.getAppColors().background,
 ) {
     // The page background is containerColor, which is also the shadow container's background and
     // shadow colour.
@@ -118,8 +118,8 @@ private fun MealPlanShoppingListScreen(
             }
             Text(
                 text = "你需要哪一天的购物清单？",
-                color = getAppTextColors(MaterialTheme).primary,
-                style = getAppTypographyCapped(MaterialTheme).title.copy(
+                color = MaterialTheme.getAppTextColors().primary,
+                style = MaterialTheme.getAppTypographyCapped().title.copy(
                     fontSize = 21.sp.limitFontScale(),
                     fontWeight = FontWeight.SemiBold,
                     lineHeight = 29.sp.limitFontScale(),
@@ -134,8 +134,8 @@ private fun MealPlanShoppingListScreen(
                 // pill-shaped, and the padding after it widens the touch area around the text.
                 Text(
                     text = "我的购物清单",
-                    color = getAppColors(MaterialTheme).primary,
-                    style = getAppTypographyCapped(MaterialTheme).label.copy(
+                    color = MaterialTheme.getAppColors().primary,
+                    style = MaterialTheme.getAppTypographyCapped().label.copy(
                         fontSize = 15.sp.limitFontScale(),
                         lineHeight = 22.sp.limitFontScale(),
                     ),
@@ -207,7 +207,7 @@ private fun ShoppingDateCard(
     onClick: () -> Unit,
 ) {
     // 未选中时描边透明
-    val cardColor = if (selected) getAppColors(MaterialTheme).primary else Color.Transparent
+    val cardColor = if (selected) MaterialTheme.getAppColors().primary else Color.Transparent
     // clip comes before the border, background and click so all of them, ripple included, follow
     // the rounded corners. The padding is applied last, so the whole card, padding included,
     // responds to taps.
@@ -227,8 +227,8 @@ private fun ShoppingDateCard(
             Text(
                 text = text,
                 modifier = Modifier.Companion.weight(1f),
-                color = getAppTextColors(MaterialTheme).primary,
-                style = getAppTypographyCapped(MaterialTheme).subtitle.copy(
+                color = MaterialTheme.getAppTextColors().primary,
+                style = MaterialTheme.getAppTypographyCapped().subtitle.copy(
                     fontSize = 18.sp.limitFontScale(),
                     fontWeight = FontWeight.SemiBold,
                     lineHeight = 24.sp.limitFontScale(),
@@ -243,11 +243,11 @@ private fun ShoppingDateCard(
                     .clip(CircleShape)
                     .border(
                         2.dp,
-                        if (selected) Color.Transparent else getAppTextColors(MaterialTheme).secondary,
+                        if (selected) Color.Transparent else MaterialTheme.getAppTextColors().secondary,
                         CircleShape
                     )
                     .background(
-                        if (selected) getAppColors(MaterialTheme).primary else Color.Transparent,
+                        if (selected) MaterialTheme.getAppColors().primary else Color.Transparent,
                         CircleShape
                     ),
                 contentAlignment = Alignment.Companion.Center
