@@ -254,7 +254,7 @@ fun FoodPageTopCreateGuidance(
                                 centerX,
                                 centerY,
                                 "TR",
-                                guidanceText = fallbackText
+                                tips = fallbackText
                             )
                         )
                     }
