@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import g00.Intrinsics;
 
-import model.DietAdjustmentBasis;
+import goal.DietAdjustmentBasis;
 
 import app.theme.AppTheme;
 import p1.ArrangementSpacing;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import g00.Intrinsics;
 
-import model.Goal;
+import goal.Goal;
 
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 

@@ -17,7 +17,7 @@ import g00.t_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.Goal;
+import goal.Goal;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.u3_2;

@@ -15,7 +15,7 @@ import intrinsics.Intrinsics;
 
 import app.register.questionnaire.RegisterStepIds;
 
-import model.Gender2;
+import model.Gender;
 
 import foundation.ContentScope;
 import foundation.PaddingKt;
@@ -86,7 +86,7 @@ public final class BodyFatScreenSingletons {
 
             // Previews the body-fat step with gender Male and every other answer left at its
             // default.
-            RegisterQuestionnairePreviewKt.registerQuestionnairePreviewHost(RegisterStepIds.INSTANCE.getBodyFatStep(), new RegisterAnswers(null, Gender2.Male, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217725, null), composer, 6, 0);
+            RegisterQuestionnairePreviewKt.registerQuestionnairePreviewHost(RegisterStepIds.INSTANCE.getBodyFatStep(), new RegisterAnswers(null, Gender.Male, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217725, null), composer, 6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -29,7 +29,7 @@ import intrinsics.Intrinsics;
 
 import ranges.RangeUtils;
 
-import model.Gender2;
+import model.Gender;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxLayout;
@@ -50,9 +50,9 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class CurrentWeightScreenKt {
-    public static final float defaultWeightFor(Gender2 gender) {
+    public static final float defaultWeightFor(Gender gender) {
         // With no gender chosen the default is 60 kg; Female gives 50 and Male gives 70. Any other
-        // enum constant throws, so a new Gender2 value needs its own branch here.
+        // enum constant throws, so a new Gender value needs its own branch here.
         if (gender == null) {
             return 60.0f;
         }
@@ -66,7 +66,7 @@ public abstract class CurrentWeightScreenKt {
         }
     }
 
-    public static final void CurrentWeightContent(Gender2 gender, Float weight, Function1 onWeightChange, Function0 onTimingClick, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void CurrentWeightContent(Gender gender, Float weight, Function1 onWeightChange, Function0 onTimingClick, Modifier modifier, Composer composer, int i, int i2) {
         int i3;
         Composer startRestartGroup = composer.startRestartGroup(-948772728);
         if ((i & 6) == 0) {
@@ -222,14 +222,14 @@ public abstract class CurrentWeightScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit weightContentAt(Gender2 gender, Float weight, Function1 function1, Function0 function0, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    public static final Unit weightContentAt(Gender gender, Float weight, Function1 function1, Function0 function0, Modifier modifier, int i, int i2, Composer composer, int i3) {
         // OR-ing in 1 marks the call as a forced recompose, so the skip check cannot bypass the
         // body.
         CurrentWeightContent(gender, weight, function1, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static final void CurrentWeightScreen(Gender2 gender, Float weight, Function1 onWeightChange, Modifier modifier, PaddingValues contentPadding, Composer composer, int i, int i2) {
+    public static final void CurrentWeightScreen(Gender gender, Float weight, Function1 onWeightChange, Modifier modifier, PaddingValues contentPadding, Composer composer, int i, int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(onWeightChange, "onWeightChange");
         // Both checks throw before composition starts when a non-null parameter arrives as null.
@@ -348,7 +348,7 @@ public abstract class CurrentWeightScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit WeightScreenFrame(Gender2 gender, Float weight, Function1 onWeightChange, MutableState mutableState, ContentScope QuestionnaireContentFrame, Composer composer, int i) {
+    public static final Unit WeightScreenFrame(Gender gender, Float weight, Function1 onWeightChange, MutableState mutableState, ContentScope QuestionnaireContentFrame, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -381,7 +381,7 @@ public abstract class CurrentWeightScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit currentWeightScreenAt(Gender2 gender, Float weight, Function1 function1, Modifier modifier, PaddingValues paddingValues, int i, int i2, Composer composer, int i3) {
+    public static final Unit currentWeightScreenAt(Gender gender, Float weight, Function1 function1, Modifier modifier, PaddingValues paddingValues, int i, int i2, Composer composer, int i3) {
         CurrentWeightScreen(gender, weight, function1, modifier, paddingValues, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }

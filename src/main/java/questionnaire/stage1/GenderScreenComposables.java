@@ -14,7 +14,7 @@ import androidx.compose.foundation.ImageKt;
 import app.register.questionnaire.RegisterStepIds;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import graphics.ColorFilter;
-import model.Gender2;
+import model.Gender;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -86,7 +86,7 @@ public final class GenderScreenComposables {
     }
 
     /**
-     * Draws the icon for one gender choice. The item id must be the name of a Gender2 constant, or
+     * Draws the icon for one gender choice. The item id must be the name of a Gender constant, or
      * valueOf throws IllegalArgumentException.
      */
     public static final Unit GenderItem(QuestionnaireSingleChoiceItem item, Composer composer, int changed) {
@@ -115,7 +115,7 @@ public final class GenderScreenComposables {
             // their defaults. Only the tint comes from the theme.
             ImageKt.Image(
                     PainterResources_androidKt.painterResource(
-                            Gender2.valueOf(item.getId()).getIconRes(),
+                            Gender.valueOf(item.getId()).getIconRes(),
                             composer,
                             0
                     ),

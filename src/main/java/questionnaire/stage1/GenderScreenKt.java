@@ -37,7 +37,7 @@ import internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 
-import model.Gender2;
+import model.Gender;
 
 import material.TextComposable;
 
@@ -70,7 +70,7 @@ import questionnaire.QuestionnaireSingleChoiceGroupKt;
 import questionnaire.QuestionnaireSingleChoiceItem;
 
 /**
- * Gender step of the questionnaire: a single-choice list of every Gender2 value, a notice card
+ * Gender step of the questionnaire: a single-choice list of every Gender value, a notice card
  * below it, and a tips dialog that the card opens. The dialog's visibility is kept in saveable
  * state.
  */
@@ -80,7 +80,7 @@ public abstract class GenderScreenKt {
      * contentPadding must not be null; the checks below throw if they are. In i, bit 4 means
      * modifier was omitted, and Modifier.Companion is used instead.
      */
-    public static final void GenderScreen(Gender2 selectedGender, Function1<? super Gender2, Unit> onGenderSelected, Modifier modifier, PaddingValues contentPadding, Composer $composer, int $changed, int i) {
+    public static final void GenderScreen(Gender selectedGender, Function1<? super Gender, Unit> onGenderSelected, Modifier modifier, PaddingValues contentPadding, Composer $composer, int $changed, int i) {
         Modifier modifier2;
         int $dirty;
         Intrinsics.checkNotNullParameter(onGenderSelected, "onGenderSelected");
@@ -186,12 +186,12 @@ public abstract class GenderScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit GenderScreen$lambda$7(Gender2 $selectedGender, Function1 $onGenderSelected, Modifier $modifier, PaddingValues $contentPadding, int $$changed, int i, Composer $composer, int $force) {
+    public static final Unit GenderScreen$lambda$7(Gender $selectedGender, Function1 $onGenderSelected, Modifier $modifier, PaddingValues $contentPadding, int $$changed, int i, Composer $composer, int $force) {
         GenderScreen($selectedGender, $onGenderSelected, $modifier, $contentPadding, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), i);
         return Unit.INSTANCE;
     }
 
-    public static final Unit GenderScreen$lambda$7$lambda$6(Gender2 selectedGender, Function1 onGenderSelected, MutableState tipsVisible$delegate, SurveyContentFrameScope $this$QuestionnaireContentFrame, Composer composer, int $changed) {
+    public static final Unit GenderScreen$lambda$7$lambda$6(Gender selectedGender, Function1 onGenderSelected, MutableState tipsVisible$delegate, SurveyContentFrameScope $this$QuestionnaireContentFrame, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         // The content is skipped only when its tracked argument reports unchanged (16) and bit 0
         // does not force a run.
@@ -201,10 +201,10 @@ public abstract class GenderScreenKt {
             }
             // Options follow the enum's declaration order. Each id is the constant's name(), so
             // renaming a constant changes the id that gets matched below.
-            Iterable<Gender2> $this$map$iv = Gender2.getEntries();
+            Iterable<Gender> $this$map$iv = Gender.getEntries();
             // The list is presized from the entries' size, or 10 when the size is unknown.
             ArrayList destination$iv$iv = new ArrayList(CollectionsUtils.collectionSizeOrDefault($this$map$iv, 10));
-            for (Gender2 it : $this$map$iv) {
+            for (Gender it : $this$map$iv) {
                 destination$iv$iv.add(new QuestionnaireSingleChoiceItem(it.name(), it.getLabel(), null, null, 12, null));
             }
             // With a null selection no item is matched, so none appears selected.
@@ -242,7 +242,7 @@ public abstract class GenderScreenKt {
         Intrinsics.checkNotNullParameter(genderId, "genderId");
         // The id is turned back into the enum with valueOf. This matches because ids come from
         // name(). Any other id makes valueOf throw IllegalArgumentException.
-        $onGenderSelected.invoke(Gender2.valueOf(genderId));
+        $onGenderSelected.invoke(Gender.valueOf(genderId));
         return Unit.INSTANCE;
     }
 

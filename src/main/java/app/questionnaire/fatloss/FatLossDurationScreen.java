@@ -15,7 +15,7 @@ import intrinsics.Intrinsics;
 
 import kotlin.ranges.IntRange;
 
-import choices.FatLossStrategy;
+import goal.FatLossStrategy;
 
 import androidx.compose.foundation.layout.PaddingValues;
 

@@ -15,7 +15,7 @@ import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
-import choices.FatLossHighProteinHabit;
+import goal.FatLossHighProteinHabit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 

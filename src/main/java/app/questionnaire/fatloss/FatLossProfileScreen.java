@@ -15,7 +15,7 @@ import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
-import choices.FatLossProfile;
+import goal.FatLossProfile;
 
 import androidx.compose.foundation.layout.PaddingValues;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import g00.Intrinsics;
 
-import model.FatLossStrategy;
+import goal.FatLossStrategy;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 

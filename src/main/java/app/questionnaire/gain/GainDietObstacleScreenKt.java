@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import g00.Intrinsics;
 
-import app.questionnaire.model.GainDietObstacle;
+import goal.GainDietObstacle;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 

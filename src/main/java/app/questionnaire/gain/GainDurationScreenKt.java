@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import g00.Intrinsics;
 import kotlin.ranges.IntRange;
 
-import app.questionnaire.model.GainStrategy;
+import goal.GainStrategy;
 
 import app.questionnaire2.Stage3DurationContentKt;
 

@@ -18,7 +18,7 @@ import questionnaire.QuestionnaireSingleChoiceItem;
 
 import app.questionnaire2.Stage3ChoiceContentKt;
 
-import strategy.GainStrategy;
+import goal.GainStrategy;
 
 public abstract class GainStrategyScreenKt {
     /**
