@@ -62,7 +62,7 @@ import app.screenshot.ScreenShotOptions
 import app.screenshot.ScreenShotState
 import app.screenshot.rememberScreenShotState
 import shareviews.CaloriesProgress
-import shareviews.ShareBottomPanel
+import app.share.ShareBottomPanel
 import shareviews.ShareDailyChartWithLabels
 import app.share.ShareDailyUserAvatar
 import app.share.ShareFoodList
