@@ -38,9 +38,9 @@ fun WeekReportCalendarView(
     modifier: Modifier = Modifier,
     reportKeywordItem: ReportKeywordItem?,
     title: String?,
-    days: List<WeekReportCalendarItem>,
+    days: List<WeekReportCalendarItem>?,
 ) {
-    WeekReportCalendarViewKt.WeekReportCalendarView(modifier, reportKeywordItem, title, days, currentComposer, 0, 0)
+    WeekReportCalendarViewKt.WeekReportCalendarView(modifier, reportKeywordItem, title, days.orEmpty(), currentComposer, 0, 0)
 }
 
 /** onNutrientGoalClick gets the clicked nutrient's id. */
