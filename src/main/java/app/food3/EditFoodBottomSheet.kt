@@ -42,8 +42,8 @@ import com.almelin.app.bean.food.FoodSpec
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.page.food.model.FoodEntrance
 import com.almelin.base.bean.SuccessEffect
-import component.foodSpecCountView
-import component.foodSpecPickerView
+import food.nutrient.foodSpecCountView
+import food.nutrient.foodSpecPickerView
 import format.getSpecCalorie
 import app.file.KeyboardDrawer
 import kotlinx.coroutines.flow.collectLatest
@@ -72,7 +72,7 @@ internal fun EditFoodBottomSheet(
     // Keyed on the bean and its tempId, so the same view model is re-initialised when a different
     // meal, or the same meal with a new tempId, is passed in.
     LaunchedEffect(bean, bean?.tempId) {
-        viewModel.initData(index, entrance, bean = bean)
+        viewModel.setInitData(index, entrance, meal = bean)
     }
     LnsSnackBar(viewModel)
     val uiState by viewModel.uiState.collectAsState()
@@ -263,7 +263,7 @@ fun EditFoodBottomSheetContent(
             )
 
             // 规格选择器
-            val specList = state.foodBean?.specList ?: emptyList()
+            val specList = state.foodBean?.getSpecList() ?: emptyList()
             foodSpecPickerView(
                 modifier = Modifier.weight(1f),
                 specList = specList,

@@ -2,6 +2,7 @@
 
 package food.nutrient
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -11,10 +12,15 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.KeyboardType
 import app.food.create.CreateFoodUiState
+import com.almelin.app.bean.food.FoodSpec
 import food.nutrient2.Nutrient
 
 /*
@@ -168,4 +174,45 @@ fun FoodUnitView(
     modifier: Modifier = Modifier,
 ) {
     unitPickerView(unitList, currentUnit, specNum, onSpecNumChange, onSpecUnitChange, modifier)
+}
+
+/** The amount field of a food's portion (the Java foodSpecCountView with its paddings at their defaults). */
+@Composable
+fun foodSpecCountView(
+    count: String,
+    countPlaceholder: String,
+    modifier: Modifier = Modifier,
+    onDone: () -> Unit,
+    onNameChanged: (String) -> Unit,
+    autoFocus: Boolean = false,
+) {
+    val focusRequester = remember { FocusRequester() }
+    FoodSpecCountViewKt.foodSpecCountView(
+        if (autoFocus) modifier.focusRequester(focusRequester) else modifier,
+        count, countPlaceholder, onNameChanged, 0f, 0f, 0f, true, onDone, currentComposer, 0, 0x70,
+    )
+    if (autoFocus) {
+        LaunchedEffect(Unit) { runCatching { focusRequester.requestFocus() } }
+    }
+}
+
+/** The food's specs as chips, the chosen one selected; a tap picks a spec. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun foodSpecPickerView(
+    modifier: Modifier = Modifier,
+    specList: List<FoodSpec>,
+    selectedSpec: FoodSpec?,
+    onSpecPicked: (FoodSpec) -> Unit,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+) {
+    FlowRow(modifier = modifier, horizontalArrangement = horizontalArrangement) {
+        specList.forEach { spec ->
+            FilterChip(
+                selected = spec.specName == selectedSpec?.specName,
+                onClick = { onSpecPicked(spec) },
+                label = { Text(spec.specName) },
+            )
+        }
+    }
 }
