@@ -398,13 +398,12 @@ fun TopBar(
                         if (typeExpanded && types.isNotEmpty()) {
                             LnsDropdownMenu(
                                 items = types,
-                                selectedItem = type,
-                                itemText = { it.text },
-                                maxHeight = 200.dp,
-                                width = 160.dp,
+                                selected = type,
+                                converter = { it.text },
+                                maxWidth = 160.dp,
                                 expanded = typeExpanded,
-                                onDismissRequest = { typeExpanded = false },
-                                onItemClick = { index, data ->
+                                onDismiss = { typeExpanded = false },
+                                onSelect = { index, data ->
                                     if (data is NutritionStatisticsType.Custom) {
                                         onChangeType(types[index])
                                     } else if (index >= 0 && index < types.size) {
