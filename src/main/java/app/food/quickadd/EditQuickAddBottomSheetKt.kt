@@ -78,12 +78,12 @@ fun EditQuickAddBottomSheet(
         viewModel.initialize(index, entranceType, meal)
     }
     ObserveViewModelEffects(viewModel)
-    val uiState by viewModel.readState().collectAsState()
+    val uiState by viewModel.state.collectAsState()
     // Keyed on Unit, so this collector starts once and keeps the onSaveSuccess passed on first
     // composition. collectLatest drops the handling of an older effect when a newer one arrives.
     // Only SuccessEffect closes the sheet here.
     LaunchedEffect(Unit) {
-        viewModel.state.collectLatest { effect ->
+        viewModel.uiEffects.collectLatest { effect ->
             if (effect is SuccessEffect) {
                 onSaveSuccess.invoke()
             }
@@ -101,17 +101,17 @@ fun EditQuickAddBottomSheet(
                 viewModel.updateWeight(it)
             },
             onNameChanged = {
-                viewModel.setName(it)
+                viewModel.updateCarbohydrate(it)
             },
             onUnitChanged = {
-                viewModel.updateCarbohydrate(it)
+                viewModel.updateProtein(it)
             },
 
             onCategoryChanged = {
                 viewModel.updateFat(it)
             },
             onWeightChanged = {
-                viewModel.updateProtein(it)
+                viewModel.updateRemark(it)
             },
             onSave = {
                 viewModel.saveMeal()
