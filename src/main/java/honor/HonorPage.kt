@@ -91,9 +91,8 @@ fun HonorScreen(
             ) {
                 centerHeader(
                     title = "",
-                    showBack = true,
                     backgroundColor = Color.Transparent,
-                    onBackClick = onBack
+                    onBack = onBack
                 )
             }
         }

@@ -254,10 +254,9 @@ fun TopBar(
         // The title is left empty because the heading is drawn as large text in the row below.
         LnsCenterHeader(
             title = "",
-            showBack = true,
             titleColor = Color.White,
             backgroundColor = Color.Transparent,
-            trailing = {
+            rightContent = {
                 FriendTextWithRedDot(
                     modifier = Modifier.padding(end = 12.dp),
                     text = "添加好友",
