@@ -24,9 +24,9 @@ fun CoachChatPage(
     // without restarting the effect.
     val currentOnZenleVikPlan = rememberUpdatedState(onZenleVikPlan)
     LaunchedEffect(viewModel, sessionId) {
-        viewModel.events.collect { event ->
+        viewModel.eventFlow.collect { event ->
             when (event) {
-                CoachChatEvent.OpenZenleVikPlan -> getOnBack(currentOnZenleVikPlan)()
+                is CoachChatEvent.OpenZenleVikPlan -> getOnBack(currentOnZenleVikPlan)()
             }
         }
     }
@@ -35,8 +35,8 @@ fun CoachChatPage(
     // new session.
     LaunchedEffect(viewModel, sessionId) {
         viewModel.startSession(
-            chatSessionId = sessionId,
-            firstGreetingName = userName
+            sessionId,
+            userName
         )
     }
 
@@ -46,12 +46,12 @@ fun CoachChatPage(
         onAction = { action ->
             when (action) {
                 ReplyOptionsAction.SuccessEffect2 -> onBack()
-                ReplyOptionsAction.ToggleLoading -> viewModel.toggleLoading()
-                ReplyOptionsAction.LoadQuestions -> viewModel.loadQuestions()
-                is ReplyOptionsAction.ShowAnswer -> viewModel.showAnswer(action.index)
-                is ReplyOptionsAction.AskQuestion -> viewModel.askQuestion(action.index)
-                is ReplyOptionsAction.MealCountSelected -> viewModel.onMealCountSelected(action.count)
-                is ReplyOptionsAction.CuisineSelected -> viewModel.onCuisineSelected(action.cuisine)
+                ReplyOptionsAction.ToggleOptions -> viewModel.toggleLoading()
+                ReplyOptionsAction.Reload -> viewModel.loadQuestions()
+                is ReplyOptionsAction.IndexSelected -> viewModel.showAnswer(action.index)
+                is ReplyOptionsAction.SelectOption -> viewModel.askQuestion(action.index)
+                is ReplyOptionsAction.SelectMealCount -> viewModel.onMealCountSelected(action.count)
+                is ReplyOptionsAction.SelectCuisine -> viewModel.onCuisineSelected(action.cuisine)
             }
         }
     )

@@ -83,7 +83,7 @@ private fun BoxWithConstraintsScope.CoachChatContent(
     val replyPanelHeight = with(density) { scrollMaxState.intValue.toDp() }
     if (uiState.messages.isNotEmpty()) {
         // Messages before the latest welcome message are shown as plain list items
-        val welcomeIndex = uiState.messages.indexOfLast { it.type == ChatStep.Welcome }.coerceAtLeast(0)
+        val welcomeIndex = uiState.messages.indexOfLast { it.type == MessageType.Welcome }.coerceAtLeast(0)
         // A new welcome message or an error changes the key. This rebuilds the list with fresh
         // scroll state and fresh measured heights.
         key(uiState.questionListError ?: uiState.messages[welcomeIndex].messageId) {
@@ -159,7 +159,7 @@ fun CoachChatUiState.MessageList(
     val lazyListState = rememberLazyListState(earlierMessages.size)
     // Measured height of the "current" item in pixels
     val scrollMaxState = remember { mutableIntStateOf(0) }
-    val lastQuestion = messages.lastOrNull { it.type == ChatStep.Question }
+    val lastQuestion = messages.lastOrNull { it.type == MessageType.Question }
     // Offset of the last question inside the "current" item, -1 until it is positioned
     val viewportHeightState = remember(lastQuestion?.messageId) { mutableIntStateOf(-1) }
     val density = LocalDensity.current
@@ -213,7 +213,7 @@ private fun BoxWithConstraintsScope.MessageListBody(
         availableHeightPx to viewportHeightState.intValue
     ) {
         // Bring the last question to the top, without scrolling past the end of the "current" item
-        if (messages.last().type != ChatStep.Welcome &&
+        if (messages.last().type != MessageType.Welcome &&
             scrollMaxState.intValue > 0 &&
             viewportHeightState.intValue >= 0
         ) {
@@ -264,7 +264,7 @@ private fun LazyListScope.buildMessageLazyColumn(
     items(earlierMessages, key = { "message:" + it.messageId }) { message ->
         val answerable = !uiState.isAnswering &&
             (uiState.takeoutStep == null ||
-                uiState.takeoutStep == TakeoutStep.Answer && message.isFirstQuestionRetry())
+                uiState.takeoutStep == ChatStep.Answer && message.isRetryQuestionIdOne())
         CoachMessageBubble(
             message = message,
             enabled = answerable,
@@ -307,7 +307,7 @@ private fun LazyItemScope.MessageListItem(
             key(message.messageId) {
                 val answerable = !uiState.isAnswering &&
                     (uiState.takeoutStep == null ||
-                        uiState.takeoutStep == TakeoutStep.Answer && message.isFirstQuestionRetry())
+                        uiState.takeoutStep == ChatStep.Answer && message.isRetryQuestionIdOne())
                 // Only the last question reports its offset. positionInParent is relative to this
                 // Column, which matches the item offset scrollToItem expects.
                 val bubbleModifier = if (message.messageId == previous?.messageId) {

@@ -131,7 +131,7 @@ internal class CoachChatViewModel(
 
     //region 问题列表
 
-    private fun loadQuestions() {
+    fun loadQuestions() {
         // 避免重复拉取问题
         if (questionJob?.isActive == true) return
         questionJob = viewModelScope.launch {
