@@ -115,9 +115,9 @@ fun CollapsingTopBar(
 
 /** A bottom bar holding one full-width button with [text]. */
 @Composable
-fun LnsBottomBarWithButton(text: String, enabled: Boolean, onClick: () -> Unit) {
+fun LnsBottomBarWithButton(text: String, enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .navigationBarsPadding()
             .padding(horizontal = 16.dp, vertical = 8.dp)

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.CheckboxDefaults
@@ -40,20 +39,6 @@ import androidx.compose.ui.unit.sp
 import app.base3.BaseViewModel
 import app.compose.lns.LnsBottomSheet
 import app.compose.lns.showToastHandler
-
-/** A bottom bar holding one full-width button. */
-@Composable
-fun LnsBottomBarWithButton(text: String, enabled: Boolean, onClick: () -> Unit) {
-    Button(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(text)
-    }
-}
-
-/** The same bar under the argument names some pages pass. */
-@JvmName("LnsBottomBarWithButtonTitle")
-@Composable
-fun LnsBottomBarWithButton(buttonTitle: String, enable: Boolean, onClick: () -> Unit) =
-    LnsBottomBarWithButton(text = buttonTitle, enabled = enable, onClick = onClick)
 
 /** What a phone field accepts: digits only. */
 val phoneInputRegex = Regex("[0-9]*")
