@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 fun CreateFoodScreen(
     uiState: CreateFoodUiState,
-    unitState: List<FoodUnit>,
+    unitState: List<String>,
     onNameChange: (String) -> Unit,
     onCalorieChange: (Int) -> Unit,
     onCarbonChange: (String) -> Unit,
@@ -87,7 +87,7 @@ fun CreateFoodScreen(
 private fun CreateFoodTitle(uiState: CreateFoodUiState, onBack: () -> Unit) {
     // The title follows isEditMode from state, not whether bean was null, so it changes only after
     // the ViewModel updates state.
-    centerHeader( title = if (uiState.isEditMode) "编辑食物" else "创建食物" , onCloseCall = onBack )
+    centerHeader( title = if (uiState.isEditMode) "编辑食物" else "创建食物" , onBack = onBack )
 }
 
 /**
@@ -97,7 +97,7 @@ private fun CreateFoodTitle(uiState: CreateFoodUiState, onBack: () -> Unit) {
 private fun CreateFoodContent(
     uiState: CreateFoodUiState,
     onNameChange: (String) -> Unit,
-    unitState: List<FoodUnit>,
+    unitState: List<String>,
     onSpecNumChange: (Int) -> Unit,
     onSpecUnitChange: (String) -> Unit,
     onCalorieChange: (Int) -> Unit,
@@ -131,7 +131,7 @@ private fun CreateFoodContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // 食物名称
-            CreateFoodNameView.NameField(modifier = Modifier.appCardModifier().padding(horizontal = 16.dp), foodNameResult = uiState.name, onNameChange = onNameChange)
+            CreateFoodNameView(modifier = Modifier.appCardModifier().padding(horizontal = 16.dp), name = uiState.name, onNameChange = onNameChange)
 
             // 分割线
 
@@ -209,22 +209,22 @@ fun CreateFoodPage(bean: FoodBean?=null, onBack: () -> Unit, onSaveSuccess: (isE
     val viewModel = hiltViewModel<CreateFoodViewModel>()
     val viewState by viewModel.state.collectAsState()
     val foodUnitsState by viewModel.foodUnitsState.collectAsState() // 收集单位
-    val isLoading  by viewModel.nutrientsLoaded.collectAsState()
+    val isLoading  by viewModel.loadingState.collectAsState()
     LnsDelayLoadingDialog(isLoading)
     LnsTipsHandler(viewModel)
     // 根据传入的 FoodBean 判断是新建还是编辑模式
     LaunchedEffect(bean) {
         // This runs again whenever bean changes. A null bean is passed on as well, which the
         // comment above treats as create mode.
-        viewModel.setEditFood(bean)
+        viewModel.setCurrentEditFood(bean)
     }
 
     // 收集 UI 副作用
     LaunchedEffect(Unit) {
         // The key is Unit, so collection starts once and lasts for as long as the page is
         // composed. Only SaveSuccess is handled here, and any other effect is ignored.
-        viewModel.effects.collectLatest { effect ->
-            when (effect) {
+        viewModel.stickEffects.collectLatest { oneTime ->
+            when (val effect = oneTime.getContentIfNotHandled()) {
                 is CreateFoodEffect.SaveSuccess -> onSaveSuccess(effect.isEdit)
                 else -> Unit
             }
@@ -235,9 +235,9 @@ fun CreateFoodPage(bean: FoodBean?=null, onBack: () -> Unit, onSaveSuccess: (isE
     CreateFoodScreen(
         uiState = viewState,
         unitState = foodUnitsState,         // ← 单位
-        onNameChange = { viewModel.setFoodName(it) },
-        onCalorieChange = { viewModel.setCalorie(it) },
-        onCarbonChange = { viewModel.setCarbon(it) },
+        onNameChange = { viewModel.setName(it) },
+        onCalorieChange = { viewModel.setQuantity(it) },
+        onCarbonChange = { viewModel.setCarbohydrate(it) },
         onProteinChange = { viewModel.setProtein(it) },
         onFatChange = { viewModel.setFat(it) },
         onSpecNumChange = { viewModel.setSpecNum(it) },

@@ -50,7 +50,7 @@ class CreateFoodViewModel(
 
     private var nutrientsLoadedState = false
 
-    private val foodUnits = MutableStateFlow<List<Any>>(listOf())
+    private val foodUnits = MutableStateFlow<List<String>>(listOf())
     val foodUnitsState = foodUnits.asStateFlow()
 
     /**

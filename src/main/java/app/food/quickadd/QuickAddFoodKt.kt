@@ -110,7 +110,7 @@ private fun AppBarTitle(
 ) {
  centerHeader(
         title = if (state.isAiType) state.remarks else "快速添加",
-        onBackClick = onBack,
+        onBack = onBack,
     )
 }
 
