@@ -23,7 +23,17 @@ fun CircularProgressBarWithSport(
     valueColor: Color,
 ) {
     CircularProgressBarWithSportKt.CircularProgressBarWithSport(
-        modifier, calories, caloriesTotal, sportCalories, labelFontSize.packedValue, 0L, 0L, 0L,
+        modifier, calories, caloriesTotal, sportCalories, pack(labelFontSize), 0L, 0L, 0L,
         valueColor.value.toLong(), currentComposer, 0, 0x20 or 0x40 or 0x80,
     )
+}
+
+/** TextUnit's packed form: the unit type in the high 32 bits (sp 1, em 2), the value's float bits in the low. */
+private fun pack(size: TextUnit): Long {
+    val type = when {
+        size.isSp -> 1L shl 32
+        size.isEm -> 2L shl 32
+        else -> 0L
+    }
+    return type or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }

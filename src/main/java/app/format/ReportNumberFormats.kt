@@ -17,3 +17,9 @@ fun formatRate(value: String?): String = NumberStrings.formatNumberOneDecimal(va
 
 /** A weight already in the user's unit. */
 fun formatWeight(value: Float): String = FloatFormat.formatScale1Stripped(value, "0")
+
+/** A number sent as text with at most two decimals (the report's "defeated" share). */
+fun String?.formatDecimal(): String = NumberStrings.formatNumberTwoDecimals(this, "0")
+
+/** The int's text; null gives "0" (IntegerFormat.toStringOrDefault's default). */
+fun Int?.toStringOrDefault(): String = IntegerFormat.toStringOrDefault(this, "0")
