@@ -56,7 +56,7 @@ import com.almelin.app.R
 import com.almelin.app.bean.statistics.StatisticsGoalsBean
 import com.almelin.app.bean.statistics.StatisticsWorkoutBean
 import com.github.mikephil.charting.highlight.Highlight
-import common.LnsNoDataTipsText
+import app.compose.lns.LnsNoDataTipsText
 import dialog.TipDialog
 import number.AnimatedCounterText
 import number.CounterAnimation

@@ -60,6 +60,9 @@ val MaterialTheme.lnsTextColors: TextColors
 object AppColors {
     val accent: Color
         @Composable @ReadOnlyComposable get() = MaterialTheme.appThemeColors.accent
+
+    val primary: Color
+        @Composable @ReadOnlyComposable get() = MaterialTheme.appThemeColors.primary
 }
 
 /** The dark theme's colours, for what draws dark whatever the theme. */

@@ -47,7 +47,7 @@ import theme.appColors
 import theme.appTypography
 import theme.pageBackground
 import theme.sectionBackground
-import widget.LnsBottomBarWithButton
+import app.compose.lns.LnsBottomBarWithButton
 import app.compose.lns.LnsEditText
 import app.compose.lns.LnsLine
 import app.compose.lns.LnsLoadingDialog

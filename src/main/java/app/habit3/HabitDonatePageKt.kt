@@ -58,7 +58,7 @@ import app.theme.appColors
 import app.theme.appTypography
 import app.theme.cardBackground
 import app.theme.textColor
-import app.ui.insets.navigationBarPadding
+import app.compose.utils.navigationBarPadding
 import app.compose.unit.nonScaledSp
 import com.almelin.app.R
 import com.almelin.app.page.habit.args.DonateArgs

@@ -43,7 +43,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.button.LnsButtonPlain
 import app.compose.utils.lnsDebouncedClickable
 import app.compose.unit.pxToDp
-import app.compose.layout.limitWidthIf
+import app.compose.utils.limitWidthIf
 import app.compose.lns.LnsArrowRightIcon
 import app.compose.lns.LnsBottomSheet
 import app.compose.lns.LnsDialog

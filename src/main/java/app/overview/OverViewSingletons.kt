@@ -27,7 +27,7 @@ import com.almelin.app.page.overview.chart.LineChartResult
 import app.chart.LineChartParams
 import app.theme.pageStyle
 import app.ext.progressAlpha
-import app.ui.applyInsets
+import app.compose.utils.applyInsets
 import app.util.contentLayer
 import app.widget.ProgressDivider
 import kotlinx.coroutines.flow.sample

@@ -113,8 +113,10 @@ class AppColorScheme(
     @get:JvmName("getTabRowContent") val tabRowContent: Color get() = textPrimary
     @get:JvmName("getIconTint") val iconTint: Color get() = textPrimary
     @get:JvmName("getTitleTextColor") val titleTextColor: Color get() = textPrimary
+    @get:JvmName("getTextMain") val textMain: Color get() = textPrimary
     @get:JvmName("getSecondaryText") val secondaryText: Color get() = textSecondary
     @get:JvmName("getTertiaryText") val tertiaryText: Color get() = labelText
+    @get:JvmName("getTextSub") val textSub: Color get() = textSecondary
     @get:JvmName("getHint") val hint: Color get() = textHint
     @get:JvmName("getDisabledText") val disabledText: Color get() = textHint
     @get:JvmName("getDisabled") val disabled: Color get() = textHint

@@ -42,6 +42,9 @@ val MaterialTheme.fillColors: AppColorScheme
 val MaterialTheme.lineColors: AppColorScheme
     @Composable @ReadOnlyComposable get() = appColors
 
+val MaterialTheme.appColorScheme: AppColorScheme
+    @Composable @ReadOnlyComposable get() = appColors
+
 // text colours
 
 val MaterialTheme.lnsTextColor: TextColors

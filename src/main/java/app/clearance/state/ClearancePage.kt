@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.almelin.app.data.remote.dto.user.ClearanceInfoDto
-import container.shadowContainer
+import app.compose.line.shadowContainer
 import app.effects2.collectUiEffect
 import app.compose.utils.hideKeyboardOnTap
 import modifier.itemClickable
@@ -36,7 +36,7 @@ import theme.cardBackground
 import theme.pageBackground
 import app.compose.unit.spToDp
 import app.compose.lns.DashedLine
-import widget.LnsBottomBarWithButton
+import app.compose.lns.LnsBottomBarWithButton
 import app.compose.lns.LnsDelayLoadingDialog
 import app.compose.lns.LnsTextFieldMini
 import app.compose.lns.centerHeader

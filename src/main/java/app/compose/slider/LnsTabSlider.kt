@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.appColorScheme
 import app.theme.appTypography
 import app.compose.utils.lnsDebouncedClickable

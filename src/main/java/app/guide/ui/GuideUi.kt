@@ -32,7 +32,7 @@ import app.compose.button.LnsButtonPlain
 import app.theme.appColors
 import app.theme.appTypography
 import app.theme.primaryTextTint
-import app.ui.dimens.adaptiveDp
+import app.compose.utils.adaptiveDp
 import app.ui.highlight.customShadow
 import app.ui.modifier.clickableWithRipple
 import com.almelin.app.R

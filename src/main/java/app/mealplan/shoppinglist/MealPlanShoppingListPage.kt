@@ -46,7 +46,7 @@ import app.theme.getAppTypographyCapped
 import app.compose.utils.lnsDebouncedClickable
 import app.compose.line.shadowContainer
 import app.compose.unit.limitFontScale
-import app.screen.adaptiveDp
+import app.compose.utils.adaptiveDp
 import com.almelin.app.data.remote.dto.mealplan.DayPlanDto
 
 @Composable

@@ -48,7 +48,7 @@ import app.theme.getAppTextColors
 import app.theme.getAppTypographyCapped
 import app.compose.utils.debouncedClickable
 import app.survey2.SurveyFlowDestination
-import app.screen.navigationBarPadding
+import app.compose.utils.navigationBarPadding
 
 /**
  * 初学者完成记录后的结束页面

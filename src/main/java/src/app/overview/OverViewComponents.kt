@@ -62,7 +62,7 @@ import app.config.FeatureSwitch
 import app.format.FloatFormat
 import progressbar.CircularProgressBarWithSport
 import app.progressbar.HorizontalProgressView
-import app.screen.statusBarPadding
+import app.compose.utils.statusBarPadding
 import app.sport.SportCaloriesTipDialog
 import app.theme.PaletteColors as Palette
 import app.theme.appColors

@@ -51,7 +51,7 @@ import theme.textColors
 import widget.AppCheckbox
 import app.compose.lns.CenterHeader
 import widget.LineDivider
-import widget.LnsBottomBarWithButton
+import app.compose.lns.LnsBottomBarWithButton
 import widget.LoadingDialog
 
 @Composable

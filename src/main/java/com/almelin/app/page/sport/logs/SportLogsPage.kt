@@ -44,7 +44,7 @@ import com.almelin.utils.date.LnsDateInfo
 import app.compose.lns.LnsCenterHeader
 import app.compose.lns.LnsDivider
 import app.compose.lns.LnsLoadingDialog
-import components.LnsNoDataTipsText
+import app.compose.lns.LnsNoDataTipsText
 import app.compose.lns.LnsToast
 import app.compose.lns.SwipeDismissTwoItem
 import app.compose.lns2.LnsDateDropdownHeader

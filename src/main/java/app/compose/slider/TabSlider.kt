@@ -1,0 +1,26 @@
+package app.compose.slider
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The two-tab slider (LnsTabSlider) under the names the screens call it with: the two titles (firstText/secondText
+ * or leftTitle/rightTitle), the selected index, and the tap (onPageClick or onSelectedChange).
+ */
+@Composable
+fun TabSlider(
+    modifier: Modifier = Modifier,
+    leftTitle: String? = null,
+    rightTitle: String? = null,
+    firstText: String = leftTitle.orEmpty(),
+    secondText: String = rightTitle.orEmpty(),
+    selectedIndex: Int,
+    onSelectedChange: ((Int) -> Unit)? = null,
+    onPageClick: (Int) -> Unit = { onSelectedChange?.invoke(it) },
+) = LnsTabSlider(
+    modifier = modifier,
+    text1 = firstText,
+    text2 = secondText,
+    selectedIndex = selectedIndex,
+    onSelectTab = onPageClick,
+)

@@ -1,0 +1,30 @@
+// The inset paddings and the size helpers the screens call under their own names.
+@file:JvmName("InsetsKt")
+
+package app.compose.utils
+
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Keeps the element clear of the status bar. */
+fun Modifier.statusBarPadding(): Modifier = statusBarsPadding()
+
+/** Keeps the element clear of the navigation bar. */
+fun Modifier.navigationBarPadding(): Modifier = navigationBarsPadding()
+
+/** Keeps the element clear of both system bars. */
+fun Modifier.applyInsets(): Modifier = systemBarsPadding()
+
+/** At most maxWidth wide when condition holds. */
+fun Modifier.limitWidthIf(condition: Boolean, maxWidth: Dp): Modifier = if (condition) widthIn(max = maxWidth) else this
+
+/** This many dp, scaled with the screen width against a 375dp design width. */
+@Composable @ReadOnlyComposable
+fun Int.adaptiveDp(): Dp = (this * app.theme.LocalScreenWidth.current.value / 375f).dp
