@@ -60,6 +60,9 @@ private val alphanumericCjkRegex = Regex("[a-zA-Z0-9\\u4e00-\\u9fa5 ]*")
  */
 val inputCharsRegex = Regex("[a-zA-Z0-9\\u4e00-\\u9fa5\\s_+\\-\"*/=',.?!@#~￥$%^&()<>\\[\\]{}|\\\\:;！？，。：；（）【】、《》\\uFF5E\\uFF03\\uFF05\\uFF0A\\uFF06\\uFF5B\\uFF5D\\u300A\\u300B]+")
 
+/** The input filter of the free-text fields: the characters inputCharsRegex allows. */
+fun defaultInputFilter(): Regex = inputCharsRegex
+
 /**
  * Wraps the Material TextField and keeps its own TextFieldValue, so the cursor and selection
  * survive recomposition.
