@@ -45,6 +45,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.zIndex
 import app.confetti.AnimationState
 import app.confetti.HabitTierBadgeRowAnimationV5 as TierBadgeAnimation
@@ -111,7 +112,7 @@ private fun PreRankSn(preRank: Int, preRankPoints: Int, modifier: Modifier) {
                     ).fixedScale()
                     // sized for the widest expected number so all values share one size
                     val numberSize = rememberAutoSizeFontSize(
-                        "999", maxWidth, maxHeight, numberStyle, 1, false, 12f, 42f, 1f, false
+                        "999", this@BoxWithConstraints.maxWidth, this@BoxWithConstraints.maxHeight, numberStyle, 1, false, 12f, 42f, 1f, false
                     )
                     Text(
                         text = "+",
