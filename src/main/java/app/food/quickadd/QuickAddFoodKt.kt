@@ -55,7 +55,7 @@ import app.theme.appColors
 import app.theme.appTextColors
 import app.theme.appTypography
 import app.vip.VipUtils
-import analytics3.AnalyticsEvent
+import analytics3.QuickAddSyvoDexEvent
 import analytics3.AnalyticsManager
 import food.nutrient.CreateFoodCaloriesView
 import food.nutrient.FoodNutrientInputView
@@ -224,11 +224,11 @@ private fun QuickAddFoodBody(
             }
 
             // The whole nutrient section depends on VipUtils.isCurrentUserVipFlow.
-            // state.isCurrentUserVip only decides whether the section starts expanded.
+            // state.isVip only decides whether the section starts expanded.
             if (VipUtils.isCurrentUserVipFlow) {
                 FoodNutrientInputView(
                     modifier = Modifier.padding(top = 22.dp),
-                    expanded = !state.isCurrentUserVip, // 未开通 VIP 时展开
+                    expanded = !state.isVip, // 未开通 VIP 时展开
                     nutrientValues = state.nutrientValues,
                     onNutrientChange = onNutrientChange,
                     onPaywall = {
@@ -241,7 +241,7 @@ private fun QuickAddFoodBody(
                             // already hidden. A tap while typing just dismisses the keyboard, so
                             // the user needs a second tap to reach the paywall.
                             onVipClick()
-                            AnalyticsManager.logEvent(event = AnalyticsEvent.QUICK_ADD_PAYWALL)
+                            AnalyticsManager.sendEvent(event = QuickAddSyvoDexEvent.INSTANCE)
                         }
                     },
                 )
@@ -294,7 +294,7 @@ fun QuickAddFoodPage(
 
     // This runs on every recomposition, but it always passes the same remembered SnackbarHostState
     // instance.
-    viewModel.setSnackBarHostState(snackBarHostState)
+    viewModel.snackBarHostState = snackBarHostState
 
     val stateFlow = viewModel.state
     val uiState by stateFlow.collectAsState()
@@ -349,5 +349,5 @@ private fun updateFat(viewModel: QuickAddViewModel, value: String) {
 }
 
 private fun setNutrientValue(viewModel: QuickAddViewModel, nutrient: Nutrient, value: String) {
-    viewModel.updateNutrient(nutrient, value)
+    viewModel.updateMicronutrient(nutrient, value)
 }
