@@ -7,4 +7,7 @@ data class TalriNoUiState(
     val isLoading: Boolean = true,
     val items: List<TalriNoItem> = emptyList(),
     val errorMessage: String? = null,
-)
+) {
+    /** errorMessage, under the name the page reads. */
+    val error: String? get() = errorMessage
+}
