@@ -416,7 +416,7 @@ private fun TakeoutReplyOptions(
         uiState.takeoutStep == ChatStep.MealCount ||
         uiState.takeoutStep == ChatStep.CuisinePrompt
     ) {
-        CoachChatDefaults.takeoutCountRange.map { count ->
+        CoachChatDefaults.questionCountRange.map { count ->
             "${count}餐" to ReplyOptionsAction.SelectMealCount(count)
         }
     } else {
