@@ -65,7 +65,7 @@ import app.theme.ThemeKt;
 import com.almelin.app.bean.GuideData;
 import com.almelin.app.bean.guide.PlanType;
 
-import freeplan2.FreePlanBeginPageKt;
+import freeplan2.FreePlanBeginPage;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -449,7 +449,7 @@ public abstract class FreeGoalNavKt {
       it$iv2 = (Function0) () -> welcomeNext(useFullPlan, navigateToRoute);
       $composer.updateRememberedValue(it$iv2);
     }
-    FreePlanBeginPageKt.FreePlanBeginPage(nickname, onBackAction, (Function0) it$iv2, $composer, 0);
+    FreePlanBeginPage.Content(nickname, onBackAction, (Function0) it$iv2, $composer, 0);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
