@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function2;
 import i3.h_2;
 
 import j1.a2_2;
-import j1.m0_2;
 
 import l3.t1_2;
 import l3.u1_2;
@@ -1032,7 +1031,7 @@ public abstract class MinePageKt {
             float end = i_2.h(padding);
             float smallSpacing = 10;
             Modifier cardModifier = ModifierExKt.cardBackground(b2_2.a(u3_2.h(h_2.a(b3_2.q(modifier, start, top, end,
-                    i_2.h(smallSpacing)), w1.g_2.e(i_2.h(12))), 0.0F, 1, null), d2_2.Min), null, 1, null);
+                    i_2.h(smallSpacing)), w1.g_2.e(i_2.h(12))), 0.0F, 1, null), androidx.compose.foundation.layout.IntrinsicSize.Min), null, 1, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -1244,7 +1243,7 @@ public abstract class MinePageKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit composeAvatarContent(BoxScope boxScope, kotlin.jvm.functions.Function0 onEditProfile, nc.g_2 imageRequest,
+    public static Unit composeAvatarContent(BoxScope boxScope, kotlin.jvm.functions.Function0 onEditProfile, coil.request.ImageRequest imageRequest,
             boolean needShowVipSuccess, UserBean userBean, androidx.compose.runtime.Composer composer, int changed) {
         return avatarContent(boxScope, onEditProfile, imageRequest, needShowVipSuccess, userBean, composer, changed);
     }
@@ -1465,12 +1464,12 @@ public abstract class MinePageKt {
             w5_2.i(composerConstructor, materialized, node.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             nc.g_2.a_2 requestBuilder = new nc.g_2.a_2(
-                    (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.d()));
+                    (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             String headimgurl;
             if (userBean == null || (headimgurl = userBean.getHeadimgurl()) == null) {
                 headimgurl = "";
             }
-            nc.g_2 imageRequest = requestBuilder.c(headimgurl).a(false).b();
+            coil.request.ImageRequest imageRequest = requestBuilder.c(headimgurl).a(false).b();
             Modifier circleModifier = h_2.a(modifier, w1.g_2.h());
             float avatarSize = 72;
             Modifier avatarBoxModifier = u3_2.t(circleModifier, i_2.h(i_2.h(avatarSize) + i_2.h(8)));
@@ -1498,7 +1497,7 @@ public abstract class MinePageKt {
             RoundedCornerShape circleShape = w1.g_2.h();
             float smallPadding = 4;
             float elevation = i_2.h(smallPadding);
-            j1.l0_2 border = m0_2.a(i_2.h(2), t1_2.b.i());
+            androidx.compose.foundation.BorderStroke border = j1.BorderStrokeKt.a(i_2.h(2), t1_2.b.i());
             t8_2.c(b3_2.n(boxScope.align(modifier, alignment.e()), i_2.h(smallPadding)), circleShape, 0L, 0L, 0.0F,
                     elevation, border,
                     x2.m_2.e(265314695, true,
@@ -1580,7 +1579,7 @@ public abstract class MinePageKt {
         return mineTopBarRestart(isSettingUnRead, onSetting, changed, composer, force);
     }
 
-    public static final Unit avatarContent(BoxScope boxScope, kotlin.jvm.functions.Function0 onEditProfile, nc.g_2 imageRequest,
+    public static final Unit avatarContent(BoxScope boxScope, kotlin.jvm.functions.Function0 onEditProfile, coil.request.ImageRequest imageRequest,
             boolean needShowVipSuccess, UserBean userBean, androidx.compose.runtime.Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (c0_2.j()) {
