@@ -8,7 +8,7 @@ package ai.result
 data class AiResultUiState(
     val isNutritionType: Boolean = false,
     val finderImagePath: String? = null,
-    val saveAsMyFood: Boolean = true,
+    val isSaveAsMyFood: Boolean = true,
     val eatQuantity: String = "",
     val eatCalories: Int = 0,
     val eatCarbohydrate: Float = 0f,

@@ -156,7 +156,7 @@ class FoodAddViewModel(
 
         logWithTag(TAG, "" + sn)
         logWithTag(TAG, "onAdd entranceType = $entrance")
-        if (foodInfoFlow.value.saveAsMyFood) {
+        if (foodInfoFlow.value.isSaveAsMyFood) {
             // 选择保存到个人库时走创建并写入日志的流程。
             addAndSaveAsMyFood()
         } else {
@@ -172,7 +172,7 @@ class FoodAddViewModel(
 
     fun setSelectedFlag(value: Boolean) {
         _foodInfoState.update {
-            it.copy(saveAsMyFood = value)
+            it.copy(isSaveAsMyFood = value)
         }
     }
 

@@ -87,7 +87,7 @@ fun showNutritionAiResultPage(
         // the page, and it goes through onBackToEntrance rather than onBack, so a successful save
         // returns to the entrance page instead of the previous one. Other effects are ignored
         // here.
-        aiFoodViewModel.effectFlow.collectLatest {
+        aiFoodViewModel.uiEffects.collectLatest {
             if (it is SuccessEffect) {
                 onBackToEntrance()
             }
@@ -112,19 +112,19 @@ fun showNutritionAiResultPage(
             aiFoodViewModel.setFoodTitle(it)
         },
         onCalorieChange = {
-            aiFoodViewModel.setDescription(it)
+            aiFoodViewModel.setGrams(it)
         },
         onCarbonChange = {
             aiFoodViewModel.setFoodName(it)
         },
         onProteinChange = {
-            aiFoodViewModel.setUnit(it)
+            aiFoodViewModel.setDescription(it)
         },
         onFatChange = {
-            aiFoodViewModel.setUnitLabel(it)
+            aiFoodViewModel.setUnit(it)
         },
         onSpecUnitChange = {
-            aiFoodViewModel.setFinderImagePath(it)
+            aiFoodViewModel.setUnitLabel(it)
         },
         onSpecNumChange = {
             aiFoodViewModel.setServingCount(it)
@@ -133,7 +133,7 @@ fun showNutritionAiResultPage(
             aiFoodViewModel.setSelectedFlag(it)
         },
         onInputChange = {
-            aiFoodViewModel.setGrams(it)
+            aiFoodViewModel.setFinderImagePath(it)
         },
         onBack = { onBackAction() },
         onAdd = { aiFoodViewModel.onAdd() }
@@ -223,7 +223,7 @@ private inline fun AddToLogButton(
             .height(48.dp)
             .fillMaxWidth(),
         cornerRadius = 8.dp,
-        enabled = uiState.isCreateEnable,
+        enabled = uiState.isButtonEnabled,
         onClick = { onAdd() }
     )
 }
