@@ -2,7 +2,7 @@ package goal
 
 /** The pace of muscle gain the user picks (muscleGainApproach). */
 enum class GainStrategy(val value: Int, val title: String, val description: String, val analyticsValue: String) {
-    Lean(1, "Lean", "Lean", "Lean"),
+    Quality(1, "Quality", "Quality", "Quality"),
     Balanced(2, "Balanced", "Balanced", "Balanced"),
-    Bulk(3, "Bulk", "Bulk", "Bulk"),
+    Speed(3, "Speed", "Speed", "Speed"),
 }

@@ -23,45 +23,45 @@ import questionnaire.stage1.BodyFatScreen
 import questionnaire.stage1.CurrentWeightScreen
 import questionnaire.stage1.GenderScreen
 import questionnaire.stage1.HeightScreen
-import body.WeightHistoryContent
-import body.WeightTrendContent
-import body.defaultBirthYear
-import body.defaultHeightForQuestionnaire
-import body.defaultWeightForQuestionnaire
+import questionnaire.stage1.WeightHistoryContent
+import questionnaire.stage1.WeightTrendContent
+import questionnaire.stage1.defaultBirthYear
+import questionnaire.stage1.defaultHeightForQuestionnaire
+import questionnaire.stage1.defaultWeightForQuestionnaire
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers
 import questionnaire.engine.QuestionnaireEngine
 import questionnaire.engine.QuestionnaireStepId
-import app.questionnaire.fatloss.FatLossDurationScreen
-import app.questionnaire.fatloss.FatLossHabitScreen
-import app.questionnaire.fatloss.FatLossProfileScreen
+import app.questionnaire.fatloss.FatLossDurationScreenEntry as FatLossDurationScreen
+import app.questionnaire.fatloss.FatLossHabitScreenEntry as FatLossHabitScreen
+import app.questionnaire.fatloss.FatLossProfileScreenEntry as FatLossProfileScreen
 import app.questionnaire.fatloss.FatLossStrategyScreen
 import app.questionnaire.fatloss.FatLossWeightFluctuationScreen
-import fatloss.fatLossDurationFor
+import app.questionnaire.fatloss.fatLossDurationFor
 import app.questionnaire.gain.GainDietObstacleScreen
 import app.questionnaire.gain.GainDurationScreen
 import app.questionnaire.gain.GainHighProteinHabitScreen
 import app.questionnaire.gain.GainProfileScreen
 import app.questionnaire.gain.GainStrategyScreen
-import gain.gainDurationFor
-import app.questionnaire2.DietAdjustmentBasisScreen
+import app.questionnaire.gain.gainDurationFor
+import app.questionnaire2.DietAdjustmentBasisScreenEntry as DietAdjustmentBasisScreen
 import app.questionnaire2.GoalScreen
-import goalmodel.FatLossStrategy
-import goalmodel.GainStrategy
-import layout.PrimaryActionConfig
-import layout.QuestionnaireLayoutConfig
-import layout.QuestionnaireStageLayout
-import layout.SecondaryActionConfig
+import goal.FatLossStrategy
+import goal.GainStrategy
+import app.questionnaire.layout.PrimaryActionConfig
+import app.questionnaire.layout.QuestionnaireLayoutConfig
+import app.questionnaire.layout.QuestionnaireStageLayout
+import app.questionnaire.layout.SecondaryActionConfig
 import app.questionnaire.stage2.AerobicExerciseScreen
 import app.questionnaire.stage2.BaseCaloriesScreen
-import lifestyle.DailyMealsAdjustmentScreen
+import app.questionnaire.stage2.DailyMealsAdjustmentScreen
 import app.questionnaire.stage2.DailyMealsScreen
 import app.questionnaire.stage2.ExerciseCaloriesScreen
 import app.questionnaire.stage2.NotificationPermission
 import app.questionnaire.stage2.StrengthFrequencyScreen
 import app.questionnaire.stage2.TakeawayFrequencyScreen
-import lifestylemodel.toPieSize
-import stages.Stage
-import stages.StageIntroduction
+import app.questionnaire.stage2.toPieSize
+import app.questionnaire.IntroStage as Stage
+import app.questionnaire.StageIntroduction
 import theme.AppTheme
 import kotlin.math.roundToInt
 
@@ -69,7 +69,7 @@ import kotlin.math.roundToInt
  * Built once for the file, so every recomposition and every screen instance asks the same engine
  * for stage progress.
  */
-private val questionnaire = QuestionnaireEngine(registerQuestionnaire())
+private val questionnaire = QuestionnaireEngine(RegisterQuestionnaire.questionnaire)
 
 /**
  * Sign-up questionnaire: shows the stage introduction for introduction steps, otherwise the
@@ -86,8 +86,8 @@ fun RegisterFlowScreen(
     // opens on an introduction page.
     val currentStepId = state.currentStepId ?: RegisterStepIds.stageIntroductionStep
     // Unknown step ids fail fast with IllegalArgumentException instead of rendering an empty page.
-    val currentStep = requireNotNull(registerQuestionnaire().findStep(currentStepId)) {
-        "Unknown questionnaire step: ${currentStepId.value}"
+    val currentStep = requireNotNull(RegisterQuestionnaire.questionnaire.findStep(currentStepId)) {
+        "Unknown questionnaire step: $currentStepId"
     }
     // Progress is computed from the answers as well as the step, because the goal stage branches
     // into gain and fat loss pages.
@@ -102,19 +102,19 @@ fun RegisterFlowScreen(
     val stageOneProgress by stageOneTransition.animateFloat(
         transitionSpec = { tween(durationMillis = 350, easing = FastOutSlowInEasing) },
         label = "register_stage_one_progress_value",
-    ) { target -> if (target.stage == Stage.Body) target.progress else 0f }
+    ) { target -> if (target.stage == Stage.Body) target.fraction else 0f }
 
     val stageTwoTransition = updateTransition(stageProgress, label = "register_stage_two_progress")
     val stageTwoProgress by stageTwoTransition.animateFloat(
         transitionSpec = { tween(durationMillis = 350, easing = FastOutSlowInEasing) },
         label = "register_stage_two_progress_value",
-    ) { target -> if (target.stage == Stage.Lifestyle) target.progress else 0f }
+    ) { target -> if (target.stage == Stage.Lifestyle) target.fraction else 0f }
 
     val stageThreeTransition = updateTransition(stageProgress, label = "register_stage_three_progress")
     val stageThreeProgress by stageThreeTransition.animateFloat(
         transitionSpec = { tween(durationMillis = 350, easing = FastOutSlowInEasing) },
         label = "register_stage_three_progress_value",
-    ) { target -> if (target.stage == Stage.Goal) target.progress else 0f }
+    ) { target -> if (target.stage == Stage.Goal) target.fraction else 0f }
 
     // Only the bar for the current step's stage is shown. The other two keep animating toward 0 in
     // the background.
@@ -145,19 +145,19 @@ fun RegisterFlowScreen(
             showBackButton = true,
             showProgress = true,
             progress = displayedProgress,
-            primaryAction = if (currentStep.hasPrimaryAction) {
+            primaryAction = if (currentStep.showBottomAction) {
                 // Enabled only once the step counts as answered and no submit is in flight. The
                 // flag is passed a second time as the loading state.
                 PrimaryActionConfig(
-                    currentStep.primaryActionText,
-                    currentStep.isAnswered(state.answers) && !state.isSubmitting,
+                    currentStep.actionLabel,
+                    currentStep.isActionEnabled(state.answers) && !state.isSubmitting,
                     state.isSubmitting,
                 )
             } else {
                 null
             },
             secondaryAction = SecondaryActionConfig("\u6682\u65f6\u4e0d\u7528"),
-            showSecondaryAction = currentStep.skipTarget != null,
+            showSecondaryAction = currentStep.secondaryActionLabel != null,
         )
 
         // Only the reminder page gets a secondary handler. On every other step, onSecondaryAction
@@ -166,7 +166,7 @@ fun RegisterFlowScreen(
             {
                 // The refusal is recorded before Next, so the reminder choice is stored before the
                 // flow leaves the page.
-                onAction(RegisterQuestionnaireAction.ReminderClicked(allowNotificationPermission = false))
+                onAction(RegisterQuestionnaireAction.ReminderClicked(false))
                 onAction(RegisterQuestionnaireAction.Next(currentStepId))
             }
         } else {
@@ -181,7 +181,7 @@ fun RegisterFlowScreen(
                 if (currentStepId == RegisterStepIds.personalizedReminderStep) {
                     // The primary button here does not advance the flow. It records consent and
                     // bumps the counter, and the page itself calls Next through onContinue.
-                    onAction(RegisterQuestionnaireAction.ReminderClicked(allowNotificationPermission = true))
+                    onAction(RegisterQuestionnaireAction.ReminderClicked(true))
                     stepCounter.intValue = stepCounter.intValue + 1
                 } else {
                     // Every other page goes through completeStep, which may fill in a default
@@ -190,7 +190,7 @@ fun RegisterFlowScreen(
                 }
             },
             onSecondaryAction = onSecondaryAction,
-            actionVisible = currentStep.hasPrimaryAction,
+            actionVisible = currentStep.showBottomAction,
         ) { contentPadding ->
             AnimatedContent(
                 targetState = currentStepId,
@@ -232,7 +232,7 @@ private fun QuestionnairePage(
     state: RegisterQuestionnaireUiState,
     onAction: (RegisterQuestionnaireAction) -> Unit,
     stepCounter: MutableIntState,
-    stepId: QuestionnaireStepId,
+    stepId: String,
     contentPadding: PaddingValues,
 ) {
     val answers = state.answers
@@ -318,7 +318,7 @@ private fun QuestionnairePage(
 
         RegisterStepIds.dailyMealsAdjustmentStep -> DailyMealsAdjustmentScreen(
             selected = answers.dailyMealsAdjustment ?: answers.dailyMeals?.let { toPieSize(it) },
-            onSelect = { adjustment ->
+            onAdjustmentSelected = { adjustment ->
                 onAction(RegisterQuestionnaireAction.AnswerChanged { copy(dailyMealsAdjustment = adjustment) })
             },
             contentPadding = contentPadding,
@@ -349,11 +349,11 @@ private fun QuestionnairePage(
         )
 
         RegisterStepIds.baseCaloriesStep -> BaseCaloriesScreen(
-            calories = answers.baseCalories,
-            isLoading = state.baseCaloriesLoading,
+            caloriesTarget = answers.baseCalories,
+            isLoading = state.isBaseCaloriesLoading,
             errorMessage = state.baseCaloriesErrorMessage,
             onRetry = { onAction(RegisterQuestionnaireAction.RetryBaseCalories) },
-            onCaloriesChange = { onAction(RegisterQuestionnaireAction.BaseCaloriesChanged(it)) },
+            onCaloriesChanged = { onAction(RegisterQuestionnaireAction.BaseCaloriesChanged(it ?: 0)) },
             contentPadding = contentPadding,
         )
 
@@ -467,10 +467,10 @@ private fun QuestionnairePage(
 
 /**
  * Fills in a default answer for pages the user confirmed without changing anything, then moves on;
- * the diet adjustment basis page ends with [RegisterQuestionnaireAction.Finish] instead of Next.
+ * the diet adjustment basis page ends with [RegisterQuestionnaireAction.Submit] instead of Next.
  */
 private fun completeStep(
-    stepId: QuestionnaireStepId,
+    stepId: String,
     answers: RegisterAnswers,
     onAction: (RegisterQuestionnaireAction) -> Unit,
 ) {
@@ -525,7 +525,7 @@ private fun completeStep(
         if (stepId == RegisterStepIds.dietAdjustmentBasisStep) {
             // The diet adjustment basis page is the only one that finishes the questionnaire
             // instead of advancing.
-            RegisterQuestionnaireAction.Finish(stepId)
+            RegisterQuestionnaireAction.Submit(stepId)
         } else {
             RegisterQuestionnaireAction.Next(stepId)
         },
@@ -533,8 +533,8 @@ private fun completeStep(
 }
 
 /** Position of the step in the questionnaire, or -1 when it is not part of it. */
-private fun stepIndex(stepId: QuestionnaireStepId): Int =
-    registerQuestionnaire().steps.indexOfFirst { it.id == stepId }
+private fun stepIndex(stepId: String): Int =
+    RegisterQuestionnaire.questionnaire.steps.indexOfFirst { it.id == stepId }
 
 /** Reference weight for the weight history page: the weight divided by 0.9, rounded. */
 private fun weightHistoryReference(weight: Float): Int = (weight / 0.9f).roundToInt()
