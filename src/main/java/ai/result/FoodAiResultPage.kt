@@ -102,15 +102,15 @@ fun FoodAiResultPage(
         resultState = resultState,
         unitList = unitList,
         onBack = { onBack() },
-        onFoodNameChange = { viewModel.setFoodName(it) },
-        onPortionChange = { viewModel.setGrams(it) },
+        onFoodNameChange = { viewModel.setFoodTitle(it) },
+        onPortionChange = { viewModel.setServingCount(it) },
         onNoteChange = { viewModel.setDescription(it) },
         onBrandChange = { viewModel.setUnit(it) },
         onUnitChange = { viewModel.setUnitLabel(it) },
-        onCaloriesChange = { viewModel.setServingCount(it) },
+        onCaloriesChange = { viewModel.setGrams(it) },
         onFlagChange = { viewModel.setSelectedFlag(it) },
         onAdd = { viewModel.onAdd() },
-        onTitleChange = { viewModel.setFoodTitle(it) }
+        onTitleChange = { viewModel.setFoodName(it) }
     )
 }
 
@@ -147,7 +147,7 @@ fun FoodAiResultScreen(
             // aspectRatio is width over height, so a 360dp-wide screen gives a picture about 488dp
             // tall (360 / 0.738). Crop fills that box and trims whatever overflows.
             Image(
-                painter = rememberAsyncImagePainter(resultState.imageUrl),
+                painter = rememberAsyncImagePainter(resultState.finderImagePath),
                 contentDescription = "",
                 modifier = Modifier
                     .align(Alignment.TopCenter)
@@ -196,7 +196,7 @@ fun FoodAiResultScreen(
 
                     FoodUnitView(
                         unitList,
-                        uiState.unitLabel,
+                        uiState.specUnit,
                         uiState.specNum,
                         onPortionChange,
                         onUnitChange
@@ -238,7 +238,7 @@ fun FoodAiResultScreen(
                             .height(48.dp)
                             .fillMaxWidth(),
                         radius = 8.dp,
-                        enabled = uiState.canSave,
+                        enabled = uiState.isButtonEnabled,
                         onClick = { onAdd() }
                     )
                 }
