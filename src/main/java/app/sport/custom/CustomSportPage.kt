@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import app.file.formatFloat
-import app.file.toPlainString
+import app.file.FormatUtils.formatFloat
+import app.file.FormatUtils.toPlainString
 
 import com.almelin.app.bean.sport.SportItemBean
 import com.almelin.base.bean.SuccessEffect
@@ -67,7 +67,7 @@ fun CustomSportPage(bean: SportItemBean?, onBack: () -> Unit) {
     //显示toast
     showToastHandler(viewModel)
     //获取运动信息
-    viewModel.emitEvent(Action(bean))
+    viewModel.emitEvent(CustomSportEvent(bean))
 
     // Each new uiState recomposes the screen. Because of the keyless remember below, only the
     // title reacts to it after the first composition.
@@ -76,7 +76,7 @@ fun CustomSportPage(bean: SportItemBean?, onBack: () -> Unit) {
 
     // The dialog follows loadingState. Any delay before it appears is left to
     // LnsDelayLoadingDialog.
-    LnsDelayLoadingDialog(isLoading = isLoading)
+    LnsDelayLoadingDialog(show = isLoading)
 
     //Effect处理：保存成功后返回上一页
     LaunchedEffect(Unit) {
