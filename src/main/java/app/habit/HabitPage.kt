@@ -82,7 +82,7 @@ fun HabitPage(
                 centerHeader(
                     title = "自律习惯养成",
                     backgroundColor = Color.Transparent,
-                    onBackClick = { onPrimaryAction() }
+                    onBack = { onPrimaryAction() }
                 )
 
                 TabSlider(

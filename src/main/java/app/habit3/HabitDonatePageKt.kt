@@ -159,7 +159,7 @@ fun habitDonateScreen(
             LnsHeader(
                 title = "兑换",
                 backgroundColor = MaterialTheme.appColors.background,
-                onBackClick = { onDismiss() }
+                onBack = { onDismiss() }
             )
         },
         containerColor = background
