@@ -65,7 +65,7 @@ class AddBodyDataFragment : BaseFragment() {
         if (source.equals("OverView", true)) {
             // The weight list is started before this screen closes, so confirming from the
             // overview lands on that list.
-            BodyDataListFragment.launch(requireActivity(), BodyType.Weight)
+            BodyDataListFragment.start(requireActivity(), BodyType.Weight)
             closeScreen()
         } else {
             closeScreen()
@@ -74,7 +74,7 @@ class AddBodyDataFragment : BaseFragment() {
 
     override fun getContentLayout(): Any {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { ScreenScaffold() }
         }
     }
