@@ -1,0 +1,10 @@
+package app.screen
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+
+/** Finding the activity that hosts the current composition. */
+object ActivityUtils {
+    @Composable
+    fun findActivityComposable(): Activity? = util.findActivityComposable()
+}
