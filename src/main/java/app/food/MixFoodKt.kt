@@ -149,7 +149,7 @@ fun MixeFoodPage(onBack: () -> Unit, onAddFood: () -> Unit) {
         onSpecNumChange = { viewModel.onQuantityChanged(it) },
         onAddFood = onAddFood,
         onMealSelect = { viewModel.submitMeal(it) },
-        onMealDelete = { viewModel.onDeleteFood(it) },
+        onMealDelete = { it?.let { meal -> viewModel.onDeleteFood(meal) } },
         onBack = onBack,
         onSave = { viewModel.submitCreateFood() },
     )
