@@ -13,7 +13,7 @@ public final class PlanCatalog {
    /**
     * Built once when the class loads; entries keep the order written here.
     */
-   public static final List plans = CollectionsKt.q(
+   public static final List<OfferFeature> plans = CollectionsKt.q(
       new OfferFeature[]{
          new OfferFeature("提前规划", "提前分配剩余目标，不再临时纠结每餐吃多少", R.drawable.j3),
          new OfferFeature("合理分配", "防止单餐摄入过多或不足，造成胃口波动", R.drawable.k3),
@@ -25,7 +25,7 @@ public final class PlanCatalog {
    /**
     * Returns the shared list itself, not a copy.
     */
-   public final List getPlans() {
+   public final List<OfferFeature> getPlans() {
       return plans;
    }
 }

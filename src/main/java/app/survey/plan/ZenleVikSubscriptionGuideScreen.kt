@@ -155,7 +155,7 @@ fun ZenleVikSyvoDexTitle(modifier: Modifier = Modifier) {
 @Composable
 fun ZenleVikGuideFeatureCard(modifier: Modifier = Modifier) {
     FeatureGroupCard(
-        features = PlanCatalog.zenleVikProFeatures,
+        features = PlanCatalog.plans,
         modifier = modifier,
         showBorder = true,
         showDivider = true,
