@@ -4,7 +4,15 @@
 
 package app.compose.button
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import app.compose.utils.lnsDebouncedClickable2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -81,6 +89,36 @@ fun LnsCircleButton(
     contentPadding = contentPadding,
     onClick = onClick
 )
+
+/** LnsButton with content (say a spinner) drawn before the text. */
+@Composable
+fun LnsButton(
+    text: String?,
+    modifier: Modifier,
+    height: Dp,
+    contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp),
+    cornerRadius: Dp = 8.dp,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .height(height)
+            .lnsDebouncedClickable2(
+                enabled = enabled,
+                shape = RoundedCornerShape(cornerRadius),
+                backgroundColor = if (enabled) MaterialTheme.appColors.primary else MaterialTheme.appColors.disabled,
+                onClick = onClick
+            )
+            .padding(contentPadding),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        content()
+        Text(text = text ?: "", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+    }
+}
 
 /** The add icon in a 40dp clickable box. */
 @Composable

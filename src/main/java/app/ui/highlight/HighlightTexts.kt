@@ -100,8 +100,8 @@ fun highlightedText(
 @Composable
 fun LnsHighlightedText(
     modifier: Modifier,
-    text: String,
-    keywords: List<Any?>,
+    text: String?,
+    keywords: List<Any?>?,
     style: TextStyle,
     color: Color,
     fontWeight: FontWeight?,
@@ -110,7 +110,7 @@ fun LnsHighlightedText(
     highlightBackgroundAlpha: Float = 1f,
     highlightBackgroundHeight: Float = 1f,
 ) = HighlightText(
-    modifier, text, keywords, style, color, fontWeight, fontSize,
+    modifier, text.orEmpty(), keywords.orEmpty(), style, color, fontWeight, fontSize,
     highlightBackground = if (highlightBackground == Color.Unspecified) highlightBackground
     else highlightBackground.copy(alpha = highlightBackgroundAlpha)
 )
@@ -147,6 +147,24 @@ fun LnsHighlightedText2(
     overflow: TextOverflow = TextOverflow.Clip,
 ) = HighlightText(
     modifier, text, keywords, style, highlightColor, highlightFontWeight, highlightFontSize,
+    maxLines = maxLines, overflow = overflow
+)
+
+/** The named form of LnsHighlightedText2 under a placeholder while showSkeleton is true. */
+@Composable
+fun LnsHighlightedText2(
+    showSkeleton: Boolean,
+    modifier: Modifier = Modifier,
+    text: String,
+    keywords: List<Any?>,
+    style: TextStyle,
+    highlightColor: Color = Color.Unspecified,
+    highlightFontWeight: FontWeight? = null,
+    highlightFontSize: TextUnit = TextUnit.Unspecified,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = HighlightText(
+    modifier.lnsPlaceholder(showSkeleton), text, keywords, style, highlightColor, highlightFontWeight, highlightFontSize,
     maxLines = maxLines, overflow = overflow
 )
 
