@@ -148,3 +148,6 @@ class TortaViaViewModel(
     }
 
 }
+
+/** The poster page's load state for its page layout: the view model's loading flag. */
+val TortaViaViewModel.pageState get() = loadingState
