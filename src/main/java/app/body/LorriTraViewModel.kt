@@ -17,7 +17,7 @@ import app.mealplan.BodyDataSync
 import app.mealplan.UserInfoRepository
 import app.mealplan.UserSettingRepository
 import app.setting.SettingEvent
-import app.theme.PaletteColors as Palette
+import app.theme.Palette
 import com.almelin.app.R
 import com.almelin.app.bean.BodyDataPoster
 import com.almelin.app.bean.type.LorriTraTimeType

@@ -14,7 +14,7 @@ import app.mealplan.FoodRepository
 import app.meal.MealListUtils
 import app.meal.totalOf
 import app.event.EnergyCalculator as NutritionCalculator
-import app.theme.PaletteColors as Palette
+import app.theme.Palette
 import com.almelin.app.bean.food.FoodSpec
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.request.food.CreateFoodRequest
