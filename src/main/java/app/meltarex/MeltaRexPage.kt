@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import alarm.setting.AlarmSettingViewModel
 import app.alarm.BatteryOptimization
 import app.alarm.ExactAlarmPermission.INSTANCE as ExactAlarmPermission
-import app.push.PushRegistry
+import app.push.PushRegistry.INSTANCE as PushRegistry
 import settings.AppSettings
 import app.theme.PaletteColors as Palette
 import theme.appColors
@@ -66,7 +66,7 @@ fun MeltaRexPage(
   // The view model is used here only for toasts and the loading state; the screen below takes no
   // view model.
   val vm: AlarmSettingViewModel = hiltViewModel()
-  vm.showToastHandler()
+  showToastHandler(viewModel = vm)
   val loading by vm.loadingState.collectAsState()
   LnsDelayLoadingDialog(loading, 300L)
 
@@ -87,8 +87,8 @@ fun MeltaRexScreen(
     topBar = {
       LnsHeader(
         title = "提醒帮助",
-        color = MaterialTheme.lightColorScheme.onSurface,
-        onBackClick = onBack
+        titleColor = MaterialTheme.lightColorScheme.onSurface,
+        onBack = onBack
       )
     },
     content = { paddingValues ->
