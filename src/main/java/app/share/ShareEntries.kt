@@ -51,3 +51,26 @@ fun ShareFoodList(
 ) {
     ShareFoodListKt.ShareFoodList(index, items, modifier, isVisible, 0L, 0L, currentComposer, 0, 0x10 or 0x20)
 }
+
+/** The share actions as the plan poster page names them: page 1 WeChat chat, page 2 moments, page 0 save, and copying the share code. */
+@Composable
+fun ShareBottomPanel(
+    modifier: Modifier = Modifier,
+    selectPageOne: () -> Unit,
+    selectPageTwo: () -> Unit,
+    selectPageZero: () -> Unit,
+    sharePosterCode: () -> Unit,
+) {
+    ShareBottom.ShareBottomPanel(modifier, selectPageOne, selectPageTwo, selectPageZero, sharePosterCode, false, currentComposer, 0, 0x20)
+}
+
+/** One meal's foods as the plan poster page passes them. */
+@Composable
+fun ShareFoodList(
+    index: Int,
+    list: List<MealBean>,
+    modifier: Modifier = Modifier,
+    showHint: Boolean,
+) {
+    ShareFoodListKt.ShareFoodList(index, list, modifier, showHint, 0L, 0L, currentComposer, 0, 0x10 or 0x20)
+}
