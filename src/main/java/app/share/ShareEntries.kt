@@ -66,6 +66,7 @@ fun ShareBottomPanel(
 
 /** One meal's foods as the plan poster page passes them. */
 @Composable
+@JvmName("ShareFoodListForPlan")
 fun ShareFoodList(
     index: Int,
     list: List<MealBean>,
