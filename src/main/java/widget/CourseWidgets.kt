@@ -7,6 +7,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -133,6 +142,62 @@ fun LnsBottomBarWithButton(text: String, enabled: Boolean, onClick: () -> Unit, 
 @Composable
 fun LnsBottomBarWithButton(buttonTitle: String, enable: Boolean, onClick: () -> Unit) =
     LnsBottomBarWithButton(text = buttonTitle, enabled = enable, onClick = onClick)
+
+/** A progress dialog while [show] is true (LoadingDialog). */
+@Composable
+fun DelayLoadingDialog(show: Boolean) = LoadingDialog(show)
+
+/** A page header: back button and centered [title] over [backgroundColor]. */
+@Composable
+fun PageHeader(title: String, backgroundColor: Color, onBack: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(backgroundColor)
+            .statusBarsPadding()
+    ) {
+        IconButton(onClick = onBack, modifier = Modifier.align(Alignment.CenterStart)) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+        Text(text = title, modifier = Modifier.align(Alignment.Center), style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+/** A divider band [height] high in [color]. */
+@Composable
+fun DividerLine(height: Dp, color: Color) {
+    Box(modifier = Modifier.fillMaxWidth().height(height).background(color))
+}
+
+/** A one-line text field with [hint], at most [maxLength] characters; the keyboard action hands the text to [onImeAction]. */
+@Composable
+fun InputField(
+    value: String,
+    hint: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    maxLength: Int,
+    keyboardType: KeyboardType,
+    imeAction: ImeAction,
+    onImeAction: (String) -> Unit,
+    fontSize: TextUnit,
+    textColor: Color,
+    hintColor: Color,
+) {
+    BasicTextField(
+        value = value,
+        onValueChange = { if (it.length <= maxLength) onValueChange(it) },
+        modifier = modifier,
+        singleLine = true,
+        textStyle = TextStyle(color = textColor, fontSize = fontSize),
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
+        keyboardActions = KeyboardActions(onAny = { onImeAction(value) }),
+        decorationBox = { inner ->
+            if (value.isEmpty()) Text(text = hint, color = hintColor, fontSize = fontSize)
+            inner()
+        },
+    )
+}
 
 /** A thin horizontal line. */
 @Composable

@@ -36,6 +36,20 @@ fun OrderProductInfo(
     OrderProductInfoKt.OrderProductInfo(enabled, true, isSkuValid, productImage, productName.orEmpty(), productSpec.orEmpty(), productQuantity, 3, productPrice, null, currentComposer, 0, 0)
 }
 
+/** A course's row on its order page: image, title, subtitle and price ([showBadge] and [selected] go to the Java row's crossfade and image flag). */
+@Composable
+fun OrderProductInfo(
+    showBadge: Boolean,
+    selected: Boolean?,
+    imageUrl: String?,
+    title: String?,
+    subTitle: String?,
+    maxLines: Int,
+    price: String,
+) {
+    OrderProductInfoKt.OrderProductInfo(showBadge, true, selected, imageUrl, title.orEmpty(), subTitle.orEmpty(), null, maxLines, null, price, currentComposer, 0, 0)
+}
+
 /** The pay bar: the amount to pay, the discount and the pay button, enabled while [isRefreshing] holds. */
 @Composable
 fun payConfirmBottomBar(bizType: OrderBizType, isRefreshing: Boolean, payPrice: Float?, originPrice: Float?, onPayAction: () -> Unit) {

@@ -94,6 +94,9 @@ class WebViewFragment : BaseFragment() {
             )
         }
 
+        /** startPage under the name and parameter names the course order page uses. */
+        fun open(activity: Activity, title: String, url: String) = startPage(activity, title, url)
+
         fun openPrivacyPolicy(act: Activity) {
             startPage(
                 act,

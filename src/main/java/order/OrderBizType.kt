@@ -1,0 +1,4 @@
+package order
+
+/** The order pages' name for the order's business type. */
+typealias OrderBizType = model.OrderBizType
