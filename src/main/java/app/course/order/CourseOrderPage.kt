@@ -108,7 +108,7 @@ fun CourseOrderPage(
         uiState = uiState,
         onCancel = onCancel,
         onCouponClick = {
-            viewM.sendIntent(CourseOrderIntent.AddDiscount)
+            viewM.sendIntent(CourseOrderIntent.AddDiscount.INSTANCE)
         },
         onDiscountCodeChanged = {
             viewM.sendIntent(CourseOrderIntent.DiscountCodeChange(it))
@@ -117,13 +117,13 @@ fun CourseOrderPage(
             viewM.sendIntent(CourseOrderIntent.DiscountCodeApply(it))
         },
         onRedeemCodeClear = {
-            viewM.sendIntent(CourseOrderIntent.CancelDiscount)
+            viewM.sendIntent(CourseOrderIntent.CancelDiscount.INSTANCE)
         },
         onPayTypeSelected = {
             viewM.sendIntent(CourseOrderIntent.PayTypeChange(it))
         },
         showPurchaseAgreement = {
-            viewM.sendIntent(CourseOrderIntent.PurchaseAgreement)
+            viewM.sendIntent(CourseOrderIntent.PurchaseAgreement.INSTANCE)
             if (activity != null) {
                 WebViewFragment.open(
                     activity = activity,
