@@ -67,6 +67,7 @@ class AppColorScheme(
 
     // page backgrounds
     @get:JvmName("getPageBackground") val pageBackground: Color get() = background
+    @get:JvmName("getPage") val page: Color get() = background
     @get:JvmName("getAppBackground") val appBackground: Color get() = background
     @get:JvmName("getBackgroundColorValue") val backgroundColorValue: Color get() = background
     @get:JvmName("getLightBackground") val lightBackground: Color get() = background

@@ -236,6 +236,10 @@ public final class AppTypography {
         return this.labelMedium;
     }
 
+    public final  TextStyle getTag() {
+        return this.labelSmall;
+    }
+
     /**
      * Equal only when all ten styles match under Objects.equals, where two nulls count as equal.
      * Keep this field list and the one in hashCode the same.

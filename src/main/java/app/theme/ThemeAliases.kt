@@ -45,6 +45,9 @@ val MaterialTheme.lineColors: AppColorScheme
 val MaterialTheme.appColorScheme: AppColorScheme
     @Composable @ReadOnlyComposable get() = appColors
 
+val MaterialTheme.backgroundColors: AppColorScheme
+    @Composable @ReadOnlyComposable get() = appColors
+
 // text colours
 
 val MaterialTheme.lnsTextColor: TextColors
@@ -71,6 +74,9 @@ val MaterialTheme.lnsTypography: AppTypography
     @Composable @ReadOnlyComposable get() = AppTypographyKt.getTypography()
 
 val MaterialTheme.textStyles: AppTypography
+    @Composable @ReadOnlyComposable get() = AppTypographyKt.getTypography()
+
+val MaterialTheme.lnsTextStyles: AppTypography
     @Composable @ReadOnlyComposable get() = AppTypographyKt.getTypography()
 
 val MaterialTheme.typographyV2: AppTypography
@@ -218,6 +224,10 @@ fun Modifier.contentStyle(): Modifier = themeColorBackground { MaterialTheme.app
 
 fun Modifier.headerBackground(alpha: () -> Float = { 1f }): Modifier =
     themeColorBackground(alpha) { MaterialTheme.appColors.headerBackground }
+
+/** Fills the element with the theme's page colour at alpha. */
+fun Modifier.backgroundAlpha(alpha: () -> Float): Modifier =
+    themeColorBackground(alpha) { MaterialTheme.appColors.pageBackground }
 
 fun Modifier.surfaceBackground(): Modifier = themeColorBackground { MaterialTheme.appColors.surface }
 

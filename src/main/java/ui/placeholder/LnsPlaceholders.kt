@@ -47,7 +47,14 @@ fun Modifier.lnsPlaceholder(
     charCount: Int? = null,
     widthFraction: Float? = null,
     cornerRadius: Dp? = null,
-): Modifier = themedPlaceholder(visible, cornerRadius = cornerRadius, drawnFraction = widthFraction)
+    cornerPercent: Int? = null,
+): Modifier = if (cornerPercent != null && cornerRadius == null) composed {
+    val base = MaterialTheme.appTextColors.primary
+    uiPlaceholder(
+        visible = visible, fade = true, rounding = cornerPercent, yOffset = widthFraction,
+        color = base.copy(alpha = 0.03f).argb(), highlight = base.copy(alpha = 0.1f).argb(),
+    )
+} else themedPlaceholder(visible, cornerRadius = cornerRadius, drawnFraction = widthFraction)
 
 fun Modifier.shimmerPlaceholder(
     visible: Boolean,
@@ -81,3 +88,7 @@ fun Modifier.shimmer(
 ): Modifier = themedPlaceholder(
     visible, fade = false, cornerRadius = cornerRadius, animateDuration = durationMillis, fadeDuration = delayMillis
 )
+
+fun Modifier.sizedPlaceholder(visible: Boolean, width: Dp? = null): Modifier = skeleton(visible, width)
+
+fun Modifier.lnsTextPlaceholder(visible: Boolean, width: Dp? = null): Modifier = skeleton(visible, width)

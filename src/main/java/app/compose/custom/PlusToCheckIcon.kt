@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import n2.AppThemeTokens
+import androidx.compose.material3.MaterialTheme as AppThemeTokens
 
 import app.theme.lnsColors
 

@@ -84,3 +84,19 @@ fun LnsImage(
         contentScale = contentScale,
     )
 }
+
+/** LnsImage of model under the names the lists call it with (isVip is the skeleton's, not the image's). */
+@Composable
+fun asyncImage(
+    model: Any?,
+    contentDescription: String? = null,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    placeholder: Int? = null,
+    isVip: Boolean = false,
+) = LnsImage(modifier = modifier, model = model, contentScale = contentScale, contentDescription = contentDescription, placeholder = placeholder)
+
+/** LnsImage of url. */
+@Composable
+fun asyncImageCached(modifier: Modifier = Modifier, url: String?, contentScale: ContentScale = ContentScale.Crop) =
+    LnsImage(modifier = modifier, url = url, contentScale = contentScale)

@@ -75,3 +75,7 @@ fun Modifier.clearFocusOnClick(): Modifier = lnsHideKeyboardOnTap(true)
 fun Modifier.tapToClearFocus(): Modifier = lnsHideKeyboardOnTap(true)
 
 fun Modifier.hideKeyboardOnTap(): Modifier = lnsHideKeyboardOnTap(true)
+
+/** A click without a ripple, debounced unless debounce is false. */
+fun Modifier.lnsNoRippleClickable(enabled: Boolean = true, debounce: Boolean = true, onClick: () -> Unit): Modifier =
+    lnsDebouncedClickable(enabled = enabled, showRipple = false, debounceTimeMillis = if (debounce) 300L else 0L, onClick = onClick)
