@@ -105,6 +105,26 @@ public final class BarChartResult {
     }
 
     /**
+     * The setters under the names StatisticsChartBuilder calls: the bar data, the x-axis labels,
+     * the raw list and the padded list with one bean per slot.
+     */
+    public void setBarData(BarData data) {
+        setData(data);
+    }
+
+    public void setXAxisValues(List xLabels) {
+        setXLabels(xLabels);
+    }
+
+    public void setDataList(List rawList) {
+        setRawList(rawList);
+    }
+
+    public void setBeanList(List completeList) {
+        setCompleteList(completeList);
+    }
+
+    /**
      * All five fields are compared, including BarData by its own equals. applyChartUpdate uses
      * this to decide whether the chart must be rebound.
      */

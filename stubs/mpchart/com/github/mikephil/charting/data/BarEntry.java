@@ -9,4 +9,9 @@ public class BarEntry extends Entry {
     public BarEntry(float x, float y, Object data) {
         super(x, y, data);
     }
+
+    /** The icon is not drawn by the stand-in. */
+    public BarEntry(float x, float y, android.graphics.drawable.Drawable icon, Object data) {
+        super(x, y, data);
+    }
 }
