@@ -125,6 +125,9 @@ class AnalyticsManager(
         val manager: AnalyticsManager
             get() = lazyManager.value
 
+        /** sendEvent with only the event, as the coach settings call it. */
+        fun sendEvent(event: AnalyticsEvent) = sendEvent(true, event)
+
         /**
          * initialDelay and tag are not forwarded, so they keep their defaults of 0 and null.
          */
