@@ -36,7 +36,7 @@ import theme.cardBackground
 import theme.pageBackground
 import app.compose.unit.spToDp
 import app.compose.lns.DashedLine
-import app.compose.lns.LnsBottomBarWithButton
+import widget.LnsBottomBarWithButton
 import app.compose.lns.LnsDelayLoadingDialog
 import app.compose.lns.LnsTextFieldMini
 import app.compose.lns.centerHeader
