@@ -6,18 +6,25 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.food.create.CreateFoodUiState
 import com.almelin.app.bean.food.FoodSpec
@@ -214,5 +221,54 @@ fun foodSpecPickerView(
                 label = { Text(spec.specName) },
             )
         }
+    }
+}
+
+/**
+ * One labelled nutrient amount: the label (up to maxLines lines), the amount field and its unit. Typed text
+ * keeps digits and one decimal point with at most decimalPlaces decimals and maxLength characters, and is
+ * dropped when above maxValue; focus changes go to onFocusChanged.
+ */
+@Composable
+fun FoodNutritionInputItemWrapper(
+    modifier: Modifier = Modifier,
+    label: String,
+    value: String,
+    unit: String,
+    maxLines: Int = 1,
+    hint: String = "",
+    maxLength: Int = 8,
+    maxValue: Float = Float.MAX_VALUE,
+    decimalPlaces: Int = 2,
+    accentColor: Color = Color.Unspecified,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    focusRequester: FocusRequester? = null,
+    onFocusChanged: (Boolean) -> Unit = {},
+    onValueChange: (String) -> Unit,
+) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text(label, modifier = Modifier.weight(1f), maxLines = maxLines)
+        OutlinedTextField(
+            value = value,
+            onValueChange = { text ->
+                val parts = text.split('.')
+                val valid = text.length <= maxLength &&
+                    text.all { it.isDigit() || it == '.' } &&
+                    parts.size <= 2 &&
+                    (parts.size < 2 || parts[1].length <= decimalPlaces) &&
+                    (text.toFloatOrNull() ?: 0f) <= maxValue
+                if (valid) onValueChange(text)
+            },
+            modifier = Modifier
+                .weight(1f)
+                .let { if (focusRequester != null) it.focusRequester(focusRequester) else it }
+                .onFocusChanged { onFocusChanged(it.isFocused) },
+            placeholder = { Text(hint) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
+            keyboardActions = keyboardActions,
+            colors = OutlinedTextFieldDefaults.colors(focusedBorderColor = accentColor),
+        )
+        Text(unit)
     }
 }
