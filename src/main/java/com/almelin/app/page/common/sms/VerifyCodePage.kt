@@ -210,7 +210,7 @@ fun VerifyCodeScreen(
                     modifier = Modifier
                         .padding(start = 8.dp, top = 30.dp, end = 8.dp)
                         .focusRequester(focusRequester),
-                    onCodeChanged = { newValue ->
+                    onCodeChange = { newValue ->
                         onCodeChanged(onInput, isButtonEnabled, newValue)
                     }
                 )
