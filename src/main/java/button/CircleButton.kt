@@ -4,7 +4,6 @@ package button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -24,7 +23,7 @@ fun circleButtonImpl(
     // Defaults bits 2 to 16: every parameter between modifier and selected takes the Java button's default.
     LnsCircleButtonKt.circleButtonImpl(
         content, modifier, Dp.Unspecified, Dp.Unspecified, 0f, false, 0L, 0L, 0L, null, 0L, 0L,
-        Color.Unspecified, Color.Unspecified, 0f, Alignment.Center, null, enableState,
+        Color.Unspecified, Color.Unspecified, 0f, null, null, enableState,
         { if (enableState) onClick() }, currentComposer, 0, 0, 0x1FFFC,
     )
 }
