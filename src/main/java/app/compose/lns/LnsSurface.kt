@@ -24,8 +24,8 @@ import kotlinx.coroutines.delay
 @Composable
 fun LnsSurfacePrimary(
   onClick: () -> Unit = {},
-  backgroundColor: Color = Color.b.g(),
-  activeBackgroundColor: Color = Color.b.g(),
+  backgroundColor: Color = Color.Transparent,
+  activeBackgroundColor: Color = Color.Transparent,
   contentColor: Color = Palette.paletteColor08,
   activeContentColor: Color = Palette.paletteColor09,
   modifier: Modifier = Modifier,
