@@ -673,7 +673,7 @@ fun CoachLaunchPage(
 
     viewModel.collectUiEffect { effect ->
         when (effect) {
-            NavigateBackEffect -> onBack()
+            is NavigateBackEffect -> onBack()
             is DurationChangedEffect -> onDurationChanged(effect.duration)
             is ToggleEffect -> onToggle(effect.enabled)
         }
@@ -684,12 +684,12 @@ fun CoachLaunchPage(
     CoachLaunchScreen(
         isLoading = isLoading,
         uiState = uiState,
-        onBack = { viewModel.dispatch(ReportAction.BackClicked) },
-        onViewFeedback = { viewModel.dispatch(ReportAction.ViewReportClicked) },
+        onBack = { viewModel.dispatch(ReportAction.BackClicked.INSTANCE) },
+        onViewFeedback = { viewModel.dispatch(ReportAction.ViewReportClicked.INSTANCE) },
         onAskCoach = onAskCoach,
-        onGoalChosen = { goal -> viewModel.dispatch(ReportAction.GoalSelected(goal)) },
-        onIntensityChosen = { intensity -> viewModel.dispatch(ReportAction.IntensitySelected(intensity)) },
-        onStyleChosen = { style -> viewModel.dispatch(ReportAction.StyleSelected(style)) },
+        onGoalChosen = { goal -> viewModel.dispatch(ReportAction.GoalConfirmed(goal)) },
+        onIntensityChosen = { intensity -> viewModel.dispatch(ReportAction.IntensityConfirmed(intensity)) },
+        onStyleChosen = { style -> viewModel.dispatch(ReportAction.StyleConfirmed(style)) },
     )
 }
 

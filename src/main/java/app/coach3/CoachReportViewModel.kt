@@ -17,6 +17,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -30,6 +31,11 @@ class CoachReportViewModel(
 
     private val uiState = MutableStateFlow(CoachLaunchUiState(7, null))
     val stateFlow = uiState.asStateFlow()
+
+    /** The launch page's names: the loading state and its actions. */
+    val isLoading: StateFlow<Boolean> get() = loadingState
+
+    fun dispatch(action: ReportAction) = onAction(action)
 
     private var retryCount = 0
     private var pollingJob: Job? = null
