@@ -115,4 +115,7 @@ public abstract class DrawableIds {
     public static int drawable_7f0800c5 = 2131230917;
     public static int drawable_7f080092 = 2131230866;
     public static int drawable_7f0800c6 = 2131230918;
+
+    /** The launch screens' full-screen background, under the launch splash ad. */
+    public static int LaunchBackground = com.almelin.app.R.drawable.launch_background;
 }
