@@ -5,9 +5,10 @@ import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers
 /**
  * Actions sent by the register questionnaire screen. The Kotlin copy of
  * RegisterQuestionnaireAction.java, whose answer updates the screen writes as RegisterAnswers
- * receivers; the singletons also answer to INSTANCE, as the view model names them.
+ * receivers; the singletons also answer to INSTANCE, as the view model names them (which is also
+ * why the interface is open: its when over them lists INSTANCE values, not types).
  */
-sealed interface RegisterQuestionnaireAction {
+interface RegisterQuestionnaireAction {
 
     /** Replaces the answers with update applied to them. */
     data class AnswerChanged(val update: RegisterAnswers.() -> RegisterAnswers) : RegisterQuestionnaireAction
