@@ -118,4 +118,10 @@ public abstract class DrawableIds {
 
     /** The launch screens' full-screen background, under the launch splash ad. */
     public static int LaunchBackground = com.almelin.app.R.drawable.launch_background;
+
+    /** The auth entry page's background: no image of its own exists, so the shared placeholder. */
+    public static int AuthEntryBackground = com.almelin.app.R.drawable.image_placeholder;
+
+    /** The auth entry page's logo: the app logo. */
+    public static int AuthEntryLogo = com.almelin.app.R.drawable.logo;
 }
