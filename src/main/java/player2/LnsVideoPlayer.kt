@@ -148,7 +148,7 @@ fun VideoPlayer(
             factory = { ctx: Context ->
                 val view = LayoutInflater.from(ctx)
                     .inflate(R.layout.layout_lns_player_view, null, false)
-                    .findViewById<PlayerView>(R.id.player_view)
+                    .requireViewById<PlayerView>(R.id.player_view)
                 view.player = exoPlayer
                 // 隐藏原生控制器，使用完全自定义 UI
                 view.useController = false
