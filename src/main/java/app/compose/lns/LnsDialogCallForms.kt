@@ -1,0 +1,39 @@
+// More call forms of LnsDialog and the snackbar handler, under the parameter names the food, plan and goal screens
+// use; each hands on to the entries in LnsDialogs.kt / LnsSnackBar.kt.
+package app.compose.lns
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.style.TextAlign
+import app.base3.BaseViewModel
+
+/** A message dialog with a confirm and a cancel button. */
+@Composable
+fun LnsDialog(
+    dialogState: MutableState<Boolean>,
+    message: String?,
+    confirmText: String,
+    onConfirm: () -> Unit,
+    cancelText: String,
+) = LnsDialog(
+    dialogState = dialogState, value = message, confirmText = confirmText, onConfirm = onConfirm, neutralText = cancelText
+)
+
+/** A titled message dialog with aligned text, a confirm and a dismiss button. */
+@Composable
+fun LnsDialog(
+    showAlertDialog: MutableState<Boolean>,
+    title: String,
+    value: String,
+    textAlign: TextAlign,
+    confirmBtnText: String,
+    onConfirmBtnClick: () -> Unit,
+    dismissBtnText: String,
+) = LnsDialog(
+    dialogState = showAlertDialog, title = title, value = value, textAlign = textAlign, confirmText = confirmBtnText,
+    onConfirm = onConfirmBtnClick, neutralText = dismissBtnText
+)
+
+/** The snackbar of a view model's messages (LnsSnackBarHandler with its defaults). */
+@Composable
+fun LnsSnackBar(viewModel: BaseViewModel) = LnsSnackBarHandler(viewModel)
