@@ -485,8 +485,8 @@ fun RenameBottomSheet(
             // maxLength 15 enforces the limit given in the hint; filterRegex further restricts the
             // characters that can be typed.
             LnsTextFieldMini3(
-                value = stringState.value,
-                hint = "计划名称15字以内",
+                text = stringState.value,
+                placeholder = "计划名称15字以内",
                 onValueChange = {
                     stringState.value = it
                 },
@@ -498,15 +498,14 @@ fun RenameBottomSheet(
                 maxLength = 15,
                 backgroundColor = MaterialTheme.appColors.inputBackground,
                 cornerRadius = 4.dp,
-                contentPadding = PaddingValues(horizontal = 0.dp, vertical = 12.dp),
+                outerPadding = PaddingValues(horizontal = 0.dp, vertical = 12.dp),
                 innerPadding = PaddingValues(start = 16.dp, end = 16.dp),
                 textAlign = TextAlign.Start,
                 contentAlignment = Alignment.CenterStart,
                 fontSize = 16.sp.adaptiveSp(),
                 textColor = MaterialTheme.textColors.primaryTextTint,
                 hintColor = MaterialTheme.textColors.hintTextTint,
-                showCounter = false,
-                filterRegex = inputFilterRegex
+                inputRegex = inputFilterRegex
             )
             // Disabled on empty text, so onConfirm never gets "", but whitespace-only names still
             // pass. onConfirm runs before onDismiss closes the sheet.

@@ -1,11 +1,13 @@
-// More call forms of LnsDialog and the snackbar handler, under the parameter names the food, plan and goal screens
-// use; each hands on to the entries in LnsDialogs.kt / LnsSnackBar.kt.
+// More call forms of LnsDialog, LnsBottomSheet and the snackbar handler, under the parameter names the food, plan and goal screens
+// use; each hands on to the entries in LnsDialogs.kt / LnsBottomSheet.kt / LnsSnackBar.kt.
 package app.compose.lns
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.style.TextAlign
 import app.base3.BaseViewModel
+import app.theme.appColors
 
 /** A message dialog with a confirm and a cancel button. */
 @Composable
@@ -37,3 +39,14 @@ fun LnsDialog(
 /** The snackbar of a view model's messages (LnsSnackBarHandler with its defaults). */
 @Composable
 fun LnsSnackBar(viewModel: BaseViewModel) = LnsSnackBarHandler(viewModel)
+
+/** A bottom sheet on the surface colour; dismissing it calls onDismissRequest. */
+@Composable
+fun LnsBottomSheet(
+    onDismissRequest: () -> Unit,
+    showDragHandle: Boolean = false,
+    content: @Composable () -> Unit,
+) = LnsBottomSheet(
+    onDismiss = onDismissRequest, showDragHandle = showDragHandle, background = MaterialTheme.appColors.surface,
+    content = content
+)
