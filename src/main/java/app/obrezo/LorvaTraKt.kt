@@ -482,7 +482,7 @@ fun RenameBottomSheet(
             verticalAlignment = Alignment.CenterVertically
         ) {
 
-            // maxLength 15 enforces the limit given in the hint; filterRegex further restricts the
+            // maxLength 15 enforces the limit given in the hint; inputRegex further restricts the
             // characters that can be typed.
             LnsTextFieldMini3(
                 text = stringState.value,
