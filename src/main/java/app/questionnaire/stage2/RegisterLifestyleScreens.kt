@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.chart2.AerobicExercise
 import app.chart2.DailyMeals
+import app.chart2.DailyMealsAdjustment
 import app.chart2.ExerciseCalories
 import app.chart2.StrengthFrequency
 import app.chart2.TakeawayFrequency
@@ -68,5 +69,5 @@ fun NotificationPermission(requestCount: Int, onContinue: () -> Unit, contentPad
 }
 
 /** The adjustment the adjust page starts on for a daily meals answer: the one with the same meal count. */
-fun toPieSize(dailyMeals: DailyMeals): app.chart2.DailyMealsAdjustment? =
-    app.chart2.DailyMealsAdjustment.entries.firstOrNull { it.value == dailyMeals.value }
+fun toPieSize(dailyMeals: DailyMeals): DailyMealsAdjustment? =
+    DailyMealsAdjustment.entries.firstOrNull { it.value == dailyMeals.value }
