@@ -388,9 +388,9 @@ private fun ShareLorvaTraPageContent(
                             if (foodList.isNotEmpty()) {
                                 ShareFoodList(
                                     index = index + 1,
-                                    list = foodList,
+                                    items = foodList,
                                     modifier = Modifier.padding(top = 24.dp),
-                                    showHint = true,
+                                    isVisible = true,
                                 )
                             }
                         }

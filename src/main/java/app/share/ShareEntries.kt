@@ -63,15 +63,3 @@ fun ShareBottomPanel(
 ) {
     ShareBottom.ShareBottomPanel(modifier, selectPageOne, selectPageTwo, selectPageZero, sharePosterCode, false, currentComposer, 0, 0x20)
 }
-
-/** One meal's foods as the plan poster page passes them. */
-@Composable
-@JvmName("ShareFoodListForPlan")
-fun ShareFoodList(
-    index: Int,
-    list: List<MealBean>,
-    modifier: Modifier = Modifier,
-    showHint: Boolean,
-) {
-    ShareFoodListKt.ShareFoodList(index, list, modifier, showHint, 0L, 0L, currentComposer, 0, 0x10 or 0x20)
-}
