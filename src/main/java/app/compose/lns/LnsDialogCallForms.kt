@@ -1,8 +1,10 @@
-// More call forms of LnsDialog, LnsBottomSheet and the snackbar handler, under the parameter names the food, plan and goal screens
+// More call forms of LnsDialog, LnsBottomSheet, LnsCenterHeader, LnsLoadingDialog and the snackbar handler, under the parameter names the food, plan and goal screens
 // use; each hands on to the entries in LnsDialogs.kt / LnsBottomSheet.kt / LnsSnackBar.kt.
 package app.compose.lns
 
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.style.TextAlign
@@ -50,3 +52,15 @@ fun LnsBottomSheet(
     onDismiss = onDismissRequest, showDragHandle = showDragHandle, background = MaterialTheme.appColors.surface,
     content = content
 )
+
+/** A centred header whose middle is centerContent instead of a title text. */
+@Composable
+fun LnsCenterHeader(
+    centerContent: @Composable BoxScope.() -> Unit,
+    rightContent: (@Composable RowScope.() -> Unit)? = null,
+    onBack: () -> Unit,
+) = centerHeader(titleContent = centerContent, endContent = rightContent, onBack = onBack)
+
+/** The loading dialog shown while show is true. */
+@Composable
+fun LnsLoadingDialog(show: Boolean) = LnsDelayLoadingDialog(show = show)

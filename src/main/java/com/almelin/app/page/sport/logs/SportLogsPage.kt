@@ -199,12 +199,12 @@ fun SportLogsScreen(
                 // no target is set.
                 val text = "是否删除【${deleteTarget?.sportItemName ?: ""}】？"
                 DeleteTipsDialog(
-                    visible = showDeleteDialog,
-                    text = text,
-                    onDismiss = {
+                    show = showDeleteDialog,
+                    msg = text,
+                    cancelCb = {
                         deleteTarget = null
                     },
-                    onConfirm = {
+                    confirmCb = {
                         deleteTarget?.let { bean ->
                             onDelete(bean)
                         }
