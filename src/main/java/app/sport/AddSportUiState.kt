@@ -28,3 +28,6 @@ data class AddSportUiState(
     val editDefaultWeight: String = "",
     val editDefaultDuration: String = "",
 )
+
+/** The unit's name as the add sport form shows it. */
+val WeightUnit.unitName: String get() = label

@@ -34,6 +34,9 @@ class AddSportViewModel(
     private val _uiState = MutableStateFlow(AddSportUiState())
     val uiStateFlow: StateFlow<AddSportUiState> = _uiState.asStateFlow()
 
+    /** The loading state, as the add sport page reads it. */
+    val loadingFlow: StateFlow<Boolean> get() = loadingState
+
     /**
      * Prefill only when the repository has a positive target weight. It is kept in kg, and the
      * same text is shown in the user's weight unit and stored as the edit default.
