@@ -162,6 +162,13 @@ class LessonDetailViewModel(
         asyncLoader.load(viewModelScope, null)
     }
 
+    /** The page's names: pick a lesson, flip full screen, and the share sheet's outside-the-app action. */
+    fun selectLesson(lessonItem: Lesson, playImmediately: Boolean) = playLesson(lessonItem, playImmediately)
+
+    fun toggleFullScreen() = refreshNavigationFlags()
+
+    fun shareLessonToMoments() = openLessonExternally()
+
     fun shareLesson() {
         val detail = uiState.value.currentDetail
         if (detail != null) {
@@ -244,7 +251,7 @@ class LessonDetailViewModel(
         }
     }
 
-    fun loadCourseMenus(courseId: String, lesson: Lesson?) {
+    fun loadCourseMenus(courseId: String?, lesson: Lesson?) {
         mutableUiState.update { state ->
             state.copy(courseId = courseId, targetLesson = lesson)
         }
