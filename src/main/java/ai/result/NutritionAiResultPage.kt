@@ -75,7 +75,7 @@ fun showNutritionAiResultPage(
     val foodInfoFlow by aiFoodViewModel.foodInfoFlow.collectAsState()
     val loading by aiFoodViewModel.loadingState.collectAsState()
     LnsDelayLoadingDialog(loading)
-    LnsTipsHandler(baseViewModel = aiFoodViewModel)
+    LnsTipsHandler(viewModel = aiFoodViewModel)
     // Re-runs initAiResult whenever id, entranceType or foodInfo changes, so a new result replaces
     // the form. Recomposing with the same three keys does not reload it.
     LaunchedEffect(key1 = id, key2 = entranceType, key3 = foodInfo) {
