@@ -27,7 +27,7 @@ public final class UserGate {
         Intrinsics.checkNotNullParameter(key, "key");
 
         // The shown flag is checked first, so a marked key stays hidden for every user.
-        if(GuidanceHelper.INSTANCE.isGuidanceShown(key))
+        if(GuidanceHelper.instance.isGuidanceShown(key))
             return false;
 
         UserBean user = UserInfoRepository.Companion.getInstance().getCurrentUser();
@@ -50,6 +50,6 @@ public final class UserGate {
      */
     public final void markSeen(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        GuidanceHelper.INSTANCE.markGuidanceShown(key);
+        GuidanceHelper.instance.markGuidanceShown(key);
     }
 }
