@@ -160,7 +160,7 @@ fun LnsBottomSheet(
     showFullScreen: Boolean = true,
     showDragHandle: Boolean = false,
     sheetGesturesEnabled: Boolean = true,
-    background: Color,
+    background: Color = MaterialTheme.appColors.surface,
     showCustomContent: (@Composable () -> Unit)? = null,
     onExpand: (() -> Unit)? = null,
     content: @Composable () -> Unit
