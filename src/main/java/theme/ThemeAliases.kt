@@ -3,6 +3,9 @@
 package theme
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
@@ -198,6 +201,13 @@ fun Modifier.chipBackground(): Modifier = themeColorBackground { MaterialTheme.a
 fun Modifier.fieldBackground(): Modifier = themeColorBackground { MaterialTheme.appThemeColors.inputBackground }
 
 fun Modifier.inputBackground(): Modifier = themeColorBackground { MaterialTheme.appThemeColors.inputBackground }
+
+/** Rounds the element into a pill. */
+fun Modifier.capsule(): Modifier = clip(androidx.compose.foundation.shape.CircleShape)
+
+/** Draws a thin border in the theme's border colour around the element. */
+fun Modifier.bordered(): Modifier =
+    composed { border(0.5.dp, MaterialTheme.appThemeColors.border) }
 
 fun Modifier.dividerBackground(): Modifier = themeColorBackground { MaterialTheme.appThemeColors.divider }
 

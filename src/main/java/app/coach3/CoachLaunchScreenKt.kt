@@ -76,7 +76,7 @@ import app.theme.lnsCardBackground
 import app.theme.maxScaled
 import app.theme.textColors
 import app.ui.highlight.KeywordHighlightText
-import app.ui.highlight.rememberTextWidth
+import app.compose.utils.rememberTextWidth
 import ui.placeholder.lnsPlaceholder
 import ui.placeholder.lnsSkeleton
 import ui.slider.DiscreteProgressSlider

@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import textmeasure.rememberTextWidth
+import app.compose.utils.rememberTextWidth
 import theme.AppTheme
 import kotlin.math.floor
 import kotlin.math.roundToInt

@@ -28,3 +28,21 @@ fun Modifier.limitWidthIf(condition: Boolean, maxWidth: Dp): Modifier = if (cond
 /** This many dp, scaled with the screen width against a 375dp design width. */
 @Composable @ReadOnlyComposable
 fun Int.adaptiveDp(): Dp = (this * app.theme.LocalScreenWidth.current.value / 375f).dp
+
+/** The width of text drawn in style. */
+@Composable
+fun rememberTextWidth(text: String, style: androidx.compose.ui.text.TextStyle): Dp {
+    val measurer = androidx.compose.ui.text.rememberTextMeasurer()
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    return androidx.compose.runtime.remember(text, style, measurer) {
+        with(density) { measurer.measure(text, style).size.width.toDp() }
+    }
+}
+
+/** Shows the system bars, after delayMillis. */
+@Composable
+fun ShowSystemBars(delayMillis: Long = 0) = LnsShowSystemBars(delayMillis)
+
+/** Holds the screen in orientation (an ActivityInfo SCREEN_ORIENTATION_ value) while composed. */
+@Composable
+fun LockScreenOrientation(orientation: Int) = LnsSetScreenOrientation(orientation, resetOnDispose = true)
