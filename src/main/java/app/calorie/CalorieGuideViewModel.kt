@@ -38,14 +38,14 @@ class CalorieGuideViewModel(
         val request = BaseConsumptionCaloriesRequest(
             gender = data.gender.value.toString(),
             weight = data.weight.toString(),
-            activity = data.activity.value.toString(),
-            bodyFat = data.bodyFat?.apiValue ?: ""
+            dailyact = data.activity.value.toString(),
+            bodyfat = data.bodyFat?.apiValue ?: ""
         )
         val scope = viewModelScope
         RequestLoader<Int>().apply {
             setOnStart { showLoading() }
             setOnFinally { hideLoading() }
-            setOnAsync { ApiClient.userService().getTdeeCalories(request) }
+            setOnAsync { ApiClient.userService().getBasicDailyConsumption(request) }
             setOnData { result ->
                 log("getCaloriesResult  result :" + result)
                 // A null result leaves both the state and the stored guide unchanged.

@@ -40,7 +40,7 @@ import app.theme.LNSTheme
 import app.compose.theme.lnsColors
 import app.compose.theme.pageBackground
 import app.jaldalio.ui.GoalUiState
-import app.jaldalio.ui.JaldaLioCommonView
+import app.jaldalio.ui.JaldaLioCommonView.INSTANCE as JaldaLioCommonView
 
 /**
  * 自由计划的营养目标页

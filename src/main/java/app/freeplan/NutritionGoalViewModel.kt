@@ -5,10 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import app.base3.BaseViewModel
-import app.event.EnergyCalculator
+import app.event.EnergyCalculator.INSTANCE as EnergyCalculator
 import app.event.UiEvent
 import app.async.RequestLoader
-import app.logging.loggerE
+import app.logging.postLogMessage as loggerE
 import app.mealplan.GuideStore
 import app.network3.ApiClient
 import app.jaldalio.ui.GoalUiState
@@ -100,6 +100,15 @@ class NutritionGoalViewModel(application: Application, state: SavedStateHandle) 
         }
     }
 
+    /** Activates the goals; clear tells whether foods logged from today on are cleared. */
+    fun activateGoal(clear: Boolean) = saveGoals(clear)
+
+    fun setGoalOne(value: Int) = setCarbohydrate(value)
+
+    fun setGoalTwo(value: Int) = setProtein(value)
+
+    fun setGoalThree(value: Int) = setFat(value)
+
     fun setProtein(value: Int) {
         mutableUiState.update { it.copy(protein = value) }
         refreshDerivedState()
@@ -136,7 +145,7 @@ class NutritionGoalViewModel(application: Application, state: SavedStateHandle) 
                 .saveSurvey(photo, launch)
                 .onEach { success ->
                     if (success) {
-                        dispatchEvent(UiEvent.DailyActiveNewGoal)
+                        dispatchEvent(UiEvent.DailyActiveNewGoal.INSTANCE)
                         sendStickUiEffect(SuccessEffect())
                     } else {
                         showMessage("" + "激活失败")
@@ -176,12 +185,12 @@ class NutritionGoalViewModel(application: Application, state: SavedStateHandle) 
             guide.baseCalories.takeIf { it > 0 }?.toString()
         )
 
-        RequestLoader()
+        RequestLoader<NutritionGoalsBean?>()
             .apply {
                 setOnStart { onSubmitStart() }
                 setOnFinally { onSubmitEnd() }
-                setOnFailure { code, message -> onSubmitError(code, message) }
-                setOnAsync { ApiClient.getConfig().saveNutritionGoal(request) }
+                setOnFailure { code, message -> onSubmitError(code, message.orEmpty()) }
+                setOnAsync { ApiClient.getConfig().getNutritionGoals(request) }
                 setOnData { applyNutritionGoals(it) }
             }
             .load(viewModelScope, null)
