@@ -47,6 +47,9 @@ val MaterialTheme.appScheme: AppColorScheme
 val MaterialTheme.themeColors: AppColorScheme
     @Composable @ReadOnlyComposable get() = appThemeColors
 
+val MaterialTheme.extraColors: AppColorScheme
+    @Composable @ReadOnlyComposable get() = appThemeColors
+
 val MaterialTheme.lightColorScheme: ColorScheme
     get() = AppThemeSchemes.getLightColorScheme()
 
@@ -92,6 +95,13 @@ object AppTheme {
 
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = AppTypographyKt.getTypography()
+
+    val dimens: AppDimens get() = AppDimens
+}
+
+/** The theme's spacing step. */
+object AppDimens {
+    val spacing = 16.dp
 }
 
 // text styles

@@ -113,6 +113,7 @@ class AppColorScheme(
     @get:JvmName("getHeaderForeground") val headerForeground: Color get() = textPrimary
     @get:JvmName("getTabRowContent") val tabRowContent: Color get() = textPrimary
     @get:JvmName("getIconTint") val iconTint: Color get() = textPrimary
+    @get:JvmName("getIcon") val icon: Color get() = textPrimary
     @get:JvmName("getTitleTextColor") val titleTextColor: Color get() = textPrimary
     @get:JvmName("getTextMain") val textMain: Color get() = textPrimary
     @get:JvmName("getSecondaryText") val secondaryText: Color get() = textSecondary

@@ -240,6 +240,14 @@ public final class AppTypography {
         return this.labelSmall;
     }
 
+    public final  TextStyle getNormal() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getItemName() {
+        return this.bodyLarge;
+    }
+
     /**
      * Equal only when all ten styles match under Objects.equals, where two nulls count as equal.
      * Keep this field list and the one in hashCode the same.

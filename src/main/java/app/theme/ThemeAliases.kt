@@ -48,6 +48,9 @@ val MaterialTheme.appColorScheme: AppColorScheme
 val MaterialTheme.backgroundColors: AppColorScheme
     @Composable @ReadOnlyComposable get() = appColors
 
+val MaterialTheme.colors: AppColorScheme
+    @Composable @ReadOnlyComposable get() = appColors
+
 // text colours
 
 val MaterialTheme.lnsTextColor: TextColors
@@ -123,6 +126,9 @@ val MaterialTheme.appTypographyCapped: AppTypography
     @Composable get() = getAppTypographyCapped()
 
 val MaterialTheme.cappedTypography: AppTypography
+    @Composable get() = getAppTypographyCapped()
+
+val MaterialTheme.scaledTypography: AppTypography
     @Composable get() = getAppTypographyCapped()
 
 /** The styles with the system font scale cancelled. */
