@@ -56,7 +56,7 @@ import app.compose.lns.SwipeDismissTwoItem
 import app.compose.lns.inputFilterRegex
 import app.compose.unit.adaptiveSp
 import app.compose.unit.fixedSp
-import app.importplan.ImportDialog
+import app.lorvatra.copy.ImportDialog
 import app.theme.appBackground
 import app.theme.appColors
 import app.theme.textColors
