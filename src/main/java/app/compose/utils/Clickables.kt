@@ -79,3 +79,11 @@ fun Modifier.hideKeyboardOnTap(): Modifier = lnsHideKeyboardOnTap(true)
 /** A click without a ripple, debounced unless debounce is false. */
 fun Modifier.lnsNoRippleClickable(enabled: Boolean = true, debounce: Boolean = true, onClick: () -> Unit): Modifier =
     lnsDebouncedClickable(enabled = enabled, showRipple = false, debounceTimeMillis = if (debounce) 300L else 0L, onClick = onClick)
+
+/** lnsDebouncedClickable with the ripple on or off by showIndication. */
+fun Modifier.lnsDebouncedClickable(
+    showIndication: Boolean,
+    enabled: Boolean = true,
+    rippleRadius: Dp = Dp.Unspecified,
+    onClick: () -> Unit
+): Modifier = lnsDebouncedClickable(enabled = enabled, showRipple = showIndication, radius = rippleRadius, onClick = onClick)
