@@ -115,7 +115,7 @@ public abstract class DailyNutritionPageKt {
             // Each state's value is read in a collect helper during this composition, so a new
             // emission from any of the four flows recomposes this page.
             State topLabelState = SnapshotStateKt.collectAsState(viewModel.getSnItemsFlow(), null, $composer, 0, 1);
-            State topPieState = SnapshotStateKt.collectAsState(viewModel.getTopPieItemsFlow(), null, $composer, 0, 1);
+            State topPieState = SnapshotStateKt.collectAsState(viewModel.getSnRingItemsFlow(), null, $composer, 0, 1);
             State bottomLabelState = SnapshotStateKt.collectAsState(viewModel.getNutriItemsFlow(), null, $composer, 0, 1);
             State bottomPieState = SnapshotStateKt.collectAsState(viewModel.getRingItemsFlow(), null, $composer, 0, 1);
 
