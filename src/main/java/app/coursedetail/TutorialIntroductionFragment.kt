@@ -148,6 +148,9 @@ class TutorialIntroductionFragment : BaseFragment() {
             }
             UnlockCommonActivity.start(act, TutorialIntroductionFragment::class.java, bundle)
         }
+
+        /** launch under the name the Java course list calls. */
+        fun open(act: Activity, courseId: String?) = launch(act, courseId)
     }
 
     private class TutorialDisposableEffect(
