@@ -625,7 +625,7 @@ public abstract class SettingPageKt {
             LnsDialogKt.LnsTitleDialog(logoutDialogVisible, false,
                     "\u767b\u51fa\u6b64Norvanta\u8d26\u53f7\uff1f", null, 0, "\u9000\u51fa\u767b\u5f55",
                     confirmLogout, "\u53d6\u6d88", null, restartComposer, 12779910, 282);
-            ComposableLambda topBar = ComposableLambdaKt.e(-1127568818, true,
+            Function2 topBar = ComposableLambdaKt.e(-1127568818, true,
                     (Function2) (innerComposer, innerChanged) -> settingTopBar(onBack, (Composer) innerComposer,
                             (Integer) innerChanged), restartComposer, 54);
             Function0 logoClickForContent = logoClick;
