@@ -58,6 +58,7 @@ class AppColorScheme(
     @get:JvmName("getLinkText") val linkText: Color get() = link
     @get:JvmName("getColorPrimary") val colorPrimary: Color get() = primary
     @get:JvmName("getIndicator") val indicator: Color get() = primary
+    @get:JvmName("getSelectedText") val selectedText: Color get() = primary
     @get:JvmName("getSelection") val Selection: Color get() = brandLight
     @get:JvmName("getButtonText") val buttonText: Color get() = Color.White
 
