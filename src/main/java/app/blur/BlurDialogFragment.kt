@@ -79,10 +79,10 @@ class BlurDialogFragment : SimpleDialogFragment() {
     ): View? {
         val view = layoutInflater.inflate(R.layout.e, null)
 
-        val s = view.findViewById<RoundedClipLayout>(R.id.g)
-        val blur = view.findViewById<BackdropBlurView>(R.id.a)
+        val s = view.requireViewById<RoundedClipLayout>(R.id.g)
+        val blur = view.requireViewById<BackdropBlurView>(R.id.a)
         blurView = blur
-        val compose = view.findViewById<ComposeView>(R.id.c)
+        val compose = view.requireViewById<ComposeView>(R.id.c)
 
         // Corner radius
         val radiusPx = cornerRadiusDp * resources.displayMetrics.density

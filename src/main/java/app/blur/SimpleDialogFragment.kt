@@ -26,10 +26,10 @@ open class SimpleDialogFragment : TransparentDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = layoutInflater.inflate(R.layout.dialog_simple, null)
-        val clipLayout = view.findViewById<RoundedClipLayout>(R.id.rounded_clip_layout)
-        val composeView = view.findViewById<ComposeView>(R.id.compose_view)
+        val clipLayout = view.requireViewById<RoundedClipLayout>(R.id.rounded_clip_layout)
+        val composeView = view.requireViewById<ComposeView>(R.id.compose_view)
         // The radius is given in dp and converted with the display density. For example, 8 dp at
         // density 2.75 gives 22 px. It is read only when the view is created.
         clipLayout.cornerRadiusPx = resources.displayMetrics.density * cornerRadiusDp

@@ -232,7 +232,7 @@ class BackdropBlurView(
   /**
    * 节流刷新：距上次刷新不足 frameIntervalMs 时，差额用 postDelayed 补齐
    */
-  private fun throttleInvalidate(frameIntervalMs: Long) {
+  fun throttleInvalidate(frameIntervalMs: Long) {
     postInvalidateOnAnimation()
     val now = SystemClock.elapsedRealtime()
     val dt = now - lastInvalidateTimeMs
