@@ -4,6 +4,8 @@ import android.app.Application
 import analytics3.AnalyticsManager
 import analytics3.FirstMenuViewEvent
 import androidx.compose.runtime.mutableStateListOf
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import app.base3.BaseViewModel
@@ -31,6 +33,10 @@ class CourseViewModel(
     
     // 课程列表
     val courseList = mutableStateListOf<CourseFirstMenu>()
+
+    /** The Java course page's names: the loading flag (the refreshing state) and the course list. */
+    val flagFlow: StateFlow<Boolean> get() = refreshingState
+    val menus: SnapshotStateList<CourseFirstMenu> get() = courseList
     
     init {
         // Placeholders and the refreshing state must be set before loading starts collecting.

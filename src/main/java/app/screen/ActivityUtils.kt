@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 
 /** Finding the activity that hosts the current composition. */
 object ActivityUtils {
+    @JvmStatic
     @Composable
     fun findActivityComposable(): Activity? = util.findActivityComposable()
 }
