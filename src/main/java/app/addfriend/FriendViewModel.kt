@@ -16,6 +16,7 @@ import com.almelin.app.bean.user.UserBean
 import com.almelin.app.data.cache.LoginCache
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
@@ -38,6 +39,15 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
     val searchResults: SnapshotStateList<SearchFriendBean> = mutableStateListOf()
     // 待处理列表
     val pendingList: SnapshotStateList<PendingFriendBean> = mutableStateListOf()
+
+    /**
+     * The Java page's names: the add/accept loading, the search's and the request list's loading
+     * states, and the search results.
+     */
+    val loading: StateFlow<Boolean> get() = loadingState
+    val searchLoading: StateFlow<Boolean> get() = refreshingState
+    val requestLoading: StateFlow<Boolean> get() = dialogVisibleState
+    val searchList: SnapshotStateList<SearchFriendBean> get() = searchResults
 
 
     init {
