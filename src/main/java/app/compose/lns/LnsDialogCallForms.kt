@@ -64,3 +64,11 @@ fun LnsCenterHeader(
 /** The loading dialog shown while show is true. */
 @Composable
 fun LnsLoadingDialog(show: Boolean) = LnsDelayLoadingDialog(show = show)
+
+/** A centred titled header with content at its end (rightContent of LnsCenterHeader). */
+@Composable
+fun LnsCenterHeader(
+    title: String,
+    content: @Composable RowScope.() -> Unit,
+    onBack: () -> Unit,
+) = LnsCenterHeader(title = title, rightContent = content, onBack = onBack)
