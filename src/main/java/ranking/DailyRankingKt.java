@@ -304,6 +304,13 @@ public abstract class DailyRankingKt {
     }
 
     /**
+     * dailyRanking under the name its preview calls.
+     */
+    public static final void DailyRanking(boolean isLoading, List list, Function1 onDelete, Composer composer, int changed) {
+        dailyRanking(isLoading, list, onDelete, composer, changed);
+    }
+
+    /**
      * Renders the ranking as one lazy list. Elements of list must be DailyRankingBean, since each
      * row casts them; any other type throws ClassCastException when that row is composed. onDelete
      * receives the row's bean.
