@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base3.BaseViewModel
 import app.mealplan.GuideStore
+import app.mealplan.getGuide
 import app.network3.ApiClient
 import app.async.RequestLoader
 import com.almelin.app.bean.GuideData
