@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.style.TextAlign
 import app.base3.BaseViewModel
 import app.theme.appColors
@@ -72,3 +74,7 @@ fun LnsCenterHeader(
     content: @Composable RowScope.() -> Unit,
     onBack: () -> Unit,
 ) = LnsCenterHeader(title = title, rightContent = content, onBack = onBack)
+
+/** A dashed line of the given thickness and colour (DashedLine with thickness first). */
+@Composable
+fun DashedLine(thickness: Dp, color: Color) = DashedLine(color = color, thickness = thickness)
