@@ -35,10 +35,10 @@ import app.compose.lns.LnsSnackBox
 import app.compose.lns.lnsClickText
 import app.compose.lns.lnsSingleButtonDialog
 import app.compose.lns.lnsSingleLineDialog
-import app.compose.modifier.clearFocusOnTap
+import app.compose.utils.clearFocusOnTap
 import app.theme.LNSTheme
-import app.compose.theme.lnsColors
-import app.compose.theme.pageBackground
+import app.theme.lnsColors
+import app.theme.pageBackground
 import app.jaldalio.ui.GoalUiState
 import app.jaldalio.ui.JaldaLioCommonView.INSTANCE as JaldaLioCommonView
 
