@@ -77,4 +77,4 @@ fun LnsCenterHeader(
 
 /** A dashed line of the given thickness and colour (DashedLine with thickness first). */
 @Composable
-fun DashedLine(thickness: Dp, color: Color) = DashedLine(color = color, thickness = thickness)
+fun DashedLine(thickness: Dp, color: Color) = DashedLine(color = color, thickness = thickness, modifier = null)
