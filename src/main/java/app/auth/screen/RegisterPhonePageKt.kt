@@ -1,3 +1,5 @@
+@file:JvmName("RegisterPhonePageKt")
+
 package app.auth.screen
 
 import androidx.activity.compose.BackHandler
