@@ -196,6 +196,8 @@ fun Modifier.themeBackground(): Modifier = themeColorBackground { MaterialTheme.
 
 fun Modifier.pageStyle(): Modifier = themeColorBackground { MaterialTheme.appThemeColors.pageBackground }
 
+fun Modifier.styled(): Modifier = themeColorBackground { MaterialTheme.appThemeColors.cardBackground }
+
 fun Modifier.card(): Modifier = themeColorBackground { MaterialTheme.appThemeColors.cardBackground }
 
 fun Modifier.itemStyle(): Modifier = themeColorBackground { MaterialTheme.appThemeColors.cardBackground }

@@ -92,3 +92,6 @@ fun Modifier.shimmer(
 fun Modifier.sizedPlaceholder(visible: Boolean, width: Dp? = null): Modifier = skeleton(visible, width)
 
 fun Modifier.lnsTextPlaceholder(visible: Boolean, width: Dp? = null): Modifier = skeleton(visible, width)
+
+/** The placeholder over an image while visible. */
+fun Modifier.imagePlaceholder(visible: Boolean): Modifier = themedPlaceholder(visible)

@@ -109,3 +109,6 @@ fun LnsSpace(height: Dp = 8.dp, color: Color = MaterialTheme.appColors.pageBackg
 @Composable
 fun LnsSpacer(height: Dp, color: Color = MaterialTheme.appColors.pageBackground, modifier: Modifier = Modifier) =
     LnsLine(modifier, height, color)
+
+@Composable
+fun ListDivider(modifier: Modifier = Modifier) = LnsLine(modifier)

@@ -3,7 +3,13 @@
 
 package app.compose.utils
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import app.theme.appColors
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.widthIn
@@ -46,3 +52,8 @@ fun ShowSystemBars(delayMillis: Long = 0) = LnsShowSystemBars(delayMillis)
 /** Holds the screen in orientation (an ActivityInfo SCREEN_ORIENTATION_ value) while composed. */
 @Composable
 fun LockScreenOrientation(orientation: Int) = LnsSetScreenOrientation(orientation, resetOnDispose = true)
+
+/** The card look: the theme's card colour with 12dp corners. */
+fun Modifier.cardStyle(): Modifier = composed {
+    clip(RoundedCornerShape(12.dp)).background(MaterialTheme.appColors.cardBackground)
+}

@@ -35,11 +35,11 @@ import bottomsheet.showBottomSheet
 import com.almelin.app.R
 import app.format.formatFixed2
 import com.almelin.app.data.remote.dto.order.OrderDto
-import component.ListDivider
+import app.compose.lns.ListDivider
 import app.compose.lns.LnsImage
 import app.compose.lns.LnsLine
 import app.compose.utils.lnsDebouncedClickable
-import placeholder.imagePlaceholder
+import ui.placeholder.imagePlaceholder
 import ui.placeholder.textPlaceholder
 import theme.appColors
 import theme.iconTint
