@@ -69,7 +69,7 @@ fun DailyFreePlanGoalPage(
     // 激活目标前询问是否清空今日起日志内的食物
     lnsSingleLineDialog(
         showDialog = showDialog,
-        text = "是否同时清空（今日起）日志内的食物？",
+        value = "是否同时清空（今日起）日志内的食物？",
         confirmText = "清空",
         onConfirm = { vm.activateGoal(true) },
         cancelText = "保留",
@@ -87,7 +87,7 @@ fun DailyFreePlanGoalPage(
         }
     }
     LnsSnackBox(
-        snackBarHostState = vm.snackBarHostState,
+        snackbarHostState = vm.snackBarHostState,
     ) {
         // The primary click shows the allowed range, 0 to 4999. The secondary click opens the
         // clear-or-keep dialog instead of activating directly. The tertiary click goes back.
