@@ -1,5 +1,6 @@
 package app.coach3
 
+import app.coach4.CoachFocusType
 import app.coach4.CoachLaunchData
 import app.coach4.CoachLogWeightRemindText
 
@@ -21,3 +22,6 @@ val CoachLaunchData.subtitle: String? get() = tipDescription
 /** Whether the latest report can be opened: it has an id and is ready, as the view model's launchReport checks. */
 val CoachLaunchUiState.canViewFeedback: Boolean
     get() = launchData?.latestReport?.let { it.id != null && it.isReportReady } == true
+
+/** A tone's shown text (its label). */
+val CoachFocusType.displayText: String get() = label

@@ -47,6 +47,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.player.LocalVideoPlayer
+import app.player.currentPosition
+import app.player.playState
+import app.player.videoDuration
 import app.player.ViewModelVideoPlayer
 import com.almelin.app.R
 import com.almelin.app.bean.course.Lesson
