@@ -217,6 +217,9 @@ fun Modifier.inputBackground(): Modifier = themeColorBackground { MaterialTheme.
 /** Rounds the element into a pill. */
 fun Modifier.capsule(): Modifier = clip(androidx.compose.foundation.shape.CircleShape)
 
+/** Fills the element with the theme's primary colour. */
+fun Modifier.filled(): Modifier = themeColorBackground { MaterialTheme.appThemeColors.primary }
+
 /** Draws a thin border in the theme's border colour around the element. */
 fun Modifier.bordered(): Modifier =
     composed { border(0.5.dp, MaterialTheme.appThemeColors.border) }

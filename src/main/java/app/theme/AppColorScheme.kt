@@ -133,6 +133,10 @@ class AppColorScheme(
     @get:JvmName("getCardBorder") val cardBorder: Color get() = border
     @get:JvmName("getSolidBorder") val solidBorder: Color get() = border
 
+    // the one-letter names the decompiled callers read these colours by
+    @get:JvmName("getE") val e: Color get() = background
+    @get:JvmName("getR") val r: Color get() = primary
+
     // prices and warnings
     @get:JvmName("getNoticeRed") val noticeRed: Color get() = price
 

@@ -248,6 +248,20 @@ public final class AppTypography {
         return this.bodyLarge;
     }
 
+    // The one-letter names the decompiled callers read these styles by.
+
+    public final  TextStyle getA() {
+        return this.labelLarge;
+    }
+
+    public final  TextStyle getE() {
+        return this.titleMedium;
+    }
+
+    public final  TextStyle getF() {
+        return this.bodyMedium;
+    }
+
     /**
      * Equal only when all ten styles match under Objects.equals, where two nulls count as equal.
      * Keep this field list and the one in hashCode the same.

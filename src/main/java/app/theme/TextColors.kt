@@ -60,6 +60,11 @@ data class TextColors(
     @get:JvmName("getUnselected") val unselected: Color get() = hint
     @get:JvmName("getUnselectedText") val unselectedText: Color get() = hint
     @get:JvmName("getLine") val line: Color get() = hint
+
+    // the one-letter names the decompiled callers read these colours by (f also as a call, as the Java calls it)
+    @get:JvmName("getE") val e: Color get() = primary
+    @get:JvmName("getF") val f: Color get() = hint
+    @JvmName("f") fun f(): Long = hint.value.toLong()
     @get:JvmName("getWarning") val warning: Color get() = Color(0xFFFD2C21)
 }
 

@@ -95,3 +95,5 @@ fun Modifier.lnsTextPlaceholder(visible: Boolean, width: Dp? = null): Modifier =
 
 /** The placeholder over an image while visible. */
 fun Modifier.imagePlaceholder(visible: Boolean): Modifier = themedPlaceholder(visible)
+
+fun Modifier.lnsSkeleton(visible: Boolean, cornerRadius: Dp? = null): Modifier = skeleton(visible, cornerRadius = cornerRadius)

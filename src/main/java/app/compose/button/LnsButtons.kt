@@ -120,6 +120,26 @@ fun LnsButton(
     }
 }
 
+/** LnsButton in the primary colour (or the neutral one when isPrimary is false), bold when isBold. */
+@Composable
+fun LnsButton(
+    text: String?,
+    modifier: Modifier = Modifier,
+    isPrimary: Boolean,
+    enabled: Boolean = true,
+    isBold: Boolean = false,
+    debounce: Boolean = true,
+    onClick: () -> Unit,
+) = LnsButton(
+    text = text,
+    modifier = modifier,
+    textColor = if (isPrimary) Color.White else MaterialTheme.appColors.textPrimary,
+    fontWeight = if (isBold) FontWeight.Bold else FontWeight.Medium,
+    backgroundColor = if (isPrimary) MaterialTheme.appColors.primary else MaterialTheme.appColors.secondaryBackground,
+    enabled = enabled,
+    onClick = onClick
+)
+
 /** The add icon in a 40dp clickable box. */
 @Composable
 fun AddButton(onClick: (() -> Unit)? = null, modifier: Modifier? = null) {

@@ -91,3 +91,23 @@ fun lnsSingleLineDialog(
         defaultsOf(dismissOnClickOutside, title, value, textAlign, confirmText, onConfirm, cancelText, onCancel)
     )
 }
+
+/** A dialog with title, body and content and one confirm button (none while confirmText is empty). */
+@Composable
+fun lnsSingleButtonDialog(
+    showDialog: MutableState<Boolean>,
+    title: String? = null,
+    body: String? = null,
+    content: @Composable () -> Unit = {},
+    confirmText: String? = null,
+    onConfirm: (() -> Unit)? = null,
+) {
+    val shown: @Composable () -> Unit = {
+        if (body != null) androidx.compose.material3.Text(body)
+        content()
+    }
+    LnsDialogKt.LnsSingleButtonDialog(
+        showDialog, title, confirmText, onConfirm, shown as Function2<Composer, Int, Unit>, currentComposer, 0,
+        defaultsOf(title, confirmText, onConfirm)
+    )
+}

@@ -42,6 +42,7 @@ fun LnsEditText(
     textAlign: TextAlign = TextAlign.Start,
     contentAlignment: Alignment = Alignment.CenterStart,
     inputRegex: Regex? = null,
+    inputFilter: Regex? = inputRegex,
 ) = LnsTextFieldMini(
     text = value,
     placeholder = placeholder,
@@ -60,5 +61,5 @@ fun LnsEditText(
     hintColor = placeholderColor,
     textAlign = textAlign,
     contentAlignment = contentAlignment,
-    inputRegex = inputRegex,
+    inputRegex = inputFilter,
 )

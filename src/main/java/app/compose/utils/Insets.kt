@@ -57,3 +57,12 @@ fun LockScreenOrientation(orientation: Int) = LnsSetScreenOrientation(orientatio
 fun Modifier.cardStyle(): Modifier = composed {
     clip(RoundedCornerShape(12.dp)).background(MaterialTheme.appColors.cardBackground)
 }
+
+/** Hides the system bars while composed. */
+@Composable
+fun HideSystemBars() = LnsHideSystemBars(hide = true)
+
+/** Sets the activity of context to orientation (an ActivityInfo SCREEN_ORIENTATION_ value). */
+fun setScreenOrientation(context: android.content.Context, orientation: Int) {
+    (context as? android.app.Activity)?.requestedOrientation = orientation
+}
