@@ -47,6 +47,9 @@ val MaterialTheme.appScheme: AppColorScheme
 val MaterialTheme.themeColors: AppColorScheme
     @Composable @ReadOnlyComposable get() = appThemeColors
 
+val MaterialTheme.brandColors: AppColorScheme
+    @Composable @ReadOnlyComposable get() = appThemeColors
+
 val MaterialTheme.extraColors: AppColorScheme
     @Composable @ReadOnlyComposable get() = appThemeColors
 

@@ -28,15 +28,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import clicks.customClickable
-import core.getToday
-import date.buildDateInfo
-import date.daysInMonth
-import dateformat.weekdayName
-import dimens.adjusted
+import app.compose.utils.customClickable
+import app.core.getToday
+import app.compose.lns2.buildDateInfo
+import app.compose.lns2.daysInMonth
+import app.compose.lns2.weekdayName
+import app.compose.unit.adjusted
 import java.util.Calendar
-import lns.LnsVerticalPickerList
-import lns.lnsBottomSheet
+import app.compose.lns2.LnsVerticalPickerList
+import app.compose.lns2.lnsBottomSheet
 import theme.appColors
 import theme.brandColors
 

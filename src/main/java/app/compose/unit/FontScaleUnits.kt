@@ -58,3 +58,6 @@ fun Int.pxToDp(): Dp = with(LocalDensity.current) { this@pxToDp.toDp() }
 
 @Composable @ReadOnlyComposable
 fun Float.pxToDp(): Dp = with(LocalDensity.current) { this@pxToDp.toDp() }
+
+@Composable @ReadOnlyComposable
+fun TextUnit.adjusted(): TextUnit = cappedSp()

@@ -87,3 +87,6 @@ fun Modifier.lnsDebouncedClickable(
     rippleRadius: Dp = Dp.Unspecified,
     onClick: () -> Unit
 ): Modifier = lnsDebouncedClickable(enabled = enabled, showRipple = showIndication, radius = rippleRadius, onClick = onClick)
+
+fun Modifier.customClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    lnsDebouncedClickable(enabled = enabled, onClick = onClick)
