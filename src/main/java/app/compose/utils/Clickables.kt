@@ -57,8 +57,11 @@ fun Modifier.rippleClickable(
     bounded: Boolean = true,
     radius: Dp = Dp.Unspecified,
     rippleRadius: Dp = radius,
+    rippleColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
     onClick: () -> Unit
-): Modifier = lnsDebouncedClickable(enabled = enabled, rippleBounded = bounded, radius = rippleRadius, onClick = onClick)
+): Modifier = lnsDebouncedClickable(
+    enabled = enabled, rippleBounded = bounded, radius = rippleRadius, rippleColor = rippleColor, onClick = onClick
+)
 
 /** A debounced click that scales the element down a little while pressed. */
 fun Modifier.scaleClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =

@@ -31,7 +31,7 @@ import app.compose.lns.centerHeader
 import app.compose.slider.TabSlider
 import app.nutrition2.NutrientGoalFragment
 import app.survey.subscription.SubscriptionFragment
-import app.theme.AppColors
+import app.theme.AppColorGroups as AppColors
 import app.theme.AppTheme
 import app.theme.headerPadding
 import com.almelin.app.bean.daily.DailyBean

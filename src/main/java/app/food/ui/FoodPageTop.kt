@@ -57,7 +57,7 @@ import com.almelin.app.page.activity.guide.GuidancePoint
 import com.almelin.app.page.food.model.FoodEntrance
 import app.food.list.FoodTab
 import app.compose.utils.rippleClickable
-import theme.AppColors
+import app.theme.AppColorGroups as AppColors
 import theme.appColors
 import theme.appTypography
 import theme.cardBackground

@@ -22,7 +22,7 @@ import freeplan.FreeGoalFragment
 import app.jaldalio.ui.GoalEditState
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
-import com.almelin.app.theme.AppColors
+import app.theme.AppColorGroups as AppColors
 import app.theme.LNSTheme
 
 class GoalFragment : BaseFragment() {
