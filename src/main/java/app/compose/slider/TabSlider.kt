@@ -2,6 +2,8 @@ package app.compose.slider
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * The two-tab slider (LnsTabSlider) under the names the screens call it with: the two titles (firstText/secondText
@@ -17,8 +19,15 @@ fun TabSlider(
     selectedIndex: Int,
     onSelectedChange: ((Int) -> Unit)? = null,
     onPageClick: (Int) -> Unit = { onSelectedChange?.invoke(it) },
+    samePadding: Dp = 3.dp,
+    horizontalInnerPadding: Dp = 8.dp,
+    backgroundCornerRadius: Dp = 36.dp,
+    indicatorPadding: Dp = samePadding,
+    cornerRadius: Dp = backgroundCornerRadius,
+    height: Dp = Dp.Unspecified,
 ) = LnsTabSlider(
     modifier = modifier,
+    horizontalPadding = horizontalInnerPadding,
     text1 = firstText,
     text2 = secondText,
     selectedIndex = selectedIndex,
