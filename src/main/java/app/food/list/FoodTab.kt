@@ -2,24 +2,25 @@ package app.food.list
 
 /**
  * Tabs of the food list: Recent, Mine, All and Recipe, each one object (equal by type). The Kotlin
- * copy of FoodTab.java; Kotlin callers also name the tabs RecentTab, MineTab, AllTab and RecipeTab.
+ * copy of FoodTab.java, with its objects under the Java names (FoodTab.MineTab.INSTANCE); Kotlin
+ * callers also name them Recent, Mine, All and Recipe.
  */
 sealed class FoodTab {
 
     /** 最近点过的食物 */
-    data object Recent : FoodTab()
+    data object RecentTab : FoodTab()
 
     /** 我创建的食物 */
-    data object Mine : FoodTab()
+    data object MineTab : FoodTab()
 
-    data object All : FoodTab()
+    data object AllTab : FoodTab()
 
-    data object Recipe : FoodTab()
+    data object RecipeTab : FoodTab()
 
     companion object {
-        val RecentTab: FoodTab get() = Recent
-        val MineTab: FoodTab get() = Mine
-        val AllTab: FoodTab get() = All
-        val RecipeTab: FoodTab get() = Recipe
+        val Recent: FoodTab get() = RecentTab
+        val Mine: FoodTab get() = MineTab
+        val All: FoodTab get() = AllTab
+        val Recipe: FoodTab get() = RecipeTab
     }
 }
