@@ -278,4 +278,17 @@ public abstract class ZenleVikScreenComponentsKt {
         ZenleVikTitle(title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
+
+    // The lower-case names the meal count page calls.
+    public static final void zenleVikHeader(Function0 onBack, Composer composer, int changed) {
+        ZenleVikHeader(onBack, composer, changed);
+    }
+
+    public static final void zenleVikTitle(String title, Composer composer, int changed) {
+        ZenleVikTitle(title, composer, changed);
+    }
+
+    public static final void zenleVikSubTitle(String subtitle, Composer composer, int changed) {
+        ZenleVikSubTitle(subtitle, composer, changed);
+    }
 }
