@@ -21,6 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -185,7 +186,7 @@ fun ShowTips(
             showDialog = showTips,
             title = stringResource(R.string.goal_tips_title),
             body = stringResource(R.string.goal_tips_content),
-            op2 = FreePlanGoalResultComposables.goalResultLambda2,
+            content = { FreePlanGoalResultComposables.goalResultLambda2Content(currentComposer, 0) },
         )
     }
 }
