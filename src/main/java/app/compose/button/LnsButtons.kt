@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
@@ -153,4 +154,38 @@ fun AddButton(onClick: (() -> Unit)? = null, modifier: Modifier? = null) {
 @Composable
 fun BackButton(modifier: Modifier? = null, onClick: () -> Unit) {
     LnsBackButtonKt.LnsBackButton(modifier ?: Modifier, onClick, 0f, 0f, currentComposer, 0, if (modifier == null) 13 else 12)
+}
+
+/** An outlined pill: the icon iconRes (iconSize, iconPadding before the text) and text, height high. */
+@Composable
+fun LnsBorderButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    height: Dp = 32.dp,
+    textColor: Color = MaterialTheme.appColors.textPrimary,
+    fontSize: TextUnit = 14.sp,
+    borderColor: Color = MaterialTheme.appColors.border,
+    iconRes: Int? = null,
+    iconSize: Dp = 16.dp,
+    iconPadding: Dp = 4.dp,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .height(height)
+            .lnsDebouncedClickable2(
+                shape = RoundedCornerShape(height / 2), borderWidth = 1.dp, borderColor = borderColor, onClick = onClick
+            )
+            .padding(horizontal = 12.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (iconRes != null) {
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(iconRes), null,
+                Modifier.padding(end = iconPadding).size(iconSize)
+            )
+        }
+        Text(text = text, color = textColor, fontSize = fontSize)
+    }
 }

@@ -62,3 +62,7 @@ fun lnsArrowRight(modifier: Modifier = Modifier, tint: Color = MaterialTheme.app
         Icons.AutoMirrored.Filled.KeyboardArrowRight, null, modifier.size(size), colorFilter = ColorFilter.tint(tint)
     )
 }
+
+/** text as the "no data" tip. */
+@Composable
+fun LnsEmptyText(text: String, modifier: Modifier = Modifier) = app.ui.text.NoDataText(text, modifier)
