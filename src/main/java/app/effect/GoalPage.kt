@@ -164,8 +164,8 @@ fun GoalPageScreen(
 @Composable
 private fun GoalTopBar(onBack: () -> Unit) {
     centerHeader(
-        text = "卡路里和营养素目标",
-        foregroundColor = MaterialTheme.appColors.headerForeground,
+        title = "卡路里和营养素目标",
+        titleColor = MaterialTheme.appColors.headerForeground,
         onBack = onBack,
     )
 }

@@ -155,7 +155,7 @@ private fun MealPlanShoppingListScreen(
                     .fillMaxWidth()
                     .weight(1f),
                 backgroundColor = containerColor,
-                radius = 32.dp,
+                cornerRadius = 32.dp,
                 shadowRadius = 32.dp,
                 shadowColor = containerColor,
             ) {
