@@ -182,3 +182,39 @@ fun AnnotatedString.Builder.appendStyledText(
     background: Color = Color.Unspecified,
     fontWeight: FontWeight? = null,
 ) = withStyle(SpanStyle(color = color, background = background, fontWeight = fontWeight)) { append(text) }
+
+/**
+ * The largest font size from maxFontSize down to minFontSize (sp, in steps of step) at which text in style fits
+ * maxWidth by maxHeight within maxLines.
+ */
+@Composable
+fun rememberFitFontSize(
+    text: String,
+    maxWidth: androidx.compose.ui.unit.Dp,
+    maxHeight: androidx.compose.ui.unit.Dp,
+    style: TextStyle,
+    maxLines: Int = 1,
+    softWrap: Boolean = false,
+    minFontSize: Float = 12f,
+    maxFontSize: Float = style.fontSize.value,
+    step: Float = 1f,
+    remembered: Boolean = true,
+): TextUnit {
+    val measurer = androidx.compose.ui.text.rememberTextMeasurer()
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    return androidx.compose.runtime.remember(text, maxWidth, maxHeight, style, maxLines, minFontSize, maxFontSize, step) {
+        val widthPx = with(density) { maxWidth.roundToPx() }
+        val heightPx = with(density) { maxHeight.toPx() }
+        var size = maxFontSize
+        while (size > minFontSize) {
+            val result = measurer.measure(
+                text, style.copy(fontSize = androidx.compose.ui.unit.TextUnit(size, androidx.compose.ui.unit.TextUnitType.Sp)),
+                maxLines = maxLines, softWrap = softWrap,
+                constraints = androidx.compose.ui.unit.Constraints(maxWidth = widthPx.coerceAtLeast(0))
+            )
+            if (!result.hasVisualOverflow && result.size.height <= heightPx) break
+            size -= step.coerceAtLeast(0.1f)
+        }
+        androidx.compose.ui.unit.TextUnit(size.coerceAtLeast(minFontSize), androidx.compose.ui.unit.TextUnitType.Sp)
+    }
+}
