@@ -65,6 +65,7 @@ import app.theme.themeBackground
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.compose.utils.appClickable
 
 /**
  * Shared by every bold run in the step texts.
