@@ -1,20 +1,23 @@
 package app.mine;
 
 /**
- * The Mine page's switches: the membership badge and the honors row are both shown; nothing here
- * turns them off.
+ * isEnabled takes no input and always returns true.
  */
-public final class FeatureFlags {
-    public static final FeatureFlags INSTANCE = new FeatureFlags();
-
-    private FeatureFlags() {
-    }
-
-    public boolean isMembershipActive() {
+public abstract class FeatureFlags {
+    public static boolean isEnabled() {
         return true;
     }
 
-    public boolean isHonorEnabled() {
-        return true;
+    /** The Mine page's switches: the membership badge and the honors row are both shown. */
+    public static final Switches INSTANCE = new Switches();
+
+    public static final class Switches {
+        public boolean isMembershipActive() {
+            return true;
+        }
+
+        public boolean isHonorEnabled() {
+            return true;
+        }
     }
 }
