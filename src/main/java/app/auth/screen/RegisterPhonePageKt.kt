@@ -1,4 +1,5 @@
 @file:JvmName("RegisterPhonePageKt")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.auth.screen
 
