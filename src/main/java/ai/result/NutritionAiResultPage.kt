@@ -329,7 +329,7 @@ private inline fun NutritionAiResultBody(
                             // Accepts decimal input with at most one decimal digit, six characters
                             // and a value up to 9999.9. For example, "9999.9" uses all six
                             // characters. The raw text goes to onInputChange, which the page wires
-                            // to setGrams.
+                            // to setFinderImagePath (the eaten amount).
                             CalorieEditTextFieldContent(
                                 value = aiResultState.eatQuantity,
                                 placeholder = "输入数值",

@@ -1,6 +1,7 @@
 package app.jaldalio.ui
 
 import a5.j_2
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -133,7 +134,7 @@ fun GoalWeightInputItem(
             onValueOutOfBounds = {
                 onValueOutOfBounds()
             },
-            textAlign = j_2.b.b(),
+            textAlign = TextAlign.End,
             fontSize = cappedFontSize(16.sp),
             lineHeight = cappedFontSize(16.sp),
             fontWeight = FontWeight.Medium,
