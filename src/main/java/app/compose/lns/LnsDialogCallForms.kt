@@ -1,4 +1,4 @@
-// More call forms of LnsDialog, LnsBottomSheet, LnsCenterHeader, LnsLoadingDialog and the snackbar handler, under the parameter names the food, plan and goal screens
+// More call forms of LnsDialog, LnsBottomSheet, LnsCenterHeader, LnsHeader, LnsLoadingDialog and the snackbar handler, under the parameter names the food, plan and goal screens
 // use; each hands on to the entries in LnsDialogs.kt / LnsBottomSheet.kt / LnsSnackBar.kt.
 package app.compose.lns
 
@@ -78,3 +78,8 @@ fun LnsCenterHeader(
 /** A dashed line of the given thickness and colour (DashedLine with thickness first). */
 @Composable
 fun DashedLine(thickness: Dp, color: Color) = DashedLine(color = color, thickness = thickness, modifier = null)
+
+/** A header on backgroundColor with its title and back icon in contentColor. */
+@Composable
+fun LnsHeader(backgroundColor: Color, contentColor: Color, onBack: () -> Unit) =
+    LnsHeader(titleColor = contentColor, backgroundColor = backgroundColor, onBack = onBack)
