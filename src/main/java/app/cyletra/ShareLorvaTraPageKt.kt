@@ -355,8 +355,7 @@ private fun ShareLorvaTraPageContent(
             ) {
                 ShareLogo()
                 ShareUserInfo(
-                    showTarget = true,
-                    showWeight = true,
+                    isPlan = true,
                     poster = poster,
                     modifier = Modifier.padding(top = 16.dp)
                 )
