@@ -42,7 +42,7 @@ import app.compose.line.shadowContainer
 import app.compose.lns.asyncImage
 import app.compose.lns.centerHeader
 import app.compose.utils.lnsDebouncedClickable
-import app.theme.AppTheme
+import app.mealplan.swap.SwapPageTheme as AppTheme
 import app.theme.primaryBackground
 import com.almelin.app.R
 import com.almelin.app.data.remote.dto.mealplan.MealPlanDto
@@ -179,7 +179,7 @@ private fun MealPlanSwapScreen(
                 shadowContainer(
                     modifier = Modifier.fillMaxSize(),
                     cornerRadius = 8.dp,
-                    color = bgColor,
+                    shadowColor = bgColor,
                     shadowRadius = 8.dp,
                     backgroundColor = bgColor,
                 ) {
