@@ -69,7 +69,7 @@ fun MealPlanCondimentPage(onBack: () -> Unit, showTip: Boolean = false, onTipBac
         vm.loadList()
     }
 
-    LnsLoadingDialog(visible = loading)
+    LnsLoadingDialog(show = loading)
 
     MealPlanCondimentScreen(
         items = items,
