@@ -31,7 +31,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.compose.bottomsheet.BottomSheetKt;
-import app.model.OrderBizType;
+import model.OrderBizType;
 import app.compose.utils.ModifierUtils;
 import app.order2.PayAgreementTipKt;
 import app.order2.PayConfirmBottomBarKt;
