@@ -1,5 +1,4 @@
-// The small inline fields the custom sport page calls: textFieldMini2 (free text) and
-// MiniNumberEditTextField2Content (a bounded number, on CalorieEditTextFieldContent).
+// The small inline free-text field the custom sport page calls: textFieldMini2.
 package app.compose.lns
 
 import androidx.compose.foundation.background
@@ -8,8 +7,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,9 +17,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -71,57 +65,4 @@ fun textFieldMini2(
     if (requestFocus) {
         LaunchedEffect(Unit) { runCatching { focusRequester.requestFocus() } }
     }
-}
-
-/**
- * A number field of at most maxDigits characters, decimalPlaces decimals and maxValidValue (negative numbers
- * are never typed: only digits and a point are kept).
- */
-@Composable
-fun MiniNumberEditTextField2Content(
-    value: String,
-    placeholder: String,
-    maxDigits: Int,
-    maxValidValue: Float,
-    allowNegative: Boolean = false,
-    decimalPlaces: Int,
-    onValueChange: (String) -> Unit,
-    onDone: () -> Unit = {},
-    textAlign: TextAlign = TextAlign.End,
-    minFontSize: TextUnit = TextUnit.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    fontWeight: FontWeight? = null,
-    textColor: Color = Color.Unspecified,
-    placeholderFontSize: TextUnit = fontSize,
-    placeholderColor: Color = textColor.copy(alpha = 0.4f),
-    placeholderFontWeight: FontWeight? = fontWeight,
-    textFieldPadding: PaddingValues = PaddingValues(),
-    imeAction: ImeAction = ImeAction.Done,
-    keyboardActions: KeyboardActions = KeyboardActions.Default,
-    contentAlignment: Alignment = Alignment.CenterEnd,
-    singleLine: Boolean = true,
-    spacing: Dp = 0.dp,
-    modifier: Modifier = Modifier,
-) {
-    CalorieEditTextFieldContent(
-        value = value,
-        placeholder = placeholder,
-        maxValue = maxValidValue,
-        maxLength = maxDigits,
-        decimalDigits = decimalPlaces,
-        singleLine = singleLine,
-        onValueChange = onValueChange,
-        onDone = onDone,
-        keyboardType = KeyboardType.Decimal,
-        textAlign = textAlign,
-        fontSize = fontSize,
-        fontWeight = fontWeight,
-        textColor = textColor,
-        placeholderFontSize = placeholderFontSize,
-        placeholderFontWeight = placeholderFontWeight,
-        placeholderColor = placeholderColor,
-        contentPadding = textFieldPadding,
-        contentAlignment = contentAlignment,
-        modifier = modifier.padding(end = spacing),
-    )
 }
