@@ -1,5 +1,5 @@
-// The number field under the argument names the sport page passes, on LnsMiniNumberEditTextField2 (an out-of-range
-// entry is dropped unless onValueOutOfBounds says otherwise).
+// The number fields under the argument names the food and sport pages pass, on LnsMiniNumberEditTextFieldForCalorie
+// and LnsMiniNumberEditTextField2 (an out-of-range entry is dropped unless onValueOutOfBounds says otherwise).
 @file:JvmName("NumberFieldsKt")
 
 package app.compose.lns
@@ -19,6 +19,62 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+
+/** A number field showing value (placeholder while empty), at most maxValue with decimalDigits decimals. */
+@Composable
+fun CalorieEditTextFieldContent(
+    value: String,
+    placeholder: String,
+    maxValue: Float,
+    modifier: Modifier = Modifier,
+    maxLength: Int = 0,
+    decimalDigits: Int = 1,
+    maxDecimalDigits: Int = decimalDigits,
+    onValueChange: (String) -> Unit,
+    onDone: () -> Unit = {},
+    onValueOutOfBounds: () -> Unit = {},
+    keyboardType: KeyboardType = KeyboardType.Decimal,
+    singleLine: Boolean = true,
+    minLength: Int = 0,
+    textAlign: TextAlign = TextAlign.Center,
+    fontSize: TextUnit = LocalTextStyle.current.fontSize,
+    lineHeight: TextUnit = LocalTextStyle.current.lineHeight,
+    fontWeight: FontWeight? = LocalTextStyle.current.fontWeight,
+    letterSpacing: TextUnit = 0.sp,
+    textColor: Color = LocalTextStyle.current.color,
+    unitFontSize: TextUnit = fontSize,
+    placeholderFontSize: TextUnit? = null,
+    placeholderFontWeight: FontWeight? = null,
+    placeholderColor: Color = LocalTextStyle.current.color.copy(alpha = 0.25f),
+    cursorColor: Color = textColor,
+    cornerRadius: Dp = 0.dp,
+    contentPadding: PaddingValues = PaddingValues(),
+    contentAlignment: Alignment = Alignment.Center,
+    minWidth: Dp = 0.dp,
+) = LnsMiniNumberEditTextFieldForCalorie(
+    text = value,
+    placeholder = placeholder,
+    maxValue = maxValue,
+    maxDecimalLength = maxDecimalDigits,
+    maxIntLength = maxLength,
+    onValueChange = onValueChange,
+    onValueOutOfBounds = onValueOutOfBounds,
+    textAlign = textAlign,
+    fontSize = fontSize,
+    lineHeight = lineHeight,
+    fontWeight = fontWeight,
+    letterSpacing = letterSpacing,
+    textColor = textColor,
+    placeholderFontSize = placeholderFontSize,
+    placeholderFontWeight = placeholderFontWeight,
+    placeholderColor = placeholderColor,
+    cornerRadius = cornerRadius,
+    contentPadding = contentPadding,
+    keyboardType = keyboardType,
+    keyboardActions = KeyboardActions(onDone = { onDone() }),
+    contentAlignment = contentAlignment,
+    modifier = modifier,
+)
 
 /** A number field of at most maxDigits digits, at most maxValidValue with decimalPlaces decimals. */
 @Composable
