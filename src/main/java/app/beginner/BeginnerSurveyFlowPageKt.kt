@@ -38,7 +38,7 @@ import app.coach4.CoachGoalType
 import app.coach4.CoachPlanType
 import app.coach4.FatLossPhase
 import app.coach4.MuscleGainPhase
-import app.survey.SurveyButtonDefaults
+import app.survey.SurveyUiDimens
 import app.survey.ui.SurveyProgressHeader
 import app.survey.beginner.BeginnerEffectChartScreen
 import app.survey.beginner.BeginnerNutritionGoalScreen
@@ -68,7 +68,7 @@ private val previewBean = DailyBean(
 	carbohydrate = 222f,
 	protein = 111f,
 	fat = 333f,
-	caloriesGoal = 2345,
+	caloriesden = 2345,
 )
 
 @Composable
@@ -78,7 +78,7 @@ fun BeginnerSurveyFlowPage(onFinish: () -> Unit) {
 	val dailyBean by navViewModel.dailyState.collectAsState()
 	val lastRoute = BeginnerSurveySteps.lastRouteFor(navUiState.flowType)
 	val coachViewModel: AiCoachSurveyViewModel = hiltViewModel()
-	val coachUiState by coachViewModel.surveyState.collectAsState()
+	val coachUiState by coachViewModel.uiState.collectAsState()
 
 	// onBack is a no-op here, so the BackHandler consumes system back on the welcome step and the
 	// page stays open.
@@ -96,13 +96,13 @@ fun BeginnerSurveyFlowPage(onFinish: () -> Unit) {
 		onMuscleGainPhaseSelected = { coachViewModel.onAction(CoachSurveyAction.MuscleGainPhaseConfirmed(it)) },
 		onFatLossPhaseSelected = { coachViewModel.onAction(CoachSurveyAction.FatLossPhaseConfirmed(it)) },
 		onIntensitySelected = { coachViewModel.onAction(CoachSurveyAction.IntensityConfirmed(it)) },
-		onDismiss = { coachViewModel.onAction(CoachSurveyAction.SubmitSurvey) },
+		onDismiss = { coachViewModel.onAction(CoachSurveyAction.SubmitSurvey.INSTANCE) },
 	)
 }
 
 @Composable
 private fun BeginnerSurveyFlowPageContent(
-	bean: DailyBean,
+	bean: DailyBean?,
 	initialRoute: String = "beginner_survey_welcome",
 	lastRoute: String = "beginner_survey_nutrition_goal",
 	backgroundColor: Color = MaterialTheme.appColors.background,
@@ -111,9 +111,9 @@ private fun BeginnerSurveyFlowPageContent(
 	onRoute: (String, SurveyFlowDestination?) -> Unit,
 	surveyState: CoachSurveyUiState,
 	onGoalSelected: (CoachGoalType) -> Unit = {},
-	onMuscleGainPhaseSelected: (CoachPlanType) -> Unit = {},
+	onMuscleGainPhaseSelected: (MuscleGainPhase) -> Unit = {},
 	onFatLossPhaseSelected: (FatLossPhase) -> Unit = {},
-	onIntensitySelected: (MuscleGainPhase) -> Unit = {},
+	onIntensitySelected: (CoachPlanType) -> Unit = {},
 	onDismiss: () -> Unit = {},
 ) {
 	val navController = rememberNavController()
@@ -187,7 +187,7 @@ private fun BeginnerSurveyFlowPageContent(
 	// On the AI coach steps, the button stays disabled until the required choice is made. Every
 	// other step is always enabled.
 	val nextEnabled = when (currentRoute) {
-		"beginner_survey_ai_coach_phase" -> surveyState.canConfirmPhase
+		"beginner_survey_ai_coach_phase" -> surveyState.isOptionValid()
 		"beginner_survey_ai_coach_goal" -> surveyState.goalOption != null
 		"beginner_survey_ai_coach_intensity" -> surveyState.intensityOption != null
 		else -> true
@@ -332,7 +332,7 @@ private fun BeginnerSurveyFlowPageContent(
 					.navigationBarsPadding()
 					.padding(bottom = 8.dp)
 					.padding(horizontal = 32.dp),
-				height = SurveyButtonDefaults.height,
+				height = SurveyUiDimens.buttonHeight,
 				isLoading = false,
 				enabled = nextEnabled,
 				onClick = {

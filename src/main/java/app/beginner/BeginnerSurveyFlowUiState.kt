@@ -2,11 +2,12 @@ package app.beginner
 
 import app.survey2.SurveyFlowDestination
 
-/** The beginner survey flow's state: the member flag and the step the nav host shows. */
+/** The beginner survey flow's state: the member flag, the step the nav host shows and the flow type (see BeginnerSurveySteps). */
 data class BeginnerSurveyFlowUiState(
     val isVip: Boolean = false,
     val currentRoute: String? = null,
     val currentDestination: SurveyFlowDestination? = null,
+    val flowType: Int = 0,
 )
 
 /** What the beginner survey page reports to its view model. */

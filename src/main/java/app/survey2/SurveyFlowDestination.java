@@ -90,6 +90,44 @@ public final class SurveyFlowDestination {
         return this.showPageBackgroundImage;
     }
 
+    // Names the beginner survey page and its step screens read: the route, the back icon, the
+    // header progress, the header, the bottom bar, its label and the background image.
+    public final String getRoute() {
+        return this.currentRoute;
+    }
+
+    public final boolean getShowBackButton() {
+        return this.showBackIcon;
+    }
+
+    public final boolean getShowBack() {
+        return this.showBackIcon;
+    }
+
+    public final boolean getCanGoBack() {
+        return this.showBackIcon;
+    }
+
+    public final boolean getShowProgress() {
+        return this.showHeaderProgress;
+    }
+
+    public final boolean getShowHeader() {
+        return shouldShowHeader();
+    }
+
+    public final boolean getShowNextButton() {
+        return hasBottomBar();
+    }
+
+    public final String getNextButtonText() {
+        return this.nextText;
+    }
+
+    public final boolean getShowBackground() {
+        return this.showPageBackgroundImage;
+    }
+
     /**
      * True only for the two bottom-bar modes. Any other ActionMode has no bottom bar.
      */

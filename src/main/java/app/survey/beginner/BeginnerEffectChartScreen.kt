@@ -70,6 +70,7 @@ fun BeginnerEffectChartScreen(
     isDarkMode: Boolean = isLnsDarkMode(),
     onBack: () -> Unit,
     onNext: () -> Unit = {},
+    onChartShown: () -> Unit = {},
     destination: SurveyFlowDestination
 ) {
     // Always enabled, so system back on this screen always goes to onBack.
@@ -175,7 +176,7 @@ fun BeginnerEffectChartScreen(
                     .fillMaxWidth()
                     .aspectRatio(1.26f),
                 isDarkMode = isDarkMode,
-                onComplete = onNext
+                onComplete = { onNext(); onChartShown() }
             )
 
             Spacer(modifier = Modifier.weight(1f))

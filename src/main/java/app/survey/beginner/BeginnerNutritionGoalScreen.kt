@@ -44,6 +44,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import kotlinx.coroutines.delay
 import com.almelin.app.R
 import com.almelin.app.bean.daily.DailyBean
@@ -106,7 +107,7 @@ fun BeginnerNutritionGoalScreen(
             val shakeHolder = rememberShakeController()
             if (shakeRequested.value) {
                 shakeHolder.updateConfig(
-                    ShakeConfig(durationMs = 4, rawPx = 50000f, freqY = 7f)
+                    ShakeConfig(iterations = 4, intensity = 50000f, translateX = 7f)
                 )
                 shakeRequested.value = false
             }
@@ -223,8 +224,8 @@ private fun WelbeRel(
                 contentScale = ContentScale.FillWidth
             )
 
-            val finishElems = bean?.getCalories() ?: 0
-            val allElems = bean?.getCaloriesden() ?: 0
+            val finishElems = bean?.calories ?: 0
+            val allElems = bean?.caloriesden ?: 0
 
             // 提示圆环
             dailyCircularProgressWithSport(

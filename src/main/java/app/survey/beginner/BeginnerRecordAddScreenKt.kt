@@ -66,7 +66,7 @@ fun BeginnerRecordAddScreen(
     // The flag is cleared right after starting the shake so that the next tap can set it again and
     // shake once more.
     if (shakeRequested.value) {
-        shakeController.shake(ShakeConfig(iterations = 4, intensity = 50000f, translateX = 7f))
+        shakeController.updateConfig(ShakeConfig(iterations = 4, intensity = 50000f, translateX = 7f))
         shakeRequested.value = false
     }
     SurveyContentFrame(

@@ -79,7 +79,7 @@ fun BeginnerRecordEntranceScreen(
     // Setting the flag back to false here, during composition, makes each request produce one
     // shake. If it stayed true, every later recomposition would trigger the shake again.
     if (visible.value) {
-        shake.trigger(
+        shake.updateConfig(
             ShakeConfig(
                 iterations = 4,
                 intensity = 50000f,

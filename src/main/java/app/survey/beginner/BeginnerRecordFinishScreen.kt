@@ -132,8 +132,8 @@ fun BeginnerRecordFinishScreen(
                 modifier = Modifier
                     .padding(start = 24.dp, end = 14.dp, bottom = 12.dp),
                 text = "科学研究表明，坚持某件事，只需完成第一步，成功概率即可提升约 80 %",
-                color = MaterialTheme.getAppTextColors().secondary(),
-                style = MaterialTheme.getAppTypographyCapped().body(),
+                color = MaterialTheme.getAppTextColors().secondary,
+                style = MaterialTheme.getAppTypographyCapped().body,
             )
 
             // Alpha is read inside the graphicsLayer block, so each animation frame only redraws
@@ -154,7 +154,7 @@ fun BeginnerRecordFinishScreen(
                 modifier = Modifier
                     .graphicsLayer { this.alpha = alpha }
                     .clip(RoundedCornerShape(12.dp))
-                    .background(MaterialTheme.getAppColors().primary())
+                    .background(MaterialTheme.getAppColors().primary)
                     .fillMaxWidth(0.592f)
                     .heightIn(min = 44.dp)
                     .debouncedClickable {
@@ -167,7 +167,7 @@ fun BeginnerRecordFinishScreen(
                     text = "下一步",
                     modifier = Modifier,
                     color = Color.White,
-                    style = MaterialTheme.getAppTypographyCapped().button()
+                    style = MaterialTheme.getAppTypographyCapped().button
                 )
             }
             Spacer(Modifier.weight(1f))
@@ -179,9 +179,9 @@ fun BeginnerRecordFinishScreen(
                     .padding(vertical = 10.dp),
                 text = " Nunes & Drèze 2006 Endowed Progress Effect\n" +
                         "20 % 进度让完成率 19 → 34 %。",
-                color = MaterialTheme.getAppTextColors().secondary(),
+                color = MaterialTheme.getAppTextColors().secondary,
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.getAppTypographyCapped().caption(),
+                style = MaterialTheme.getAppTypographyCapped().caption,
             )
             Spacer(Modifier.weight(1f))
 

@@ -25,6 +25,11 @@ public final class SurveyStepHeaderSpec {
     public final String title;
     public final HeaderAlignment titleMode;
 
+    /** The header mode under the name the daily meals adjust page reads. */
+    public static final class Mode {
+        public static final HeaderMode SingleTitleWithSubtitle = HeaderMode.SingleTitleWithSubtitle;
+    }
+
     public SurveyStepHeaderSpec(String title, HeaderMode mode, HeaderAlignment titleMode, float horizontalPadding, String clickText, Function0 onClickText, String subtitle, androidx.compose.ui.graphics.Color subtitleColor, Function0 onSubtitle) {
         Intrinsics.h(title, "title");
         Intrinsics.h(mode, "mode");

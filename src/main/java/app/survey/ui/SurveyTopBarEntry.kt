@@ -24,3 +24,16 @@ fun SurveyTopBar(
         currentComposer, 0, 0x38,
     )
 }
+
+/** The top bar under the names the beginner survey page passes: showBackButton and onBack. */
+@Composable
+fun SurveyProgressHeader(
+    modifier: Modifier,
+    stepIndex: Int,
+    stepCount: Int,
+    showBackButton: Boolean,
+    showProgress: Boolean,
+    onBack: () -> Unit,
+) {
+    SurveyTopBar(modifier, stepIndex, stepCount, showBackButton, showProgress, onBack)
+}

@@ -1,0 +1,252 @@
+@file:JvmName("SurveyContentFrameEntry")
+
+package app.survey.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.survey.SurveyUiDimens
+
+/** How a survey step lays out its body below the header. */
+enum class SurveyContentLayout {
+    ScrollableCentered,
+    ScrollableTopAligned,
+    List,
+    FullScreen,
+}
+
+// The names the survey screens read the header modes, title alignments and body layouts under.
+
+object TitleMode {
+    @JvmField val SingleTitle = HeaderMode.SingleTitle
+    @JvmField val SingleTitleWithSubtitle = HeaderMode.SingleTitleWithSubtitle
+    @JvmField val DoubleTitle = HeaderMode.DoubleTitle
+}
+
+object SurveyTitleMode {
+    @JvmField val SingleTitle = HeaderMode.SingleTitle
+    @JvmField val SingleTitleWithSubtitle = HeaderMode.SingleTitleWithSubtitle
+    @JvmField val DoubleTitle = HeaderMode.DoubleTitle
+    @JvmField val DoubleTitleWithSubtitle = HeaderMode.DoubleTitleWithSubtitle
+}
+
+object SurveyHeaderStyle {
+    @JvmField val SingleTitle = HeaderMode.SingleTitle
+    @JvmField val SingleTitleWithSubtitle = HeaderMode.SingleTitleWithSubtitle
+}
+
+object TitleAlignment {
+    @JvmField val Left = HeaderAlignment.Left
+}
+
+object SurveyHeaderMode {
+    @JvmField val SingleTitleWithSubtitle = HeaderMode.SingleTitleWithSubtitle
+    @JvmField val TopAligned = SurveyContentLayout.ScrollableTopAligned
+}
+
+object SurveyAlignment {
+    @JvmField val Left = HeaderAlignment.Left
+    @JvmField val Center = HeaderAlignment.Center
+    @JvmField val TopAligned = SurveyContentLayout.ScrollableTopAligned
+}
+
+object SurveyContentAlignment {
+    @JvmField val Center = SurveyContentLayout.ScrollableCentered
+    @JvmField val ScrollableCentered = SurveyContentLayout.ScrollableCentered
+    @JvmField val ScrollableTopAligned = SurveyContentLayout.ScrollableTopAligned
+    @JvmField val TopAligned = SurveyContentLayout.ScrollableTopAligned
+}
+
+object ContentAlignment {
+    @JvmField val Center = SurveyContentLayout.ScrollableCentered
+    @JvmField val Top = SurveyContentLayout.ScrollableTopAligned
+    @JvmField val TopAligned = SurveyContentLayout.ScrollableTopAligned
+}
+
+object ContentLayout {
+    @JvmField val Center = SurveyContentLayout.ScrollableCentered
+    @JvmField val ScrollableCentered = SurveyContentLayout.ScrollableCentered
+    @JvmField val FullScreen = SurveyContentLayout.FullScreen
+}
+
+object SurveyFrameStyle {
+    @JvmField val FullScreen = SurveyContentLayout.FullScreen
+}
+
+/**
+ * The step header's settings under the names the Kotlin screens pass; titleMode or style, when
+ * given, is the header mode. Builds the Java [SurveyStepHeaderSpec].
+ */
+fun SurveyStepHeaderSpec(
+    title: String,
+    mode: HeaderMode = HeaderMode.SingleTitle,
+    titleAlignment: HeaderAlignment = HeaderAlignment.Center,
+    horizontalPadding: Dp = 0.dp,
+    clickText: String? = null,
+    onClickText: (() -> Unit)? = null,
+    subtitle: String? = null,
+    subtitleColor: Color? = null,
+    onSubtitle: (() -> Unit)? = null,
+    titleMode: HeaderMode? = null,
+    style: HeaderMode? = null,
+): SurveyStepHeaderSpec = SurveyStepHeaderSpec(
+    title, titleMode ?: style ?: mode, titleAlignment, horizontalPadding.value,
+    clickText, onClickText, subtitle, subtitleColor, onSubtitle,
+)
+
+/**
+ * A survey step's frame: the step header (shown when every show flag holds), room for the page's
+ * top bar (when any top bar flag holds) and for its bottom button (when any bottom bar flag
+ * holds), then the body laid out by contentAlignment. The body gets the top and bottom padding
+ * it should leave; the callers' other names of each setting are listed beside it.
+ */
+@Composable
+fun SurveyContentFrame(
+    modifier: Modifier = Modifier,
+    // the header spec: header, titleSpec, step, title
+    header: SurveyStepHeaderSpec? = null,
+    titleSpec: SurveyStepHeaderSpec? = null,
+    step: SurveyStepHeaderSpec? = null,
+    title: SurveyStepHeaderSpec? = null,
+    // show the header spec
+    showHeader: Boolean = true,
+    showTitleBar: Boolean = true,
+    penVisible: Boolean = true,
+    showProgressIndicator: Boolean = true,
+    // room for the top bar
+    showProgress: Boolean = false,
+    showBack: Boolean = false,
+    canGoBack: Boolean = false,
+    showBackButton: Boolean = false,
+    showHeaderRow: Boolean = false,
+    shouldShowHeader: Boolean = false,
+    // room for the bottom button
+    showFooter: Boolean = false,
+    showFooterRow: Boolean = false,
+    hasBottomBar: Boolean = false,
+    isFirstStep: Boolean = false,
+    showBottomButton: Boolean = false,
+    showPrimaryButton: Boolean = false,
+    // header paddings
+    horizontalPadding: Dp = 0.dp,
+    titlePadding: Dp = horizontalPadding,
+    headerTopPadding: Dp = 0.dp,
+    headerOverlapDp: Dp = headerTopPadding,
+    headerBottomPadding: Dp = 0.dp,
+    // body paddings
+    contentTopPadding: Dp = SurveyUiDimens.smallSpacing,
+    contentTopSpacing: Dp = contentTopPadding,
+    cardInnerTopPadding: Dp = contentTopSpacing,
+    contentBottomPadding: Dp = SurveyUiDimens.bottomPadding,
+    contentBottomSpacing: Dp = contentBottomPadding,
+    footerSpacing: Dp = 0.dp,
+    contentStartPadding: Dp = 0.dp,
+    cardInnerHorizontalPadding: Dp = contentStartPadding,
+    contentEndPadding: Dp = 0.dp,
+    cardInnerHorizontalPadding2: Dp = contentEndPadding,
+    // body layout
+    contentAlignment: SurveyContentLayout = SurveyContentLayout.ScrollableCentered,
+    headerMode: SurveyContentLayout = contentAlignment,
+    overrideSpaceIntensity: SurveyContentLayout = headerMode,
+    // the body scrolls itself
+    scrollEnabled: Boolean = true,
+    scrollable: Boolean = scrollEnabled,
+    shouldUseScrollMounted: Boolean = scrollable,
+    // system bar insets
+    applyTopInset: Boolean = false,
+    applyBottomInset: Boolean = false,
+    // the body fills the height left below the header
+    fillContentHeight: Boolean = true,
+    // a mask over the body
+    showMask: Boolean = false,
+    backgroundColor: Color = Color.Transparent,
+    content: @Composable BoxScope.(topPadding: Dp, bottomPadding: Dp) -> Unit,
+) {
+    val spec = header ?: titleSpec ?: step ?: title
+    val layout = overrideSpaceIntensity
+    val fullScreen = layout == SurveyContentLayout.FullScreen
+    val specShown = !fullScreen && spec != null && showHeader && showTitleBar && penVisible && showProgressIndicator
+    val topBarShown = !fullScreen &&
+        (showProgress || showBack || canGoBack || showBackButton || showHeaderRow || shouldShowHeader)
+    val bottomBarShown = !fullScreen &&
+        (showFooter || showFooterRow || hasBottomBar || isFirstStep || showBottomButton || showPrimaryButton)
+    val bottomRoom = if (bottomBarShown) SurveyUiDimens.buttonHeight + SurveyUiDimens.bottomPadding else 0.dp
+    var frameModifier = modifier.fillMaxSize().background(backgroundColor)
+    if (applyTopInset && !fullScreen) frameModifier = frameModifier.statusBarsPadding()
+    if (applyBottomInset && !fullScreen) frameModifier = frameModifier.navigationBarsPadding()
+    Column(modifier = frameModifier) {
+        if (topBarShown) Spacer(Modifier.height(SurveyUiDimens.contentTopPadding))
+        if (specShown && spec != null) {
+            Spacer(Modifier.height(headerOverlapDp))
+            SurveyStepHeader.Header(spec, Modifier.fillMaxWidth().padding(horizontal = titlePadding), currentComposer, 0, 0)
+            Spacer(Modifier.height(headerBottomPadding))
+        }
+        val bodyModifier = if (fillContentHeight) Modifier.fillMaxWidth().weight(1f) else Modifier.fillMaxWidth()
+        Box(
+            modifier = bodyModifier.padding(start = cardInnerHorizontalPadding, end = cardInnerHorizontalPadding2),
+            contentAlignment = if (layout == SurveyContentLayout.ScrollableCentered) Alignment.Center else Alignment.TopCenter,
+        ) {
+            content(cardInnerTopPadding, contentBottomSpacing + footerSpacing + bottomRoom)
+        }
+    }
+}
+
+/**
+ * The frame with a list body (contentLayout or layout List): the header, then a lazy column of
+ * the items content adds, in listState, centered when centerContent holds.
+ */
+@Composable
+fun SurveyContentFrame(
+    modifier: Modifier = Modifier,
+    header: SurveyStepHeaderSpec? = null,
+    showHeader: Boolean = true,
+    applyStatusBarPadding: Boolean = false,
+    applyNavigationBarPadding: Boolean = false,
+    heroFillsAvailableHeight: Boolean = true,
+    centerContent: Boolean = false,
+    scrollEnabled: Boolean = true,
+    contentLayout: SurveyContentLayout = SurveyContentLayout.List,
+    layout: SurveyContentLayout = contentLayout,
+    listState: LazyListState = rememberLazyListState(),
+    content: LazyListScope.() -> Unit,
+) {
+    SurveyContentFrame(
+        modifier = modifier,
+        header = header,
+        showHeader = showHeader,
+        applyTopInset = applyStatusBarPadding,
+        applyBottomInset = applyNavigationBarPadding,
+        fillContentHeight = heroFillsAvailableHeight,
+        contentAlignment = if (centerContent) SurveyContentLayout.ScrollableCentered else SurveyContentLayout.ScrollableTopAligned,
+        overrideSpaceIntensity = if (layout == SurveyContentLayout.FullScreen) layout else SurveyContentLayout.ScrollableTopAligned,
+    ) { topPadding, bottomPadding ->
+        LazyColumn(
+            modifier = Modifier.fillMaxWidth(),
+            state = listState,
+            contentPadding = PaddingValues(top = topPadding, bottom = bottomPadding),
+            userScrollEnabled = scrollEnabled,
+            verticalArrangement = if (centerContent) androidx.compose.foundation.layout.Arrangement.Center else androidx.compose.foundation.layout.Arrangement.Top,
+            content = content,
+        )
+    }
+}
