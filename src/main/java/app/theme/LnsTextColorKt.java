@@ -43,4 +43,26 @@ public abstract class LnsTextColorKt {
         }
         return textColors;
     }
+
+    /**
+     * The same text colors under the names other callers read them by.
+     */
+    public static final TextColors getTextColors(MaterialTheme materialTheme, Composer composer, int changed) {
+        return getAppTextColors(materialTheme, composer, changed);
+    }
+
+    public static final TextColors getLnsTextColor(MaterialTheme materialTheme, Composer composer, int changed) {
+        return getAppTextColors(materialTheme, composer, changed);
+    }
+
+    public static final TextColors getLnsTextColors(MaterialTheme materialTheme, Composer composer, int changed) {
+        return getAppTextColors(materialTheme, composer, changed);
+    }
+
+    /**
+     * The app colors the theme provides, for callers that read them from here.
+     */
+    public static final AppColorScheme getAppColors(MaterialTheme materialTheme, Composer composer, int changed) {
+        return AppTheme.getAppColors(materialTheme, composer, changed);
+    }
 }

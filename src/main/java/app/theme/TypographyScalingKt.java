@@ -103,4 +103,15 @@ public abstract class TypographyScalingKt {
         }
         return appTypography;
     }
+
+    /**
+     * The app's text styles, not scaled, for callers that read them from here.
+     */
+    public static final AppTypography getAppTypography(MaterialTheme theme, Composer composer, int changed) {
+        return AppTypographyKt.getAppTypography(theme, composer, changed);
+    }
+
+    public static final AppTypography getLnsTypography(MaterialTheme theme, Composer composer, int changed) {
+        return AppTypographyKt.getAppTypography(theme, composer, changed);
+    }
 }
