@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.sp
 import theme.AppFonts
 import theme.AppTheme
 import app.layout.InputLimits
-import app.ui.highlight.measureTextWidth
+import app.compose.utils.measureTextWidth
 import questionnaire2.InfoDialog
 import questionnaire2.QuestionnaireContentFrame
 import questionnaire2.TipCard
@@ -180,7 +180,7 @@ private fun EditCard(calories: Int?, onCaloriesChanged: (Int?) -> Unit) {
         lineHeight = 29.sp,
     )
     // The field is as wide as the largest allowed value
-    val inputWidth = measureTextWidth(InputLimits.baseCalories.max.toString(), textStyle)
+    val inputWidth = measureTextWidth(InputLimits.baseCalories.max.toString(), textStyle.fontSize)
     Row(
         modifier = Modifier
             .fillMaxWidth()

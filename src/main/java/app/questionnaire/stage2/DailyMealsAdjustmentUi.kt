@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import theme.ElaThemeValues as ElaTheme
 import app.chart2.DailyMealsAdjustment
 import questionnaire2.QuestionnaireContentFrame
+import app.compose.utils.debouncedClickable
 
 @Composable
 private fun DailyMealsAdjustmentOptionCard(

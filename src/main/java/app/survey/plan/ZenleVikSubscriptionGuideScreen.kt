@@ -47,7 +47,7 @@ fun ZenleVikSubscriptionGuideScreen(
         // Marking happens when the screen first composes, not on Continue, so leaving with Back
         // still counts as viewed. It runs again only if the screen leaves and re-enters
         // composition.
-        FoodGuidanceState.markViewed()
+        FoodGuidanceState.instance.markViewed()
     }
 
     Box(

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import app.survey.SurveyUiDimens as SurveyDimens
-import app.survey.SurveyUiStyle
+import app.survey.SurveyUiStyles as SurveyUiStyle
 import app.survey.ui.SurveyFrameStyle
 import app.survey.ui.surveyContentFrame
 import app.theme.LocalScreenWidth
@@ -295,7 +295,7 @@ fun InfiniteSmoothScrollRow(
                         // launched in its own coroutine instead of being called inside the
                         // callback.
                         coroutineScope.launch {
-                            lazyListState.scrollBy(numCell * deltaSeconds)
+                            lazyListState.scrollBy(numCell.value * deltaSeconds)
                         }
                     }
                     frameTime = frameTimeNanos

@@ -250,3 +250,34 @@ fun SurveyContentFrame(
         )
     }
 }
+
+/**
+ * The frame as the benefits page calls it: the top bar room when showTopBar holds, the system bar
+ * insets unless edgeToEdge, the body laid out by style with contentPadding above and below it.
+ * bottomBarColor is the navigation bar's colour, which the activity's window draws.
+ */
+@Composable
+fun surveyContentFrame(
+    showTopBar: Boolean = true,
+    scrollable: Boolean = true,
+    edgeToEdge: Boolean = false,
+    style: SurveyContentLayout = SurveyContentLayout.ScrollableCentered,
+    offsetSurveyBasePlugin: Dp = 0.dp,
+    contentPadding: Dp = 0.dp,
+    backgroundColor: Color = Color.Transparent,
+    bottomBarColor: Color = Color.Transparent,
+    content: @Composable () -> Unit,
+) {
+    SurveyContentFrame(
+        showBack = showTopBar,
+        showProgress = showTopBar,
+        headerTopPadding = offsetSurveyBasePlugin,
+        contentTopPadding = contentPadding,
+        contentBottomPadding = contentPadding,
+        overrideSpaceIntensity = style,
+        scrollEnabled = scrollable,
+        applyTopInset = !edgeToEdge,
+        applyBottomInset = !edgeToEdge,
+        backgroundColor = backgroundColor,
+    ) { _, _ -> content() }
+}
