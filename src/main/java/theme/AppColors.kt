@@ -17,3 +17,10 @@ val MaterialTheme.appColors: AppColorScheme
 
 val MaterialTheme.lnsColors: LnsColorValues
     @Composable @ReadOnlyComposable get() = appThemeLnsColors
+
+/** The same colours as static calls, for the decompiled pages that call AppColorsKt.appColors(theme, ...). */
+@Composable @ReadOnlyComposable @JvmName("appColors")
+fun appColorsOf(theme: MaterialTheme): AppColorScheme = theme.appThemeColors
+
+@Composable @ReadOnlyComposable @JvmName("colors")
+fun colorsOf(theme: MaterialTheme): AppColorScheme = theme.appThemeColors

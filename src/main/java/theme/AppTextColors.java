@@ -1,0 +1,17 @@
+// Facade: the theme's text colours (app.theme.LnsTextColorKt) under the class and method names the
+// decompiled pages of the Ela theme call them by.
+package theme;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import app.theme.LnsTextColorKt;
+import app.theme.TextColors;
+
+public final class AppTextColors {
+    private AppTextColors() {
+    }
+
+    public static TextColors getAppTextColors(MaterialTheme theme, Composer composer, int changed) {
+        return LnsTextColorKt.getAppTextColors(theme, composer, changed);
+    }
+}
