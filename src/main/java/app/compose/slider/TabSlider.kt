@@ -25,11 +25,13 @@ fun TabSlider(
     indicatorPadding: Dp = samePadding,
     cornerRadius: Dp = backgroundCornerRadius,
     height: Dp = Dp.Unspecified,
+    horizontalPadding: Dp = horizontalInnerPadding,
+    onTabSelected: ((Int) -> Unit)? = null,
 ) = LnsTabSlider(
     modifier = modifier,
-    horizontalPadding = horizontalInnerPadding,
+    horizontalPadding = horizontalPadding,
     text1 = firstText,
     text2 = secondText,
     selectedIndex = selectedIndex,
-    onSelectTab = onPageClick,
+    onSelectTab = { index -> onTabSelected?.invoke(index); onPageClick(index) },
 )
