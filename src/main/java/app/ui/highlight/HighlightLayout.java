@@ -1,0 +1,16 @@
+package app.ui.highlight;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Text sizes for the decompiled pages that call them by this class: each hands on to TextUnitScalingKt (a size
+ * with the system font scale capped, or cancelled).
+ */
+public final class HighlightLayout {
+    private HighlightLayout() {
+    }
+
+    public static long resolveTextSize(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.noScaled(textUnit, composer, changed);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.highlight;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Text sizes for the decompiled pages that call them by this class: each hands on to TextUnitScalingKt (a size
+ * with the system font scale capped, or cancelled).
+ */
+public final class TextUnitHelper {
+    private TextUnitHelper() {
+    }
+
+    public static long c(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.noScaled(textUnit, composer, changed);
+    }
+
+    public static long e(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.noScaled(textUnit, composer, changed);
+    }
+}
