@@ -36,7 +36,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.questionnaire.ActionsCompositionLocal
+import app.auth.questionnaire.LocalShowQuestionnaireActions as ActionsCompositionLocal
 import app.auth4.AuthCoachSuggestionItem
 import app.auth4.AuthCoachSuggestionListSection
 import app.auth4.AuthCoachSuggestionTextSection
@@ -147,7 +147,7 @@ fun InitialNutritionGoalResultPage(
             // Disabled while submitting, the same time the inputs are read-only, and whenever
             // goals.isValid() fails.
             ElaPrimaryButton(
-                text = "开始第一阶段",
+                label = "开始第一阶段",
                 onClick = onStartFirstPhase,
                 modifier = Modifier
                     .fillMaxWidth()

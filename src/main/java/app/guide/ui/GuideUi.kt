@@ -31,10 +31,9 @@ import androidx.compose.ui.unit.sp
 import app.compose.button.LnsButtonPlain
 import app.theme.appColors
 import app.theme.appTypography
-import app.theme.primaryTextTint
+import app.theme.getAppTextColors
 import app.compose.utils.adaptiveDp
-import app.ui.highlight.customShadow
-import app.ui.modifier.clickableWithRipple
+import app.compose.utils.lnsDebouncedClickable
 import com.almelin.app.R
 
 @Composable
@@ -46,7 +45,7 @@ fun GuideTopBarView(
     val modifier = Modifier
         .statusBarsPadding()
         .padding(start = 12.dp, end = 22.dp)
-        .heightIn(min = 44.adaptiveDp)
+        .heightIn(min = 44.adaptiveDp())
         .fillMaxWidth()
     Row(
         modifier = modifier,
@@ -57,11 +56,11 @@ fun GuideTopBarView(
             painter = painterResource(R.mipmap.u),
             contentDescription = "back",
             modifier = Modifier
-                .clickableWithRipple(radius = 16.dp, onClick = { onBackTap() })
-                .width(32.adaptiveDp)
-                .height(32.adaptiveDp)
-                .padding(4.adaptiveDp),
-            colorFilter = ColorFilter.primaryTextTint()
+                .lnsDebouncedClickable(showIndication = true, rippleRadius = 16.dp, onClick = { onBackTap() })
+                .width(32.adaptiveDp())
+                .height(32.adaptiveDp())
+                .padding(4.adaptiveDp()),
+            colorFilter = ColorFilter.tint(MaterialTheme.getAppTextColors().primaryTextTint)
         )
         // progress line followed by the "current/total" counter
         if (currentIndex > 0) {
@@ -90,13 +89,13 @@ fun GuideTopBarView(
                     modifier = Modifier.alignByBaseline(),
                     color = MaterialTheme.appColors.accent,
                     fontWeight = FontWeight.Bold,
-                    style = MaterialTheme.appTypography.headlineText
+                    style = MaterialTheme.appTypography.headline
                 )
                 Text(
                     text = "/$progressTotal",
                     modifier = Modifier.alignByBaseline(),
                     color = MaterialTheme.appColors.textSecondary,
-                    style = MaterialTheme.appTypography.captionText
+                    style = MaterialTheme.appTypography.caption
                 )
             }
 
@@ -163,15 +162,13 @@ fun LnsNextButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {}
 ) {
-    val custoShadow = customShadow(16.sp)
     LnsButtonPlain(
         text = text,
         modifier = modifier
             .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
             .heightIn(min = 48.dp)
             .fillMaxWidth(),
-        radius = 8.dp,
-        shadowCustom = custoShadow,
+        cornerRadius = 8.dp,
         onClick = onClick
     )
 }

@@ -66,6 +66,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.compose.utils.appClickable
+import app.compose.utils.statusBarPadding
+import app.compose.button.LnsButtonPlain
+import app.compose.unit.scaled
+import androidx.compose.ui.unit.times
 
 /**
  * Shared by every bold run in the step texts.
@@ -300,7 +304,7 @@ private fun HabitGuideCoverScreen(
 ) {
     // In dark mode the cover image is drawn over cardBackground. Otherwise nothing is painted
     // behind it.
-    val bgColor = if (darkMode) app.theme.AppTheme.colors.cardBackground else Color.Transparent
+    val bgColor = if (darkMode) theme.AppTheme.colors.cardBackground else Color.Transparent
     Box(
         modifier = Modifier
             .fillMaxSize()
