@@ -100,6 +100,7 @@ class AppColorScheme(
     @get:JvmName("getPlaceholder") val placeholder: Color get() = secondaryBackground
     @get:JvmName("getTrack") val track: Color get() = secondaryBackground
     @get:JvmName("getTrackBackground") val trackBackground: Color get() = secondaryBackground
+    @get:JvmName("getTrackColor") val trackColor: Color get() = secondaryBackground
     @get:JvmName("getProgressTrack") val progressTrack: Color get() = secondaryBackground
 
     // text

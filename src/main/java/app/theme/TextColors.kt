@@ -65,6 +65,7 @@ data class TextColors(
     @get:JvmName("getE") val e: Color get() = primary
     @get:JvmName("getF") val f: Color get() = hint
     @JvmName("f") fun f(): Long = hint.value.toLong()
+    @JvmName("e") fun e(): Long = primary.value.toLong()
     @get:JvmName("getWarning") val warning: Color get() = Color(0xFFFD2C21)
 }
 
