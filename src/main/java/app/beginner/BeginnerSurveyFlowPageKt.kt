@@ -1,3 +1,5 @@
+@file:JvmName("BeginnerSurveyFlowPageKt")
+
 package app.beginner
 
 import androidx.activity.compose.BackHandler
@@ -368,4 +370,10 @@ fun BeginnerSurveyFlowPagePreviewHost(
 			surveyState = previewCoachState,
 		)
 	}
+}
+
+/** The preview host under the name the Java preview singletons call. */
+@Composable
+fun BeginnerSurveyFlowPagePreview(initialRoute: String = "beginner_survey_welcome") {
+	BeginnerSurveyFlowPagePreviewHost(initialRoute)
 }
