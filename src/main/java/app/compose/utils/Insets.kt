@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import app.theme.appColors
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -66,3 +67,7 @@ fun HideSystemBars() = LnsHideSystemBars(hide = true)
 fun setScreenOrientation(context: android.content.Context, orientation: Int) {
     (context as? android.app.Activity)?.requestedOrientation = orientation
 }
+
+/** Blurs the element by radius (dp) while condition holds. */
+fun Modifier.blurIf(condition: Boolean, radius: Float): Modifier =
+    if (condition) blur(radius.dp) else this
