@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
@@ -101,19 +102,19 @@ fun DonateCertificateDialog(
     LaunchedEffect(screenShotState.captureState) {
         // Only Captured leads to a save. Setting Idle below re-runs this effect, which then exits
         // without doing anything.
-        if (screenShotState.captureState is CaptureState.Captured) {
+        if (screenShotState.captureState is CaptureState.Success) {
             val bitmap = screenShotState.bitmap
             bitmap?.let {
                 saveBitmap.invoke(
                     ImageSaveRequest(
-                        imageBitmap = it
+                        bitmap = it
                     )
                 )
             }
             // Going back to Idle lets the next tap fire again. The effect is keyed on
             // captureState, so staying on Captured would never change the key. The reset runs even
             // when bitmap is null, so a capture with no bitmap saves nothing and shows no toast.
-            screenShotState.updateCaptureState(CaptureState.Idle)
+            screenShotState.updateCaptureState(CaptureState.Idle.INSTANCE)
         }
     }
 
@@ -125,8 +126,8 @@ fun DonateCertificateDialog(
             // a tap on the save button does nothing.
             screenShotState.capture(
                 ScreenShotOptions(
-                    width = contentSize.width,
-                    height = contentSize.height
+                    contentSize.width,
+                    contentSize.height
                 )
             )
         }
@@ -155,7 +156,7 @@ fun DonateCertificateDialog(
         Box(
             modifier = Modifier
                 .fillMaxWidth(0.9f)
-                .windowInsetsPadding(WindowInsets.e)
+                .windowInsetsPadding(WindowInsets.systemBars)
                 .padding(vertical = 24.dp)
         ) {
             val scrollState = rememberScrollState()
@@ -267,8 +268,8 @@ fun DonateOverlayRegion(
                 Text(
                     text = mainTextString,
                     modifier = Modifier.width(width),
-                    color = Color.i,
-                    overflow = TextOverflow.b,
+                    color = Color.White,
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = textStyle
                 )
@@ -285,14 +286,14 @@ fun DonateOverlayRegion(
                     modifier = Modifier
                         .clip(CircleShape)
                         .fillMaxSize(),
-                    network = g_2.a_2(LocalContext.current)
+                    model = g_2.a_2(LocalContext.current)
                         .c(headUrl)
                         .a(showCloseButton)
                         .b(),
-                    contentScale = ContentScale.b,
+                    contentScale = ContentScale.FillBounds,
                     contentDescription = null,
-                    useMockData = useMockData,
-                    holder = R.drawable.ic_avatar_placeholder
+                    isPreview = useMockData,
+                    placeholder = R.drawable.ic_avatar_placeholder
                 )
             }
         },
@@ -327,8 +328,8 @@ fun DonateOverlayRegion(
                 Text(
                     text = nickNameFormat,
                     modifier = Modifier.width(width),
-                    color = Color.a,
-                    overflow = TextOverflow.b,
+                    color = Color.Black,
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = textStyle
                 )
@@ -362,8 +363,8 @@ fun DonateOverlayRegion(
                 Text(
                     text = dateText,
                     modifier = Modifier.width(width),
-                    color = Color.a,
-                    overflow = TextOverflow.b,
+                    color = Color.Black,
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = textStyle
                 )
@@ -403,7 +404,7 @@ fun DonateOverlayRegion(
                     Box(
                         modifier = Modifier
                             .clip(CircleShape)
-                            .background(Color.i)
+                            .background(Color.White)
                             .weight(1f)
                             .fillMaxHeight()
                             .appClickable {
@@ -414,9 +415,9 @@ fun DonateOverlayRegion(
                     ) {
                         Text(
                             text = "关闭",
-                            color = Color.a,
+                            color = Color.Black,
                             textAlign = TextAlign.a,
-                            overflow = TextOverflow.b,
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = textStyle.copy(fontSize = fontSize)
                         )
@@ -441,9 +442,9 @@ fun DonateOverlayRegion(
                         Text(
                             text = "保存到手机",
                             modifier = Modifier,
-                            color = Color.i,
+                            color = Color.White,
                             textAlign = TextAlign.a,
-                            overflow = TextOverflow.b,
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = textStyle.copy(fontSize = fontSize)
                         )
@@ -558,7 +559,7 @@ fun OverlayRegion(
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxSize(),
-                contentScale = ContentScale.b
+                contentScale = ContentScale.FillBounds
             )
 
             if (certificateContent != null) {
