@@ -1,3 +1,5 @@
+@file:JvmName("DonateOverlayRegionKt")
+
 package go
 
 import androidx.compose.foundation.Image
