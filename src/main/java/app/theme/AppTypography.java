@@ -248,6 +248,14 @@ public final class AppTypography {
         return this.bodyLarge;
     }
 
+    public final  TextStyle getBody1() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getSemibold() {
+        return this.titleSmall;
+    }
+
     // The one-letter names the decompiled callers read these styles by.
 
     public final  TextStyle getA() {

@@ -1,0 +1,19 @@
+package app.ui.highlight;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Text sizes for the decompiled pages that call them by this class: the system font scale capped, on TextUnitScalingKt.
+ */
+public final class FontScaleKt {
+    private FontScaleKt() {
+    }
+
+    public static long scaledSize(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+    }
+
+    public static long scaledSp(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
+        return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);
+    }
+}
