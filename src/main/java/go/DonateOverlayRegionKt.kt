@@ -418,7 +418,7 @@ fun DonateOverlayRegion(
                         Text(
                             text = "关闭",
                             color = Color.Black,
-                            textAlign = TextAlign.a,
+                            textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = textStyle.copy(fontSize = fontSize)
@@ -445,7 +445,7 @@ fun DonateOverlayRegion(
                             text = "保存到手机",
                             modifier = Modifier,
                             color = Color.White,
-                            textAlign = TextAlign.a,
+                            textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = textStyle.copy(fontSize = fontSize)
