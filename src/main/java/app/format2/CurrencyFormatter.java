@@ -24,4 +24,9 @@ public abstract class CurrencyFormatter {
     public static String formatAmountWithDefaults(Float amount, String symbol, String fallback, int mode, int mask, Object marker) {
         return formatAmount(amount, (mask & 1) != 0 ? "\uffe5" : symbol, (mask & 2) != 0 ? "-" : fallback, (mask & 4) != 0 ? 2 : mode);
     }
+
+    // formatAmountWithDefaults under the name the order success page calls.
+    public static String formatPrice$default(Float amount, String symbol, String fallback, int mode, int mask, Object marker) {
+        return formatAmountWithDefaults(amount, symbol, fallback, mode, mask, marker);
+    }
 }

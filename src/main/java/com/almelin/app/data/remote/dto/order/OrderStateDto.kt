@@ -105,6 +105,15 @@ data class OrderStateDto(
         }
     }
 
+    /** The order success page's names for the order's number, times, method, receiver and amounts. */
+    val orderNo: String? get() = orderId
+    val orderTime: String? get() = ctime
+    val payMethod: String? get() = payChannel
+    val receiverInfo: String? get() = address
+    val estimatedShipTime: String? get() = expectedExpressStartTime
+    val goodsTotal: Float? get() = totalAmount
+    val actualTotal: Float? get() = payAmount
+
     fun isTradeSuccess(): Boolean {
         // The match ignores case, so "success" also counts. A null tradeState gives false.
         return tradeState.equals("SUCCESS", ignoreCase = true)
