@@ -13,7 +13,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import n2.s0_2;
 
-public abstract class AppTheme {
+public final class AppTheme {
     /**
      * The call is positional. The 0L entries and the two trailing ints must keep their places,
      * because inserting or removing one shifts every slot after it.
@@ -81,5 +81,44 @@ public abstract class AppTheme {
             ComposerKt.m();
         }
         return appColors;
+    }
+
+    // The theme as an object, as the decompiled pages read it: AppTheme.INSTANCE.getColors(composer, changed) and
+    // getTypography(composer, changed), with $stable (and its other names) as the stability flags they pass.
+    public static final AppTheme INSTANCE = new AppTheme();
+    public static final int $stable = 0;
+    public static final int STABLE = 0;
+    public static final int stable = 0;
+    public static final int THEME_INDEX = 0;
+
+    private AppTheme() {
+    }
+
+    public final AppColorScheme getColors(Composer composer, int changed) {
+        return getAppColors(MaterialTheme.INSTANCE, composer, changed);
+    }
+
+    public final AppTypography getTypography(Composer composer, int changed) {
+        return AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, composer, changed);
+    }
+
+    public static final AppColorScheme getColors(MaterialTheme theme, Composer composer, int changed) {
+        return getAppColors(theme, composer, changed);
+    }
+
+    public static final AppColorScheme colors(MaterialTheme theme, Composer composer, int changed) {
+        return getAppColors(theme, composer, changed);
+    }
+
+    public static final AppColorScheme extendedColors(MaterialTheme theme, Composer composer, int changed) {
+        return getAppColors(theme, composer, changed);
+    }
+
+    public static final AppColorScheme extraColors(MaterialTheme theme, Composer composer, int changed) {
+        return getAppColors(theme, composer, changed);
+    }
+
+    public static final TextColors getLnsTextColors(MaterialTheme theme, Composer composer, int changed) {
+        return LnsTextColorKt.getAppTextColors(theme, composer, changed);
     }
 }
