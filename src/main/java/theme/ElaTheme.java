@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ElaTheme {
    public static final int $stable;
    public static final ElaTheme INSTANCE;
+   /** The stability flag the decompiled pages pass, under the name they read it by. */
+   public static final int STABLE = 0;
 
    public final ElaColors getColors(Composer $composer, int $changed) {
       if (ComposerKt.isTraceInProgress()) {

@@ -137,6 +137,11 @@ class AppColorScheme(
     // the one-letter names the decompiled callers read these colours by
     @get:JvmName("getE") val e: Color get() = background
     @get:JvmName("getR") val r: Color get() = primary
+    @JvmName("r") fun r(): Long = primary.value.toLong()
+    @JvmName("a") fun a(): Long = primary.value.toLong()
+    @JvmName("c") fun c(): Long = surface.value.toLong()
+    @JvmName("background") fun background(): Long = background.value.toLong()
+    @JvmName("primaryText") fun primaryText(): Long = textPrimary.value.toLong()
 
     // prices and warnings
     @get:JvmName("getNoticeRed") val noticeRed: Color get() = price

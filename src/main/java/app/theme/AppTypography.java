@@ -256,6 +256,22 @@ public final class AppTypography {
         return this.titleSmall;
     }
 
+    public final  TextStyle getTitleStyle() {
+        return this.titleMedium;
+    }
+
+    public final  TextStyle getTextStyle() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getTMedium2() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getSubtitleStyle() {
+        return this.bodyLarge;
+    }
+
     // The one-letter names the decompiled callers read these styles by.
 
     public final  TextStyle getA() {

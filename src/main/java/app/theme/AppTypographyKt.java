@@ -202,4 +202,44 @@ public abstract class AppTypographyKt {
         composer.endReplaceGroup();
         return resolved;
     }
+
+    // The text styles under the names other decompiled pages call them by.
+
+    public static final AppTypography typography(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypography(theme, composer, changed);
+    }
+
+    public static final AppTypography appTypography(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypography(theme, composer, changed);
+    }
+
+    public static final AppTypography getSmallTypography(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypography(theme, composer, changed);
+    }
+
+    public static final AppTypography getAppTypographyCapped(MaterialTheme theme, Composer composer, int changed) {
+        return TypographyScalingKt.getAppTypographyCapped(theme, composer, changed);
+    }
+
+    public static final FontFamily digitFontFamily() {
+        return fontFamily;
+    }
+
+    /** A style with the system font scale capped at maxScale (1.25 when bit 1 of defaultMask is set). */
+    public static final TextStyle withLineHeightScale(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
+        return maxScaled(textStyle, maxScale, composer, changed, defaultMask);
+    }
+
+    public static final TextStyle scaledTextStyle(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
+        return maxScaled(textStyle, maxScale, composer, changed, defaultMask);
+    }
+
+    public static final TextStyle adjustTextStyle(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
+        return maxScaled(textStyle, maxScale, composer, changed, defaultMask);
+    }
+
+    /** A style with the system font scale cancelled. */
+    public static final TextStyle pxToSp(TextStyle textStyle, Composer composer, int changed) {
+        return noScaled(textStyle, composer, changed);
+    }
 }

@@ -66,6 +66,17 @@ data class TextColors(
     @get:JvmName("getF") val f: Color get() = hint
     @JvmName("f") fun f(): Long = hint.value.toLong()
     @JvmName("e") fun e(): Long = primary.value.toLong()
+    @get:JvmName("getText50") val text50: Color get() = primary.copy(alpha = 0.5f)
+    @get:JvmName("getBodyText") val bodyText: Color get() = primary
+    @get:JvmName("getHighlightTextColor") val highlightTextColor: Color get() = Color(0xFF007AFF)
+    @get:JvmName("getDivider") val divider: Color get() = hint
+    @get:JvmName("getAxis") val axis: Color get() = tertiary
+    @get:JvmName("getAxisLineColor") val axisLineColor: Color get() = hint
+
+    // the same colours as calls, as the decompiled Java reads them
+    @JvmName("primary") fun primary(): Long = primary.value.toLong()
+    @JvmName("primaryText") fun primaryText(): Long = primary.value.toLong()
+    @JvmName("secondaryText") fun secondaryText(): Long = secondary.value.toLong()
     @get:JvmName("getWarning") val warning: Color get() = Color(0xFFFD2C21)
 }
 
@@ -76,3 +87,7 @@ val MaterialTheme.appTextColors: TextColors
 /** The same text colours, as some screens name them. */
 val MaterialTheme.textColors: TextColors
     @Composable @ReadOnlyComposable get() = appTextColors
+
+/** The text colours as a static call, for the decompiled pages that call TextColorsKt.textColors(theme, ...). */
+@Composable @ReadOnlyComposable @JvmName("textColors")
+fun textColorsOf(theme: MaterialTheme): TextColors = theme.appTextColors

@@ -625,4 +625,19 @@ public abstract class ThemeKt {
         ElaAppTheme(darkTheme, transparentSystemBars, fontScaleLimit, content, innerComposer, m3_2.a($changed | 1), $default);
         return Unit.INSTANCE;
     }
+
+    /**
+     * LNSTheme under the names other decompiled pages call it by.
+     */
+    public static final void AppTheme(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, androidx.compose.ui.graphics.Color statusBarLightColor, androidx.compose.ui.graphics.Color statusBarDarkColor, boolean enforceStatusBarContrast, androidx.compose.ui.graphics.Color navigationBarLightColor, androidx.compose.ui.graphics.Color navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, Function2 content, Composer composer, int changed, int changed1, int defaults) {
+        LNSTheme(darkTheme, statusBarDark, navigationBarDark, statusBarLightColor, statusBarDarkColor, enforceStatusBarContrast, navigationBarLightColor, navigationBarDarkColor, enforceNavigationBarContrast, useNavigationBarContrast, content, composer, changed, changed1, defaults);
+    }
+
+    public static final void AppThemeContent(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, androidx.compose.ui.graphics.Color statusBarLightColor, androidx.compose.ui.graphics.Color statusBarDarkColor, boolean enforceStatusBarContrast, androidx.compose.ui.graphics.Color navigationBarLightColor, androidx.compose.ui.graphics.Color navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, Function2 content, Composer composer, int changed, int changed1, int defaults) {
+        LNSTheme(darkTheme, statusBarDark, navigationBarDark, statusBarLightColor, statusBarDarkColor, enforceStatusBarContrast, navigationBarLightColor, navigationBarDarkColor, enforceNavigationBarContrast, useNavigationBarContrast, content, composer, changed, changed1, defaults);
+    }
+
+    public static final void themedContainer(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, androidx.compose.ui.graphics.Color statusBarLightColor, androidx.compose.ui.graphics.Color statusBarDarkColor, boolean enforceStatusBarContrast, androidx.compose.ui.graphics.Color navigationBarLightColor, androidx.compose.ui.graphics.Color navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, Function2 content, Composer composer, int changed, int changed1, int defaults) {
+        LNSTheme(darkTheme, statusBarDark, navigationBarDark, statusBarLightColor, statusBarDarkColor, enforceStatusBarContrast, navigationBarLightColor, navigationBarDarkColor, enforceNavigationBarContrast, useNavigationBarContrast, content, composer, changed, changed1, defaults);
+    }
 }
