@@ -50,6 +50,8 @@ public interface FoodListAction {
      */
     public static final class SearchFood implements FoodListAction {
         public static final SearchFood INSTANCE = new SearchFood();
+        // The lower-case name the my-foods page reads it by.
+        public static final SearchFood instance = INSTANCE;
 
         public SearchFood() {
         }

@@ -264,4 +264,9 @@ public abstract class FoodTabSliderKt {
         FoodTabWithIndicator(currentTab, onSelectTab, entranceType, composer, RecomposeScopeImplKt.a(changed | 1));
         return Unit.INSTANCE;
     }
+
+    // The name the my-foods page calls the tab row by.
+    public static final void FoodTabSlider(FoodTab currentTab, Function1 onSelectTab, FoodEntrance entranceType, Composer composer, int changed) {
+        FoodTabWithIndicator(currentTab, onSelectTab, entranceType, composer, changed);
+    }
 }
