@@ -10,8 +10,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import app.survey.SurveyUiDimens
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function5
 
 /** The look of a beginner overlay region. */
 enum class BeginnerOverlayStyle {
@@ -64,10 +62,11 @@ fun BeginnerOverlayRegion(
         thirdX, thirdY, thirdWidth, thirdHeight,
         arrowStartX, arrowStartY, arrowEndX, arrowEndY,
         asFunction3(firstRegionContent), asFunction3(secondRegionContent), asFunction3(thirdContent),
-        arrowContent?.let { (it as Any) as Function5<*, *, *, *, *> },
+        arrowContent?.let { (it as Any) as Function5<Any?, Any?, Any?, Any?, Any?, Any?> },
         currentComposer, 0, 0, 0, 0,
     )
 }
 
 // A composable lambda with a BoxScope receiver is a Function3 (scope, composer, changed) at run time.
-private fun asFunction3(lambda: Any?): Function3<*, *, *, *>? = lambda as Function3<*, *, *, *>?
+@Suppress("UNCHECKED_CAST")
+private fun asFunction3(lambda: Any?): Function3<Any?, Any?, Any?, Any?>? = lambda as Function3<Any?, Any?, Any?, Any?>?

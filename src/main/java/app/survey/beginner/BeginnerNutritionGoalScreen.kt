@@ -61,6 +61,7 @@ import app.theme.accentBackground
 import app.theme.surfaceBackground
 import app.theme.PaletteColors as Palette
 import app.beginner.animation.BeginnerOverlayRegion
+import app.beginner.animation.BeginnerOverlayStyle
 import app.compose.utils.lnsDebouncedClickable
 import app.survey2.SurveyFlowDestination
 import app.shake.ShakeConfig
