@@ -46,6 +46,10 @@ public final class ElaShapes {
         return pill;
     }
 
+    public final Shape getLarge() {
+        return large;
+    }
+
     /** The medium corners, as the Kotlin screens name them. */
     public final Shape getRounded() {
         return medium;

@@ -85,6 +85,8 @@ class AppColorScheme(
     @get:JvmName("getCardSurface") val cardSurface: Color get() = surface
     @get:JvmName("getCardContainer") val cardContainer: Color get() = surface
     @get:JvmName("getCardColor") val cardColor: Color get() = surface
+    @get:JvmName("getSurfaceVariant") val surfaceVariant: Color get() = secondaryBackground
+    @get:JvmName("getSheetContainer") val sheetContainer: Color get() = dialogBackground
     @get:JvmName("getSurfacePress") val surfacePress: Color get() = secondaryBackground
     @get:JvmName("getCardUnselected") val cardUnselected: Color get() = surface
     @get:JvmName("getContainerColor") val containerColor: Color get() = surface
@@ -119,6 +121,18 @@ class AppColorScheme(
     @get:JvmName("getTitleTextColor") val titleTextColor: Color get() = textPrimary
     @get:JvmName("getTextMain") val textMain: Color get() = textPrimary
     @get:JvmName("getSecondaryText") val secondaryText: Color get() = textSecondary
+    @get:JvmName("getTextTertiary") val textTertiary: Color get() = labelText
+    @get:JvmName("getTipsText") val tipsText: Color get() = labelText
+    @get:JvmName("getHintText") val hintText: Color get() = textHint
+    @get:JvmName("getContent") val content: Color get() = textPrimary
+    @get:JvmName("getOnBackground") val onBackground: Color get() = textPrimary
+    @get:JvmName("getIconColor") val iconColor: Color get() = textPrimary
+    @get:JvmName("getOnPrimary") val onPrimary: Color get() = Color.White
+    @get:JvmName("getLinkColor") val linkColor: Color get() = link
+    @get:JvmName("getRadioSelected") val radioSelected: Color get() = primary
+    @get:JvmName("getRadioUnselected") val radioUnselected: Color get() = border
+    @get:JvmName("getRadioDisabled") val radioDisabled: Color get() = textHint
+    @get:JvmName("getOnBorder") val onBorder: Color get() = border
     @get:JvmName("getTertiaryText") val tertiaryText: Color get() = labelText
     @get:JvmName("getTextSub") val textSub: Color get() = textSecondary
     @get:JvmName("getHint") val hint: Color get() = textHint
@@ -142,9 +156,17 @@ class AppColorScheme(
     @JvmName("c") fun c(): Long = surface.value.toLong()
     @JvmName("background") fun background(): Long = background.value.toLong()
     @JvmName("primaryText") fun primaryText(): Long = textPrimary.value.toLong()
+    @JvmName("accent") fun accent(): Long = accent.value.toLong()
+    @JvmName("primary") fun primary(): Long = primary.value.toLong()
+    @JvmName("surface") fun surface(): Long = surface.value.toLong()
+    @JvmName("inputBackground") fun inputBackground(): Long = inputBackground.value.toLong()
+    @JvmName("checkmarkColor") fun checkmarkColor(): Long = Color.White.value.toLong()
 
     // prices and warnings
     @get:JvmName("getNoticeRed") val noticeRed: Color get() = price
+    @get:JvmName("getError") val error: Color get() = price
+    @get:JvmName("getWarning") val warning: Color get() = price
+    @get:JvmName("getDeleteBackground") val deleteBackground: Color get() = price
 
     // scrims and shadows
     @get:JvmName("getMask") val mask: Color get() = overlay

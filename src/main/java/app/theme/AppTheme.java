@@ -121,4 +121,16 @@ public final class AppTheme {
     public static final TextColors getLnsTextColors(MaterialTheme theme, Composer composer, int changed) {
         return LnsTextColorKt.getAppTextColors(theme, composer, changed);
     }
+
+    public final AppTypography typography(Composer composer, int changed) {
+        return getTypography(composer, changed);
+    }
+
+    public final AppSpacing getSpacing(Composer composer, int changed) {
+        return AppSpacing.INSTANCE;
+    }
+
+    public final theme.ElaShapes getShapes(Composer composer, int changed) {
+        return theme.ThemeLocalsKt.getDefaultShapes();
+    }
 }

@@ -272,6 +272,58 @@ public final class AppTypography {
         return this.bodyLarge;
     }
 
+    public final  TextStyle getSymbolLarge() {
+        return this.titleLarge;
+    }
+
+    public final  TextStyle getSymbolSmall() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getUnitTextStyle() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getTipsStyle() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getTipText() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getTabLabel() {
+        return this.labelLarge;
+    }
+
+    public final  TextStyle getSmallText() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getInput() {
+        return this.bodyLarge;
+    }
+
+    public final  TextStyle getDisplay() {
+        return this.titleLarge;
+    }
+
+    public final  TextStyle getDayNumber() {
+        return this.bodyMedium;
+    }
+
+    public final  TextStyle getCaptionStyle() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getBodyLargeText() {
+        return this.bodyLarge;
+    }
+
+    public final  TextStyle textStyle() {
+        return this.bodyMedium;
+    }
+
     // The one-letter names the decompiled callers read these styles by.
 
     public final  TextStyle getA() {

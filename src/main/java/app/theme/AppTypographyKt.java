@@ -242,4 +242,20 @@ public abstract class AppTypographyKt {
     public static final TextStyle pxToSp(TextStyle textStyle, Composer composer, int changed) {
         return noScaled(textStyle, composer, changed);
     }
+
+    public static final TextStyle resolveStyle(TextStyle textStyle, Composer composer, int changed) {
+        return noScaled(textStyle, composer, changed);
+    }
+
+    public static final TextStyle resolveStyleScaled(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
+        return maxScaled(textStyle, maxScale, composer, changed, defaultMask);
+    }
+
+    public static final TextStyle scaledStyle(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
+        return maxScaled(textStyle, maxScale, composer, changed, defaultMask);
+    }
+
+    public static final TextStyle withFontScale(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
+        return maxScaled(textStyle, maxScale, composer, changed, defaultMask);
+    }
 }

@@ -77,6 +77,12 @@ data class TextColors(
     @JvmName("primary") fun primary(): Long = primary.value.toLong()
     @JvmName("primaryText") fun primaryText(): Long = primary.value.toLong()
     @JvmName("secondaryText") fun secondaryText(): Long = secondary.value.toLong()
+    @JvmName("g") fun g(): Long = secondary.value.toLong()
+    @get:JvmName("getValueText") val valueText: Color get() = primary
+    @get:JvmName("getTipsColor") val tipsColor: Color get() = tertiary
+    @get:JvmName("getSubtitleColor") val subtitleColor: Color get() = secondary
+    @get:JvmName("getSecondaryTextColor") val secondaryTextColor: Color get() = secondary
+    @get:JvmName("getPositive") val positive: Color get() = Color(0xFF007937)
     @get:JvmName("getWarning") val warning: Color get() = Color(0xFFFD2C21)
 }
 
