@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
  * Button whose colors can fade between their enabled and disabled values, and whose text can
  * cross-fade when it changes. A fixed height overrides minHeight.
  */
+@JvmName("LnsButton")
 @Composable
 fun LnsButton(
     text: String?,
@@ -194,6 +195,7 @@ fun LnsButton(
 }
 
 /** Simple button with a minimum height and without color or text animations. */
+@JvmName("LnsButton")
 @Composable
 fun LnsButton(
     text: String?,
@@ -236,3 +238,99 @@ fun LnsButton(
         )
     }
 }
+
+/*
+ * The simple LnsButton under the other names the decompiled Java pages call it by (same parameters).
+ */
+
+@JvmName("lnsButton")
+@Composable
+fun lnsButtonOf(
+    text: String?,
+    modifier: Modifier = Modifier,
+    minHeight: Dp = 44.dp,
+    cornerRadius: Dp = 8.dp,
+    isCircle: Boolean = false,
+    textColor: Color = Color.White,
+    disabledTextColor: Color = Color.White.copy(alpha = 0.7f),
+    fontSize: TextUnit = 16.sp.scaledSp(),
+    fontWeight: FontWeight = FontWeight.Medium,
+    backgroundColor: Color = MaterialTheme.appColors.primary,
+    disabledBackgroundColor: Color = MaterialTheme.appColors.disabled,
+    contentAlignment: Alignment = Alignment.Center,
+    contentPadding: PaddingValues = PaddingValues(horizontal = 10.dp),
+    enabled: Boolean = true,
+    onClick: () -> Unit = {}
+) = LnsButton(
+    text, modifier, minHeight, cornerRadius, isCircle, textColor, disabledTextColor, fontSize, fontWeight,
+    backgroundColor, disabledBackgroundColor, contentAlignment, contentPadding, enabled, onClick
+)
+
+@JvmName("LnsButtonPlain")
+@Composable
+fun lnsButtonAsLnsButtonPlain(
+    text: String?,
+    modifier: Modifier = Modifier,
+    minHeight: Dp = 44.dp,
+    cornerRadius: Dp = 8.dp,
+    isCircle: Boolean = false,
+    textColor: Color = Color.White,
+    disabledTextColor: Color = Color.White.copy(alpha = 0.7f),
+    fontSize: TextUnit = 16.sp.scaledSp(),
+    fontWeight: FontWeight = FontWeight.Medium,
+    backgroundColor: Color = MaterialTheme.appColors.primary,
+    disabledBackgroundColor: Color = MaterialTheme.appColors.disabled,
+    contentAlignment: Alignment = Alignment.Center,
+    contentPadding: PaddingValues = PaddingValues(horizontal = 10.dp),
+    enabled: Boolean = true,
+    onClick: () -> Unit = {}
+) = LnsButton(
+    text, modifier, minHeight, cornerRadius, isCircle, textColor, disabledTextColor, fontSize, fontWeight,
+    backgroundColor, disabledBackgroundColor, contentAlignment, contentPadding, enabled, onClick
+)
+
+@JvmName("primaryButton")
+@Composable
+fun lnsButtonAsPrimaryButton(
+    text: String?,
+    modifier: Modifier = Modifier,
+    minHeight: Dp = 44.dp,
+    cornerRadius: Dp = 8.dp,
+    isCircle: Boolean = false,
+    textColor: Color = Color.White,
+    disabledTextColor: Color = Color.White.copy(alpha = 0.7f),
+    fontSize: TextUnit = 16.sp.scaledSp(),
+    fontWeight: FontWeight = FontWeight.Medium,
+    backgroundColor: Color = MaterialTheme.appColors.primary,
+    disabledBackgroundColor: Color = MaterialTheme.appColors.disabled,
+    contentAlignment: Alignment = Alignment.Center,
+    contentPadding: PaddingValues = PaddingValues(horizontal = 10.dp),
+    enabled: Boolean = true,
+    onClick: () -> Unit = {}
+) = LnsButton(
+    text, modifier, minHeight, cornerRadius, isCircle, textColor, disabledTextColor, fontSize, fontWeight,
+    backgroundColor, disabledBackgroundColor, contentAlignment, contentPadding, enabled, onClick
+)
+
+@JvmName("f")
+@Composable
+fun lnsButtonAsF(
+    text: String?,
+    modifier: Modifier = Modifier,
+    minHeight: Dp = 44.dp,
+    cornerRadius: Dp = 8.dp,
+    isCircle: Boolean = false,
+    textColor: Color = Color.White,
+    disabledTextColor: Color = Color.White.copy(alpha = 0.7f),
+    fontSize: TextUnit = 16.sp.scaledSp(),
+    fontWeight: FontWeight = FontWeight.Medium,
+    backgroundColor: Color = MaterialTheme.appColors.primary,
+    disabledBackgroundColor: Color = MaterialTheme.appColors.disabled,
+    contentAlignment: Alignment = Alignment.Center,
+    contentPadding: PaddingValues = PaddingValues(horizontal = 10.dp),
+    enabled: Boolean = true,
+    onClick: () -> Unit = {}
+) = LnsButton(
+    text, modifier, minHeight, cornerRadius, isCircle, textColor, disabledTextColor, fontSize, fontWeight,
+    backgroundColor, disabledBackgroundColor, contentAlignment, contentPadding, enabled, onClick
+)
