@@ -248,6 +248,18 @@ public final class AppTypography {
         return this.bodyLarge;
     }
 
+    public final  TextStyle getHeader() {
+        return this.titleLarge;
+    }
+
+    public final  TextStyle getItemDesc() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getItemTips() {
+        return this.bodySmall;
+    }
+
     public final  TextStyle getBody1() {
         return this.bodyMedium;
     }
