@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.theme.LNSTheme
-import app.theme.LnsThemeTokens
+import androidx.compose.material3.MaterialTheme as LnsThemeTokens
 import com.almelin.app.page.activity.BaseCommonActivity
 import l3.t1_2
 
