@@ -47,7 +47,7 @@ import app.compose.lns.LnsAsyncImage
 import app.compose.lns.LnsHeader
 import app.compose.lns.LnsLoadingDialog
 import app.compose.line.LnsShadowContainer
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.appColors
 import app.theme.scaledTypography
 import app.theme.textColors

@@ -4,6 +4,7 @@
 
 package ui.placeholder
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
@@ -48,13 +49,14 @@ fun Modifier.lnsPlaceholder(
     widthFraction: Float? = null,
     cornerRadius: Dp? = null,
     cornerPercent: Int? = null,
-): Modifier = if (cornerPercent != null && cornerRadius == null) composed {
+    width: Dp? = null,
+): Modifier = (if (visible && width != null) width(width) else this).then(if (cornerPercent != null && cornerRadius == null) Modifier.composed {
     val base = MaterialTheme.appTextColors.primary
     uiPlaceholder(
         visible = visible, fade = true, rounding = cornerPercent, yOffset = widthFraction,
         color = base.copy(alpha = 0.03f).argb(), highlight = base.copy(alpha = 0.1f).argb(),
     )
-} else themedPlaceholder(visible, cornerRadius = cornerRadius, drawnFraction = widthFraction)
+} else Modifier.themedPlaceholder(visible, cornerRadius = cornerRadius, drawnFraction = widthFraction))
 
 fun Modifier.shimmerPlaceholder(
     visible: Boolean,
@@ -75,8 +77,12 @@ fun Modifier.skeleton(
     width: Dp? = null,
     cornerRadius: Dp? = null,
     widthFraction: Float? = null,
+    maxWidthFraction: Float? = null,
+    cornerPercent: Int? = null,
+    aspectRatio: Float? = null,
 ): Modifier = (if (visible && width != null) width(width) else this)
-    .themedPlaceholder(visible, cornerRadius = cornerRadius, drawnFraction = widthFraction)
+    .then(if (visible && aspectRatio != null) Modifier.aspectRatio(aspectRatio) else Modifier)
+    .lnsPlaceholder(visible, widthFraction = widthFraction ?: maxWidthFraction, cornerRadius = cornerRadius, cornerPercent = cornerPercent)
 
 /** The shimmer over the content while visible, sweeping every durationMillis and fading out over delayMillis. */
 fun Modifier.shimmer(

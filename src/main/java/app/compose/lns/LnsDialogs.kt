@@ -111,3 +111,35 @@ fun lnsSingleButtonDialog(
         defaultsOf(title, confirmText, onConfirm)
     )
 }
+
+/** LnsDialog under the after-sales page's names: the n button confirms (nText, nAction), the centre one cancels. */
+@Composable
+fun LnsDialog(
+    state: MutableState<Boolean>,
+    title: String? = null,
+    content: String? = null,
+    contentAlign: TextAlign? = null,
+    nText: String? = null,
+    nAction: (() -> Unit)? = null,
+    centerText: String? = null,
+    centerAction: (() -> Unit)? = null,
+) = LnsDialog(
+    dialogState = state, title = title, value = content, textAlign = contentAlign, confirmText = nText,
+    onConfirm = nAction, neutralText = centerText, onNeutral = centerAction
+)
+
+/** lnsDialog with a confirm (confirmText, onConfirm) and a cancel (cancelText) button. */
+@Composable
+fun lnsDialog(
+    visible: MutableState<Boolean>,
+    title: String? = null,
+    message: String? = null,
+    textAlign: TextAlign? = null,
+    confirmText: String? = null,
+    onConfirm: (() -> Unit)? = null,
+    cancelText: String? = null,
+    onCancel: (() -> Unit)? = null,
+) = LnsDialog(
+    dialogState = visible, title = title, value = message, textAlign = textAlign, confirmText = confirmText,
+    onConfirm = onConfirm, neutralText = cancelText, onNeutral = onCancel
+)

@@ -63,3 +63,46 @@ fun LnsEditText(
     contentAlignment = contentAlignment,
     inputRegex = inputFilter,
 )
+
+/** LnsTextFieldMini under the names the clearance page passes (value, hint; showClearButton is not drawn). */
+@Composable
+fun LnsTextFieldMini(
+    value: String,
+    hint: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    maxLength: Int = 1000,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    imeAction: ImeAction = ImeAction.Done,
+    fontSize: TextUnit = 14.sp,
+    letterSpacing: TextUnit = 0.sp,
+    fontWeight: FontWeight? = null,
+    textColor: Color = MaterialTheme.appTextColors.primary,
+    hintColor: Color = MaterialTheme.appTextColors.hint,
+    inputRegex: Regex? = null,
+    showClearButton: Boolean = false,
+) = LnsTextFieldMini(
+    text = value, placeholder = hint, onValueChange = onValueChange, modifier = modifier, maxLength = maxLength,
+    keyboardType = keyboardType, imeAction = imeAction, fontSize = fontSize, letterSpacing = letterSpacing,
+    fontWeight = fontWeight, textColor = textColor, hintColor = hintColor, inputRegex = inputRegex,
+)
+
+/** LnsTextField under the names the login page passes (value, hint). */
+@Composable
+fun LnsTextField(
+    value: String,
+    hint: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    maxLength: Int = 10000,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    imeAction: ImeAction = ImeAction.Done,
+    fontSize: TextUnit = 14.sp,
+    fontWeight: FontWeight? = null,
+    textColor: Color = MaterialTheme.appTextColors.primary,
+    hintColor: Color = MaterialTheme.appTextColors.hint,
+) = LnsTextField(
+    text = value, placeholder = hint, onValueChange = onValueChange, maxLength = maxLength, keyboardType = keyboardType,
+    imeAction = imeAction, fontSize = fontSize, fontWeight = fontWeight, textColor = textColor, hintColor = hintColor,
+    modifier = modifier,
+)

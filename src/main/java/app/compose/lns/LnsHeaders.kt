@@ -61,11 +61,13 @@ fun LnsCenterHeader(
     modifier: Modifier? = null,
     backgroundColor: Color? = null,
     titleColor: Color? = null,
+    contentColor: Color? = titleColor,
     rightContent: (@Composable RowScope.() -> Unit)? = null,
-    onBack: () -> Unit
+    actions: (@Composable RowScope.() -> Unit)? = rightContent,
+    onBack: () -> Unit = {}
 ) = centerHeader(
-    modifier = modifier, title = title, titleColor = titleColor, iconTint = titleColor, backgroundColor = backgroundColor,
-    endContent = rightContent, onBack = onBack
+    modifier = modifier, title = title, titleColor = contentColor, iconTint = contentColor,
+    backgroundColor = backgroundColor, endContent = actions, onBack = onBack
 )
 
 @Composable
@@ -75,8 +77,10 @@ fun LnsHeader(
     titleColor: Color? = null,
     backgroundColor: Color? = null,
     backIcon: Int? = null,
+    isHideBack: Boolean = false,
+    backIconTint: Color? = titleColor,
     onBack: () -> Unit
 ) = centerHeader(
-    modifier = modifier, title = title, titleColor = titleColor, iconTint = titleColor, backgroundColor = backgroundColor,
-    backIcon = backIcon, onBack = onBack
+    modifier = modifier, title = title, titleColor = titleColor, iconTint = if (isHideBack) Color.Transparent else backIconTint,
+    backgroundColor = backgroundColor, backIcon = backIcon, onBack = onBack
 )
