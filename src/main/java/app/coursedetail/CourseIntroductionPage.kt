@@ -86,7 +86,7 @@ import price.PriceLabel
 import price.PromotionCountdown
 import price.PromotionTag
 import progress.VideoProgressBar
-import ui.placeholder.skeleton
+import skeleton.skeleton
 import strings.isNotNullOrBlank
 import strings.isNotNullOrEmpty
 import theme.LocalScreenWidth

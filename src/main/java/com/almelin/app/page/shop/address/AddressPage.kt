@@ -39,7 +39,7 @@ import label.IconText
 
 import shadow.ShadowBox
 
-import ui.placeholder.skeleton
+import skeleton.skeleton
 import skeleton.skeletonContainer
 
 import theme.appColors
