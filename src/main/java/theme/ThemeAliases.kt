@@ -145,6 +145,9 @@ fun TextStyle.scaled(): TextStyle = maxScaled()
 @Composable
 fun TextStyle.fixedScale(): TextStyle = withFixedFontScale()
 
+/** style in the number font. */
+fun numberStyle(style: TextStyle): TextStyle = style.withDigitFont()
+
 /** The style in the number font. */
 fun TextStyle.withDigitFont(): TextStyle = copy(fontFamily = NumberFontFamily)
 

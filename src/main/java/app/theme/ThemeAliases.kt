@@ -303,3 +303,18 @@ fun AppTheme(
         content = content
     )
 }
+
+/** A Scaffold on the theme's page colour. */
+@Composable
+fun LnsScaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+) = androidx.compose.material3.Scaffold(
+    modifier = modifier,
+    topBar = topBar,
+    bottomBar = bottomBar,
+    containerColor = MaterialTheme.appColors.pageBackground,
+    content = content,
+)

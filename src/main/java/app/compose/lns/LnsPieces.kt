@@ -6,6 +6,7 @@ package app.compose.lns
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -59,3 +60,14 @@ fun LnsExpandArrow(
     val angle by animateFloatAsState(if (expanded) 180f else 0f, tween(durationMillis), label = "expandArrow")
     Image(Icons.Filled.KeyboardArrowDown, null, modifier.size(size).rotate(angle), colorFilter = ColorFilter.tint(tint))
 }
+
+/** A dot of color, size across. */
+@Composable
+fun LnsDot(color: Color, size: Dp = 6.dp, modifier: Modifier = Modifier) {
+    Box(modifier.size(size).background(color, androidx.compose.foundation.shape.CircleShape))
+}
+
+/** The circular progress spinner, in color with strokeWidth. */
+@Composable
+fun LnsLoadingProgress(modifier: Modifier = Modifier, color: Color = MaterialTheme.appColors.primary, strokeWidth: Dp = 2.dp) =
+    showLoadingProgress(modifier, color, strokeWidth.value)

@@ -4,6 +4,15 @@
 package app.compose.utils
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -71,3 +80,60 @@ fun setScreenOrientation(context: android.content.Context, orientation: Int) {
 /** Blurs the element by radius (dp) while condition holds. */
 fun Modifier.blurIf(condition: Boolean, radius: Float): Modifier =
     if (condition) blur(radius.dp) else this
+
+/** Keeps the element clear of both system bars. */
+fun Modifier.systemBarsInset(): Modifier = systemBarsPadding()
+
+/** Takes every tap on the element, so nothing under it gets one. */
+fun Modifier.blockClicks(): Modifier = pointerInput(Unit) { detectTapGestures { } }
+
+/** The bottom panel look: the card colour, clear of the navigation bar. */
+fun Modifier.bottomPanel(): Modifier = composed {
+    background(MaterialTheme.appColors.cardBackground).navigationBarsPadding()
+}
+
+/** The dialog card look: 10dp rounded corners on the dialog colour. */
+fun Modifier.dialogBase(): Modifier = composed {
+    clip(RoundedCornerShape(10.dp)).background(MaterialTheme.appColors.dialogBackground)
+}
+
+/** The dialog's inner spacing (16dp) when decorated. */
+fun Modifier.dialogDecor(decorated: Boolean): Modifier = if (decorated) padding(16.dp) else this
+
+/** Dims the element by pressedAlpha black while a finger is down on it. */
+fun Modifier.pressEffect(pressedAlpha: () -> Float): Modifier = composed {
+    var pressed by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    pointerInput(Unit) {
+        detectTapGestures(onPress = {
+            pressed = true
+            tryAwaitRelease()
+            pressed = false
+        })
+    }.drawWithContent {
+        drawContent()
+        if (pressed) drawRect(androidx.compose.ui.graphics.Color.Black.copy(alpha = pressedAlpha()))
+    }
+}
+
+/**
+ * A shadow of color under the element, blurred by blur and offset by offsetX/offsetY, its corners radius round
+ * (spread is how much larger than the element it is).
+ */
+fun Modifier.dropShadow(
+    radius: Dp,
+    blur: Dp,
+    offsetY: Dp,
+    spread: Float,
+    offsetX: Dp,
+    color: androidx.compose.ui.graphics.Color,
+): Modifier = drawBehind {
+    drawIntoCanvas { canvas ->
+        val paint = androidx.compose.ui.graphics.Paint()
+        val frameworkPaint = paint.asFrameworkPaint()
+        frameworkPaint.color = android.graphics.Color.TRANSPARENT
+        frameworkPaint.setShadowLayer(blur.toPx(), offsetX.toPx(), offsetY.toPx(), color.toArgb())
+        canvas.drawRoundRect(
+            -spread, -spread, size.width + spread, size.height + spread, radius.toPx(), radius.toPx(), paint
+        )
+    }
+}

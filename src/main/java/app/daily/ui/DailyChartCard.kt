@@ -40,7 +40,7 @@ import app.compose.utils.rippleClickable
 import app.theme.appBackground
 import app.theme.appColors
 import app.theme.brandColors
-import app.theme.pressEffect
+import app.compose.utils.pressEffect
 import app.theme.primaryTypography
 import app.theme.secondaryTypography
 import app.utils.hasText

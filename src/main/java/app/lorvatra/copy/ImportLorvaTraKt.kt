@@ -31,8 +31,8 @@ import app.compose.lns.defaultTextFieldConfig
 import app.compose.lns.lnsClickText
 import app.compose.lns.lnsEmptyDialog
 import app.compose.lns.textFieldMiniCore
-import app.compose.modifier.dialogBase
-import app.compose.modifier.dialogDecor
+import app.compose.utils.dialogBase
+import app.compose.utils.dialogDecor
 import app.compose.unit.scaledTextSize
 import app.theme.appColors
 import app.theme.appTextColors

@@ -41,7 +41,7 @@ import app.theme.getAppTypography
 import app.theme.getAppTypographyCapped
 import java.time.LocalDate
 import java.time.YearMonth
-import ui.ripple.blockClicks
+import app.compose.utils.blockClicks
 
 /**
  * Bottom sheet for picking a date range. Dates travel as Triple(year, month 1..12, day of month),

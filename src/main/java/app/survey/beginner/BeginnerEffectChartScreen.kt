@@ -58,8 +58,8 @@ import app.theme.isLnsDarkMode
 import app.theme.themeTint
 import app.theme.themedBackground
 import app.compose.unit.pxToDp
-import app.ui.layout.systemBarsInset
-import app.ui.shadow.dropShadow
+import app.compose.utils.systemBarsInset
+import app.compose.utils.dropShadow
 import app.ui.text.HighlightedText
 import app.compose.unit.adaptiveSp
 import app.compose.unit.cappedSp

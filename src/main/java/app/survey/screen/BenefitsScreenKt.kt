@@ -53,7 +53,7 @@ import app.theme.appTypography
 import app.theme.isLnsDarkMode
 import app.theme.themeBackground
 import app.theme.themedTint
-import app.ui.modifier.bottomPanel
+import app.compose.utils.bottomPanel
 import app.compose.unit.adaptiveSp
 import com.almelin.app.R
 import kotlinx.coroutines.launch
