@@ -336,18 +336,6 @@ public final class AppTypography {
         return this.bodyMedium;
     }
 
-    public final  TextStyle getHeader() {
-        return this.titleMedium;
-    }
-
-    public final  TextStyle getItemDesc() {
-        return this.bodySmall;
-    }
-
-    public final  TextStyle getItemTips() {
-        return this.bodyTiny;
-    }
-
     // The one-letter names the decompiled callers read these styles by.
 
     public final  TextStyle getA() {

@@ -32,6 +32,3 @@ fun LoadingOverlay(viewModel: BaseViewModel) = LnsLoading(viewModel)
 
 @Composable
 fun LoadingView(viewModel: BaseViewModel) = LnsLoading(viewModel)
-
-/** Shows message as a toast (from any thread). */
-fun showToast(message: String?) = showOnMainThread(message)
