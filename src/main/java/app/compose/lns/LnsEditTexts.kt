@@ -4,6 +4,10 @@
 
 package app.compose.lns
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -13,7 +17,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.appTextColors
 
@@ -43,11 +49,18 @@ fun LnsEditText(
     contentAlignment: Alignment = Alignment.CenterStart,
     inputRegex: Regex? = null,
     inputFilter: Regex? = inputRegex,
+    borderColor: Color = Color.Transparent,
+    cornerRadius: Dp = 0.dp,
+    contentPadding: PaddingValues = PaddingValues(),
+    textPadding: PaddingValues = PaddingValues(),
 ) = LnsTextFieldMini(
     text = value,
     placeholder = placeholder,
     onValueChange = onValueChange,
-    modifier = modifier,
+    modifier = modifier
+        .border(1.dp, borderColor, RoundedCornerShape(cornerRadius))
+        .padding(contentPadding)
+        .padding(textPadding),
     maxLines = if (singleLine) 1 else maxLines,
     maxLength = maxLength,
     keyboardType = keyboardType,

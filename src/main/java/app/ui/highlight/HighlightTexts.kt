@@ -64,13 +64,15 @@ fun KeywordHighlightText(
     modifier: Modifier = Modifier,
     text: String,
     keyword: String? = null,
-    keywords: List<Any?> = listOf(keyword),
+    keywords: List<Any?>? = listOf(keyword),
     style: TextStyle,
     highlightColor: Color = Color.Unspecified,
     highlightFontWeight: FontWeight? = null,
     highlightFontSize: TextUnit = TextUnit.Unspecified,
     maxLines: Int = Int.MAX_VALUE,
-) = HighlightText(modifier, text, keywords, style, highlightColor, highlightFontWeight, highlightFontSize, maxLines = maxLines)
+) = HighlightText(
+    modifier, text, keywords.orEmpty(), style, highlightColor, highlightFontWeight, highlightFontSize, maxLines = maxLines
+)
 
 @Composable
 fun exactMatchKeywordHighlightText(
