@@ -65,6 +65,7 @@ import app.ui.morphbutton.CloseIcon
 import app.ui.morphbutton.MorphStateIcon
 import app.ui.morphbutton.IconState
 import app.ui.morphbutton.MorphStateIconColors
+import app.ui.morphbutton.copy
 import food.nutrient.FoodNutritionInputItemWrapper
 import app.compose.utils.clearFocusOnTap
 import app.compose.utils.lnsDebouncedClickable

@@ -18,6 +18,8 @@ public final class MorphStateIconColors {
      * Holds the theme-based defaults factory.
      */
     public static final Companion Companion = new Companion(null);
+    /** Every colour unspecified (Color.Unspecified's packed value 16), for copy to fill in. */
+    public static final MorphStateIconColors Default = new MorphStateIconColors(16L, 16L, 16L, 16L, 16L);
 
     public final long idleContent;
 
