@@ -86,6 +86,7 @@ object DarkTextPalette {
 /** The colours of calories and the three macronutrients. */
 object NutrientColors {
     val caloriesText: Color get() = NutrientPalette.calories
+    val calories: Color get() = NutrientPalette.calories
     val carbohydrate: Color get() = NutrientPalette.carbs
     val protein: Color get() = NutrientPalette.protein
     val fat: Color get() = NutrientPalette.fat

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Dp
@@ -50,7 +51,8 @@ fun Modifier.lnsPlaceholder(
     cornerRadius: Dp? = null,
     cornerPercent: Int? = null,
     width: Dp? = null,
-): Modifier = (if (visible && width != null) width(width) else this).then(if (cornerPercent != null && cornerRadius == null) Modifier.composed {
+    alpha: Float = 1f,
+): Modifier = (if (visible && width != null) width(width) else this).then(if (alpha < 1f) Modifier.alpha(alpha) else Modifier).then(if (cornerPercent != null && cornerRadius == null) Modifier.composed {
     val base = MaterialTheme.appTextColors.primary
     uiPlaceholder(
         visible = visible, fade = true, rounding = cornerPercent, yOffset = widthFraction,

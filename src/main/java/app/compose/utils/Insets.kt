@@ -137,3 +137,7 @@ fun Modifier.dropShadow(
         )
     }
 }
+
+/** The width of text drawn at fontSize. */
+@Composable
+fun rememberTextWidth(text: String, fontSize: androidx.compose.ui.unit.TextUnit): Dp = measureTextWidth(text, fontSize)
