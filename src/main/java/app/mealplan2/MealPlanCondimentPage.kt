@@ -47,7 +47,6 @@ import app.compose.lns.LnsAsyncImage
 import app.compose.lns.LnsHeader
 import app.compose.lns.LnsLoadingDialog
 import app.compose.line.LnsShadowContainer
-import theme.AppColors
 import app.theme.appColors
 import app.theme.scaledTypography
 import app.theme.textColors
@@ -184,8 +183,8 @@ private fun MealPlanCondimentCard(
                     url = dto.image,
                     contentScale = ContentScale.Crop,
                     contentDescription = dto.name,
-                    inPreview = showTip,
-                    placeholderRes = iconRes,
+                    useLocalDrawable = showTip,
+                    localDrawableRes = iconRes,
                 )
             }
             // minLines and maxLines are both 2, so a short name still takes two lines and cards in
@@ -267,7 +266,7 @@ private fun CondimentUsageTip() {
             modifier = Modifier
                 .size(8.dp)
                 .clip(CircleShape)
-                .background(AppColors.primary)
+                .background(MaterialTheme.appColors.primary)
         )
         Text(
             text = "每餐建议用量：≤2份",
