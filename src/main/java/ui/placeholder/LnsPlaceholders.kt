@@ -52,7 +52,7 @@ fun Modifier.lnsPlaceholder(
     cornerPercent: Int? = null,
     width: Dp? = null,
     alpha: Float = 1f,
-): Modifier = (if (visible && width != null) width(width) else this).then(if (alpha < 1f) Modifier.alpha(alpha) else Modifier).then(if (cornerPercent != null && cornerRadius == null) Modifier.composed {
+): Modifier = (if (visible && width != null) width(width) else this).then(if (visible && alpha < 1f) Modifier.alpha(alpha) else Modifier).then(if (cornerPercent != null && cornerRadius == null) Modifier.composed {
     val base = MaterialTheme.appTextColors.primary
     uiPlaceholder(
         visible = visible, fade = true, rounding = cornerPercent, yOffset = widthFraction,
