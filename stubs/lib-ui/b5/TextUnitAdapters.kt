@@ -24,6 +24,7 @@ object x_2 {
 object TextUnitKt {
     @JvmStatic fun d(value: Double): Long = value.em.packedValue
     @JvmStatic fun e(value: Int): Long = value.em.packedValue
+    @JvmStatic fun f(value: Double): Long = value.sp.packedValue
     @JvmStatic fun h(value: Int): Long = value.sp.packedValue
     @JvmStatic fun getSp(value: Int): Long = value.sp.packedValue
     @JvmStatic fun sp(value: Int): Long = value.sp.packedValue

@@ -37,7 +37,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.style.TextOverflow;
 import a5.v_2;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import b5.TextUnitKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;

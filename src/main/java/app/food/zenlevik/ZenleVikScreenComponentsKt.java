@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import a5.j_2;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import b5.TextUnitKt;
 
 import app.compose.button.LnsButtonKt;
 import app.compose.lns.LnsHeaderKt;

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.unit.TextUnitKt;
+import b5.TextUnitKt;
 
 import app.compose.lns.LnsEditTextKt;
 import app.compose.lns.LnsLineKt;
