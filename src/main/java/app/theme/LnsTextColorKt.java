@@ -65,4 +65,8 @@ public abstract class LnsTextColorKt {
     public static final AppColorScheme getAppColors(MaterialTheme materialTheme, Composer composer, int changed) {
         return AppTheme.getAppColors(materialTheme, composer, changed);
     }
+
+    public static final TextColors lnsColors(MaterialTheme materialTheme, Composer composer, int changed) {
+        return getAppTextColors(materialTheme, composer, changed);
+    }
 }

@@ -79,6 +79,7 @@ data class TextColors(
     @JvmName("secondaryText") fun secondaryText(): Long = secondary.value.toLong()
     @JvmName("g") fun g(): Long = secondary.value.toLong()
     @get:JvmName("getValueText") val valueText: Color get() = primary
+    @get:JvmName("getBaseColor") val baseColor: Color get() = primary
     @get:JvmName("getTipsColor") val tipsColor: Color get() = tertiary
     @get:JvmName("getSubtitleColor") val subtitleColor: Color get() = secondary
     @get:JvmName("getSecondaryTextColor") val secondaryTextColor: Color get() = secondary

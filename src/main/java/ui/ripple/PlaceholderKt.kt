@@ -176,3 +176,59 @@ private fun Modifier.placeholderModifier(
             .graphicsLayer(alpha = colorStopAlpha.value)
     } else return this
 }
+
+/*
+ * uiPlaceholder under the names the decompiled LnsPlaceholderKt calls: applyPlaceholderImpl with every argument, and
+ * applyPlaceholder whose mask bit i (0-based, after the modifier) leaves argument i at its default (null, or 500 ms).
+ */
+
+@JvmName("applyPlaceholderImpl")
+fun Modifier.applyPlaceholderImpl(
+    visible: Boolean,
+    fade: Boolean,
+    rounding: Int?,
+    width: Dp?,
+    height: Dp?,
+    fillWidth: Float?,
+    yOffset: Float?,
+    contentRatio: Float?,
+    color: Long,
+    highlight: Long,
+    animateDuration: Int,
+    fadeDuration: Int,
+): Modifier = uiPlaceholder(
+    visible, fade, rounding, width, height, fillWidth, yOffset, contentRatio, color, highlight, animateDuration,
+    fadeDuration
+)
+
+@JvmName("applyPlaceholder")
+fun Modifier.applyPlaceholder(
+    visible: Boolean,
+    fade: Boolean,
+    rounding: Int?,
+    width: Dp?,
+    height: Dp?,
+    fillWidth: Float?,
+    yOffset: Float?,
+    contentRatio: Float?,
+    color: Long,
+    highlight: Long,
+    animateDuration: Int,
+    fadeDuration: Int,
+    mask: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Any?,
+): Modifier {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    return uiPlaceholder(
+        visible, fade,
+        rounding?.takeIf { given(2) },
+        width?.takeIf { given(3) },
+        height?.takeIf { given(4) },
+        fillWidth?.takeIf { given(5) },
+        yOffset?.takeIf { given(6) },
+        contentRatio?.takeIf { given(7) },
+        color, highlight,
+        if (given(10)) animateDuration else 500,
+        if (given(11)) fadeDuration else 500,
+    )
+}
