@@ -23,6 +23,13 @@ data class GoalEditState(
         const val DEFAULT_SCALE = 8
     }
 
+    /** The names the Java goal views read the calorie target and the shares by. */
+    val calories: Int get() = calorie
+    val carbohydratePercent: Int get() = carbohydratePer
+    val proteinPercent: Int get() = proteinPer
+    val fatPercent: Int get() = fatPer
+    val totalPercent: Int get() = totalPer
+
     // Carbohydrate and protein give 4 kcal per gram, fat gives 9.
     fun updateGramsFromPercent() {
         // Example: calorie 2000 with carbohydratePer 50 gives 1000 kcal, which is 250 g of
