@@ -25,6 +25,11 @@ public abstract class NumberStrings {
      */
     public static final Regex signedNumberRegex = new Regex("^[+-]?\\d+(?:\\.\\d+)?$");
 
+    // The gram texts of the goal views: at most one decimal, "0" when empty or not a number.
+    public static final String format(String s) {
+        return formatNumberOneDecimal(s, "0");
+    }
+
     public static final String formatNumberOneDecimal(String s, String defaultValue) {
         if (s != null && !c0_2.q0(s)) {
             Float value = x_2.w(StringNormalizer.asDecimalInput(s));
