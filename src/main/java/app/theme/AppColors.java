@@ -116,4 +116,15 @@ public abstract class AppColors {
     public static final  ProvidableCompositionLocal<LnsColors> getLocalLnsColors() {
         return localLnsColors;
     }
+
+    /**
+     * The app colors the theme provides, for the decompiled pages that read them from this class.
+     */
+    public static final AppColorScheme getAppColors(MaterialTheme theme, Composer composer, int changed) {
+        return AppTheme.getAppColors(theme, composer, changed);
+    }
+
+    public static final AppColorScheme current(MaterialTheme theme, Composer composer, int changed) {
+        return AppTheme.getAppColors(theme, composer, changed);
+    }
 }

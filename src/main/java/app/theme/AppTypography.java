@@ -336,6 +336,10 @@ public final class AppTypography {
         return this.bodyMedium;
     }
 
+    public final  TextStyle getButtonStyle() {
+        return this.labelLarge;
+    }
+
     // The one-letter names the decompiled callers read these styles by.
 
     public final  TextStyle getA() {
