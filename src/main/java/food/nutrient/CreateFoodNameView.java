@@ -246,7 +246,7 @@ public abstract class CreateFoodNameView {
 				$composer2.updateRememberedValue(it5);
 			}
 			Function1 onDone = (Function1) it5;
-			KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null, 62, null);
+			KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
 			Modifier fieldPadding = PaddingKt.r(companion, 0.0F, Dp.h(f), 0.0F, Dp.h(f), 5, null);
 			// Only the "changed" pattern of the onNameChange slot (dirty & 0x380 == 256) forces a
 			// new wrapper. Unchanged or static callbacks keep the remembered one.

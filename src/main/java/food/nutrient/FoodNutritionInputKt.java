@@ -33,9 +33,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import g00.t_2;
 
-import j3.d0_2;
+import androidx.compose.ui.focus.FocusState;
 import j3.n_2;
-import j3.z_2;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import l3.t1_2;
 
@@ -73,8 +73,8 @@ import theme.ThemeKt;
 import widget.LnsEditTextKt;
 import app.compose.lns.LnsLineKt;
 
-import x1.l3_2;
-import x1.m3_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
@@ -90,7 +90,7 @@ public abstract class FoodNutritionInputKt {
      */
     public static final void FoodNutritionInputItem2(Modifier modifier, boolean enabled, String title, String value,
             String unit, int unitType, String placeholder, int maxDigits, float maxValue, int numbersAfterDecimalPoint,
-            androidx.compose.ui.graphics.Color textColor, m3_2 keyboardActions, j3.x_2 focusRequester, Function1 onFocusChange, Function1 onValueChange,
+            androidx.compose.ui.graphics.Color textColor, KeyboardActions keyboardActions, androidx.compose.ui.focus.FocusRequester focusRequester, Function1 onFocusChange, Function1 onValueChange,
             Composer parentComposer, int changed, int changed1, int defaults) {
         // dirty starts as the caller's flags. Any slot the caller left Uncertain (low two bits 0)
         // is filled below by comparing with the last composition: 2 in the slot for Same, 4 for
@@ -207,8 +207,8 @@ public abstract class FoodNutritionInputKt {
                 ? dirty1WithFocus | (composer.changedInstance(onValueChange) ? 16384 : 8192)
                 : dirty1WithFocus;
         androidx.compose.ui.graphics.Color currentTextColor;
-        m3_2 currentKeyboardActions;
-        j3.x_2 currentFocusRequester;
+        KeyboardActions currentKeyboardActions;
+        androidx.compose.ui.focus.FocusRequester currentFocusRequester;
         Function1 currentOnFocusChange;
         String currentUnit;
         // Skip test. Each parameter owns a 3-bit state starting at bit 1, and bit 0 is the force
@@ -307,7 +307,7 @@ public abstract class FoodNutritionInputKt {
             x3_2.a(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(f4.z0_2.q());
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(f4.z0_2.h());
-            j3.x_2 requester;
+            androidx.compose.ui.focus.FocusRequester requester;
             if (currentFocusRequester == null) {
                 // The remembered requester lives inside its own replace group. When the caller
                 // switches between passing a requester and passing null, the group is dropped or
@@ -315,10 +315,10 @@ public abstract class FoodNutritionInputKt {
                 composer.startReplaceGroup(2091373656);
                 Object rememberedRequester = composer.rememberedValue();
                 if (rememberedRequester == Composer.Companion.getEmpty()) {
-                    rememberedRequester = new j3.x_2();
+                    rememberedRequester = new androidx.compose.ui.focus.FocusRequester();
                     composer.updateRememberedValue(rememberedRequester);
                 }
-                requester = (j3.x_2) rememberedRequester;
+                requester = (androidx.compose.ui.focus.FocusRequester) rememberedRequester;
                 composer.endReplaceGroup();
             } else {
                 // This group is empty but keyed differently from the one above. The two branches
@@ -371,7 +371,7 @@ public abstract class FoodNutritionInputKt {
             PaddingValues contentPadding = b3_2.i(0.0F, topPadding, i_2.h(4), bottomPadding, 1, null);
             androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.f();
             int imeAction = u4.s_2.b.b();
-            m3_2 actions;
+            KeyboardActions actions;
             // Without caller actions, only the first (done) slot is filled; 62 (0b111110) leaves
             // the five trailing arguments at their defaults.
             if (currentKeyboardActions == null) {
@@ -383,18 +383,18 @@ public abstract class FoodNutritionInputKt {
                 Object rememberedDone = composer.rememberedValue();
                 if (controllersChanged || rememberedDone == composerCompanion.getEmpty()) {
                     rememberedDone = (Function1) arg -> FoodNutritionInputItem2$lambda$8$lambda$7$lambda$6(keyboardController,
-                            focusManager, (l3_2) arg);
+                            focusManager, (KeyboardActionScope) arg);
                     composer.updateRememberedValue(rememberedDone);
                 }
                 Function1 onDone = (Function1) rememberedDone;
-                actions = new m3_2(onDone, null, null, null, null, null, 62, null);
+                actions = new KeyboardActions(onDone, null, null, null, null, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-209581592);
                 composer.endReplaceGroup();
                 actions = currentKeyboardActions;
             }
-            Modifier focusModifier = z_2.a(modifierCompanion, requester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, requester);
             // The focus lambda is rebuilt only when the onFocusChange slot (bits 10-12 of the
             // second int) is exactly Different (2048). A defaulted onFocusChange is marked Static
             // (0xc00), so its remembered lambda is kept.
@@ -402,10 +402,10 @@ public abstract class FoodNutritionInputKt {
             Object rememberedFocus = composer.rememberedValue();
             if (focusCallbackChanged != 0 || rememberedFocus == composerCompanion.getEmpty()) {
                 Function1 focusCallback = currentOnFocusChange;
-                rememberedFocus = (Function1) arg -> FoodNutritionInputItem2$lambda$10$lambda$9(focusCallback, (d0_2) arg);
+                rememberedFocus = (Function1) arg -> FoodNutritionInputItem2$lambda$10$lambda$9(focusCallback, (FocusState) arg);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            Modifier fieldModifier = j3.e_2.a(focusModifier, (Function1) rememberedFocus);
+            Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) rememberedFocus);
             // The same rule applies to onValueChange, using bits 13-15 of the second int (16384 =
             // Different). This lambda does not read value, so value changes need no rebuild.
             int valueCallbackChanged = (dirty1All & 0xe000) == 16384 ? 1 : 0;
@@ -466,7 +466,7 @@ public abstract class FoodNutritionInputKt {
             }
             int unitAlign = textAlignCompanion.b();
             Modifier unitModifier = u3_2.A(modifierCompanion, unitWidth, 0.0F, 2, null);
-            j3.x_2 unitFocusRequester = requester;
+            androidx.compose.ui.focus.FocusRequester unitFocusRequester = requester;
             // The click lambda captures the requester, so it is rebuilt whenever the caller passes
             // a different one.
             boolean requesterChanged = composer.changed(unitFocusRequester);
@@ -507,8 +507,8 @@ public abstract class FoodNutritionInputKt {
             float finalMaxValue = maxValue;
             int finalDecimals = numbersAfterDecimalPoint;
             androidx.compose.ui.graphics.Color finalTextColor = currentTextColor;
-            m3_2 finalKeyboardActions = currentKeyboardActions;
-            j3.x_2 finalFocusRequester = currentFocusRequester;
+            KeyboardActions finalKeyboardActions = currentKeyboardActions;
+            androidx.compose.ui.focus.FocusRequester finalFocusRequester = currentFocusRequester;
             Function1 finalOnFocusChange = currentOnFocusChange;
             // The restart lambda replays the call with the caller's original flags and the
             // defaults mask, not with dirty, so every slot is re-derived on rerun.
@@ -527,7 +527,7 @@ public abstract class FoodNutritionInputKt {
     }
 
     public static final Unit FoodNutritionInputItem2$lambda$8$lambda$7$lambda$6(SoftwareKeyboardController keyboardController,
-            androidx.compose.ui.focus.FocusManager focusManager, l3_2 $this$KeyboardActions) {
+            androidx.compose.ui.focus.FocusManager focusManager, KeyboardActionScope $this$KeyboardActions) {
         t_2.h($this$KeyboardActions, "$this$KeyboardActions");
         // keyboardController may be null. In that case only that call is skipped, and the
         // focus-manager call below still runs.
@@ -538,9 +538,9 @@ public abstract class FoodNutritionInputKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit FoodNutritionInputItem2$lambda$10$lambda$9(Function1 onFocusChange, d0_2 focusState) {
+    public static final Unit FoodNutritionInputItem2$lambda$10$lambda$9(Function1 onFocusChange, FocusState focusState) {
         t_2.h(focusState, "focusState");
-        onFocusChange.invoke(focusState.a());
+        onFocusChange.invoke(focusState.isFocused());
         return Unit.INSTANCE;
     }
 
@@ -562,7 +562,7 @@ public abstract class FoodNutritionInputKt {
      * Increments the tap counter and passes focusRequester to j3.x_2.g.
      */
     public static final Unit FoodNutritionInputItem2$lambda$unitClick(MutableState clickCount,
-            j3.x_2 focusRequester) {
+            androidx.compose.ui.focus.FocusRequester focusRequester) {
         Long count = (Long) clickCount.getValue();
         // Long arithmetic wraps past Long.MAX_VALUE rather than throwing. The value only has to
         // differ from the previous one.
@@ -573,7 +573,7 @@ public abstract class FoodNutritionInputKt {
 
     public static final Unit FoodNutritionInputItem2$lambda$16(Modifier modifier, boolean enabled, String title,
             String value, String unit, int unitType, String placeholder, int maxDigits, float maxValue,
-            int numbersAfterDecimalPoint, androidx.compose.ui.graphics.Color textColor, m3_2 keyboardActions, j3.x_2 focusRequester,
+            int numbersAfterDecimalPoint, androidx.compose.ui.graphics.Color textColor, KeyboardActions keyboardActions, androidx.compose.ui.focus.FocusRequester focusRequester,
             Function1 onFocusChange, Function1 onValueChange, int changed, int changed1, int defaults, Composer composer,
             int force) {
         // OR-ing 1 sets the force bit, so the restarted call passes the skip test and runs its
@@ -1016,10 +1016,10 @@ public abstract class FoodNutritionInputKt {
             Object rememberedRequester = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedRequester == composerCompanion.getEmpty()) {
-                rememberedRequester = new j3.x_2();
+                rememberedRequester = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(rememberedRequester);
             }
-            j3.x_2 focusRequester = (j3.x_2) rememberedRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedRequester;
             long inputFontSize = TextScaling.scaleTextUnit(b5.x_2.h(16), 0.0F, composer, 6, 1);
             long placeholderFontSize = TextScaling.scaleTextUnit(b5.x_2.h(14), 0.0F, composer, 6, 1);
             long inputLineHeight = TextScaling.scaleTextUnit(b5.x_2.h(16), 0.0F, composer, 6, 1);
@@ -1043,12 +1043,12 @@ public abstract class FoodNutritionInputKt {
             Object rememberedDone = composer.rememberedValue();
             if (controllersChanged || rememberedDone == composerCompanion.getEmpty()) {
                 rememberedDone = (Function1) arg -> FoodNutritionInputItem$lambda$onDone(keyboardController, focusManager,
-                        (l3_2) arg);
+                        (KeyboardActionScope) arg);
                 composer.updateRememberedValue(rememberedDone);
             }
             Function1 onDone = (Function1) rememberedDone;
-            m3_2 keyboardActions = new m3_2(onDone, null, null, null, null, null, 62, null);
-            Modifier focusModifier = z_2.a(modifierCompanion, focusRequester);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester);
             // The input lambda captures value for the equality test in onInput. It must be rebuilt
             // when value is Different (256 in bits 7-9), not only when onValueChange is Different
             // (bits 28-30). Otherwise a stale value could match a new input and drop that edit.
@@ -1130,7 +1130,7 @@ public abstract class FoodNutritionInputKt {
     }
 
     public static final Unit FoodNutritionInputItem$lambda$onDone(SoftwareKeyboardController keyboardController, androidx.compose.ui.focus.FocusManager focusManager,
-            l3_2 $this$KeyboardActions) {
+            KeyboardActionScope $this$KeyboardActions) {
         t_2.h($this$KeyboardActions, "$this$KeyboardActions");
         if (keyboardController != null) {
             keyboardController.hide();
@@ -1152,7 +1152,7 @@ public abstract class FoodNutritionInputKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit FoodNutritionInputItem$lambda$focusInput(j3.x_2 focusRequester) {
+    public static final Unit FoodNutritionInputItem$lambda$focusInput(androidx.compose.ui.focus.FocusRequester focusRequester) {
         j3.x_2.g(focusRequester, 0, 1, null);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import g00.t_2;
 
 import j3.n_2;
-import j3.z_2;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import l3.t1_2;
 
@@ -59,8 +59,8 @@ import kotlin.Unit;
 
 import dimen.HighlightAnimator;
 
-import x1.l3_2;
-import x1.m3_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -218,10 +218,10 @@ public abstract class FoodSpecCountViewKt {
             Object rememberedRequester = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedRequester == composerCompanion.getEmpty()) {
-                rememberedRequester = new j3.x_2();
+                rememberedRequester = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(rememberedRequester);
             }
-            j3.x_2 focusRequester = (j3.x_2) rememberedRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedRequester;
             SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(f4.z0_2.q());
             androidx.compose.ui.focus.FocusManager keyboardController = (androidx.compose.ui.focus.FocusManager) composer.consume(f4.z0_2.h());
             e_2.a_2 alignment = e_2.a;
@@ -309,7 +309,7 @@ public abstract class FoodSpecCountViewKt {
             // imeDone chooses between the two IME actions. A done handler is attached only when
             // imeDone is true.
             int imeAction = imeDone ? imeActions.b() : imeActions.i();
-            m3_2 keyboardActions;
+            KeyboardActions keyboardActions;
             if (imeDone) {
                 // Each branch opens its own group key, so switching imeDone does not mix their
                 // remembered slots.
@@ -320,20 +320,20 @@ public abstract class FoodSpecCountViewKt {
                         | (dirty & 0xe000000) == 67108864;
                 Object rememberedAction = composer.rememberedValue();
                 if (actionChanged || rememberedAction == composerCompanion.getEmpty()) {
-                    rememberedAction = (Function1<l3_2, Unit>) scope ->
+                    rememberedAction = (Function1<KeyboardActionScope, Unit>) scope ->
                             onKeyboardDone(focusManager, keyboardController, onDoneAction, scope);
                     composer.updateRememberedValue(rememberedAction);
                 }
                 Function1 onImeAction = (Function1) rememberedAction;
-                keyboardActions = new m3_2(onImeAction, null, null, null, null, null, 62, null);
+                keyboardActions = new KeyboardActions(onImeAction, null, null, null, null, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1546398117);
                 composer.endReplaceGroup();
-                keyboardActions = m3_2.g.a();
+                keyboardActions = KeyboardActions.Companion.getDefault();
             }
             PaddingValues inputPadding = b3_2.i(0.0F, startPadding, endPadding, topPadding, 1, null);
-            Modifier inputModifier = z_2.a(modifierCompanion, focusRequester);
+            Modifier inputModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester);
             // 2048 is 4 << 9, the "changed" state of onChange's slot. It forces a new value-change
             // lambda.
             int onChangeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -393,10 +393,10 @@ public abstract class FoodSpecCountViewKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit clearField(j3.x_2 $focusRequester, SoftwareKeyboardController $focusManager) {
+    public static final Unit clearField(androidx.compose.ui.focus.FocusRequester $focusRequester, SoftwareKeyboardController $focusManager) {
         j3.x_2.g($focusRequester, 0, 1, null);
         if ($focusManager != null) {
-            $focusManager.c();
+            $focusManager.hide();
         }
         return Unit.INSTANCE;
     }
@@ -405,7 +405,7 @@ public abstract class FoodSpecCountViewKt {
             SoftwareKeyboardController focusManager,
             androidx.compose.ui.focus.FocusManager keyboardController,
             Function0 $onDone,
-            l3_2 $this$KeyboardActions
+            KeyboardActionScope $this$KeyboardActions
     ) {
         // The receiver must be non-null, otherwise this throws.
         t_2.h($this$KeyboardActions, "$this$KeyboardActions");
