@@ -33,10 +33,10 @@ import kotlin.Unit;
 import layout.SizeKt;
 
 import app.survey.ui.SurveyContentFrameKt;
-import survey.SurveyScrollMode;
+import app.survey.ui.SurveyScrollMode;
 import app.survey.ui.SurveySingleSelectOptionItemKt;
 import app.survey.ui.SurveyStepHeaderSpec;
-import survey.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 
 import app.survey.SurveyUiStyle;
 

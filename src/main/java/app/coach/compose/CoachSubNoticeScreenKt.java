@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
 import app.survey.ui.SurveyContentFrameKt;
-import app.survey.SurveyFrameMode;
+import app.survey.ui.SurveyFrameMode;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 

@@ -9,11 +9,11 @@ import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import frame.SurveyContentAlignment;
+import app.survey.ui.SurveyContentAlignment;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveySingleSelectOptionItemKt;
 import app.survey.ui.SurveyStepHeaderSpec;
-import frame.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

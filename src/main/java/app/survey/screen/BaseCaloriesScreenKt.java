@@ -21,11 +21,11 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BorderModifier;
 
-import frame.FeatureItem;
+import app.survey.ui.FeatureItem;
 import frame.HeaderAlignment;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyStepHeaderSpec;
-import frame.TitleMode;
+import app.survey.ui.TitleMode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

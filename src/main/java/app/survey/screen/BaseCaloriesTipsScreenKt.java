@@ -6,7 +6,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.survey.ui.SurveyContentFrameKt;
-import frame.SurveyFrameMode;
+import app.survey.ui.SurveyFrameMode;
 import app.survey.ui.SurveyStepHeaderSpec;
 import frame.SurveyStepHorizontalPadding;
 import frame.SurveyStepTitleMode;

@@ -43,9 +43,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-import survey.SurveyContentAlignment;
+import app.survey.ui.SurveyContentAlignment;
 import app.survey.ui.SurveyContentFrameKt;
-import survey.SurveyHeaderMode;
+import app.survey.ui.SurveyHeaderMode;
 import app.survey.ui.SurveyStepHeaderSpec;
 
 /**

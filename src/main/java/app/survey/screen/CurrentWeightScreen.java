@@ -61,10 +61,10 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.survey.tips.SurveyCurrentWeightTipsDialogKt;
 
-import surveyframe.ContentPosition;
+import app.survey.ui.ContentPosition;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyStepHeaderSpec;
-import surveyframe.TitleMode;
+import app.survey.ui.TitleMode;
 
 import sz.e0_2;
 

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 
 import app.survey.ui.SurveyContentFrameKt;
-import frame.SurveyFrameMode;
+import app.survey.ui.SurveyFrameMode;
 
 import g00.Intrinsics;
 

@@ -10,9 +10,9 @@ import app.compose.lazy.LazyListScope;
 import app.questionnaire.frequency.FrequencyOption;
 
 import app.survey.ui.SurveyContentFrameKt;
-import app.survey.SurveyContentType;
+import app.survey.ui.SurveyContentType;
 import app.survey.ui.SurveyStepHeaderSpec;
-import app.survey.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 
 import kotlin.collections.CollectionsKt;
 

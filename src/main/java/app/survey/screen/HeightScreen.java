@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import device.info.SurveyContentAlignment;
+import app.survey.ui.SurveyContentAlignment;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyStepHeaderSpec;
-import device.info.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;

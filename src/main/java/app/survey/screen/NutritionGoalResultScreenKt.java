@@ -33,9 +33,9 @@ import app.nutrition.NutritionGoalInputState;
 
 import ui.nutritiongoal.NutritionGoalInputSectionKt;
 
-import survey.SurveyContentAlignment;
+import app.survey.ui.SurveyContentAlignment;
 import app.survey.ui.SurveyContentFrameKt;
-import survey.SurveyHeaderMode;
+import app.survey.ui.SurveyHeaderMode;
 import app.survey.ui.SurveyStepHeaderSpec;
 
 import app.theme.AppTheme;

@@ -28,7 +28,7 @@ import foundation.ClickableKt;
 import foundation.ImageKt;
 import foundation.ScrollKt;
 
-import frame.ContentLayout;
+import app.survey.ui.ContentLayout;
 import app.survey.ui.SurveyContentFrameKt;
 
 import kotlin.jvm.functions.Function0;

@@ -36,10 +36,10 @@ import com.almelin.app.bean.common.GenderType;
 
 import app.survey.tips.SurveyGenderTipsDialogKt;
 
-import frame.SurveyContentAlignment;
+import app.survey.ui.SurveyContentAlignment;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyStepHeaderSpec;
-import frame.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -50,7 +50,7 @@ import app.questionnaire.frequency.StrengthFrequencyOption;
 import shape.CornerShapesKt;
 
 import app.survey.ui.SurveyContentFrameKt;
-import surveyui.SurveyContentLayout;
+import app.survey.ui.SurveyContentLayout;
 
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;

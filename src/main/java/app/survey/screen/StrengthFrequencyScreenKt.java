@@ -25,10 +25,10 @@ import app.questionnaire.frequency.StrengthFrequencyOption;
 import app.survey.SurveyUiStyle;
 
 import app.survey.ui.SurveyContentFrameKt;
-import surveyui.SurveyContentLayout;
+import app.survey.ui.SurveyContentLayout;
 import app.survey.ui.SurveySingleSelectOptionItemKt;
 import app.survey.ui.SurveyStepHeaderSpec;
-import surveyui.TitleMode;
+import app.survey.ui.TitleMode;
 
 import androidx.compose.ui.Modifier;
 

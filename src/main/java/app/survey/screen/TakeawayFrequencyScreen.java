@@ -25,11 +25,11 @@ import kotlin.jvm.functions.Function6;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import device.info.SurveyContentAlignment;
+import app.survey.ui.SurveyContentAlignment;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveySingleSelectOptionItemKt;
 import app.survey.ui.SurveyStepHeaderSpec;
-import device.info.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 
 import app.survey.SurveyUiStyle;
 

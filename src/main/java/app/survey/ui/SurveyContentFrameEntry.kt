@@ -27,71 +27,62 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.survey.SurveyUiDimens
 
-/** How a survey step lays out its body below the header. */
+/** How a survey step lays out its body below the header (the Java frame switches on these). */
 enum class SurveyContentLayout {
-    ScrollableCentered,
-    ScrollableTopAligned,
     List,
+    Center,
+    ScrollableTopAligned,
+    ScrollableCentered,
+    TopAligned,
     FullScreen,
 }
 
-// The names the survey screens read the header modes, title alignments and body layouts under.
+// The names the survey screens (Kotlin and Java) give the header modes, title alignments and body
+// layouts, with the entries they name. The frame and the header spec take any of them and read the
+// entry by its name.
 
-object TitleMode {
-    @JvmField val SingleTitle = HeaderMode.SingleTitle
-    @JvmField val SingleTitleWithSubtitle = HeaderMode.SingleTitleWithSubtitle
-    @JvmField val DoubleTitle = HeaderMode.DoubleTitle
-}
+/** The body layouts under the name the Java frame's mode parameter has. */
+enum class FeatureItem { List, Center, ScrollableTopAligned, ScrollableCentered, TopAligned, FullScreen }
 
-object SurveyTitleMode {
-    @JvmField val SingleTitle = HeaderMode.SingleTitle
-    @JvmField val SingleTitleWithSubtitle = HeaderMode.SingleTitleWithSubtitle
-    @JvmField val DoubleTitle = HeaderMode.DoubleTitle
-    @JvmField val DoubleTitleWithSubtitle = HeaderMode.DoubleTitleWithSubtitle
-}
+enum class SurveyContentAlignment { Center, ScrollableCentered, ScrollableTopAligned, TopAligned }
 
-object SurveyHeaderStyle {
-    @JvmField val SingleTitle = HeaderMode.SingleTitle
-    @JvmField val SingleTitleWithSubtitle = HeaderMode.SingleTitleWithSubtitle
-}
+enum class ContentAlignment { Center, Top, TopAligned }
 
-object TitleAlignment {
-    @JvmField val Left = HeaderAlignment.Left
-}
+enum class ContentLayout { Center, ScrollableCentered, FullScreen }
 
-object SurveyHeaderMode {
-    @JvmField val SingleTitleWithSubtitle = HeaderMode.SingleTitleWithSubtitle
-    @JvmField val TopAligned = SurveyContentLayout.ScrollableTopAligned
-}
+enum class SurveyFrameStyle { FullScreen }
 
-object SurveyAlignment {
-    @JvmField val Left = HeaderAlignment.Left
-    @JvmField val Center = HeaderAlignment.Center
-    @JvmField val TopAligned = SurveyContentLayout.ScrollableTopAligned
-}
+enum class SurveyScrollMode { ScrollableCentered }
 
-object SurveyContentAlignment {
-    @JvmField val Center = SurveyContentLayout.ScrollableCentered
-    @JvmField val ScrollableCentered = SurveyContentLayout.ScrollableCentered
-    @JvmField val ScrollableTopAligned = SurveyContentLayout.ScrollableTopAligned
-    @JvmField val TopAligned = SurveyContentLayout.ScrollableTopAligned
-}
+enum class SurveyFrameMode { ScrollableTopAligned, FullScreen }
 
-object ContentAlignment {
-    @JvmField val Center = SurveyContentLayout.ScrollableCentered
-    @JvmField val Top = SurveyContentLayout.ScrollableTopAligned
-    @JvmField val TopAligned = SurveyContentLayout.ScrollableTopAligned
-}
+enum class SurveyContentType { List }
 
-object ContentLayout {
-    @JvmField val Center = SurveyContentLayout.ScrollableCentered
-    @JvmField val ScrollableCentered = SurveyContentLayout.ScrollableCentered
-    @JvmField val FullScreen = SurveyContentLayout.FullScreen
-}
+enum class ContentPosition { Center }
 
-object SurveyFrameStyle {
-    @JvmField val FullScreen = SurveyContentLayout.FullScreen
-}
+enum class TitleMode { SingleTitle, SingleTitleWithSubtitle, DoubleTitle }
+
+enum class SurveyTitleMode { SingleTitle, SingleTitleWithSubtitle, DoubleTitle, DoubleTitleWithSubtitle }
+
+enum class SurveyHeaderStyle { SingleTitle, SingleTitleWithSubtitle }
+
+enum class TitleAlignment { Left }
+
+/** A header mode (SingleTitleWithSubtitle) or a body layout (TopAligned), as its callers use it. */
+enum class SurveyHeaderMode { SingleTitleWithSubtitle, TopAligned }
+
+/** A title alignment (Left, Center) or a body layout (TopAligned), as its callers use it. */
+enum class SurveyAlignment { Left, Center, TopAligned }
+
+/** The header mode an entry of any of the mode enums names. */
+fun headerModeOf(entry: Enum<*>): HeaderMode = HeaderMode.valueOf(entry.name)
+
+/** The title alignment an entry of any of the alignment enums names. */
+fun headerAlignmentOf(entry: Enum<*>): HeaderAlignment = HeaderAlignment.valueOf(entry.name)
+
+/** The body layout an entry of any of the layout enums names; Top is TopAligned. */
+fun contentLayoutOf(entry: Enum<*>): SurveyContentLayout =
+    if (entry.name == "Top") SurveyContentLayout.TopAligned else SurveyContentLayout.valueOf(entry.name)
 
 /**
  * The step header's settings under the names the Kotlin screens pass; titleMode or style, when
@@ -99,18 +90,18 @@ object SurveyFrameStyle {
  */
 fun SurveyStepHeaderSpec(
     title: String,
-    mode: HeaderMode = HeaderMode.SingleTitle,
-    titleAlignment: HeaderAlignment = HeaderAlignment.Center,
+    mode: Enum<*> = HeaderMode.SingleTitle,
+    titleAlignment: Enum<*> = HeaderAlignment.Center,
     horizontalPadding: Dp = 0.dp,
     clickText: String? = null,
     onClickText: (() -> Unit)? = null,
     subtitle: String? = null,
     subtitleColor: Color? = null,
     onSubtitle: (() -> Unit)? = null,
-    titleMode: HeaderMode? = null,
-    style: HeaderMode? = null,
+    titleMode: Enum<*>? = null,
+    style: Enum<*>? = null,
 ): SurveyStepHeaderSpec = SurveyStepHeaderSpec(
-    title, titleMode ?: style ?: mode, titleAlignment, horizontalPadding.value,
+    title, headerModeOf(titleMode ?: style ?: mode), headerAlignmentOf(titleAlignment), horizontalPadding.value,
     clickText, onClickText, subtitle, subtitleColor, onSubtitle,
 )
 
@@ -165,9 +156,9 @@ fun SurveyContentFrame(
     contentEndPadding: Dp = 0.dp,
     cardInnerHorizontalPadding2: Dp = contentEndPadding,
     // body layout
-    contentAlignment: SurveyContentLayout = SurveyContentLayout.ScrollableCentered,
-    headerMode: SurveyContentLayout = contentAlignment,
-    overrideSpaceIntensity: SurveyContentLayout = headerMode,
+    contentAlignment: Enum<*> = SurveyContentLayout.ScrollableCentered,
+    headerMode: Enum<*> = contentAlignment,
+    overrideSpaceIntensity: Enum<*> = headerMode,
     // the body scrolls itself
     scrollEnabled: Boolean = true,
     scrollable: Boolean = scrollEnabled,
@@ -183,7 +174,7 @@ fun SurveyContentFrame(
     content: @Composable BoxScope.(topPadding: Dp, bottomPadding: Dp) -> Unit,
 ) {
     val spec = header ?: titleSpec ?: step ?: title
-    val layout = overrideSpaceIntensity
+    val layout = contentLayoutOf(overrideSpaceIntensity)
     val fullScreen = layout == SurveyContentLayout.FullScreen
     val specShown = !fullScreen && spec != null && showHeader && showTitleBar && penVisible && showProgressIndicator
     val topBarShown = !fullScreen &&
@@ -204,7 +195,7 @@ fun SurveyContentFrame(
         val bodyModifier = if (fillContentHeight) Modifier.fillMaxWidth().weight(1f) else Modifier.fillMaxWidth()
         Box(
             modifier = bodyModifier.padding(start = cardInnerHorizontalPadding, end = cardInnerHorizontalPadding2),
-            contentAlignment = if (layout == SurveyContentLayout.ScrollableCentered) Alignment.Center else Alignment.TopCenter,
+            contentAlignment = if (layout == SurveyContentLayout.ScrollableCentered || layout == SurveyContentLayout.Center) Alignment.Center else Alignment.TopCenter,
         ) {
             content(cardInnerTopPadding, contentBottomSpacing + footerSpacing + bottomRoom)
         }
@@ -225,8 +216,8 @@ fun SurveyContentFrame(
     heroFillsAvailableHeight: Boolean = true,
     centerContent: Boolean = false,
     scrollEnabled: Boolean = true,
-    contentLayout: SurveyContentLayout = SurveyContentLayout.List,
-    layout: SurveyContentLayout = contentLayout,
+    contentLayout: Enum<*> = SurveyContentLayout.List,
+    layout: Enum<*> = contentLayout,
     listState: LazyListState = rememberLazyListState(),
     content: LazyListScope.() -> Unit,
 ) {
@@ -238,7 +229,7 @@ fun SurveyContentFrame(
         applyBottomInset = applyNavigationBarPadding,
         fillContentHeight = heroFillsAvailableHeight,
         contentAlignment = if (centerContent) SurveyContentLayout.ScrollableCentered else SurveyContentLayout.ScrollableTopAligned,
-        overrideSpaceIntensity = if (layout == SurveyContentLayout.FullScreen) layout else SurveyContentLayout.ScrollableTopAligned,
+        overrideSpaceIntensity = if (contentLayoutOf(layout) == SurveyContentLayout.FullScreen) SurveyContentLayout.FullScreen else SurveyContentLayout.ScrollableTopAligned,
     ) { topPadding, bottomPadding ->
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
@@ -261,7 +252,7 @@ fun surveyContentFrame(
     showTopBar: Boolean = true,
     scrollable: Boolean = true,
     edgeToEdge: Boolean = false,
-    style: SurveyContentLayout = SurveyContentLayout.ScrollableCentered,
+    style: Enum<*> = SurveyContentLayout.ScrollableCentered,
     offsetSurveyBasePlugin: Dp = 0.dp,
     contentPadding: Dp = 0.dp,
     backgroundColor: Color = Color.Transparent,

@@ -57,6 +57,14 @@ public final class SurveyStepHeaderSpec {
         this(title, mode, (defaults & 4) != 0 ? HeaderAlignment.Center : titleMode, (defaults & 8) != 0 ? Dp.h(0) : horizontalPadding, (defaults & 16) != 0 ? null : clickText, (defaults & 32) != 0 ? null : onClickText, (defaults & 64) != 0 ? null : subtitle, (defaults & 128) != 0 ? null : subtitleColor, (defaults & 256) != 0 ? null : onSubtitle, null);
     }
 
+    /**
+     * The mask constructor for the screens that pass the mode and the title alignment as entries of
+     * their own enums (SurveyTitleMode, TitleMode, SurveyHeaderMode, ...): each is read by its name.
+     */
+    public SurveyStepHeaderSpec(String title, Enum<?> mode, Enum<?> titleMode, float horizontalPadding, String clickText, Function0 onClickText, String subtitle, androidx.compose.ui.graphics.Color subtitleColor, Function0 onSubtitle, int defaults, DefaultConstructorMarker marker) {
+        this(title, HeaderMode.valueOf(mode.name()), titleMode == null ? null : HeaderAlignment.valueOf(titleMode.name()), horizontalPadding, clickText, onClickText, subtitle, subtitleColor, onSubtitle, defaults, marker);
+    }
+
     public final String getTitle() {
         return this.title;
     }
