@@ -166,4 +166,9 @@ public final class PersonalInfoCollectionItem {
         // give null, and bits 512 and 1024 give empty lists.
         this(name, purpose, str, (i & 8) != 0 ? "已收集" : str2, str3, str4, (i & 64) != 0 ? str3 : str5, (i & 128) != 0 ? null : cellType, (i & 256) != 0 ? null : itemTarget, (i & 512) != 0 ? CollectionsKt.emptyList() : list, (i & 1024) != 0 ? CollectionsKt.emptyList() : list2);
     }
+
+    /** The screen this item opens, under the name the section detail page reads. */
+    public final ItemTarget getTarget() {
+        return this.viewTarget;
+    }
 }

@@ -94,4 +94,14 @@ public final class PersonalInfoUsageRow {
     public String toString() {
         return "PersonalInfoUsageRow(purpose=" + this.purpose + ", scenes=" + this.scenes + ", collectionState=" + this.collectionState + ", content=" + this.content + ", viewTarget=" + this.viewTarget + ", contentViewTarget=" + this.contentViewTarget + ", contentActions=" + this.contentActions + ")";
     }
+
+    /** The screen this row opens, under the name the section detail page reads. */
+    public final ItemTarget getTarget() {
+        return this.viewTarget;
+    }
+
+    /** The screen this row's content opens, under the name the section detail page reads. */
+    public final ItemTarget getContentTarget() {
+        return this.contentViewTarget;
+    }
 }

@@ -35,7 +35,7 @@ import app.privacy2.PersonalInfoCollectionItem;
 import app.privacy2.PersonalInfoCollectionSection;
 import app.privacy2.PersonalInfoContentAction;
 import app.privacy2.PersonalInfoUsageRow;
-import model.ViewTarget;
+import app.privacy2.ItemTarget;
 
 import n2.e6_2;
 import n2.m2_2;
@@ -719,7 +719,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
     }
 
     public static final kotlin.Unit onCollectionStateClick(PersonalInfoCollectionItem item, Function1 onViewTarget) {
-        ViewTarget target = item.getTarget();
+        ItemTarget target = item.getTarget();
         // The target is read again when the click happens, and the null check keeps onViewTarget
         // from ever receiving null. The modifier is only attached when getTarget() was non-null
         // while composing.
@@ -865,7 +865,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
     }
 
     public static final kotlin.Unit onContentClick(PersonalInfoCollectionItem item, Function1 onViewTarget) {
-        ViewTarget target = item.getTarget();
+        ItemTarget target = item.getTarget();
         if (target != null) {
             onViewTarget.invoke(target);
         }
@@ -1127,7 +1127,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 // The content cell links to contentTarget when the usage row has one and falls
                 // back to the row's own target. When both are null, the content text is not
                 // clickable.
-                ViewTarget contentTarget = usageRow.getContentTarget();
+                ItemTarget contentTarget = usageRow.getContentTarget();
                 if (contentTarget == null) {
                     contentTarget = usageRow.getTarget();
                 }
