@@ -354,6 +354,10 @@ public final class AppTypography {
         return this.bodyMedium;
     }
 
+    public final  TextStyle g() {
+        return this.bodySmall;
+    }
+
     /**
      * Equal only when all ten styles match under Objects.equals, where two nulls count as equal.
      * Keep this field list and the one in hashCode the same.
