@@ -32,7 +32,7 @@ import internal.Intrinsics;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.animation.EnterExitTransitionKt;
+import animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
