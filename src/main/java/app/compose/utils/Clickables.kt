@@ -93,3 +93,25 @@ fun Modifier.lnsDebouncedClickable(
 
 fun Modifier.customClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     lnsDebouncedClickable(enabled = enabled, onClick = onClick)
+
+/**
+ * lnsDebouncedClickable with plain values (radius in dp, color as its packed value), for ModifierUtils' Java calls.
+ */
+@JvmName("debouncedClick")
+fun Modifier.debouncedClickOf(
+    enabled: Boolean,
+    rippleEnabled: Boolean,
+    rippleBounded: Boolean,
+    rippleRadius: Float,
+    rippleColor: Long,
+    debounceTimeMillis: Long,
+    onClick: () -> Unit
+): Modifier = lnsDebouncedClickable(
+    enabled = enabled,
+    rippleEnabled = rippleEnabled,
+    rippleBounded = rippleBounded,
+    rippleRadius = Dp(rippleRadius),
+    rippleColor = androidx.compose.ui.graphics.Color(rippleColor.toULong()),
+    debounceTimeMillis = debounceTimeMillis,
+    onClick = onClick
+)

@@ -9,6 +9,76 @@ public final class ModifierUtils {
      * LnsSliderTab calls this for every tab, passing that tab's stored select callback as onClick.
      */
     public static Modifier clickable(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
-        throw new UnsupportedOperationException();
+        // A set bit of mask leaves that argument at lnsDebouncedClickable's default: enabled, a bounded ripple of
+        // unspecified radius and colour, 300 ms between clicks.
+        if ((mask & 1) != 0) {
+            enabled = true;
+        }
+        if ((mask & 2) != 0) {
+            showIndication = true;
+        }
+        if ((mask & 4) != 0) {
+            throttle = true;
+        }
+        if ((mask & 8) != 0) {
+            cornerRadius = Float.NaN;
+        }
+        if ((mask & 16) != 0) {
+            color = 16L;
+        }
+        if ((mask & 32) != 0) {
+            interval = 300L;
+        }
+        return ClickablesKt.debouncedClick(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick);
+    }
+
+    // The same click under the other names the decompiled pages call it by.
+
+    public static Modifier I(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier clickableWithRipple(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier clickableWithRippleRadius(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier customClickable(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier debouncedClickable(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier debouncedClickableDefault(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier lnsDebouncedClickable(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier lnsDebouncedClickableDefault(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier lnsDebouncedClickableDefaults(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier lnsDebouncedClickableWithDefaults(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier noRippleClickable(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier rippleClickable(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
 }
