@@ -4,7 +4,9 @@
 
 package app.compose.utils
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
@@ -115,3 +117,7 @@ fun Modifier.debouncedClickOf(
     debounceTimeMillis = debounceTimeMillis,
     onClick = onClick
 )
+
+/** Takes every tap on the element, so nothing under it gets one (ModifierUtils.applyClickLock). */
+@JvmName("blockTaps")
+fun Modifier.blockTapsOf(): Modifier = pointerInput(Unit) { detectTapGestures { } }

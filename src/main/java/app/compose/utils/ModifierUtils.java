@@ -81,4 +81,39 @@ public final class ModifierUtils {
     public static Modifier rippleClickable(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
+
+    /**
+     * Keeps the element clear of the system bars when apply is true.
+     */
+    public static Modifier applyInsets(Modifier modifier, boolean apply) {
+        return apply ? androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier) : modifier;
+    }
+
+    /**
+     * Keeps the element clear of the keyboard (bit 1 of mask, or imeAware, turns it on).
+     */
+    public static Modifier keyboardAware(Modifier modifier, boolean imeAware, int mask, Object marker) {
+        return (mask & 1) != 0 || imeAware ? androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier) : modifier;
+    }
+
+    /**
+     * A tap hides the keyboard and, when clearFocus (its default), clears the focus.
+     */
+    public static Modifier clearFocusOnClick(Modifier modifier, boolean clearFocus, int mask, Object marker) {
+        return ModifierUtilsKt.lnsHideKeyboardOnTap(modifier, (mask & 1) != 0 || clearFocus);
+    }
+
+    /**
+     * Clips the element to its bounds when clip is true (not by default).
+     */
+    public static Modifier applyClip(Modifier modifier, boolean clip, int mask, Object marker) {
+        return (mask & 1) == 0 && clip ? androidx.compose.ui.draw.ClipKt.clipToBounds(modifier) : modifier;
+    }
+
+    /**
+     * Takes every tap on the element while locked (not by default).
+     */
+    public static Modifier applyClickLock(Modifier modifier, boolean locked, int mask, Object marker) {
+        return (mask & 1) == 0 && locked ? ClickablesKt.blockTaps(modifier) : modifier;
+    }
 }
