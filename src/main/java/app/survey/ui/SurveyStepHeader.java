@@ -284,7 +284,7 @@ public abstract class SurveyStepHeader {
                 } else {
                     restartComposer.startReplaceGroup(-909248182);
                     restartComposer.endReplaceGroup();
-                    subtitleColor = customColor.y();
+                    subtitleColor = Color.packedValue(customColor);
                 }
                 int subtitleAlign = TextAlign.b.a();
                 // The top gap is added before the clip and the click handler, so the gap itself is
@@ -343,7 +343,7 @@ public abstract class SurveyStepHeader {
                     } else {
                         restartComposer.startReplaceGroup(-909222006);
                         restartComposer.endReplaceGroup();
-                        subtitleColor2 = customColor2.y();
+                        subtitleColor2 = Color.packedValue(customColor2);
                     }
                     int subtitleAlign2 = TextAlign.b.a();
                     Modifier subtitleModifier2 = ClipKt.a(PaddingKt.r(Modifier.Companion, 0.0F, titleGap, 0.0F, 0.0F, 13, (Object) null), CornerShapes.h());

@@ -129,7 +129,7 @@ public final class SurveyStepHeaderSpec {
         String subtitle = this.subtitle;
         int iHashCode3 = (iHashCode2 + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
         androidx.compose.ui.graphics.Color subtitleColor = this.subtitleColor;
-        int iHashColor = (iHashCode3 + (subtitleColor == null ? 0 : Color.w(subtitleColor.y()))) * 31;
+        int iHashColor = (iHashCode3 + (subtitleColor == null ? 0 : Color.w(Color.packedValue(subtitleColor)))) * 31;
         Function0 onSubtitle = this.onSubtitle;
         return iHashColor + (onSubtitle != null ? onSubtitle.hashCode() : 0);
     }
