@@ -1,3 +1,5 @@
+@file:JvmName("RecipeList")
+
 package app.food.ui
 
 import androidx.compose.foundation.background
@@ -171,6 +173,7 @@ private fun RecipeItemSlot(
 }
 
 @Composable
+@JvmName("RecipeListContent")
 fun RecipeList(
     entranceType: FoodEntrance,
     isLoading: Boolean,

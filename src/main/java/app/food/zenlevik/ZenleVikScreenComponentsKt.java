@@ -157,7 +157,7 @@ public abstract class ZenleVikScreenComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(221036741, dirty, -1, "com.almelin.app.page.food.zenlevik.screen.ZenleVikHeader (ZenleVikScreenComponents.kt:23)");
             }
-            LnsHeaderKt.centerHeader(null, "", false, 0L, 0L, null, Color.Companion.g(), 0, null, null, onBack, startedComposer, 1572912, dirty & 14, 957);
+            LnsHeaderKt.centerHeader(null, "", false, 0L, 0L, null, l3.t1_2.b.g(), 0, null, null, onBack, startedComposer, 1572912, dirty & 14, 957);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -280,6 +280,10 @@ public abstract class ZenleVikScreenComponentsKt {
     }
 
     // The lower-case names the meal count page calls.
+    public static final void zenleVikBottomButton(String text, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        ZenleVikBottomButton(text, enabled, onClick, composer, changed, defaults);
+    }
+
     public static final void zenleVikHeader(Function0 onBack, Composer composer, int changed) {
         ZenleVikHeader(onBack, composer, changed);
     }
