@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.text.TextUnitScaling;
+import app.ui.highlight.TextUnitScalingKt;
 import app.theme.TypographyScalingKt;
 
 import b5.x_2;
@@ -111,12 +111,12 @@ public final class SurveyUiStyle {
         if (ComposerKt.j()) {
             ComposerKt.n(-579806352, i, -1, "com.almelin.app.page.survey.SurveyUiStyle.titleTextStyle (SurveyUiStyle.kt:23)");
         }
-        TextStyle baseStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composer, m2_2.b).h();
+        TextStyle baseStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composer, m2_2.b).getBodyExtraSmall();
         // Overrides the capped base style with a scaled size of 22 and a scaled line height of 30.
         TextStyle style = a4_2.c(
                 baseStyle,
                 0L,
-                TextUnitScaling.scaled(x_2.h(22), composer, 6),
+                TextUnitScalingKt.maxScaled(x_2.h(22), 0.0f, composer, 6, 1),
                 t4.c0_2.b.f(),
                 null,
                 null,
@@ -132,7 +132,7 @@ public final class SurveyUiStyle {
                 null,
                 0,
                 0,
-                TextUnitScaling.scaled(x_2.h(30), composer, 6),
+                TextUnitScalingKt.maxScaled(x_2.h(30), 0.0f, composer, 6, 1),
                 null,
                 null,
                 null,
@@ -151,13 +151,13 @@ public final class SurveyUiStyle {
         if (ComposerKt.j()) {
             ComposerKt.n(-2043117454, i, -1, "com.almelin.app.page.survey.SurveyUiStyle.titleTextStyle2 (SurveyUiStyle.kt:35)");
         }
-        TextStyle baseStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composer, m2_2.b).h();
+        TextStyle baseStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composer, m2_2.b).getBodyExtraSmall();
         // Each size is 2 smaller than in titleTextStyle, at 20 and 28, and the argument layout is
         // the same.
         TextStyle style = a4_2.c(
                 baseStyle,
                 0L,
-                TextUnitScaling.scaled(x_2.h(20), composer, 6),
+                TextUnitScalingKt.maxScaled(x_2.h(20), 0.0f, composer, 6, 1),
                 t4.c0_2.b.f(),
                 null,
                 null,
@@ -173,7 +173,7 @@ public final class SurveyUiStyle {
                 null,
                 0,
                 0,
-                TextUnitScaling.scaled(x_2.h(28), composer, 6),
+                TextUnitScalingKt.maxScaled(x_2.h(28), 0.0f, composer, 6, 1),
                 null,
                 null,
                 null,

@@ -369,8 +369,8 @@ public abstract class BeginnerOverlayRegionKt {
                         "com.almelin.app.page.survey.feature.beginner.ui.BeginnerOverlayRegion.<anonymous> (BeginnerOverlayRegion.kt:232)");
             }
             // With a 360-wide layout and a 1080-wide background, scaleX is 360 / 1080 ≈ 0.333.
-            float maxWidth = b5.c_2.l(BoxWithConstraintsDp.constraints(boxWithConstraints));
-            float maxHeight = b5.c_2.k(BoxWithConstraintsDp.constraints(boxWithConstraints));
+            float maxWidth = BoxWithConstraintsDp.maxWidth(boxWithConstraints);
+            float maxHeight = BoxWithConstraintsDp.maxHeight(boxWithConstraints);
             // Scale from background image coordinates to the available layout size.
             float scaleX = maxWidth / backgroundWidth;
             float scaleY = maxHeight / backgroundHeight;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function6;
 
 import g00.Intrinsics;
 
-import j1.x3_2;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.List;
 
@@ -391,7 +391,7 @@ public abstract class SurveyContentFrameKt {
             // matching its sixth position. For example, a changed contentPadding (0x100) arrives
             // as 0x800. The resolved colors are left at 0 so shadowContainer compares them itself.
             // 0xc00000 sets both bits of the lambda's group.
-            LnsShadowLineKt.shadowContainer(
+            LnsShadowLineKt.LnsShadowContainer(
                     b3_2.p(u3_2.f(Modifier.Companion, 0.0f, 1, null), verticalPadding, 0.0f, 2, null),
                     false,
                     false,
@@ -492,7 +492,7 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.n(-1281297436, n, -1, "com.almelin.app.page.survey.component.ScrollableCenteredContent.<anonymous>.<anonymous> (SurveyContentFrame.kt:625)");
             }
 
-            x3_2 scrollState = j1.m3_2.d(0, composer, 0, 1);
+            ScrollState scrollState = j1.m3_2.d(0, composer, 0, 1);
             float minHeight = BoxWithConstraintsDp.maxHeight($this$BoxWithConstraints);
             // The box scope's i() value minus both paddings. For example, 600 - 45 - 10 = 545.
             // With i() = 40 the raw value is -15 before clamping.
@@ -500,7 +500,7 @@ public abstract class SurveyContentFrameKt {
             androidx.compose.ui.unit.Dp availableHeight = Dp.d(paddingSum);
             androidx.compose.ui.unit.Dp minFallback = Dp.d(Dp.h(0));
             // Height left for the content once the top and bottom spacers are taken out, never below zero.
-            float maxHeight = ((androidx.compose.ui.unit.Dp) m00.k_2.g(availableHeight, minFallback)).getValue();
+            float maxHeight = m00.k_2.d(availableHeight.getValue(), minFallback.getValue());
 
             // Starts from Modifier.Companion, not the outer modifier. In the top-aligned variant the
             // outer modifier is the base at this point.
@@ -658,7 +658,7 @@ public abstract class SurveyContentFrameKt {
 
             // Flag remapping is identical to the centered variant: contentPadding shifts by 3 into
             // the fourth group, and spacing shifts by 6 into the sixth group.
-            LnsShadowLineKt.shadowContainer(
+            LnsShadowLineKt.LnsShadowContainer(
                     b3_2.p(u3_2.f(Modifier.Companion, 0.0f, 1, null), verticalPadding, 0.0f, 2, null),
                     false,
                     false,
@@ -758,7 +758,7 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.n(-2006903767, n, -1, "com.almelin.app.page.survey.component.ScrollableTopAlignedContent.<anonymous>.<anonymous> (SurveyContentFrame.kt:566)");
             }
 
-            x3_2 verticalState = j1.m3_2.d(0, composer, 0, 1);
+            ScrollState verticalState = j1.m3_2.d(0, composer, 0, 1);
             float totalHeight = BoxWithConstraintsDp.maxHeight($this$BoxWithConstraints);
             // For example, 600 - 45 - 10 = 545. A box shorter than both paddings goes negative
             // before clamping.
@@ -766,7 +766,7 @@ public abstract class SurveyContentFrameKt {
             androidx.compose.ui.unit.Dp paddingHeightDp = Dp.d(paddingHeight);
             androidx.compose.ui.unit.Dp minHeight = Dp.d(Dp.h(0));
             // Height left for the content once the top and bottom spacers are taken out, never below zero.
-            float remainingHeight = ((androidx.compose.ui.unit.Dp) m00.k_2.g(paddingHeightDp, minHeight)).getValue();
+            float remainingHeight = m00.k_2.d(paddingHeightDp.getValue(), minHeight.getValue());
 
             Modifier innerModifier = j1.m3_2.i(
                     u3_2.f(wrapperModifier, 0.0f, 1, null),
@@ -1406,7 +1406,7 @@ public abstract class SurveyContentFrameKt {
 
                     // List uses contentTop and contentBottom both as shadow offsets and as list
                     // padding. The shadow offset parameters are not used in this mode.
-                    LnsShadowLineKt.shadowContainer(
+                    LnsShadowLineKt.LnsShadowContainer(
                             listModifier,
                             false,
                             false,
@@ -1486,7 +1486,7 @@ public abstract class SurveyContentFrameKt {
                     final float centeredBottom = contentBottom;
 
                     // Center is the only mode that uses shadowStartOffset and shadowEndOffset.
-                    LnsShadowLineKt.shadowContainer(
+                    LnsShadowLineKt.LnsShadowContainer(
                             u3_2.h(base, 0.0f, 1, null),
                             false,
                             false,
@@ -1582,7 +1582,7 @@ public abstract class SurveyContentFrameKt {
 
                     // TopAligned ignores both gradient brushes and uses containerLineColor for
                     // both shadow colors.
-                    LnsShadowLineKt.shadowContainer(
+                    LnsShadowLineKt.LnsShadowContainer(
                             topAlignedModifier,
                             false,
                             false,
