@@ -40,7 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import modifier.ClickableKt;
+import app.compose.utils.ModifierUtils;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -109,7 +109,7 @@ public abstract class SurveyMultiSelectOptionItemKt {
             }
             // Mask 63 marks all six leading arguments as defaults, so the false and zero values
             // written here are ignored and only the lambda is applied.
-            Modifier rowModifier = PaddingKt.o(ClickableKt.lnsClickable(modifierThen, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue, 63, null), Dp.h(18),
+            Modifier rowModifier = PaddingKt.o(ModifierUtils.lnsDebouncedClickable(modifierThen, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue, 63, null), Dp.h(18),
                     Dp.h(14));
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.i();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import modifier.ClickableKt;
+import app.compose.utils.ModifierUtils;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -97,7 +97,7 @@ public abstract class SurveySingleSelectOptionItemKt {
             }
             // Mask 61 (0b111101) leaves only bit 1 clear, so the explicit true in second position
             // and the lambda override defaults. The other leading values are ignored.
-            Modifier modifierVal = PaddingKt.o(ClickableKt.lnsClickable(background, false, true, false, 0.0F, 0L, 0L, (Function0) rememberedValue, 61, null), Dp.h(24),
+            Modifier modifierVal = PaddingKt.o(ModifierUtils.lnsDebouncedClickable(background, false, true, false, 0.0F, 0L, 0L, (Function0) rememberedValue, 61, null), Dp.h(24),
                     Dp.h(16));
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.i(), startRestartGroup, 54);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));

@@ -1,0 +1,11 @@
+package app.screen
+
+import androidx.compose.runtime.Composable
+import app.theme.LocalScreenWidth
+
+/** Sizes scaled to the screen: value dp at a 375 dp wide screen, as adaptiveDp scales them. */
+object ScreenDimens {
+    @JvmStatic
+    @Composable
+    fun adaptedWidth(value: Int): Float = value * LocalScreenWidth.current.value / 375f
+}
