@@ -161,7 +161,7 @@ public abstract class LnsPrivacyAnnotatedTextKt {
                         "com.almelin.app.page.login.ui.LnsPrivacyAnnotatedText (LnsPrivacyAnnotatedText.kt:109)");
             }
             // Each symbol is tagged with an annotation so a click offset can be mapped back to its callback.
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Only the first occurrence of each symbol is linked. An empty symbol matches at index
             // 0 and produces an empty link.
             int symbol1Start = StringsKt.indexOf$default(text, symbol1, 0, false, 6, null);
@@ -176,7 +176,7 @@ public abstract class LnsPrivacyAnnotatedTextKt {
                 builder.pushStringAnnotation("Symbol1", symbol1);
                 // Only the colour argument is supplied; every other SpanStyle field keeps its
                 // default.
-                int styleIndex = builder.pushStyle(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L,
+                int styleIndex = builder.pushStyle(p4.f3_2.create(linkColor, 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, null, null, 65534, null));
                 try {
                     String link = text.substring(symbol1Start, symbol1End);
@@ -194,7 +194,7 @@ public abstract class LnsPrivacyAnnotatedTextKt {
             if (symbol2Start >= 0) {
                 int symbol2End = symbol2.length() + symbol2Start;
                 builder.pushStringAnnotation("Symbol2", symbol2);
-                int styleIndex = builder.pushStyle(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L,
+                int styleIndex = builder.pushStyle(p4.f3_2.create(linkColor, 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, null, null, 65534, null));
                 try {
                     String link = text.substring(symbol2Start, symbol2End);
