@@ -29,7 +29,7 @@ import internal.Intrinsics;
 import animation.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
-import animation.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.animation.core.TweenSpec;
@@ -51,7 +51,7 @@ import graphics.Brush;
 import graphics.Color;
 import graphics.ColorKt;
 import graphics.CompositingStrategy;
-import graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import graphics.TileMode;
 
 import semantics.Role;

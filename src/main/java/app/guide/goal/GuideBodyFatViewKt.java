@@ -92,7 +92,7 @@ import app.theme.AppTheme;
 import common.LnsPopupKt;
 import common.ScreenModifierKt;
 
-import modifier.BorderModifier;
+import foundation.BorderModifier;
 
 import kotlin.Unit;
 

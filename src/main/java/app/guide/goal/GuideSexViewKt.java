@@ -55,7 +55,7 @@ import app.compose.lns.LnsTextKt;
 
 import ui.scale.ScreenScale;
 
-import textscale.TextScaleKt;
+import app.ui.highlight.TextScaleKt;
 
 import theme.AppColorsKt;
 import theme.AppTextColorsKt;

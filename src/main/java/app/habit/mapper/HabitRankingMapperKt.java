@@ -9,7 +9,7 @@ import app.confetti.HabitRankingTierBadge;
 import debug.DebugMode;
 import app.habit4.HabitListItem;
 import app.habit4.HabitRankingUiState;
-import lists.ListUtils;
+import collections.ListUtils;
 import app.util4.TitlePicker;
 
 import g00.t_2;

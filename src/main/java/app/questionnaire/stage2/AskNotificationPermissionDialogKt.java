@@ -11,8 +11,8 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import app.designsystem.AppBottomSheetKt;
-import app.designsystem.AppButtonKt;
+import component.AppBottomSheetKt;
+import component.AppButtonKt;
 import app.designsystem.AppButtonShape;
 
 import app.navigation.DrawableIds;

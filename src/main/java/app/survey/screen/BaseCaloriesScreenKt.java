@@ -14,15 +14,15 @@ import com.almelin.app.R$string;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import focus.FocusRequester;
-import focus.FocusRequesterModifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifier;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BorderModifier;
 
 import app.survey.ui.FeatureItem;
-import frame.HeaderAlignment;
+import app.survey.ui.HeaderAlignment;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyStepHeaderSpec;
 import app.survey.ui.TitleMode;
@@ -60,7 +60,7 @@ import modifiers.ModifierExtensions;
 import node.ComposeNode;
 
 import platform.CompositionLocals;
-import platform.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import resources.RemoteAuthRepository;
 
@@ -76,7 +76,7 @@ import text.TextColor;
 
 import app.theme.AppTheme;
 import theme.AppTypography;
-import theme.TextColors;
+import app.theme.TextColors;
 import app.theme.ThemeKt;
 
 import device.info.Alignment;

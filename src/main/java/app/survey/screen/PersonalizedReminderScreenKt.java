@@ -90,8 +90,8 @@ import unit.TextUnitKt;
 
 import w1.g_2;
 
-import widgets.HighlightTextKt;
-import widgets.TextSizeKt;
+import highlight.HighlightTextKt;
+import app.ui.highlight.TextSizeKt;
 
 public abstract class PersonalizedReminderScreenKt {
    /**

@@ -18,7 +18,7 @@ import app.ui.text.LnsTextWithDotKt;
 
 import kotlin.Unit;
 
-import design.AppThemeTokens;
+import n2.AppThemeTokens;
 import design.TextComposable;
 
 import kotlin.jvm.functions.Function0;

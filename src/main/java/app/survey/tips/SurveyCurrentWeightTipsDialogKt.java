@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import dialog.AppDialogKt;
+import component.AppDialogKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -25,7 +25,7 @@ import b5.Dp;
 
 import b5.l_2;
 
-import dialog.AppDialogKt;
+import component.AppDialogKt;
 
 import f4.b3_2;
 import f4.z0_2;
