@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import layouts.RowScopeKt;
 import layouts.SizeModifiers;
 import layouts.SpacerKt;
-import layouts.SurveyContentFrameScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 
@@ -149,7 +149,7 @@ public abstract class GenderScreenKt {
             QuestionnaireContentFrameKt.QuestionnaireContentFrame("你的性别是？", contentPadding, modifier2, null, null, false, 0.0f, Dp.constructorImpl(48), 0.0f, 0L, null, 0.0f,
                     ComposableLambdaKt.rememberComposableLambda(-1531367337, true,
                             (Function3) (scope, composer, changed) -> GenderScreen$lambda$7$lambda$6(selectedGender, onGenderSelected, tipsVisible$delegate,
-                                    (SurveyContentFrameScope) scope, (Composer) composer, (Integer) changed), $composer2, 54),
+                                    (ColumnScope) scope, (Composer) composer, (Integer) changed), $composer2, 54),
                     $composer2, (($dirty >> 6) & 112) | 0xc00006 | ($dirty & 896), 384, 3960);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -191,7 +191,7 @@ public abstract class GenderScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit GenderScreen$lambda$7$lambda$6(Gender selectedGender, Function1 onGenderSelected, MutableState tipsVisible$delegate, SurveyContentFrameScope $this$QuestionnaireContentFrame, Composer composer, int $changed) {
+    public static final Unit GenderScreen$lambda$7$lambda$6(Gender selectedGender, Function1 onGenderSelected, MutableState tipsVisible$delegate, ColumnScope $this$QuestionnaireContentFrame, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         // The content is skipped only when its tracked argument reports unchanged (16) and bit 0
         // does not force a run.

@@ -42,8 +42,8 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
-import layout.FrameScope;
-import layout.FrameScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
@@ -226,7 +226,7 @@ public abstract class BaseCaloriesScreenKt {
                     0L, null, null, 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1989360900, true,
                     (Function6) (frameScope, topPadding, bottomPadding, minHeight, contentComposer, contentChanged) -> caloriesContent(contentReadOnly, contentStatus, contentRetry, calories, onCaloriesChange,
-                    dialogState, (FrameScope) frameScope, (androidx.compose.ui.unit.Dp) topPadding, (androidx.compose.ui.unit.Dp) bottomPadding, (androidx.compose.ui.unit.Dp) minHeight, (Composer) contentComposer, (Integer) contentChanged),
+                    dialogState, (ColumnScope) frameScope, (androidx.compose.ui.unit.Dp) topPadding, (androidx.compose.ui.unit.Dp) bottomPadding, (androidx.compose.ui.unit.Dp) minHeight, (Composer) contentComposer, (Integer) contentChanged),
                     restarted, 54), null, restarted, 221232, 48, 3072, 25163721);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -258,7 +258,7 @@ public abstract class BaseCaloriesScreenKt {
      * Body of the survey frame. Only contentMinHeight is change-tracked here; the padding
      * arguments are ignored, and the other values come in through the captured lambda.
      */
-    public static final Unit caloriesContent(boolean readOnly, GenerationStatus generationStatus, Function0 onRetry, int calories, Function1 onCaloriesChange, MutableState dialogState, FrameScope frameScope, androidx.compose.ui.unit.Dp topPadding, androidx.compose.ui.unit.Dp bottomPadding,
+    public static final Unit caloriesContent(boolean readOnly, GenerationStatus generationStatus, Function0 onRetry, int calories, Function1 onCaloriesChange, MutableState dialogState, ColumnScope frameScope, androidx.compose.ui.unit.Dp topPadding, androidx.compose.ui.unit.Dp bottomPadding,
             androidx.compose.ui.unit.Dp contentMinHeight, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(frameScope, "$this$SurveyContentFrame");
         if ((changed & 0xc00) == 0) {
@@ -300,7 +300,7 @@ public abstract class BaseCaloriesScreenKt {
             Updater.e(columnUpdater, columnKeyHash, factories.setCompositeKeyHash());
             Updater.g(columnUpdater, factories.initNode());
             Updater.i(columnUpdater, columnMaterialized, factories.setModifier());
-            FrameScope columnScope = FrameScopeInstance.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // A single FocusRequester is remembered so the click handler and the text field's
             // focus modifier refer to the same instance.
             Object rememberedFocus = composer.rememberedValue();

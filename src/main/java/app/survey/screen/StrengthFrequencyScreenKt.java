@@ -18,7 +18,7 @@ import lambda.ComposableLambdaKt;
 import kotlin.Unit;
 
 import layout.SizeModifiers;
-import layout.SurveyContentFrameScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.questionnaire.frequency.StrengthFrequencyOption;
 
@@ -35,7 +35,7 @@ import androidx.compose.ui.Modifier;
 import unit.Dp;
 
 public abstract class StrengthFrequencyScreenKt {
-    public static Unit onOptionContent(StrengthFrequencyOption selected, Function1 onSelectOption, SurveyContentFrameScope surveyContentFrameScope, androidx.compose.ui.unit.Dp firstInset, androidx.compose.ui.unit.Dp secondInset, androidx.compose.ui.unit.Dp thirdInset, Composer composer, int changed) {
+    public static Unit onOptionContent(StrengthFrequencyOption selected, Function1 onSelectOption, ColumnScope surveyContentFrameScope, androidx.compose.ui.unit.Dp firstInset, androidx.compose.ui.unit.Dp secondInset, androidx.compose.ui.unit.Dp thirdInset, Composer composer, int changed) {
         return optionContent(selected, onSelectOption, surveyContentFrameScope, firstInset, secondInset, thirdInset, composer, changed);
     }
 
@@ -83,7 +83,7 @@ public abstract class StrengthFrequencyScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1149416098, dirty, -1, "com.almelin.app.page.survey.screen.StrengthFrequencyScreen (StrengthFrequencyScreen.kt:67)");
             }
-            SurveyContentFrameKt.SurveyContentFrame(SizeModifiers.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), true, new SurveyStepHeaderSpec(title, TitleMode.DoubleTitle, null, 0.0f, null, null, null, null, null, 508, null), 0.0f, true, true, 0.0f, 0.0f, null, false, false, SurveyContentLayout.ScrollableCentered, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1982189134, true, (Function6) (frameScope, firstInset, secondInset, thirdInset, contentComposer, contentChanged) -> onOptionContent(strengthFrequencyOption, onSelectOption, (SurveyContentFrameScope) frameScope, (androidx.compose.ui.unit.Dp) firstInset, (androidx.compose.ui.unit.Dp) secondInset, (androidx.compose.ui.unit.Dp) thirdInset, (Composer) contentComposer, (Integer) contentChanged), startRestartGroup, 54), null, startRestartGroup, 221238, 48, 3072, 25163720);
+            SurveyContentFrameKt.SurveyContentFrame(SizeModifiers.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), true, new SurveyStepHeaderSpec(title, TitleMode.DoubleTitle, null, 0.0f, null, null, null, null, null, 508, null), 0.0f, true, true, 0.0f, 0.0f, null, false, false, SurveyContentLayout.ScrollableCentered, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1982189134, true, (Function6) (frameScope, firstInset, secondInset, thirdInset, contentComposer, contentChanged) -> onOptionContent(strengthFrequencyOption, onSelectOption, (ColumnScope) frameScope, (androidx.compose.ui.unit.Dp) firstInset, (androidx.compose.ui.unit.Dp) secondInset, (androidx.compose.ui.unit.Dp) thirdInset, (Composer) contentComposer, (Integer) contentChanged), startRestartGroup, 54), null, startRestartGroup, 221238, 48, 3072, 25163720);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -99,7 +99,7 @@ public abstract class StrengthFrequencyScreenKt {
         }
     }
 
-    public static final Unit optionContent(StrengthFrequencyOption selected, Function1 onSelectOption, SurveyContentFrameScope surveyContentFrameScope, androidx.compose.ui.unit.Dp firstInset, androidx.compose.ui.unit.Dp secondInset, androidx.compose.ui.unit.Dp thirdInset, Composer composer, int changed) {
+    public static final Unit optionContent(StrengthFrequencyOption selected, Function1 onSelectOption, ColumnScope surveyContentFrameScope, androidx.compose.ui.unit.Dp firstInset, androidx.compose.ui.unit.Dp secondInset, androidx.compose.ui.unit.Dp thirdInset, Composer composer, int changed) {
         Intrinsics.h(surveyContentFrameScope, "$this$SurveyContentFrame");
         if ((changed & 6) == 0) {
             changed |= composer.changed(surveyContentFrameScope) ? 4 : 2;

@@ -32,7 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.FrameScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.InsetModifiers;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -98,7 +98,7 @@ public final class TransitionScreenComposables {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
                 Unit surveyContentLambda$lambda$3;
-                surveyContentLambda$lambda$3 = TransitionScreenComposables.surveyContentLambda$lambda$3((FrameScope) obj, (androidx.compose.ui.unit.Dp) obj2, (androidx.compose.ui.unit.Dp) obj3, (androidx.compose.ui.unit.Dp) obj4, (Composer) obj5, ((Integer) obj6).intValue());
+                surveyContentLambda$lambda$3 = TransitionScreenComposables.surveyContentLambda$lambda$3((ColumnScope) obj, (androidx.compose.ui.unit.Dp) obj2, (androidx.compose.ui.unit.Dp) obj3, (androidx.compose.ui.unit.Dp) obj4, (Composer) obj5, ((Integer) obj6).intValue());
                 return surveyContentLambda$lambda$3;
             }
         });
@@ -181,7 +181,7 @@ public final class TransitionScreenComposables {
      * text and three dotted lines between two weighted spacers. Only dp3 is read; dp and dp2 are
      * ignored.
      */
-    public static final Unit surveyContentLambda$lambda$3(FrameScope SurveyContentFrame, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int i) {
+    public static final Unit surveyContentLambda$lambda$3(ColumnScope SurveyContentFrame, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(SurveyContentFrame, "$this$SurveyContentFrame");
         // dp3's inset is the only input that reaches the layout, so it is the only parameter
         // compared: 2048 when changed, 1024 when the same.
@@ -249,7 +249,7 @@ public final class TransitionScreenComposables {
             Updater.i(updater2, modifierMaterializeModifier2, constructor.getSetModifier());
             // This spacer and the final one both have weight 1, so leftover height is split
             // equally above the logo and below the last line.
-            Spacer2.spacer(FrameScope.weight$default(columnScope, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
+            Spacer2.spacer(ColumnScope.weight$default(columnScope, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
             BrandLogoKt.BrandLogoByHeight(Dp.dp(20), Modifier.Companion, 0L, 0L, 0.0f, composer, 54, 28);
             TextColor titleTextStyle = SurveyUiStyle.INSTANCE.titleTextStyle2(composer, 6);
             AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
@@ -293,7 +293,7 @@ public final class TransitionScreenComposables {
             float dotSize3 = Dp.dp(dotDp);
             float dotSpacing3 = Dp.dp(dotDp);
             LnsTextWithDotKt.LnsTextWithDot(PaddingKt.paddingEdges(Modifier.Companion, 0.0f, Dp.dp(dotDp), 0.0f, 0.0f, 13, null), "在平台期及时调整方向", textPrimary33, textColorSecondary5, textColorSecondary6, dotSize3, dotSpacing3, 0, 0, composer, 1769526, 384);
-            Spacer2.spacer(FrameScope.weight$default(columnScope, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
+            Spacer2.spacer(ColumnScope.weight$default(columnScope, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
             // These close the scroll column and then the outer box. They must stay one for one
             // with the two startReusableNode calls.
             composer.endNode();
