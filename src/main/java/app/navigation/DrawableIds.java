@@ -124,4 +124,7 @@ public abstract class DrawableIds {
 
     /** The auth entry page's logo: the app logo. */
     public static int AuthEntryLogo = com.almelin.app.R.drawable.logo;
+
+    /** The login pages' top bar back icon, under the name the Java login scaffold reads. */
+    public static int i = com.almelin.app.R.drawable.ic_back;
 }

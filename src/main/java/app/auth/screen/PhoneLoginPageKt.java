@@ -116,7 +116,7 @@ public abstract class PhoneLoginPageKt {
             }
             // Read once per composition and captured by the content lambda. It may be null, which
             // the click handler allows for.
-            final SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.q());
+            final SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Keeps one lambda object for this key across recompositions and gives it the latest
             // captured values, so the scaffold is not handed a new content instance each pass.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1805406350, true, new Function3() {
@@ -129,7 +129,7 @@ public abstract class PhoneLoginPageKt {
             // 4-6, matching the scaffold's first two parameters. 0x180 fills the slot of content,
             // the third argument.
             int shiftedFlags = $dirty >> 15;
-            AuthLoginComponentsKt.authLoginPageScaffold(onBack, modifier2, content, composer, shiftedFlags & 0xe | 0x180 | shiftedFlags & 0x70, 0);
+            AuthLoginComponentsKt.AuthLoginPageScaffold(onBack, modifier2, content, composer, shiftedFlags & 0xe | 0x180 | shiftedFlags & 0x70, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -194,7 +194,7 @@ public abstract class PhoneLoginPageKt {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 0, 131064);
             // Phone and area code are read from uiState, and edits are reported through the
             // callbacks rather than stored here.
-            PhoneNumberInputKt.phoneNumberInput(uiState.getPhone(), uiState.getAreaCode(), areaCodes, onPhoneChange, onAreaCodeChange, PaddingKt.r(companion, 0.0f, Dp.h(60), 0.0f, 0.0f, 13, null), $composer, 196608,
+            PhoneNumberInputKt.PhoneNumberInput(uiState.getPhone(), uiState.getSelectedAreaCode(), areaCodes, onPhoneChange, onAreaCodeChange, PaddingKt.r(companion, 0.0f, Dp.h(60), 0.0f, 0.0f, 13, null), $composer, 196608,
                     0);
             ButtonShape shape = ButtonShape.Pill;
             Modifier buttonModifier = SizeKt.i(SizeKt.h(PaddingKt.r(companion, 0.0f, Dp.h(20), 0.0f, 0.0f, 13, null), 0.0f, 1, null), Dp.h(56));
@@ -227,7 +227,7 @@ public abstract class PhoneLoginPageKt {
     public static final Unit phoneLoginPageContent$lambda$8$lambda$7(SoftwareKeyboardController keyboardController, Function0 onVerify) {
         // A null controller is skipped, and onVerify is still invoked.
         if (keyboardController != null) {
-            keyboardController.d();
+            keyboardController.hide();
         }
         onVerify.invoke();
         return Unit.INSTANCE;
