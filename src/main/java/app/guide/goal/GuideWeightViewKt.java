@@ -30,7 +30,7 @@ import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.layout.LayoutKt;
