@@ -171,4 +171,24 @@ public final class PersonalInfoCollectionItem {
     public final ItemTarget getTarget() {
         return this.viewTarget;
     }
+
+    /** The content's actions, under the name the section detail page reads. */
+    public final List getActions() {
+        return this.contentActions;
+    }
+
+    /** How the content cell is shown, under the name the section detail page reads. */
+    public final CellType getContentType() {
+        return this.dynamicField;
+    }
+
+    /** The collection scenes, under the name the section detail page reads. */
+    public final String getScene() {
+        return this.scenes;
+    }
+
+    /** copyDefault under the name the section detail page calls. */
+    public static PersonalInfoCollectionItem copyWithDefaults(PersonalInfoCollectionItem item, String name, String purpose, String scenes, String collectionState, String content, String viewPath, String contentDetails, CellType dynamicField, ItemTarget viewTarget, List contentActions, List usageRows, int mask, Object marker) {
+        return copyDefault(item, name, purpose, scenes, collectionState, content, viewPath, contentDetails, dynamicField, viewTarget, contentActions, usageRows, mask, marker);
+    }
 }

@@ -59,4 +59,14 @@ public final class PersonalInfoContentAction {
     public String toString() {
         return "PersonalInfoContentAction(label=" + this.label + ", viewTarget=" + this.viewTarget + ", requiresVip=" + this.requiresVip + ")";
     }
+
+    /** The action's text, under the name the section detail page reads. */
+    public final String getText() {
+        return this.label;
+    }
+
+    /** The screen the action opens, under the name the section detail page reads. */
+    public final ItemTarget getTarget() {
+        return this.viewTarget;
+    }
 }

@@ -104,4 +104,14 @@ public final class PersonalInfoUsageRow {
     public final ItemTarget getContentTarget() {
         return this.contentViewTarget;
     }
+
+    /** The collection scenes, under the name the section detail page reads. */
+    public final String getScene() {
+        return this.scenes;
+    }
+
+    /** The content's actions, under the name the section detail page reads. */
+    public final List<PersonalInfoContentAction> getActions() {
+        return this.contentActions;
+    }
 }
