@@ -80,6 +80,11 @@ public final class PersonalInfoComposableSingletons {
         return privacyTextLambda;
     }
 
+    /** The list footer of the section detail page: the collection notice. */
+    public final Function3 getFooter() {
+        return privacyTextLambda;
+    }
+
     public static final Unit privacyTextItem(LazyItemScope $this$item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Work is skipped only when the change flags report no change and no forced run. Example:
