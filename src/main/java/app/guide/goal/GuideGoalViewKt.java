@@ -37,9 +37,9 @@ import kotlin.jvm.functions.Function2;
 import g00.t_2;
 
 import j1.a2_2;
-import j1.m0_2;
+import j1.BorderStrokeKt;
 import j1.m3_2;
-import j1.x3_2;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.Collection;
 import java.util.List;
@@ -332,7 +332,7 @@ public abstract class GuideGoalViewKt {
             Updater.g(boxUpdater, nodes.a());
             Updater.i(boxUpdater, boxModifier, nodes.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            x3_2 scrollState = m3_2.d(0, composer2, 0, 1);
+            ScrollState scrollState = m3_2.d(0, composer2, 0, 1);
             Modifier scrollModifier = m3_2.i(u3_2.f(companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
             MeasurePolicy listPolicy = e0_2.a(arrangement.getTop(), alignments.k(), composer2, 0);
             int listHash = Long.hashCode(ComposablesKt.b(composer2, 0));
@@ -554,7 +554,7 @@ public abstract class GuideGoalViewKt {
             j1.l0_2 border;
             if (d) {
                 composer2.startReplaceGroup(-2007203431);
-                border = m0_2.a(b5.i_2.h(1), AppTheme.colors(n2.m2_2.a, composer2, n2.m2_2.b).getPrimary());
+                border = BorderStrokeKt.a(b5.i_2.h(1), AppTheme.colors(n2.m2_2.a, composer2, n2.m2_2.b).getPrimary());
                 composer2.endReplaceGroup();
             } else {
                 // The unselected branch opens an empty group so both branches use keyed groups.

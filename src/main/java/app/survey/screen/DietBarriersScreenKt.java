@@ -5,7 +5,7 @@ import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.compose.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.questionnaire.frequency.FrequencyOption;
 

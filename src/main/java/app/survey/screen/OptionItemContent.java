@@ -3,7 +3,7 @@ package app.survey.screen;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 
-import app.compose.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.questionnaire.frequency.FrequencyOption;
 

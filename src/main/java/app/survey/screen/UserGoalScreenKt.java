@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import layout.SizeModifiers;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;
 
