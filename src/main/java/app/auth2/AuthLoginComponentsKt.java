@@ -89,7 +89,7 @@ public abstract class AuthLoginComponentsKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(873795904, i3, -1, "com.almelin.feature.auth.authentication.AuthLoginPageScaffold (AuthLoginComponents.kt:90)");
             }
-            c = BackgroundKt.d(KeyboardUtils.c(SizeModifiers.f(modifier3, 0.0f, 1, null), false, 1, null), ElaTheme.a.d(h2, ElaTheme.b).a(), null, 2, null);
+            c = BackgroundKt.d(KeyboardUtils.c(SizeModifiers.f(modifier3, 0.0f, 1, null), false, 1, null), ElaTheme.INSTANCE.getColors(h2, ElaTheme.$stable).getBackground(), null, 2, null);
             h = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), h2, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(h2, 0));
             CompositionLocalMap q2 = h2.getCurrentCompositionLocalMap();
