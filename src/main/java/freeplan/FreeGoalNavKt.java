@@ -21,7 +21,7 @@ import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
@@ -116,7 +116,7 @@ public abstract class FreeGoalNavKt {
       boolean invalidDefault = false;
       PlanType.Full full;
       // The Full plan type is dispatched on every pass, before canUseFullPlan is asked about it.
-      freePlanVM.dispatch(new PlanTypeAction(full = PlanType.Full.INSTANCE));
+      freePlanVM.onEventDispatched(new PlanTypeAction(PlanType.Full.INSTANCE));
       boolean useFullPlan = freePlanVM.canUseFullPlan(full);
       int maxSteps;
       // maxSteps must equal the highest index put into stepRoutes below. That index is 6 when sex
