@@ -721,8 +721,8 @@ public abstract class FreeGoalNavKt {
     Integer step = (Integer) stepRoutes.get(route);
     if (step != null) {
       // Navigation happens before the step is set, so the progress bar and the shown page change
-      // in the same frame. The mask 6 leaves navOptions and extras at their defaults.
-      NavController.navigate$default(navController, route, null, null, 6, null);
+      // in the same frame. navOptions and extras are left at their defaults (null).
+      navController.navigate(route, null, null);
       setStepIndex(stepIndex$delegate, step);
     }
     return Unit.INSTANCE;
@@ -735,7 +735,7 @@ public abstract class FreeGoalNavKt {
     // through onBack and never touches the nav controller.
     if (getStepIndex(stepIndex$delegate) == 0) {
       onBack.invoke();
-    } else if (navController.J()) {
+    } else if (navController.popBackStack()) {
       // The step is taken from whatever entry is current after the call above, not from the entry
       // that was shown before it.
       NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
