@@ -35,7 +35,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import textstyle.TextAlign;
 import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
 import a5.v_2;

@@ -1,6 +1,6 @@
 package questionnaire2;
 
-import androidx.compose.ui.text.style.TextAlign;
+import textstyle.TextAlign;
 import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
 import a5.v_2;

@@ -74,7 +74,7 @@ import layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 
-import style.TextAlign;
+import textstyle.TextAlign;
 
 import app.navigation.DrawableIds;
 

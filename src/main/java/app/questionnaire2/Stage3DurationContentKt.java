@@ -1,7 +1,7 @@
 package app.questionnaire2;
 
 import a5.j_2;
-import androidx.compose.ui.text.style.TextAlign;
+import textstyle.TextAlign;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import compat.runtime.ComposablesKt;

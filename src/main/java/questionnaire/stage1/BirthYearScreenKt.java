@@ -1,7 +1,7 @@
 package questionnaire.stage1;
 
 import a5.j_2;
-import androidx.compose.ui.text.style.TextAlign;
+import textstyle.TextAlign;
 
 import j1.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;

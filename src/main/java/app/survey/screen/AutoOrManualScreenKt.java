@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import textstyle.TextAlign;
 import a5.j_2;
 import b5.Dp;
 

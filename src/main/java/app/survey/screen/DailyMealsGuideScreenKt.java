@@ -1,6 +1,6 @@
 package app.survey.screen;
 
-import androidx.compose.ui.text.style.TextAlign;
+import textstyle.TextAlign;
 import a5.j_2;
 
 import compat.runtime.ComposablesKt;

@@ -28,7 +28,7 @@ import l3.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import textstyle.TextAlign;
 import a5.j_2;
 import b5.Dp;
 

@@ -68,7 +68,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import res.PainterResources_androidKt;
 
-import style.TextAlign;
+import textstyle.TextAlign;
 
 import app.alarm.BatteryOptimization;
 

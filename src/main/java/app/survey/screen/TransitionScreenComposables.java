@@ -44,7 +44,7 @@ import node.ComposeNode;
 
 import scroll.ScrollModifiers;
 
-import textlayout.TextAlign;
+import textstyle.TextAlign;
 
 import textstyle.TextColor;
 
