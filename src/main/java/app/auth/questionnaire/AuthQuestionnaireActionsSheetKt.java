@@ -47,7 +47,7 @@ import m4.j_2;
 import n2.r1_2;
 import n2.v3_2;
 import androidx.compose.material3.SheetState;
-import n2.x6_2;
+import androidx.compose.material3.SheetValue;
 
 import n3.f_2;
 
@@ -338,7 +338,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          boolean isClearingStateChanged = $composer2.changed(isClearing$delegate);
          Object confirmValueChange = $composer2.rememberedValue();
          if (isClearingStateChanged || confirmValueChange == Composer.Companion.getEmpty()) {
-            confirmValueChange = (Function1) value -> confirmSheetValueChange(isClearing$delegate, (x6_2) value);
+            confirmValueChange = (Function1) value -> confirmSheetValueChange(isClearing$delegate, (SheetValue) value);
             $composer2.updateRememberedValue(confirmValueChange);
          }
 
@@ -376,11 +376,11 @@ public abstract class AuthQuestionnaireActionsSheetKt {
    }
 
    // Keeps the sheet from being swiped away while clearing is in progress.
-   public static final boolean confirmSheetValueChange(State isClearing$delegate, x6_2 value) {
+   public static final boolean confirmSheetValueChange(State isClearing$delegate, SheetValue value) {
       Intrinsics.checkNotNullParameter(value, "value");
       // Vetoes only a move to Hidden while clearing. Every other target is accepted, and every
       // target is accepted when not clearing.
-      return !currentIsClearing(isClearing$delegate) || value != x6_2.Hidden;
+      return !currentIsClearing(isClearing$delegate) || value != SheetValue.Hidden;
    }
 
    public static final Unit stageIntroActionSheetContent(StageIntroSheetStep sheetStep, Function0 onDismiss, Function0 onShowClearConfirmation, boolean clearConfirmationShown, Function1 onCheckedChange, Function0 onClearData, boolean isClearing, String errorMessage,
