@@ -36,7 +36,7 @@ import app.compose.utils.ModifierUtils;
 
 import node.ComposeUiNode;
 
-import shape.CornerShapes;
+import shape.RoundedCornerShapeKt;
 
 import strings.StringsKt;
 
@@ -289,7 +289,7 @@ public abstract class SurveyStepHeader {
                 int subtitleAlign = TextAlign.b.a();
                 // The top gap is added before the clip and the click handler, so the gap itself is
                 // not clickable. The 12dp by 2dp padding added later lies inside the click area.
-                Modifier subtitleModifier = ClipKt.a(PaddingKt.r(Modifier.Companion, 0.0F, titleGap, 0.0F, 0.0F, 13, (Object) null), CornerShapes.h());
+                Modifier subtitleModifier = ClipKt.a(PaddingKt.r(Modifier.Companion, 0.0F, titleGap, 0.0F, 0.0F, 13, (Object) null), RoundedCornerShapeKt.h());
                 // The value 4 means headerSpec was reported changed. The lambda is then rebuilt so
                 // it captures the new spec. It is also built when the slot still holds the empty
                 // marker.
@@ -346,7 +346,7 @@ public abstract class SurveyStepHeader {
                         subtitleColor2 = Color.packedValue(customColor2);
                     }
                     int subtitleAlign2 = TextAlign.b.a();
-                    Modifier subtitleModifier2 = ClipKt.a(PaddingKt.r(Modifier.Companion, 0.0F, titleGap, 0.0F, 0.0F, 13, (Object) null), CornerShapes.h());
+                    Modifier subtitleModifier2 = ClipKt.a(PaddingKt.r(Modifier.Companion, 0.0F, titleGap, 0.0F, 0.0F, 13, (Object) null), RoundedCornerShapeKt.h());
                     // Same rebuild rule as the click-text lambda, keyed on headerSpec changing.
                     int clickableKey2 = (dirty & 14) == 4 ? 1 : 0;
                     Object rememberedClick2 = restartComposer.rememberedValue();
