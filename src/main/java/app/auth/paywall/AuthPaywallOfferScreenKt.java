@@ -38,7 +38,7 @@ import foundation.ScrollKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
+import k3.Offset;
 
 import graphics.Brush;
 import graphics.Color;
@@ -86,7 +86,7 @@ import resources.Drawables;
 
 import shape.RoundedCornerShapeKt;
 
-import style.TextAlign;
+import textstyle.TextAlign;
 
 import app.subscription.PayChannelType;
 import app.subscription.SubscriptionOffer;
