@@ -7,7 +7,7 @@ import com.almelin.app.R
  * the four transformation photos exist nowhere, so they are the shared image placeholder.
  */
 object Drawables {
-    @JvmField val checkIcon: Int = R.drawable.ic_check
+    @JvmField val checkIcon: Int = R.mipmap.ic_check
     @JvmField val starIcon: Int = R.drawable.image_placeholder
     @JvmField val transformationOneBefore: Int = R.drawable.image_placeholder
     @JvmField val transformationOneAfter: Int = R.drawable.image_placeholder
