@@ -749,4 +749,11 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
+
+    /** QuestionnaireSingleChoiceGroup under the name the questionnaire screens call. */
+    public static final void singleChoiceGroup(List items, String selectedId, Function1 onItemSelected,
+            Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Color iconTint, Function3 leading, Composer composer, int changed,
+            int defaults) {
+        QuestionnaireSingleChoiceGroup(items, selectedId, onItemSelected, modifier, enabled, iconTint, leading, composer, changed, defaults);
+    }
 }

@@ -182,4 +182,9 @@ public abstract class Stage3ChoiceContentKt {
         Stage3ChoiceContent(title, items, selectedId, onItemSelected, paddingValues, modifier, subtitle, hint, allowedItemCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }
+
+    /** Stage3ChoiceContent under the name the stage 3 screens call. */
+    public static final void showChoiceContent(String title, List items, String selectedId, Function1 onItemSelected, PaddingValues contentPadding, Modifier modifier, String subtitle, String hint, int allowedItemCount, Composer composer, int changed, int defaultBits) {
+        Stage3ChoiceContent(title, items, selectedId, onItemSelected, contentPadding, modifier, subtitle, hint, allowedItemCount, composer, changed, defaultBits);
+    }
 }

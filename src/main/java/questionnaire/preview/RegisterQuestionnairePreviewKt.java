@@ -111,4 +111,9 @@ public abstract class RegisterQuestionnairePreviewKt {
         RegisterQuestionnairePreviewHost(stepId, answers, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
+
+    /** RegisterQuestionnairePreviewHost under the name the questionnaire previews call. */
+    public static final void RegisterQuestionnairePreview(String stepId, RegisterAnswers registerAnswers, Composer composer, int changed, int defaults) {
+        RegisterQuestionnairePreviewHost(stepId, registerAnswers, composer, changed, defaults);
+    }
 }

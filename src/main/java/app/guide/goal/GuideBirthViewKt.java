@@ -219,7 +219,7 @@ public abstract class GuideBirthViewKt {
             $composer.endNode();
             // onNext's flags (0x70), shifted by 3, land in 0x380, the slot of the button's third
             // argument.
-            GuideUiKt.lnsNextButton(null, null, onNext, $composer, $dirty << 3 & 0x380, 3);
+            GuideUiKt.LnsNextButton(null, null, onNext, $composer, $dirty << 3 & 0x380, 3);
             // Closes the column opened first; the node starts and ends must stay paired.
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -445,7 +445,7 @@ public abstract class GuideGoalViewKt {
                 composer2.startReplaceGroup(437063712);
                 // Shifts onNextBtnClick's flags from bits 10-12 down to bits 7-9, the
                 // third-parameter slot of lnsNextButton. Example: 2048 >> 3 = 256.
-                GuideUiKt.lnsNextButton(null, null, onNextBtnClick, composer2, i2 >> 3 & 0x380, 3);
+                GuideUiKt.LnsNextButton(null, null, onNextBtnClick, composer2, i2 >> 3 & 0x380, 3);
             } else {
                 // An empty group with its own key keeps the slot layout distinct from the button
                 // branch when goal returns to Empty.
