@@ -25,6 +25,14 @@ class GuideViewModel(application: Application) : BaseViewModel(application) {
         return guide
     }
 
+    /** The guide state under the name the activity page reads. */
+    fun getGuideData(): StateFlow<GuideData> = guide
+
+    /** setGender and updateActivity under the names the sex and activity pages call. */
+    fun selectGender(gender: Gender) = setGender(gender)
+
+    fun selectActivity(act: ActivityBean) = updateActivity(act)
+
     val selectedItems = mutableSetOf<Any>()
 
     override fun onEventDispatched(event: BaseEvent) {

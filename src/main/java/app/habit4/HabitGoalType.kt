@@ -10,4 +10,8 @@ enum class HabitGoalType(val title: String) {
     FRIEND1("FRIEND1"),
     FRIEND2("FRIEND2"),
     FRIEND3("FRIEND3"),
+    ;
+
+    /** The order the habit page lists goals of the same completion state in: the declaration order. */
+    val sortKey: Int get() = ordinal
 }

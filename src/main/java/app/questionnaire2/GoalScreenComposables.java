@@ -98,4 +98,9 @@ public final class GoalScreenComposables {
         }
         return Unit.INSTANCE;
     }
+
+    /** The goal item lambda under the name the goal screen reads. */
+    public final Function3 getGoalScreenItemLambda2() {
+        return lambda$392070336;
+    }
 }

@@ -90,4 +90,9 @@ public final class ComposableSingletonsGuideWeight {
     public final Function3 getWeightCardLambda() {
         return cardLambda;
     }
+
+    /** The weight card lambda under the name the weight page reads. */
+    public final Function3 getCardContent() {
+        return cardLambda;
+    }
 }

@@ -93,4 +93,9 @@ public final class StrengthFrequencyComposables {
     public final Function3 getOptionIcon() {
         return optionIcon;
     }
+
+    /** The option icon under the name the strength frequency screen reads. */
+    public final Function3 getSingletonLambda2() {
+        return optionIcon;
+    }
 }

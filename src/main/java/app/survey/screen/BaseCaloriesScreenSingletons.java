@@ -188,4 +188,9 @@ public final class BaseCaloriesScreenSingletons {
     public final Function2 getBmiInfoComposable() {
         return bmiInfoComposable;
     }
+
+    /** The BMI tips dialog's buttons under the name the base calories screen reads. */
+    public final Function2 dialogButtons() {
+        return dialogComposable;
+    }
 }

@@ -136,4 +136,9 @@ public final class CurrentWeightSingletonsKt {
     public static final Unit onMaleWeightChanged(float it) {
         return Unit.INSTANCE;
     }
+
+    /** The card content lambda under the name the current weight screen reads. */
+    public final Function3 getCardContent() {
+        return cardContentLambda;
+    }
 }

@@ -306,4 +306,9 @@ public final class TransitionScreenComposables {
         }
         return Unit.INSTANCE;
     }
+
+    /** The survey content lambda under the name the transition screen reads. */
+    public final Function6 getContent() {
+        return surveyContentLambda;
+    }
 }
