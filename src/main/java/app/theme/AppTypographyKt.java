@@ -258,4 +258,8 @@ public abstract class AppTypographyKt {
     public static final TextStyle withFontScale(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
         return maxScaled(textStyle, maxScale, composer, changed, defaultMask);
     }
+
+    public static final AppTypography getTypography(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypography(theme, composer, changed);
+    }
 }
