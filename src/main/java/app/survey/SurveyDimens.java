@@ -21,6 +21,11 @@ public final class SurveyDimens {
         return wideSize;
     }
 
+    /** The gap between options: smallSpacing, under the name the exercise calories screen reads. */
+    public final float getOptionSpacing() {
+        return smallSpacing;
+    }
+
     static {
         // All four values are computed once at class load. smallSpacing has no getter, so callers
         // read the field directly.

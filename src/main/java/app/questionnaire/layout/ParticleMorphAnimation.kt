@@ -36,6 +36,8 @@ val sinAngle = sin(angle.toDouble() ).toFloat()
  * @param cycleDurationMillis 一轮动画的毫秒数
  * @param previewProgress 预览进度，取值范围为 0f 到 1f
  */
+// The Java loading page calls it by this name (a Color parameter would otherwise mangle it).
+@JvmName("ParticleMorphAnimation")
 @Composable
 fun ParticleMorphAnimation(
     color: Color,
