@@ -779,7 +779,7 @@ public abstract class DailyNutritionPageKt {
             TextKt.j(labelText, PaddingKt.r(companion, Dp.h(4), 0.0F, 0.0F, 0.0F, 14, null), labelColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1572912, 0, 260008);
             $composer.endNode();
             // A missing item is shown as 0 percent, followed by "%".
-            String percentText = FloatFormat.formatScale1Default(Float.valueOf(item != null ? item.getPercent2() : 0.0F), null, 1, null) + "%";
+            String percentText = FloatFormat.formatScale1Stripped$default(Float.valueOf(item != null ? item.getPercent2() : 0.0F), null, 1, null) + "%";
             TextStyle percentStyle = TypographyScalingKt.getAppTypography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getCaption();
             long percentColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getSecondaryText();
             TextKt.j(percentText, PaddingKt.r(companion, Dp.h(12), 0.0F, 0.0F, 0.0F, 14, null), percentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, $composer, 48, 0, 131064);
@@ -846,7 +846,7 @@ public abstract class DailyNutritionPageKt {
             // The meal number is the lookup key for the dot color. When the lookup yields null,
             // the fallback color from Color.Companion is used.
             androidx.compose.ui.graphics.Color snColor = (androidx.compose.ui.graphics.Color) ChartColors.getSnColors().get(sn);
-            long color = snColor != null ? l3.Color.y(snColor) : androidx.compose.ui.graphics.Color.Companion.i();
+            long color = snColor != null ? l3.Color.y(snColor) : l3.Color.Companion.i();
             float spacing = 8;
             Modifier columnModifier = PaddingKt.n(currentModifier, Dp.h(spacing));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
@@ -909,7 +909,7 @@ public abstract class DailyNutritionPageKt {
             TextKt.j(labelText, PaddingKt.r(companion, Dp.h(4), 0.0F, 0.0F, 0.0F, 14, null), labelColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, labelOverflow, false, 1, 0, null, null, $composer, 1572912, 24960, 239528);
             $composer.endNode();
             StringBuilder descBuilder = new StringBuilder()
-                    .append(FloatFormat.formatScale1Default(Float.valueOf(item != null ? item.getPercent2() : 0.0F), null, 1, null)).append("% (");
+                    .append(FloatFormat.formatScale1Stripped$default(Float.valueOf(item != null ? item.getPercent2() : 0.0F), null, 1, null)).append("% (");
             Object caloriesText = FormatUtils.toPlainString(item != null ? Float.valueOf(item.getCalories()) : null);
             // When the calories text is null (including when item is null), 0 is appended. The
             // description then reads as percent, "% (", calories, "千卡)".
