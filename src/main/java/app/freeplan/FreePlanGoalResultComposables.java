@@ -108,7 +108,7 @@ public final class FreePlanGoalResultComposables {
                 rememberedSixth = (Function0) () -> previewOnThirdAction();
                 composer.updateRememberedValue(rememberedSixth);
             }
-            FreePlanGoalResultPageKt.DailyFreePlanGoalScreenPreview(uiState, null, onFirstValueChange, onSecondValueChange, onThirdValueChange, onFirstAction, onSecondAction, (Function0) rememberedSixth, composer, 14380416, 2);
+            FreePlanGoalResultPageKt.DailyFreePlanGoalScreen(uiState, null, onFirstValueChange, onSecondValueChange, onThirdValueChange, onFirstAction, onSecondAction, (Function0) rememberedSixth, composer, 14380416, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
