@@ -462,4 +462,9 @@ public abstract class QuestionnaireTipsDialogKt {
         tipsDialog(title, onDismiss, modifier, horizontalAlignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
+
+    /** tipsDialog under the name the questionnaire screens call. */
+    public static final void QuestionnaireTipsDialog(String title, Function0<Unit> onDismiss, Modifier modifier, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Function4 content, Composer composer, int changed, int defaults) {
+        tipsDialog(title, onDismiss, modifier, horizontalAlignment, content, composer, changed, defaults);
+    }
 }

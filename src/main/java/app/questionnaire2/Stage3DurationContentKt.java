@@ -449,4 +449,9 @@ public abstract class Stage3DurationContentKt {
         renderStage3DurationWheelPicker(num, i, weekRange, function1, modifier, composer, m3_2.a(i2 | 1), i3);
         return Unit.INSTANCE;
     }
+
+    /** Stage3DurationContent under the name the fat loss and gain duration screens call. */
+    public static final void renderStage3DurationContent(final String title, final Integer currentWeeks, final int minWeeks, final IntRange weekRange, final String noticeTitle, final String noticeDescription, final Function1<? super Integer, Unit> onWeeksChange, final PaddingValues contentPadding, Modifier modifier, Composer $composer, final int $changed, final int $default) {
+        Stage3DurationContent(title, currentWeeks, minWeeks, weekRange, noticeTitle, noticeDescription, onWeeksChange, contentPadding, modifier, $composer, $changed, $default);
+    }
 }

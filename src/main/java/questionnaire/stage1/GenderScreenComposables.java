@@ -361,4 +361,16 @@ public final class GenderScreenComposables {
     public static final Unit noOpAction() {
         return Unit.INSTANCE;
     }
+
+    /** The singleton under the name the gender screen reads. */
+    public static final GenderScreenComposables INSTANCE = instance;
+
+    /** The option item and the tips dialog content under the names the gender screen reads. */
+    public final Function3 getSingleChoiceContent() {
+        return genderItemLambda;
+    }
+
+    public final Function4 getTipsDialogContent() {
+        return tipsDialogLambda;
+    }
 }

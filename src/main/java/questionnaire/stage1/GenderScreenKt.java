@@ -500,4 +500,17 @@ public abstract class GenderScreenKt {
     public static final void access$GenderTipsSection(String title, String text, Composer $composer, int $changed) {
         GenderTipsSection(title, text, $composer, $changed);
     }
+
+    // The tips dialog's parts under the names the composable singletons call.
+    public static final void showGenderTipsBodyText(String text, Modifier modifier, long fontSize, long lineHeight, Composer $composer, int $changed, int i) {
+        GenderTipsBodyText(text, modifier, fontSize, lineHeight, $composer, $changed, i);
+    }
+
+    public static final void showGenderTipsSection(String title, String text, Composer $composer, int $changed) {
+        GenderTipsSection(title, text, $composer, $changed);
+    }
+
+    public static final void showGenderTipsDialog(Function0<Unit> onDismiss, Composer $composer, int $changed) {
+        GenderTipsDialog(onDismiss, $composer, $changed);
+    }
 }
