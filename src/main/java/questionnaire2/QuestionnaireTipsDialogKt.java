@@ -467,4 +467,9 @@ public abstract class QuestionnaireTipsDialogKt {
     public static final void QuestionnaireTipsDialog(String title, Function0<Unit> onDismiss, Modifier modifier, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Function4 content, Composer composer, int changed, int defaults) {
         tipsDialog(title, onDismiss, modifier, horizontalAlignment, content, composer, changed, defaults);
     }
+
+    /** scrollableTipsContent under the name the body fat tips call. */
+    public static final void QuestionnaireScrollableTipsContent(float maxHeight, Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+        scrollableTipsContent(maxHeight, modifier, content, composer, changed, defaults);
+    }
 }
