@@ -104,3 +104,26 @@ fun rememberGradientRipple(
         fadeOutIndex
     )
 }
+
+/**
+ * debouncedClickable under the name and the unpacked parameters (radius in dp as a float, colour as a packed Color)
+ * the Java consent dialog calls (ClickExtKt.appClickable$default).
+ */
+fun Modifier.appClickable(
+    enabled: Boolean = true,
+    gradientRipple: Boolean = true,
+    rippleEnabled: Boolean = true,
+    radius: Float = Dp.Unspecified.value,
+    color: Long = Color.Unspecified.value.toLong(),
+    debounceTime: Long = 300L,
+    pressedAlpha: Float = 1f,
+    hoveredAlpha: Float = 0.15f,
+    focusedAlpha: Float = 1f,
+    pressedIndex: Int = 300,
+    durationMillis: Long = 250L,
+    mode: Int = 300,
+    onClick: () -> Unit,
+): Modifier = debouncedClickable(
+    enabled, gradientRipple, rippleEnabled, Dp(radius), Color(color.toULong()), debounceTime, pressedAlpha,
+    hoveredAlpha, focusedAlpha, pressedIndex, durationMillis, mode, onClick,
+)
