@@ -143,7 +143,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // The weights 1, 0.75 and 3 split the leftover height. Of 4.75 shares, about 21% goes
             // above the card, 16% between the card and the note, and 63% below the note.
-            SpacerKt.Spacer(SizeModifiers.fillMaxWidth$default(ColumnScope.weight$default(surveyContentFrameScope, companion, 1.0f, false, 2, null), 0.0f, 1, null), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.fillMaxWidth$default(foundationlayout.ColumnScope.weight$default(surveyContentFrameScope, companion, 1.0f, false, 2, null), 0.0f, 1, null), composer, 0);
             float smallSpacing = 8;
             Modifier cardBase = SizeModifiers.fillMaxWidth$default(PaddingKt.p(companion, Dp.h(smallSpacing), 0.0f, 2, null), 0.0f, 1, null);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
@@ -219,7 +219,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             LnsButtonKt.LnsButtonPlain("下一步", SizeModifiers.fillMaxWidth(PaddingKt.r(companion, 0.0f, Dp.h(40), 0.0f, 0.0f, 13, null), 0.8f), 0.0f, 0.0f, true, 0L, 0L, 0L, null, 0L, 0L, null, null, true, onNextClick, composer, 24630, 3072, 8172);
             // Closes the column node opened by startReusableNode.
             composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.fillMaxWidth$default(ColumnScope.weight$default(surveyContentFrameScope, companion, 0.75f, false, 2, null), 0.0f, 1, null), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.fillMaxWidth$default(foundationlayout.ColumnScope.weight$default(surveyContentFrameScope, companion, 0.75f, false, 2, null), 0.0f, 1, null), composer, 0);
             // This phrase is copied verbatim from the paragraph passed below. When editing either
             // one, change the other too, so the phrase still occurs in the paragraph.
             List highlights = CollectionsKt__CollectionsJVMKt.listOf("你可以用我们提供的“力量训练标签”记录每周训练/休息次数");
@@ -231,7 +231,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             long primary2 = LnsTextColorKt.getAppTextColors(themeTokens, composer, themeStable).getPrimary();
             float verticalPadding = Dp.h(2);
             LnsHighlightedText2Kt.highlightedText(PaddingKt.o(companion, Dp.h(24), verticalPadding), "当然，训练频率不存在通用最优解。你可以用我们提供的“力量训练标签”记录每周训练/休息次数，并结合身体变化与训练表现持续复盘和微调，逐步确定你的最佳训练安排。", highlights, highlightStyle, primary2, highlightWeight, highlightFontSize, null, null, 0.0f, 0.0f, 0.0f, 0, 0, 0, null, null, composer, 196992, 0, 130944);
-            SpacerKt.Spacer(SizeModifiers.fillMaxWidth$default(ColumnScope.weight$default(surveyContentFrameScope, companion, 3.0f, false, 2, null), 0.0f, 1, null), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.fillMaxWidth$default(foundationlayout.ColumnScope.weight$default(surveyContentFrameScope, companion, 3.0f, false, 2, null), 0.0f, 1, null), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -278,6 +278,11 @@ public abstract class SurveyContentFrameKt {
         surveyContentFrame(modifier, showIndicator, indicatorSpec, indicatorTop, applyStartInsetPadding, applyEndInsetPadding, startPadding, endPadding, shape, applyStartInsetModifier, applyEndInsetModifier, FeatureItem.valueOf(mode.name()), contentPaddingHorizontal, contentTop, contentBottom, shadowStartOffset, shadowEndOffset, containerLineColor, backgroundGradientTop, backgroundGradientBottom, containerColor, dataModifierTransform, dataColors, centeredBoxContent, rowContent, composer, $changed, $changed1, $changed2, $default);
     }
 
+    /** surveyContentFrame for the screens that pass the body layout as an entry of their own enum, read by its name. */
+    public static final void surveyContentFrame(Modifier modifier, boolean showIndicator, SurveyStepHeaderSpec indicatorSpec, float indicatorTop, boolean applyStartInsetPadding, boolean applyEndInsetPadding, float startPadding, float endPadding, Painter shape, boolean applyStartInsetModifier, boolean applyEndInsetModifier, Enum<?> mode, float contentPaddingHorizontal, float contentTop, float contentBottom, float shadowStartOffset, float shadowEndOffset, long containerLineColor, androidx.compose.ui.graphics.Color backgroundGradientTop, androidx.compose.ui.graphics.Color backgroundGradientBottom, long containerColor, Function1 dataModifierTransform, LazyListState dataColors, Function6 centeredBoxContent, Function5 rowContent, Composer composer, int $changed, int $changed1, int $changed2, int $default) {
+        surveyContentFrame(modifier, showIndicator, indicatorSpec, indicatorTop, applyStartInsetPadding, applyEndInsetPadding, startPadding, endPadding, shape, applyStartInsetModifier, applyEndInsetModifier, FeatureItem.valueOf(mode.name()), contentPaddingHorizontal, contentTop, contentBottom, shadowStartOffset, shadowEndOffset, containerLineColor, backgroundGradientTop, backgroundGradientBottom, containerColor, dataModifierTransform, dataColors, centeredBoxContent, rowContent, composer, $changed, $changed1, $changed2, $default);
+    }
+
     public static final float getFrameOffset() {
         return frameOffset;
     }
