@@ -35,10 +35,10 @@ import h1.AnimationSpecKt;
 
 import j1.BorderKt;
 
-import dialogs.AppDialogKt;
+import component.AppDialogKt;
 
 import n2.TextKt;
-import androidx.compose.material3.SurfaceKt;
+import n2.SurfaceKt;
 
 import app.theme.AppTheme;
 
@@ -67,7 +67,7 @@ import ui.ripple.ClickExtKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 
-import androidx.compose.foundation.text.ClickableTextKt;
+import foundation.ClickableTextKt;
 
 /**
  * These are the composables for the privacy consent dialog: a card that fades out, with a notice,
@@ -128,10 +128,9 @@ public abstract class AuthPrivacyConsentDialogKt {
         };
         restartComposer.updateRememberedValue(onDismiss);
       }
-      // The first two flags stop back presses and outside taps from dismissing the dialog. Mask 4
-      // makes the third argument fall back to its default, so the false passed there has no
-      // effect.
-      DialogProperties dialogProperties = new DialogProperties(false, false, false, 4, null);
+      // The first two flags stop back presses and outside taps from dismissing the dialog. The
+      // third keeps the platform's default width.
+      DialogProperties dialogProperties = new DialogProperties(false, false, true);
       // This copy lets the lambda capture hidden after the default has been applied.
       boolean currentHidden = hidden;
       AppDialogKt.AppDialog((Function0) onDismiss, dialogProperties, ComposableLambdaKt.rememberComposableLambda(-828115045, true, (Function2) (given0, given1) -> {
@@ -423,12 +422,12 @@ public abstract class AuthPrivacyConsentDialogKt {
       long textColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getSecondaryText();
       long linkColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getPrimary();
       // Each link is tagged so the click handler can tell which one was tapped.
-      AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+      AnnotatedString.Builder builder = new AnnotatedString.Builder();
       builder.append("你的健康数据将受到严格保护，仅用于提供相关服务。详情可查看");
       // The annotation is pushed before the style, so the style is popped first and the annotation
       // second. Tag and value are both "privacy", but the tap handler looks up only the tag.
       builder.pushStringAnnotation("privacy", "privacy");
-      int privacyStyleIndex = builder.pushStyle(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+      int privacyStyleIndex = builder.pushStyle(p4.f3_2.create(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
       try {
         builder.append("《隐私政策》");
         Unit unit = Unit.INSTANCE;
@@ -440,7 +439,7 @@ public abstract class AuthPrivacyConsentDialogKt {
       builder.pop();
       builder.append("和");
       builder.pushStringAnnotation("agreement", "agreement");
-      int agreementStyleIndex = builder.pushStyle(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+      int agreementStyleIndex = builder.pushStyle(p4.f3_2.create(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
       try {
         builder.append("《用户协议》");
       } finally {
