@@ -35,7 +35,7 @@ object TextUnit {
     @JvmStatic fun h(packed: Long): Float = tu(packed).value
     @JvmStatic fun getValue(packed: Long): Float = tu(packed).value
     /** box-impl */
-    @JvmStatic fun boxImpl(packed: Long): RealTextUnit? = tu(packed)
+    @JvmStatic @JvmName("boxImpl") fun boxImpl(packed: Long): RealTextUnit? = tu(packed)
     @JvmStatic fun isEm(packed: Long): Boolean = tu(packed).isEm
     @JvmStatic fun isSp(packed: Long): Boolean = tu(packed).isSp
 }
