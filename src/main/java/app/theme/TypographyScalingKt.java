@@ -111,6 +111,28 @@ public abstract class TypographyScalingKt {
         return AppTypographyKt.getAppTypography(theme, composer, changed);
     }
 
+    /** The capped (scaled) and the unscaled (fixed) styles under the names the mine, settings and permission pages call. */
+    public static final AppTypography getScaledTypography(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypographyCapped(theme, composer, changed);
+    }
+
+    public static final AppTypography scaledTypography(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypographyCapped(theme, composer, changed);
+    }
+
+    public static final AppTypography appTypography(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypographyCapped(theme, composer, changed);
+    }
+
+    public static final AppTypography getFixedTypography(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypographyUnscaled(theme, composer, changed);
+    }
+
+    /** getAppTypography under the name the survey and questionnaire pages call. */
+    public static final AppTypography getTypography(MaterialTheme theme, Composer composer, int changed) {
+        return AppTypographyKt.getAppTypography(theme, composer, changed);
+    }
+
     public static final AppTypography getLnsTypography(MaterialTheme theme, Composer composer, int changed) {
         return AppTypographyKt.getAppTypography(theme, composer, changed);
     }

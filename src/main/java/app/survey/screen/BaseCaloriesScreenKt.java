@@ -72,7 +72,7 @@ import vq.GenerationStatus;
 
 import strings.DailyWaterDao_Impl;
 
-import text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import theme.AppTypography;
@@ -387,13 +387,13 @@ public abstract class BaseCaloriesScreenKt {
             LnsEditTextKt2.LnsEditText(caloriesText, null, "-", 9999.0F, 4, false, readOnly, false, 0, onValueChange, (Function0) rememberedEmptyAction, keyboardType, textSize, lineHeight, fontWeight, letterSpacing, accentColor, null, null,
                     hintColor, null, null, null, 0.0F, 0L, 0.0F, null, null, 0, 0, null, textAlignment, focusModifier, composer, 12610944, 24582, 0, 48,
                     2146828578, 0);
-            TextColor unitStyle = AppTypography.typography(theme, composer, stable).label();
+            TextStyle unitStyle = AppTypography.typography(theme, composer, stable).label();
             TextComposable.text("\u5343\u5361", modifier, TextColors.textColors(theme, composer, stable).secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, unitStyle, composer, 54, 0, 131064);
             // Closes the input row opened above. Every startReusableNode needs a matching endNode
             // in the same order, or later children attach to the wrong parent.
             composer.endNode();
-            TextColor descriptionStyle = AppTypography.typography(theme, composer, stable).body();
+            TextStyle descriptionStyle = AppTypography.typography(theme, composer, stable).body();
             long descriptionColor = TextColors.textColors(theme, composer, stable).secondary();
             TextComposable.text("\u6211\u4eec\u6839\u636e\u4f60\u7684\u4f53\u91cd\u548c\u4f53\u8102\u7387\u4f30\u7b97\u4e86\u7626\u4f53\u91cd(\u53bb\u8102\u4f53\u91cd)\uff0c\u5e76\u4f7f\u7528 Katch-McArdle \u516c\u5f0f\u8ba1\u7b97\u57fa\u7840\u4ee3\u8c22\uff0c\u518d\u7ed3\u5408\u4f60\u9009\u62e9\u7684\u6d3b\u52a8\u6c34\u5e73\uff0c\u5f97\u5230\u7ef4\u6301\u4f53\u91cd\u6240\u9700\u7684\u6bcf\u65e5\u603b\u6d88\u8017\u3002",
                     PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1, null), Dp.of(horizontal), 0.0F, 2, null), 0.0F, Dp.of(vertical), 0.0F, 0.0F, 13,
@@ -403,7 +403,7 @@ public abstract class BaseCaloriesScreenKt {
             // readOnly toggles. The empty else-groups here and in the status branch share one key.
             if (!readOnly) {
                 composer.startReplaceGroup(-1231453095);
-                TextColor adjustStyle = AppTypography.typography(theme, composer, stable).body();
+                TextStyle adjustStyle = AppTypography.typography(theme, composer, stable).body();
                 long adjustColor = TextColors.textColors(theme, composer, stable).secondary();
                 TextComposable.text("\u5982\u679c\u4f60\u89c9\u5f97\u8be5\u6570\u503c\u8fc7\u9ad8\u6216\u8fc7\u4f4e\uff0c\u53ef\u4ee5\u70b9\u51fb\u5e76\u624b\u52a8\u8c03\u6574\u3002",
                         PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1, null), Dp.of(horizontal), 0.0F, 2, null), 0.0F, Dp.of(10), 0.0F, 0.0F,
@@ -454,7 +454,7 @@ public abstract class BaseCaloriesScreenKt {
                 Modifier progressModifier = SizeModifiers.size(modifier, Dp.of(horizontal));
                 float strokeWidth = Dp.of(2);
                 LnsLoadingProgressKt.LnsLoadingProgress(progressModifier, AppTheme.colors(theme, composer, stable).accent(), strokeWidth, composer, 390, 0);
-                TextColor loadingStyle = AppTypography.typography(theme, composer, stable).body();
+                TextStyle loadingStyle = AppTypography.typography(theme, composer, stable).body();
                 long loadingColor = TextColors.textColors(theme, composer, stable).secondary();
                 TextComposable.text("\u6b63\u5728\u8ba1\u7b97...", PaddingModifiers.paddingEdges(modifier, Dp.of(8), 0.0F, 0.0F, 0.0F, 14, null), loadingColor, null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 54, 0, 131064);
@@ -464,7 +464,7 @@ public abstract class BaseCaloriesScreenKt {
             } else {
                 if (generationStatus == GenerationStatus.FAILED) {
                     composer.startReplaceGroup(-1229451797);
-                    TextColor failedStyle = AppTypography.typography(theme, composer, stable).body();
+                    TextStyle failedStyle = AppTypography.typography(theme, composer, stable).body();
                     long errorColor = TextColors.textColors(theme, composer, stable).error();
                     // The rounded clip is applied before clickable, so the touch area follows the
                     // rounded shape.

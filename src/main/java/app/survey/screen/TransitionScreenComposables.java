@@ -18,7 +18,7 @@ import app.ui.text.LnsTextWithDotKt;
 
 import kotlin.Unit;
 
-import n2.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import design.TextComposable;
 
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ import scroll.ScrollModifiers;
 
 import textstyle.TextAlign;
 
-import textstyle.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
@@ -251,9 +251,9 @@ public final class TransitionScreenComposables {
             // equally above the logo and below the last line.
             Spacer2.spacer(foundationlayout.ColumnScope.weight$default(columnScope, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
             BrandLogoKt.BrandLogoByHeight(Dp.dp(20), Modifier.Companion, 0L, 0L, 0.0f, composer, 54, 28);
-            TextColor titleTextStyle = SurveyUiStyle.INSTANCE.titleTextStyle2(composer, 6);
-            AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
-            int stable = AppThemeTokens.$stable;
+            TextStyle titleTextStyle = SurveyUiStyle.INSTANCE.titleTextStyle2(composer, 6);
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             long textColorPrimary = LnsTextColorKt.getAppTextColors(appThemeTokens, composer, stable).getTextColorPrimary();
             TextAlign.Companion companion = TextAlign.Companion;
             int center = companion.getCenter();
@@ -267,11 +267,11 @@ public final class TransitionScreenComposables {
             // HighlightTokens.
             long lineHeight = HighlightTokens.resolveSp(SpUnits.sp(26), composer, 6);
             int start = companion.getStart();
-            TextColor bodyTextStyle = new TextColor(textColorPrimary2, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, start, 0, lineHeight, null, null, null, 0, 0, null, 16613372, null);
+            TextStyle bodyTextStyle = p4.a4_2.create(textColorPrimary2, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, start, 0, lineHeight, null, null, null, 0, 0, null, 16613372, null);
             long textColorPrimary3 = LnsTextColorKt.getAppTextColors(appThemeTokens, composer, stable).getTextColorPrimary();
             int center2 = companion.getCenter();
             TextComposable.Text("AI 教练会根据你的饮食执行情况和体重变化\n持续帮你调整每日摄入", SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), textColorPrimary3, null, 0L, null, null, null, 0L, null, TextAlign.box(center2), 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 48, 0, 130040);
-            TextColor textPrimary3 = AppTypographyKt.getAppTypography(appThemeTokens, composer, stable).getTextPrimary3();
+            TextStyle textPrimary3 = AppTypographyKt.getAppTypography(appThemeTokens, composer, stable).getTextPrimary3();
             long textColorSecondary = LnsTextColorKt.getAppTextColors(appThemeTokens, composer, stable).getTextColorSecondary();
             long textColorSecondary2 = LnsTextColorKt.getAppTextColors(appThemeTokens, composer, stable).getTextColorSecondary();
             // dot size, dot spacing and the gap between the later dot lines share this value
@@ -281,13 +281,13 @@ public final class TransitionScreenComposables {
             // The first dotted line has 16dp above it; the next two use the shared dot value
             // instead.
             LnsTextWithDotKt.LnsTextWithDot(PaddingKt.paddingEdges(Modifier.Companion, 0.0f, Dp.dp(16), 0.0f, 0.0f, 13, null), "帮助你更好坚持", textPrimary3, textColorSecondary, textColorSecondary2, dotSize, dotSpacing, 0, 0, composer, 1769526, 384);
-            TextColor textPrimary32 = AppTypographyKt.getAppTypography(appThemeTokens, composer, stable).getTextPrimary3();
+            TextStyle textPrimary32 = AppTypographyKt.getAppTypography(appThemeTokens, composer, stable).getTextPrimary3();
             long textColorSecondary3 = LnsTextColorKt.getAppTextColors(appThemeTokens, composer, stable).getTextColorSecondary();
             long textColorSecondary4 = LnsTextColorKt.getAppTextColors(appThemeTokens, composer, stable).getTextColorSecondary();
             float dotSize2 = Dp.dp(dotDp);
             float dotSpacing2 = Dp.dp(dotDp);
             LnsTextWithDotKt.LnsTextWithDot(PaddingKt.paddingEdges(Modifier.Companion, 0.0f, Dp.dp(dotDp), 0.0f, 0.0f, 13, null), "防止偏离目标", textPrimary32, textColorSecondary3, textColorSecondary4, dotSize2, dotSpacing2, 0, 0, composer, 1769526, 384);
-            TextColor textPrimary33 = AppTypographyKt.getAppTypography(appThemeTokens, composer, stable).getTextPrimary3();
+            TextStyle textPrimary33 = AppTypographyKt.getAppTypography(appThemeTokens, composer, stable).getTextPrimary3();
             long textColorSecondary5 = LnsTextColorKt.getAppTextColors(appThemeTokens, composer, stable).getTextColorSecondary();
             long textColorSecondary6 = LnsTextColorKt.getAppTextColors(appThemeTokens, composer, stable).getTextColorSecondary();
             float dotSize3 = Dp.dp(dotDp);

@@ -38,7 +38,7 @@ import node.ComposeUiNode;
 import platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 
-import text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
@@ -201,7 +201,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                     // Each paragraph reads typography and text colors afresh. All
                                     // four use the body style and secondary text color, so
                                     // restyling one leaves the others as they are.
-                                    TextColor style1 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
+                                    TextStyle style1 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
                                     // The first paragraph takes the bare companion modifier. Each
                                     // later paragraph gets its own 8 dp modifier built the same
                                     // way as the container's 10 dp one.
@@ -230,7 +230,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                             131064
                                     );
 
-                                    TextColor style2 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
+                                    TextStyle style2 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
                                     long color1 = LnsTextColorKt.getTextColors(theme, composer4, themeFlags).getSecondaryText();
                                     TextComposableKt.j(
                                             "但即便如此，我们也必须诚实地告诉你，任何初始目标都很难一次就 100% 贴合你的真实身体需求。你的训练风格、站立、坐立习惯，以及代谢适应能力等，都有可能会在未来影响你所需的摄入量。",
@@ -257,7 +257,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                             131064
                                     );
 
-                                    TextColor style3 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
+                                    TextStyle style3 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
                                     long color2 = LnsTextColorKt.getTextColors(theme, composer4, themeFlags).getSecondaryText();
                                     TextComposableKt.j(
                                             "但请不必担心，你完全可以通过观察体重增减与体型变化，自己逐渐调整摄入量或营养比例。",
@@ -284,7 +284,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                             131064
                                     );
 
-                                    TextColor style4 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
+                                    TextStyle style4 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
                                     long color3 = LnsTextColorKt.getTextColors(theme, composer4, themeFlags).getSecondaryText();
                                     TextComposableKt.j(
                                             "如果你需要更专业的支持，Vitaro AI 教练也可以帮助你更快地找到最适合你的摄入目标并持续调整。",

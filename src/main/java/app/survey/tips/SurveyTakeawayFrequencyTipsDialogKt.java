@@ -38,7 +38,7 @@ import node.ComposeUiNode;
 import platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 
-import text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
@@ -135,7 +135,7 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
                             MaterialTheme theme = MaterialTheme.INSTANCE;
                             int themeFlags = MaterialTheme.$stable;
 
-                            TextColor style1 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
+                            TextStyle style1 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
 
                             // The markers [1] and [2] in the two paragraphs point to the caption
                             // lines below. Keep the numbering in step when editing either side.
@@ -147,7 +147,7 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
                                     null, style1, composer4, 48, 0, 131064
                             );
 
-                            TextColor style2 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
+                            TextStyle style2 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getBody();
                             long color2 = LnsTextColorKt.getTextColors(theme, composer4, themeFlags).getSecondaryText();
                             TextComposableKt.j(
                                     "外食/外卖的频率越高，潜在影响通常越大，因此更需要注意食物的选择与分量控制。[2]",
@@ -159,7 +159,7 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
 
                             // The source list uses the caption style and a 16 dp modifier instead
                             // of 8 dp, which sets it apart from the body paragraphs.
-                            TextColor style3 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getCaption();
+                            TextStyle style3 = TypographyScalingKt.getTypography(theme, composer4, themeFlags).getCaption();
                             long color4 = LnsTextColorKt.getTextColors(theme, composer4, themeFlags).getSecondaryText();
                             TextComposableKt.j(
                                     "[1] Lachat et al., Obes Rev, 2012\n[2] Block et al., BMJ, 2013",
