@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n2.AppThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -78,10 +78,10 @@ public final class BaseCaloriesResultPageSingletons {
             Updater.g(updater, nodeCompanion.getApplyOnDeferredReuse());
             Updater.i(updater, modifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AppThemeTokens theme = AppThemeTokens.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             // The same stableFlags go to both theme lookups, so typography and colours come from
             // the one theme object.
-            int themeFlags = AppThemeTokens.stableFlags;
+            int themeFlags = MaterialTheme.$stable;
             TextStyle description = TypographyScalingKt.typography(theme, composer, themeFlags).getBodyStyle();
             String content = "BMI 主要反映体重和身高的比例，无法区分肌肉和脂肪，因此同样 BMI 的两个人，代谢需求可能差很多。Katch-McArdle 会参考你的瘦体重(去脂体重)，在体脂数据较准确时，通常能更贴近健身人群的代谢情况，给出更个性化的结果。";
             // Mask 131066 has every bit from 0 to 16 set except 0 and 2, so the content and the
