@@ -13,13 +13,13 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Stateless shared instance, passed as the first transition argument when VerifyCodeRoute is
- * registered. The scope is only null-checked, so every navigation gets rightExitSpec().
+ * registered. The scope is only null-checked, so every navigation gets rightEnterSpec().
  */
 public final class EnterFromStartTransition implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
     public static final EnterFromStartTransition INSTANCE = new EnterFromStartTransition();
     public final EnterTransition enterTransition(final AnimatedContentTransitionScope<NavBackStackEntry> animatedContentTransitionScope) {
         Intrinsics.checkNotNullParameter(animatedContentTransitionScope, "$this$composable");
-        return SlideTransitionSpecs.instance.rightExitSpec();
+        return SlideTransitionSpecs.instance.rightEnterSpec();
     }
 
     @Override

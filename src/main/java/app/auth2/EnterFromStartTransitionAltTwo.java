@@ -13,13 +13,13 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Shared instance, passed as the first transition argument for PhoneLoginRoute. The scope is only
- * null-checked, so every navigation gets rightExitSpec().
+ * null-checked, so every navigation gets rightEnterSpec().
  */
 public final class EnterFromStartTransitionAltTwo implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
     public static final EnterFromStartTransitionAltTwo INSTANCE = new EnterFromStartTransitionAltTwo();
     public final EnterTransition enterTransition(final AnimatedContentTransitionScope<NavBackStackEntry> animatedContentTransitionScope) {
         Intrinsics.checkNotNullParameter(animatedContentTransitionScope, "$this$composable");
-        return SlideTransitionSpecs.instance.rightExitSpec();
+        return SlideTransitionSpecs.instance.rightEnterSpec();
     }
 
     @Override

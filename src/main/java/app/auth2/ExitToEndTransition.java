@@ -13,13 +13,13 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Shared instance, passed as the fourth transition argument for VerifyCodeRoute. It ignores the
- * scope after the null check and returns rightEnterSpec().
+ * scope after the null check and returns rightExitSpec().
  */
 public final class ExitToEndTransition implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
     public static final ExitToEndTransition INSTANCE = new ExitToEndTransition();
     public final ExitTransition exitTransition(final AnimatedContentTransitionScope<NavBackStackEntry> animatedContentTransitionScope) {
         Intrinsics.checkNotNullParameter(animatedContentTransitionScope, "$this$composable");
-        return SlideTransitionSpecs.instance.rightEnterSpec();
+        return SlideTransitionSpecs.instance.rightExitSpec();
     }
 
     @Override

@@ -13,13 +13,13 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Shared instance, passed as the fourth transition argument for RegisterPhoneRoute. After the null
- * check it always returns rightEnterSpec(), whatever entries the scope holds.
+ * check it always returns rightExitSpec(), whatever entries the scope holds.
  */
 public final class ExitToEndTransitionAltThree implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
     public static final ExitToEndTransitionAltThree INSTANCE = new ExitToEndTransitionAltThree();
     public final ExitTransition exitTransition(final AnimatedContentTransitionScope<NavBackStackEntry> animatedContentTransitionScope) {
         Intrinsics.checkNotNullParameter(animatedContentTransitionScope, "$this$composable");
-        return SlideTransitionSpecs.instance.rightEnterSpec();
+        return SlideTransitionSpecs.instance.rightExitSpec();
     }
 
     @Override
