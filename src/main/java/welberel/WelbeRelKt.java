@@ -15,7 +15,7 @@ import b5.Dp;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$mipmap;
+import com.almelin.app.R;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
@@ -139,7 +139,7 @@ public abstract class WelbeRelKt {
             Updater.g(composerA2, composeNodeFactories.a());
             Updater.i(composerA2, modifierE2, composeNodeFactories.e());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            Painter painter = PainterResources_androidKt.c(R$mipmap.b0, composerHProxy, 0);
+            Painter painter = PainterResources_androidKt.c(R.mipmap.ic_calories, composerHProxy, 0);
             androidx.compose.ui.Alignment alignmentE = companion.e();
             composerH = composerHProxy;
             ImageKt.c(painter, "", SizeKt.t(companion2, Dp.h((float) 22)), alignmentE, null, 0.0f, null, composerH, Painter.$stable | 3504, 112);

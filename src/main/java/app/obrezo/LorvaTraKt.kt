@@ -1,3 +1,5 @@
+@file:JvmName("LorvaTraKt")
+
 package app.obrezo
 
 import androidx.compose.foundation.Image

@@ -30,6 +30,7 @@ import m00.RangesKt;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TabPosition;
+import material3.TabPositions;
 import n2.TabRowKt;
 import n2.TextKt;
 
@@ -156,8 +157,8 @@ public abstract class FoodTabSliderKt {
             ComposerKt.n(-1028190972, changed, -1, "com.almelin.app.page.food.ui.FoodTabWithIndicator.<anonymous> (FoodTabSlider.kt:141)");
         }
         TabPosition tabPosition = list.get(selectedIndex);
-        State<androidx.compose.ui.unit.Dp> widthState = AnimateAsStateKt.d(tabPosition.d(), null, "", null, composer, 384, 10);
-        State<androidx.compose.ui.unit.Dp> leftState = AnimateAsStateKt.d(tabPosition.b(), null, "", null, composer, 384, 10);
+        State<androidx.compose.ui.unit.Dp> widthState = AnimateAsStateKt.d(TabPositions.d(tabPosition), null, "", null, composer, 384, 10);
+        State<androidx.compose.ui.unit.Dp> leftState = AnimateAsStateKt.d(TabPositions.b(tabPosition), null, "", null, composer, 384, 10);
         Modifier.Companion companion = Modifier.Companion;
         // A 30dp wide bar centred under the selected tab.
         Modifier indicatorModifier = SizeKt.y(OffsetKt.f(SizeKt.E(SizeKt.d(companion, 0.0f, 1, (Object) null), Alignment.a.d(), false, 2, (Object) null), Dp.h(Dp.h(stateToDpOffset(leftState) + Dp.h(stateToDpWidth(widthState) / 2)) - Dp.h(15)), 0.0f, 2, (Object) null), Dp.h(30));
