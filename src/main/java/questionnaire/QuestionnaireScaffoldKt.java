@@ -557,7 +557,7 @@ public abstract class QuestionnaireScaffoldKt {
         if (ComposerKt.j()) {
             ComposerKt.traceEventStart(-1413164974, i, -1, "com.almelin.core.questionnaire.ui.QuestionnaireScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuestionnaireScaffold.kt:190)");
         }
-        QuestionnaireSecondaryAction bottomSecondaryAction = questionnaireChrome.getBottomSecondaryAction();
+        QuestionnaireBottomSecondaryAction bottomSecondaryAction = questionnaireChrome.getBottomSecondaryAction();
         if (bottomSecondaryAction == null) {
             composer.startReplaceGroup(-328224193);
             composer.endReplaceGroup();
