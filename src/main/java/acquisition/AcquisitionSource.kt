@@ -11,4 +11,8 @@ enum class AcquisitionSource(val value: Int, val key: String, val label: String,
     AppStore(4, "app_store", "AppStore"),
     Friend(5, "friend", "Friend"),
     Other(6, "other", "Other"),
+    ;
+
+    /** The option's icon on the onboarding source screen: no icon exists for any source, so the shared placeholder. */
+    val iconRes: Int get() = com.almelin.app.R.drawable.image_placeholder
 }
