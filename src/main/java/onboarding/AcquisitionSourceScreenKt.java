@@ -241,7 +241,7 @@ public abstract class AcquisitionSourceScreenKt {
 			Function0 primaryAction = source == null ? onSkip : onNext;
 			// dirty & 896 carries onBack's slot (bits 7–9) into the scaffold's third slot, where
 			// onBack sits as well.
-			QuestionnaireScaffoldKt.QuestionnaireScaffold(BackgroundKt.d(modifier2, AppTheme.INSTANCE.getColors(composer, AppTheme.stable).getBackground(), null, 2, null), chrome, onBack, primaryAction, null, false, null, ComposableLambdaKt.e(632988726, true, (Function3) (contentPadding, contentComposer, contentChanged) -> acquisitionSourceContent(source, onSourceSelected, (PaddingValues) contentPadding, (Composer) contentComposer, (Integer) contentChanged), composer, 54), composer, (QuestionnaireChrome.stable << 3) | 12582912 | dirty & 896, 112);
+			QuestionnaireScaffoldKt.QuestionnaireScaffold(BackgroundKt.d(modifier2, AppTheme.INSTANCE.getColors(composer, AppTheme.stable).getBackground(), null, 2, null), chrome, onBack, primaryAction, null, false, null, ComposableLambdaKt.e(632988726, true, (Function3) (contentPadding, contentComposer, contentChanged) -> acquisitionSourceContent(source, onSourceSelected, (PaddingValues) contentPadding, (Composer) contentComposer, (Integer) contentChanged), composer, 54), composer, (QuestionnaireChrome.$stable << 3) | 12582912 | dirty & 896, 112);
 			if (ComposerKt.j()) {
 				ComposerKt.m();
 			}
