@@ -82,6 +82,15 @@ public final class AppTypography {
         return this.labelMedium;
     }
 
+    /** The badge's count (smallest label) and an action link (medium label), as the mine and permission pages read them. */
+    public final  TextStyle getBadge() {
+        return this.labelSmall;
+    }
+
+    public final  TextStyle getActionStyle() {
+        return this.labelMedium;
+    }
+
     public final  TextStyle getLabelSmall() {
         return this.labelSmall;
     }

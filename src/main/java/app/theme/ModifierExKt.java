@@ -356,4 +356,58 @@ public abstract class ModifierExKt {
         composer.endReplaceGroup();
         return background;
     }
+
+    // The page, card and dialog backgrounds under the names the settings, permission, mine and home
+    // pages call them by (the modifier, the optional alpha, its $default mask and marker).
+    public static Modifier systemBarsPadding(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier defaultSize(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier centered(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier screenStyle$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier styled$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier dividerStyle$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier cardBackground(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier rowStyle$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier padding$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier fillMaxWidth$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier bottomBarBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier bottomBarVisibility$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier withDefaults$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return dialogBackground$default(modifier, alpha, mask, marker);
+    }
 }
