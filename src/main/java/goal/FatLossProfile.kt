@@ -5,4 +5,8 @@ enum class FatLossProfile(val value: Int, val title: String, val description: St
     NoTraining(1, "NoTraining", "NoTraining", "NoTraining"),
     Occasional(2, "Occasional", "Occasional", "Occasional"),
     Regular(3, "Regular", "Regular", "Regular"),
+    ;
+
+    /** No icon of its own exists in the tree: the placeholder image. */
+    val iconRes: Int get() = com.almelin.app.R.drawable.image_placeholder
 }

@@ -5,4 +5,8 @@ enum class FatLossStrategy(val value: Int, val title: String, val description: S
     Steady(1, "Steady", "Steady", "Steady"),
     Faster(2, "Faster", "Faster", "Faster"),
     Fastest(3, "Fastest", "Fastest", "Fastest"),
+    ;
+
+    /** No icon of its own exists in the tree: the placeholder image. */
+    val iconRes: Int get() = com.almelin.app.R.drawable.image_placeholder
 }

@@ -5,4 +5,8 @@ enum class FatLossWeightFluctuation(val value: Int, val title: String, val descr
     Stable(1, "Stable", "Stable", "Stable"),
     Fluctuating(2, "Fluctuating", "Fluctuating", "Fluctuating"),
     Rebound(3, "Rebound", "Rebound", "Rebound"),
+    ;
+
+    /** No icon of its own exists in the tree: the placeholder image. */
+    val iconRes: Int get() = com.almelin.app.R.drawable.image_placeholder
 }

@@ -5,4 +5,8 @@ enum class GainHighProteinHabit(val value: Int, val title: String, val descripti
     Familiar(1, "Familiar", "Familiar", "Familiar"),
     Somewhat(2, "Somewhat", "Somewhat", "Somewhat"),
     Unfamiliar(3, "Unfamiliar", "Unfamiliar", "Unfamiliar"),
+    ;
+
+    /** No icon of its own exists in the tree: the placeholder image. */
+    val iconRes: Int get() = com.almelin.app.R.drawable.image_placeholder
 }

@@ -4,4 +4,8 @@ package model
 enum class WeightHistory(val value: Int, val title: String, val analyticsValue: String) {
     Never(0, "Never", "Never"),
     Exceeded(1, "Exceeded", "Exceeded"),
+    ;
+
+    /** No icon of its own exists in the tree: the placeholder image. */
+    val iconRes: Int get() = com.almelin.app.R.drawable.image_placeholder
 }
