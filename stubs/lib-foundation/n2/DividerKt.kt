@@ -15,3 +15,8 @@ import lib.foundation.*
 @Composable
 fun `DividerKt_e`(modifier: Modifier = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Long = DividerDefaults.color.value.toLong()) =
     androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), color(color))
+
+@JvmName("h")
+@Composable
+fun `DividerKt_h`(modifier: Modifier = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Long = DividerDefaults.color.value.toLong()) =
+    androidx.compose.material3.VerticalDivider(modifier, Dp(thickness), color(color))

@@ -15,11 +15,11 @@ import p1.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import r1.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import w1.RoundedCornerShapeKt;
-import androidx.compose.material3.DividerKt;
+import n2.DividerKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.ProgressIndicatorKt;
 import n2.ScaffoldKt;
@@ -33,7 +33,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import i3.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -474,7 +474,7 @@ public abstract class PersonalInfoTalriNoPageKt {
      */
     public static final Unit ProfileContentLazy(List items, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        LazyListScope.h($this$LazyColumn, null, null,
+        r1.p0_2.h($this$LazyColumn, null, null,
                 ComposableLambdaKt.c(2052280370, true,
                 (Function3) (scope, composer, changed) -> ProfileContentItem(items, (LazyItemScope) scope, (Composer) composer, (Integer) changed)),
                 3, null);
@@ -650,7 +650,7 @@ public abstract class PersonalInfoTalriNoPageKt {
                 rowBackground = BackgroundKt.d(companion, AppColorsKt.appColors(theme, $composer2, themeStable).getSurface(), null, 2, null);
                 $composer2.endReplaceGroup();
             }
-            Modifier rowModifier = rowModifier$iv.j(rowBackground);
+            Modifier rowModifier = rowModifier$iv.then(rowBackground);
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.l(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();

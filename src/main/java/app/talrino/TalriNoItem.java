@@ -19,6 +19,11 @@ public final class TalriNoItem {
         return Objects.equals(content, "/") ? "未收集" : "已收集";
     }
 
+    /** getStatus, under the name the page's table reads. */
+    public final String getStatusLabel() {
+        return getStatus();
+    }
+
     public final String getContent() {
         return content;
     }
