@@ -60,7 +60,7 @@ public abstract class GainDietObstacleScreenKt {
                 ComposerKt.n(673615376, iA, -1, "com.almelin.feature.auth.register.questionnaire.stage3.gain.GainDietObstacleScreen (GainDietObstacleScreen.kt:33)");
             }
             Iterable<GainDietObstacle> entries = GainDietObstacle.getEntries();
-            ArrayList arrayList = new ArrayList(CollectionsKt.y(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (GainDietObstacle gainDietObstacle2 : entries) {
                 // Items are keyed by name(), which the selection callback turns back into the enum
                 // with valueOf.

@@ -60,7 +60,7 @@ public abstract class GainHighProteinHabitScreenKt {
                 ComposerKt.n(-1552487744, iA, -1, "com.almelin.feature.auth.register.questionnaire.stage3.gain.GainHighProteinHabitScreen (GainHighProteinHabitScreen.kt:33)");
             }
             Iterable<GainHighProteinHabit> entries = GainHighProteinHabit.getEntries();
-            ArrayList arrayList = new ArrayList(CollectionsKt.y(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (GainHighProteinHabit gainHighProteinHabit2 : entries) {
                 // One item per enum entry, in declaration order, keyed by name() so the callback
                 // can map it back.

@@ -60,7 +60,7 @@ public abstract class GainProfileScreenKt {
                 ComposerKt.n(952599024, iA, -1, "com.almelin.feature.auth.register.questionnaire.stage3.gain.GainProfileScreen (GainProfileScreen.kt:33)");
             }
             Iterable<GainProfile> entries = GainProfile.getEntries();
-            ArrayList arrayList = new ArrayList(CollectionsKt.y(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (GainProfile gainProfile2 : entries) {
                 arrayList.add(new QuestionnaireSingleChoiceItem(gainProfile2.name(), gainProfile2.getTitle(), gainProfile2.getDescription(), Integer.valueOf(gainProfile2.getIconRes())));
             }

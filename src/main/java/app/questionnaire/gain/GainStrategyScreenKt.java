@@ -73,7 +73,7 @@ public abstract class GainStrategyScreenKt {
             Iterable<GainStrategy> entries = GainStrategy.getEntries();
             // Items follow the order of GainStrategy.getEntries(). Each id is the constant's
             // name(), which dispatchStrategySelection turns back into a constant with valueOf.
-            ArrayList arrayList = new ArrayList(CollectionsKt.y(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (GainStrategy gainStrategy : entries) {
                 String name = gainStrategy.name();
                 String title = gainStrategy.getTitle();
