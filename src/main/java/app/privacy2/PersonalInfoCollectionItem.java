@@ -191,4 +191,9 @@ public final class PersonalInfoCollectionItem {
     public static PersonalInfoCollectionItem copyWithDefaults(PersonalInfoCollectionItem item, String name, String purpose, String scenes, String collectionState, String content, String viewPath, String contentDetails, CellType dynamicField, ItemTarget viewTarget, List contentActions, List usageRows, int mask, Object marker) {
         return copyDefault(item, name, purpose, scenes, collectionState, content, viewPath, contentDetails, dynamicField, viewTarget, contentActions, usageRows, mask, marker);
     }
+
+    /** copyDefault under the Kotlin copy$default name the clearance item builder calls. */
+    public static PersonalInfoCollectionItem copy$default(PersonalInfoCollectionItem item, String name, String purpose, String scenes, String collectionState, String content, String viewPath, String contentDetails, CellType dynamicField, ItemTarget viewTarget, List contentActions, List usageRows, int mask, Object marker) {
+        return copyDefault(item, name, purpose, scenes, collectionState, content, viewPath, contentDetails, dynamicField, viewTarget, contentActions, usageRows, mask, marker);
+    }
 }

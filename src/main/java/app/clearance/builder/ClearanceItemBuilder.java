@@ -123,7 +123,7 @@ public abstract class ClearanceItemBuilder {
                 }
                 case AndroidId: {
                     // Shown only masked. Values of six characters or fewer become "/".
-                    content = maskMiddle(DeviceIdentity.INSTANCE.getDeviceId("personal_info_collection"));
+                    content = maskMiddle(DeviceIdentity.instance.getDeviceId("personal_info_collection"));
                     break;
                 }
                 case DeviceModel: {
@@ -139,7 +139,7 @@ public abstract class ClearanceItemBuilder {
                             nonEmptyParts.add(resolution2);
                         }
                     }
-                    content = sz.e0_2.joinToString$default(nonEmptyParts, " / ", null, null, 0, null, null, 62, null);
+                    content = kotlin.collections.CollectionsKt.joinToString(nonEmptyParts, " / ", "", "", -1, "...", null);
                     if (c0_2.isBlank(content)) {
                         content = "/";
                     }

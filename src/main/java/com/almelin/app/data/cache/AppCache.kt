@@ -65,6 +65,9 @@ object AppCache {
     /** The device id is derived and sent only once the agreement is accepted. */
     fun isDeviceIdEnabled() = isAcceptAgreement()
 
+    /** The push id is collected once the agreement is accepted: only then does the push SDK start (PushSetup). */
+    fun isPushIdCollected() = isAcceptAgreement()
+
     /** Analytics events are sent only once the agreement is accepted. */
     fun isReady() = isAcceptAgreement()
 
