@@ -229,6 +229,12 @@ class AppColorScheme(
 val MaterialTheme.appColors: AppColorScheme
     @Composable @ReadOnlyComposable get() = AppTheme.getLocalAppColors().current
 
+/** The same colours as appColors, called as AppColorsKt.appColors(theme) by the Java settings page. */
+@JvmName("appColors")
+@Composable
+@ReadOnlyComposable
+fun appColorsOf(theme: MaterialTheme): AppColorScheme = theme.appColors
+
 /** The palette the nearest LNSTheme provides (the light one where none does). */
 val MaterialTheme.lnsColors: LnsColorValues
     @Composable @ReadOnlyComposable get() = LnsColorValues(AppColors.getLocalLnsColors().current)
