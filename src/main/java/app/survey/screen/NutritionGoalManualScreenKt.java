@@ -235,7 +235,7 @@ public abstract class NutritionGoalManualScreenKt {
             rangeWarning = (Function0) () -> {
                // The upper bound in this message matches the 4999.0F limit passed to
                // NutritionGoalInputSection; change both together.
-               LnsToast.showToast$default("数值范围 0 ~ 4999", 0, 2, null);
+               LnsToast.showToast("数值范围 0 ~ 4999");
                return Unit.INSTANCE;
             };
             $composer.updateRememberedValue(rangeWarning);
