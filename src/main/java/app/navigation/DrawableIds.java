@@ -127,4 +127,10 @@ public abstract class DrawableIds {
 
     /** The login pages' top bar back icon, under the name the Java login scaffold reads. */
     public static int i = com.almelin.app.R.drawable.ic_back;
+
+    /** The area-code menu's mark on the selected entry: the app's check icon. */
+    public static int checkMark = com.almelin.app.R.mipmap.ic_check;
+
+    /** The area-code field's dropdown arrow: the app's down arrow. */
+    public static int dropdownArrow = com.almelin.app.R.drawable.ic_arrow_down;
 }
