@@ -969,6 +969,12 @@ public abstract class LnsDialogKt {
         return Unit.INSTANCE;
     }
 
+    /** LnsSingleButtonDialog under the name the tips dialogs call. */
+    public static final void lnsSingleButtonDialog(MutableState<Boolean> dialogState, String title,
+            String confirmText, Function0 onConfirm, kotlin.jvm.functions.Function2 content, Composer $composer, int $changed, int $default) {
+        LnsSingleButtonDialog(dialogState, title, confirmText, onConfirm, content, $composer, $changed, $default);
+    }
+
     /**
      * Dialog with caller content and a single confirm button. A dismiss request only hides it and
      * calls no callback. An empty confirmText leaves the button row empty.
@@ -1111,6 +1117,21 @@ public abstract class LnsDialogKt {
      * Like LnsDialog, but outside-tap dismissal is configurable and defaults to true. A dismiss
      * request only hides the dialog and calls no cancel callback.
      */
+    /** LnsSingleLineDialog and LnsDialog under the names the settings page calls (same arguments and flags). */
+    public static final void LnsTitleDialog(MutableState<Boolean> dialogState, boolean dismissOnClickOutside,
+            String title, String value, int textAlign, String confirmText, Function0 onConfirm, String neutralText,
+            Function0 onNeutral, Composer $composer, int $changed, int $default) {
+        LnsSingleLineDialog(dialogState, dismissOnClickOutside, title, value, textAlign, confirmText, onConfirm, neutralText,
+                onNeutral, $composer, $changed, $default);
+    }
+
+    public static final void LnsMessageDialog(MutableState<Boolean> dialogState, String title, String value, int textAlign,
+            String confirmText, Function0 onConfirm, String neutralText, Function0 onNeutral, Function0 onCancel, Composer $composer,
+            int $changed, int $default) {
+        LnsDialog(dialogState, title, value, textAlign, confirmText, onConfirm, neutralText, onNeutral, onCancel, $composer,
+                $changed, $default);
+    }
+
     public static final void LnsSingleLineDialog(MutableState<Boolean> dialogState, boolean dismissOnClickOutside,
             String title, String value, int textAlign, String confirmText, Function0 onConfirm, String neutralText,
             Function0 onNeutral, Composer $composer, int $changed, int $default) {
