@@ -32,7 +32,7 @@ public abstract class SurveyCurrentWeightTipsDialogKt {
             }
             // Only dialogState's flag bits (mask 14) are forwarded from dirty; the other flags are
             // fixed.
-            AppDialogKt.singleButtonDialog(dialogState, "什么时候称更准?", "我知道了", null, SurveyCurrentWeightTipsSingletons.INSTANCE.getWeightTipsTextLambda(), restartComposer, (dirty & 14) | 25008, 8);
+            app.compose.lns.LnsDialogKt.LnsSingleButtonDialog(dialogState, "什么时候称更准?", "我知道了", null, SurveyCurrentWeightTipsSingletons.INSTANCE.getWeightTipsTextLambda(), restartComposer, (dirty & 14) | 25008, 8);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -65,7 +65,7 @@ public abstract class SurveyExerciseCaloriesTipsDialogKt {
             final float maxHeight = Dp.h(l_2.i(b3_2.c((androidx.compose.ui.platform.WindowInfo) restartComposer.consume(z0_2.u()))) * 0.6f);
             // The key here matches the one traced in surveyExerciseCaloriesContent, so change both
             // together.
-            AppDialogKt.singleButtonDialog(dialogState, "运动消耗的陷阱", "我知道了", null, ComposableLambdaKt.rememberComposableLambda(1548440301, true, new Function2() {
+            app.compose.lns.LnsDialogKt.LnsSingleButtonDialog(dialogState, "运动消耗的陷阱", "我知道了", null, ComposableLambdaKt.rememberComposableLambda(1548440301, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     return SurveyExerciseCaloriesTipsDialogKt.surveyExerciseCaloriesContent(maxHeight, (Composer) composerArg, ((Integer) changedArg).intValue());
