@@ -937,6 +937,21 @@ public abstract class LnsHeaderKt {
     /**
      * 居中头部：左侧返回按钮 + 居中标题（或自定义标题内容）+ 右侧尾部内容。
      */
+    /** centerHeader under the names the settings and permission pages call (same arguments and flags). */
+    public static final void LnsHeader(Modifier modifier, String title, boolean padStatusBar, long titleColor, long titleSize,
+            androidx.compose.ui.graphics.Color iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
+            Composer composer, int changed, int changed1, int defaults) {
+        centerHeader(modifier, title, padStatusBar, titleColor, titleSize, iconTint, backgroundColor, backIcon, titleContent, endContent,
+                onBack, composer, changed, changed1, defaults);
+    }
+
+    public static final void centerHeader$default(Modifier modifier, String title, boolean padStatusBar, long titleColor, long titleSize,
+            androidx.compose.ui.graphics.Color iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
+            Composer composer, int changed, int changed1, int defaults) {
+        centerHeader(modifier, title, padStatusBar, titleColor, titleSize, iconTint, backgroundColor, backIcon, titleContent, endContent,
+                onBack, composer, changed, changed1, defaults);
+    }
+
     public static final void centerHeader(Modifier modifier, String title, boolean padStatusBar, long titleColor, long titleSize,
             androidx.compose.ui.graphics.Color iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
             Composer composer, int changed, int changed1, int defaults) {

@@ -27,4 +27,10 @@ object LnsToast {
     /** Shows the view model's messages as toasts while composed, as LnsToast(viewModel). */
     @Composable
     operator fun invoke(viewModel: app.base3.BaseViewModel) = toastHandler(viewModel)
+
+    /** showToastHandler as the Java pages call it (LnsToast.showToastHandler(viewModel, gravity, delta)). */
+    @JvmStatic
+    @Composable
+    fun showToastHandler(viewModel: app.base3.BaseViewModel, gravity: ToastGravity = ToastGravity.Default, delta: Float = 0f) =
+        app.compose.lns.showToastHandler(viewModel, gravity, delta)
 }
