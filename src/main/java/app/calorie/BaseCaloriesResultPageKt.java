@@ -38,11 +38,11 @@ import g00.t_2;
 
 import i3.h_2;
 
-import j3.z_2;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import k4.f_2;
 
-import n2.g8_2;
+import androidx.compose.material3.SnackbarHostState;
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
@@ -124,16 +124,16 @@ public abstract class BaseCaloriesResultPageKt {
                 ComposerKt.traceEventStart(-770911876, dirty, -1,
                         "com.almelin.app.page.login.guide.basecalories.BaseCaloriesResultPage (BaseCaloriesResultPage.kt:98)");
             }
-            CalorieGuideViewModel viewModel = (CalorieGuideViewModel) d_2.b(CalorieGuideViewModel.class, null, null,
+            CalorieGuideViewModel viewModel = (CalorieGuideViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CalorieGuideViewModel.class, null, null,
                     null, null, restartComposer, 0, 30);
             Object snackbarHostState = restartComposer.rememberedValue();
             if (snackbarHostState == Composer.Companion.getEmpty()) {
-                snackbarHostState = new g8_2();
+                snackbarHostState = new androidx.compose.material3.SnackbarHostState();
                 restartComposer.updateRememberedValue(snackbarHostState);
             }
             // The host state is remembered once. The same instance is handed to the view model on
             // every composition so its messages reach the LnsSnackBox below.
-            viewModel.setSnackBarHostState((g8_2) snackbarHostState);
+            viewModel.setSnackBarHostState((androidx.compose.material3.SnackbarHostState) snackbarHostState);
             State caloriesState = SnapshotStateKt.collectAsState(viewModel.getCalories(), null, restartComposer, 0, 1);
             LnsLoadingDialogKt.LnsDelayLoadingDialog(
                     isLoading(SnapshotStateKt.collectAsState(viewModel.getLoadingState(), null, restartComposer, 0, 1)),
@@ -306,10 +306,10 @@ public abstract class BaseCaloriesResultPageKt {
                     0L, null, restartComposer, 0, 114);
             Object focusValue = restartComposer.rememberedValue();
             if (focusValue == composerCompanion.getEmpty()) {
-                focusValue = new j3.x_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 restartComposer.updateRememberedValue(focusValue);
             }
-            j3.x_2 focusRequester = (j3.x_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.consume(z0_2.q());
             float inputTop = i_2.h(40);
             Modifier inputModifier = h_2.a(u3_2.h(u3_2.k(b3_2.r(modifierCompanion, i_2.h(horizontalPadding), inputTop,
@@ -369,7 +369,7 @@ public abstract class BaseCaloriesResultPageKt {
             long placeholderColor = LnsTextColorKt.textColors(materialTheme, restartComposer, themeStable).placeholder();
             int inputOption = j_2.b.f();
             androidx.compose.ui.Alignment center = alignment.h();
-            Modifier focusModifier = z_2.a(modifierCompanion, focusRequester);
+            Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester);
             // This is true only when the onCaloriesChange slot reads 256, the "changed" value set
             // above. The text callback is therefore rebuilt only when the parent passed a new
             // instance.
@@ -474,7 +474,7 @@ public abstract class BaseCaloriesResultPageKt {
     }
 
     // Focuses the calorie input and opens the soft keyboard when it is available.
-    public static final Unit focusAndShowKeyboard(j3.x_2 focusRequester, SoftwareKeyboardController keyboardController) {
+    public static final Unit focusAndShowKeyboard(androidx.compose.ui.focus.FocusRequester focusRequester, SoftwareKeyboardController keyboardController) {
         j3.x_2.g(focusRequester, 0, 1, null);
         if (keyboardController != null) {
             keyboardController.show();
