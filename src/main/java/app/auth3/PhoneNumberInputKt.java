@@ -329,7 +329,7 @@ public abstract class PhoneNumberInputKt {
                     $composer.startReplaceGroup(1812992903);
                     // Full-width line in the theme border colour at 45% alpha.
                     BoxKt.Box(BackgroundKt.background$default(SizeKt.height(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(1)),
-                            Color.copy$default(AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getBorder(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), $composer, 0);
+                            l3.t1_2.o(AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getBorder(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), $composer, 0);
                 } else {
                     // The empty group in the first-item branch keeps the group structure balanced
                     // whichever branch runs.
@@ -390,7 +390,7 @@ public abstract class PhoneNumberInputKt {
                 TextStyle textStyle = AppTheme.INSTANCE.getTypography($composer, AppTheme.$stable).getLabel();
                 int textAlign = j_2.b.f();
                 TextKt.Text(text, rowScope.weight(PaddingKt.padding(modifierCompanion, Dp.constructorImpl(spacing), Dp.constructorImpl(12)), 1.0F, true), textColor, null, 0L, null, null,
-                        null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130040);
+                        null, 0L, null, textstyle.TextAlign.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130040);
                 if (isSelected) {
                     $composer.startReplaceGroup(-1558332657);
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.checkMark, $composer, 0), null,
@@ -622,7 +622,7 @@ public abstract class PhoneNumberInputKt {
             TextKt.Text(callingCode, callingCodeModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callingCodeStyle, $composer, 48, 0,
                     131064);
             Painter arrowPainter = PainterResources_androidKt.painterResource(DrawableIds.dropdownArrow, $composer, 0);
-            ColorFilter arrowTint = ColorFilter.Companion.tint$default(ColorFilter.Companion, theme.getColors($composer, themeStable).getText(), 0, 2, null);
+            ColorFilter arrowTint = l3.ColorFilter.a_2.c(null, theme.getColors($composer, themeStable).getText(), 0, 2, null);
             ImageKt.Image(arrowPainter, null, SizeKt.size(modifierCompanion, Dp.constructorImpl(16)), null, null, 0.0F, arrowTint, $composer, Painter.$stable | 0x1b0, 56);
             $composer.endNode();
             // The menu shows only while the flag is set and the list has entries. With an empty
