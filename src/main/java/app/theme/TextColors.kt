@@ -36,6 +36,7 @@ data class TextColors(
     @get:JvmName("getIconTint") val iconTint: Color get() = primary
     @get:JvmName("getTitle") val title: Color get() = primary
     @get:JvmName("getTitleColor") val titleColor: Color get() = primary
+    @get:JvmName("getActionColor") val actionColor: Color get() = secondary
     @get:JvmName("getSelected") val selected: Color get() = primary
     @get:JvmName("getSelectedText") val selectedText: Color get() = primary
     @get:JvmName("getActive") val active: Color get() = primary
