@@ -5,4 +5,8 @@ enum class GainStrategy(val value: Int, val title: String, val description: Stri
     Quality(1, "Quality", "Quality", "Quality"),
     Balanced(2, "Balanced", "Balanced", "Balanced"),
     Speed(3, "Speed", "Speed", "Speed"),
+    ;
+
+    /** No icon of its own exists in the tree: the placeholder image. */
+    val iconRes: Int get() = com.almelin.app.R.drawable.image_placeholder
 }

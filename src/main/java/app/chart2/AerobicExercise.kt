@@ -9,4 +9,8 @@ enum class AerobicExercise(val value: String, val key: String, val label: String
     Light("2", "1-2", "Light", "Light"),
     Moderate("3", "3-4", "Moderate", "Moderate"),
     Frequent("4", "5+", "Frequent", "Frequent"),
+    ;
+
+    /** No icon of its own exists in the tree: the placeholder image. */
+    val iconRes: Int get() = com.almelin.app.R.drawable.image_placeholder
 }
