@@ -344,7 +344,7 @@ public abstract class MinePageKt {
                 composerStartRestartGroup.startReplaceGroup(-1179819105);
                 Modifier badgeModifier = u3_2.i(j1.w_2.d(h_2.a(modifier, w1.g_2.h()), Palette.INSTANCE.getBadge(), null, 2,
                         null), badgeCount > 99 ? i_2.h(padding) : badgeCount > 9 ? i_2.h(padding) : i_2.h(14))
-                        .j(badgeCount < 10 ? p1.k_2.b(modifier, 1.0F, false, 2, null) : modifier);
+                        .then(badgeCount < 10 ? p1.k_2.b(modifier, 1.0F, false, 2, null) : modifier);
                 MeasurePolicy measurePolicy3 = p1.r_2.i(alignment.e(), false);
                 int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -497,7 +497,7 @@ public abstract class MinePageKt {
                     viewModelStoreOwner, null, factory, creationExtras, composerStartRestartGroup, 0, 0);
             State uiState = d5_2.b(friendViewModel.getUiState(), null, composerStartRestartGroup, 0, 1);
             State userState = d5_2.b(friendViewModel.getUserState(), null, composerStartRestartGroup, 0, 1);
-            State vipInfoState = d5_2.b(MembershipRepository.INSTANCE.getVipInfoFlow(), null,
+            State vipInfoState = d5_2.b(MembershipRepository.INSTANCE.getVipInfo(), null,
                     composerStartRestartGroup, 0, 1);
             boolean isVipValid = false;
             if (FeatureFlags.INSTANCE.isMembershipActive()) {

@@ -300,6 +300,11 @@ public abstract class LnsLineKt {
      * modifier is required and has no defaults bit. Defaults bit 2 is strokeWidth and bit 4 is
      * color.
      */
+    /** SplitLineModifier under the name the mine page calls (same arguments and flags). */
+    public static final void lnsLine(final Modifier modifier, float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
+        SplitLineModifier(modifier, strokeWidth, color, composer_, changed, defaults_);
+    }
+
     public static final void SplitLineModifier(final Modifier modifier, float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
         int i;
         Intrinsics.h(modifier, "modifier");
