@@ -53,7 +53,7 @@ public abstract class HabitDashboardMapperKt {
         }
         Integer streakRewardPoint = dto.getStreakRewardPoint();
         int pointValue = streakRewardPoint != null ? streakRewardPoint.intValue() : 0;
-        Integer isClaimed = dto.getIsClaimed();
+        Integer isClaimed = dto.isClaimed();
         return new HabitStreakReward(streakRewardId, streakRewardName, pointValue, isClaimed != null && isClaimed.intValue() == 1);
     }
 
