@@ -659,8 +659,8 @@ public abstract class PhoneNumberInputKt {
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
             // Mask 115 (0b1110011) leaves bits 2 and 3 clear, so only the phone keyboard type and
             // the Done action are set.
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, KeyboardType.Companion.getPhone(), ImeAction.Companion.getDone(), null, null, null, 115, null);
-            SolidColor cursorBrush = new SolidColor(theme.getColors($composer, themeStable).getPrimary(), null);
+            KeyboardOptions keyboardOptions = compat.foundation.TextInputKt.keyboardOptions(0, null, compat.foundation.TextInputKt.keyboardTypePhone(), compat.foundation.TextInputKt.imeActionDone(), null, null, null, 115, null);
+            SolidColor cursorBrush = compat.foundation.TextInputKt.solidColor(theme.getColors($composer, themeStable).getPrimary());
             boolean changeInvalid = $composer.changed(onPhoneNumberChange);
             Object valueChange = $composer.rememberedValue();
             if (changeInvalid || valueChange == composerCompanion.getEmpty()) {
