@@ -260,6 +260,12 @@ public abstract class LnsShadowLineKt {
      * with the layer's value taken from `alpha`. The `defaults` bits 1, 2, 4 and 8 mark modifier,
      * thickness, color and alpha as omitted.
      */
+    /** LnsShadowLineForFooter under the name the notification dialog calls (same arguments and flags). */
+    public static final void shadowLineForFooter(Modifier modifier, float thickness, long color,
+            Function0<Float> alpha, Composer composer, int changed, int defaults) {
+        LnsShadowLineForFooter(modifier, thickness, color, alpha, composer, changed, defaults);
+    }
+
     public static final void LnsShadowLineForFooter(Modifier modifier, float thickness, long color,
             Function0<Float> alpha, Composer composer, int changed, int defaults) {
         int dirty = changed;

@@ -247,6 +247,25 @@ fun LnsBottomSheet(
  * @param showCustomContent 自定义的顶部内容
  * @param onExpand 展开回调
  */
+/** LnsBottomSheetCompact as the Java notification dialog calls it (LnsBottomSheetKt.lnsBottomSheetCompact). */
+@JvmName("lnsBottomSheetCompact")
+@Composable
+fun lnsBottomSheetCompactEntry(
+    title: String? = null,
+    onDismiss: () -> Unit,
+    onCloseClick: (() -> Unit)? = null,
+    showFullScreen: Boolean = true,
+    showDragHandle: Boolean = false,
+    sheetGesturesEnabled: Boolean = true,
+    background: Color = MaterialTheme.appColors.surface,
+    showCustomContent: (@Composable () -> Unit)? = null,
+    onExpand: (() -> Unit)? = null,
+    content: @Composable () -> Unit
+) = LnsBottomSheetCompact(
+    title, onDismiss, onCloseClick, showFullScreen, showDragHandle, sheetGesturesEnabled, background, showCustomContent,
+    onExpand, content,
+)
+
 @Composable
 fun LnsBottomSheetCompact(
     title: String? = null,
