@@ -313,7 +313,7 @@ public abstract class CustomSettingPageKt {
             // UserSettingViewModel instance for that class.
             UserSettingViewModel userSettingViewModel = (UserSettingViewModel) ViewModelKt.viewModel(
                     Reflection.getOrCreateKotlinClass(UserSettingViewModel.class), current, null, factory, extras, $composer2, 0, 0);
-            LnsSnackBarKt.LnsTipsHandler$default(userSettingViewModel, null, null, null, $composer2, 0, 14);
+            LnsSnackBarKt.LnsTipsHandler(userSettingViewModel, null, null, null, $composer2, 0, 14);
             UserSettingViewModel vm = userSettingViewModel;
             // Each collected state recomposes its readers when its flow emits. The values are read
             // below through the get helpers.

@@ -261,7 +261,7 @@ public abstract class SettingPageKt {
                     dismiss = (Function0) () -> dismissLogoutDialog(resetLogSheetVisible);
                     restartComposer.updateRememberedValue(dismiss);
                 }
-                ResetDailyBottomSheetKt.resetLogBottomSheet(userBindViewModel, (Function0) dismiss, restartComposer,
+                ResetDailyBottomSheetKt.ResetLogBottomSheet(userBindViewModel, (Function0) dismiss, restartComposer,
                         48);
             } else {
                 restartComposer.startReplaceGroup(1870374527);
