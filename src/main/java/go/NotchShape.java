@@ -1,14 +1,14 @@
 package go;
 
 import androidx.compose.ui.unit.Density;
-import b5.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
-import l3.AndroidPath_androidKt;
-import l3.Outline;
-import l3.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
 import l3.Shape;
 
 /**
@@ -39,16 +39,16 @@ public final class NotchShape implements Shape {
         path2CreatePath.lineTo((Float.intBitsToFloat(i) - this.arcRadius) - fPx, 0.0f);
         float fIntBitsToFloat = Float.intBitsToFloat(i);
         float f = this.arcRadius;
-        path2CreatePath.h(fIntBitsToFloat - f, 0.0f, Float.intBitsToFloat(i) - f, fPx);
+        path2CreatePath.quadraticBezierTo(fIntBitsToFloat - f, 0.0f, Float.intBitsToFloat(i) - f, fPx);
         // The sides run from the inset top corners out to the full width. The bottom corners are
         // turned with fPx alone.
         path2CreatePath.lineTo(Float.intBitsToFloat(i), Float.intBitsToFloat(i2) - fPx);
-        path2CreatePath.h(Float.intBitsToFloat(i), Float.intBitsToFloat(i2), Float.intBitsToFloat(i) - fPx, Float.intBitsToFloat(i2));
+        path2CreatePath.quadraticBezierTo(Float.intBitsToFloat(i), Float.intBitsToFloat(i2), Float.intBitsToFloat(i) - fPx, Float.intBitsToFloat(i2));
         path2CreatePath.lineTo(fPx, Float.intBitsToFloat(i2));
-        path2CreatePath.h(0.0f, Float.intBitsToFloat(i2), 0.0f, Float.intBitsToFloat(i2) - fPx);
+        path2CreatePath.quadraticBezierTo(0.0f, Float.intBitsToFloat(i2), 0.0f, Float.intBitsToFloat(i2) - fPx);
         path2CreatePath.lineTo(this.arcRadius, fPx);
         float f2 = this.arcRadius;
-        path2CreatePath.h(f2, 0.0f, fPx + f2, 0.0f);
+        path2CreatePath.quadraticBezierTo(f2, 0.0f, fPx + f2, 0.0f);
         path2CreatePath.close();
         return new Outline.Generic(path2CreatePath);
     }

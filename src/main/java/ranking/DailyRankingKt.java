@@ -753,6 +753,11 @@ public abstract class DailyRankingKt {
         return Unit.INSTANCE;
     }
 
+    /** The header the previews show above the list: the ranking tips row. */
+    public static final void DailyRankingHeader(Composer composer, int changed) {
+        tipsView(composer, changed);
+    }
+
     /**
      * Shows a fixed tips block: a split line, a title, a styled paragraph, an invite line and a
      * source line. All text is literal.

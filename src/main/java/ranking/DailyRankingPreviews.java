@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
@@ -80,7 +80,7 @@ public final class DailyRankingPreviews {
             if (ComposerKt.j()) {
                 ComposerKt.n(-65222340, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$DailyRankingKt.lambda$-65222340.<anonymous> (DailyRanking.kt:79)");
             }
-            Modifier modifier = ModifierExKt.y(StatusBarUtils.f(SizeKt.f(Modifier.Companion, 0.0F, 1, null)), null, 1, null);
+            Modifier modifier = ModifierExKt.appBackground$default(StatusBarUtils.f(SizeKt.f(Modifier.Companion, 0.0F, 1, null)), null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -83,6 +83,11 @@ public final class BarChartResult {
         return qtype;
     }
 
+    /** Same as {@link #getQtype()}: the chart code reads it as getType(). */
+    public NutritionStatisticsType getType() {
+        return qtype;
+    }
+
     /**
      * 获取 X 轴标签列表
      */
