@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.AndroidMenu_androidKt;
+import compat.material3.DropdownMenuKt;
 import material.CardDefaults;
 import androidx.compose.material3.CardKt;
 import n2.TextKt;
@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.phone.PhoneAreaCode;
 import app.navigation.DrawableIds;
 
-import coil.compose.AsyncImageKt;
+import compat.coil.AsyncImageKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -261,7 +261,7 @@ public abstract class PhoneNumberInputKt {
                 ComposerKt.traceEventStart(1592738269, $dirty, -1,
                         "com.example.feature.auth.authentication.component.AuthAreaCodeDropdownMenu (PhoneNumberInput.kt:199)");
             }
-            AndroidMenu_androidKt.DropdownMenu(visible, onDismissRequest,
+            DropdownMenuKt.DropdownMenu(visible, onDismissRequest,
                     BackgroundKt.background$default(SizeKt.widthIn$default(SizeKt.heightIn$default(Modifier.Companion, 0.0F, offsetY, 1, null), offsetX, 0.0F, 2, null), AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getSurface(), null,
                     2, null), 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1967150760, true,
