@@ -497,7 +497,7 @@ public abstract class MinePageKt {
                     viewModelStoreOwner, null, factory, creationExtras, composerStartRestartGroup, 0, 0);
             State uiState = d5_2.b(friendViewModel.getUiState(), null, composerStartRestartGroup, 0, 1);
             State userState = d5_2.b(friendViewModel.getUserState(), null, composerStartRestartGroup, 0, 1);
-            State vipInfoState = d5_2.b(MembershipRepository.INSTANCE.getVipInfo(), null,
+            State vipInfoState = d5_2.b(MembershipRepository.INSTANCE.getVipInfoFlow(), null,
                     composerStartRestartGroup, 0, 1);
             boolean isVipValid = false;
             if (FeatureFlags.INSTANCE.isMembershipActive()) {

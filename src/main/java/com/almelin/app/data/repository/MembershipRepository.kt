@@ -85,6 +85,7 @@ object MembershipRepository {
         emit(api.getVipInfo(EmptyRequest()))
     }.unwrapResponse()
 
+    @get:JvmName("getVipInfoFlow")
     val vipInfo: StateFlow<MembershipVipInfoDto?>
         get() = vipInfoFlow
 
