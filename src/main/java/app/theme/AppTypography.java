@@ -423,4 +423,24 @@ public final class AppTypography {
     public  String toString() {
         return "AppTypography(titleLarge="+this.titleLarge+", titleMedium="+this.titleMedium+", titleSmall="+this.titleSmall+", bodyLarge="+this.bodyLarge+", bodyMedium="+this.bodyMedium+", bodySmall="+this.bodySmall+", bodyTiny="+this.bodyTiny+", labelLarge="+this.labelLarge+", labelMedium="+this.labelMedium+", labelSmall="+this.labelSmall+")";
     }
+
+    /** The questionnaire actions sheet's title style. */
+    public final TextStyle getSheetTitleColor() {
+        return getTitleMedium();
+    }
+
+    /** The body text style, under the name the questionnaire actions sheet reads. */
+    public final TextStyle getBodyColor() {
+        return getBody();
+    }
+
+    /** The caption style, under the name the questionnaire actions sheet reads. */
+    public final TextStyle getCaptionColor() {
+        return getCaption();
+    }
+
+    /** The title style, under the name the questionnaire actions sheet reads. */
+    public final TextStyle getTitleColor() {
+        return getTitle();
+    }
 }
