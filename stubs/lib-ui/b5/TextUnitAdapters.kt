@@ -28,6 +28,8 @@ object TextUnitKt {
     @JvmStatic fun h(value: Int): Long = value.sp.packedValue
     @JvmStatic fun getSp(value: Int): Long = value.sp.packedValue
     @JvmStatic fun sp(value: Int): Long = value.sp.packedValue
+    @JvmStatic fun b(a: Long) = checkArithmetic(tu(a))
+    @JvmStatic fun j(unitType: Long, value: Float): Long = pack(unitType, value).packedValue
 }
 
 object w_2 {
@@ -47,4 +49,5 @@ object w_2 {
 
 object TextUnit {
     @JvmStatic fun h(packed: Long): Float = tu(packed).value // getValue-impl
+    @JvmStatic fun f(packed: Long): Long = tu(packed).rawType // getRawType-impl
 }

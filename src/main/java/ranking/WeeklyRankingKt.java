@@ -37,8 +37,8 @@ import p4.a4_2;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.unit.TextUnitKt;
+import b5.TextUnit;
+import b5.TextUnitKt;
 
 import com.almelin.app.R$drawable;
 import com.almelin.app.R$mipmap;

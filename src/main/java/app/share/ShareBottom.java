@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import b5.TextUnitKt;
 
 import com.almelin.app.R;
 
