@@ -19,7 +19,8 @@ internal fun roleColor(role: Any?): Color = when ((role as? Enum<*>)?.name) {
 }
 
 /**
- * text in style and the colour of role, for the decompiled pages: textAlign is TextAlign's number (1 Left .. 6 End),
+ * text in style and the colour of role, for the decompiled pages: textAlign is a TextAlign, its number (1 Left ..
+ * 6 End) or null for none,
  * overflow TextOverflow's (1 Clip, 2 Ellipsis, 3 Visible), 0 for none.
  */
 @Composable
@@ -28,7 +29,7 @@ fun AppText(
     text: String,
     style: TextStyle,
     role: Any? = null,
-    textAlign: Int = 0,
+    textAlign: Any? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: Int = 1,
 ) {
@@ -37,7 +38,11 @@ fun AppText(
         modifier = modifier,
         color = roleColor(role),
         style = style,
-        textAlign = TextAlign.values().getOrNull(textAlign - 1),
+        textAlign = when (textAlign) {
+            is TextAlign -> textAlign
+            is Int -> TextAlign.values().getOrNull(textAlign - 1)
+            else -> null
+        },
         maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
         overflow = when (overflow) {
             2 -> TextOverflow.Ellipsis
