@@ -86,4 +86,14 @@ public final class AuthPaywallTransformation {
     public String toString() {
         return "AuthPaywallTransformation(name=" + this.name + ", beforeImageRes=" + this.beforeImageRes + ", afterImageRes=" + this.afterImageRes + ", beforeWeight=" + this.beforeWeight + ", afterWeight=" + this.afterWeight + ")";
     }
+
+    /** The before photo, under the name the offer screen reads. */
+    public final int getBeforePhoto() {
+        return this.beforeImageRes;
+    }
+
+    /** The after photo, under the name the offer screen reads. */
+    public final int getAfterPhoto() {
+        return this.afterImageRes;
+    }
 }
