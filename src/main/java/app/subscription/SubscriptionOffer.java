@@ -62,4 +62,9 @@ public final class SubscriptionOffer {
 	public String toString() {
 		return "SubscriptionOffer(isFreeTrialEligible=" + this.isFreeTrialEligible + ", plans=" + this.plans + ", supportedPaymentChannels=" + this.supportedPaymentChannels + ")";
 	}
+
+	/** The supported payment channels, under the name the paywall offer screen reads. */
+	public final List getChannels() {
+		return this.supportedPaymentChannels;
+	}
 }

@@ -148,4 +148,9 @@ public final class SubscriptionPlan {
 	public String toString() {
 		return "SubscriptionPlan(productType=" + this.productType + ", period=" + this.period + ", name=" + this.name + ", promotionLabel=" + this.promotionLabel + ", promotionDescription=" + this.promotionDescription + ", originalPriceLabel=" + this.originalPriceLabel + ", price=" + this.price + ", dayAveragePriceLabel=" + this.dayAveragePriceLabel + ", weekAveragePriceLabel=" + this.weekAveragePriceLabel + ", monthAveragePriceLabel=" + this.monthAveragePriceLabel + ", trialDays=" + this.trialDays + ")";
 	}
+
+	/** The plan's product type, under the name the paywall offer screen matches plans by. */
+	public final String getProductId() {
+		return this.productType;
+	}
 }
