@@ -1462,7 +1462,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 // first argument. 48 marks the dismiss lambda in slot 1 with both flags. dirty &
                 // 896 passes onMembershipAgreementClick's slot 2 through unchanged, because it is
                 // the third argument in both functions.
-                AuthPaywallPaymentChannelDialogKt.AuthPaywallPaymentChannelDialog(channels, onDismiss, onMembershipAgreementClick, (Function1) rememberedSelect, 0.0f, restartComposer, dirty >> 3 & 14 | 48 | dirty & 896, 16);
+                AuthPaywallPaymentChannelDialogKt.paymentChannelDialog(channels, onDismiss, onMembershipAgreementClick, (Function1) rememberedSelect, 0.0f, restartComposer, dirty >> 3 & 14 | 48 | dirty & 896, 16);
             } else {
                 restartComposer.startReplaceGroup(-1404296487);
             }
