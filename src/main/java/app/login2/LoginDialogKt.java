@@ -426,7 +426,7 @@ public abstract class LoginDialogKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter wechatIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_wechat, composer2, 0);
             ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
-            ColorFilter whiteTint = ColorFilter.Companion.tint$default(colorFilterCompanion, colorCompanion.getWhite(), 0, 2, null);
+            ColorFilter whiteTint = l3.ColorFilter.a_2.c(null, colorCompanion.getWhite(), 0, 2, null);
             float smallSpacing = 4;
             // Only the end padding (4dp) is set, leaving a gap before the label. The icon is 24 by
             // 24dp.
@@ -498,7 +498,7 @@ public abstract class LoginDialogKt {
             // unagreed press shakes once and a later press can trigger it again. Writing state
             // here schedules another recomposition, which then finds the flag false.
             if (((Boolean) shakeState.getValue()).booleanValue()) {
-                shakeController.updateConfig(new ShakeConfig(4, 50000.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 7.0f, 0.0f, 0L, 892, null));
+                shakeController.updateConfig(new ShakeConfig(4, 50000.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 7.0f, 0.0f, System.currentTimeMillis()));
                 shakeState.setValue(Boolean.FALSE);
             }
             // The shake applies to the box holding the checkbox, so the agreement row moves rather
