@@ -12,3 +12,7 @@ import app.theme.appTypography as appThemeTypography
 
 val MaterialTheme.appTypography: AppTypography
     @Composable @ReadOnlyComposable get() = appThemeTypography
+
+/** The text styles as a static call, for the decompiled pages that call AppTypographyKt.appTypography(theme, ...). */
+@Composable @ReadOnlyComposable @JvmName("appTypography")
+fun appTypographyOf(theme: MaterialTheme): AppTypography = theme.appThemeTypography

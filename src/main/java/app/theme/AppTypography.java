@@ -349,6 +349,10 @@ public final class AppTypography {
         return this.labelLarge;
     }
 
+    public final  TextStyle getMessage() {
+        return this.bodyMedium;
+    }
+
     // The one-letter names the decompiled callers read these styles by.
 
     public final  TextStyle getA() {

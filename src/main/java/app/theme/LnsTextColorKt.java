@@ -69,4 +69,12 @@ public abstract class LnsTextColorKt {
     public static final TextColors lnsColors(MaterialTheme materialTheme, Composer composer, int changed) {
         return getAppTextColors(materialTheme, composer, changed);
     }
+
+    public static final TextColors colors(MaterialTheme materialTheme, Composer composer, int changed) {
+        return getAppTextColors(materialTheme, composer, changed);
+    }
+
+    public static final TextColors textColors(MaterialTheme materialTheme, Composer composer, int changed) {
+        return getAppTextColors(materialTheme, composer, changed);
+    }
 }

@@ -410,4 +410,36 @@ public abstract class ModifierExKt {
     public static Modifier withDefaults$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
         return dialogBackground$default(modifier, alpha, mask, marker);
     }
+
+    // The page and header backgrounds and the inset paddings under the names other decompiled pages call.
+
+    public static Modifier pageBackground(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier pageBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier pageModifier(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier headerBackground(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier headerBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    /** Keeps the element clear of the status bar. */
+    public static Modifier statusBarInset(Modifier modifier, Object unused, int mask, Object marker) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+
+    /** Keeps the element clear of the system bars. */
+    public static Modifier safeAreaPadding$default(Modifier modifier, Object unused, int mask, Object marker) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
 }

@@ -136,4 +136,8 @@ public abstract class TypographyScalingKt {
     public static final AppTypography getLnsTypography(MaterialTheme theme, Composer composer, int changed) {
         return AppTypographyKt.getAppTypography(theme, composer, changed);
     }
+
+    public static final AppTypography typography(MaterialTheme theme, Composer composer, int changed) {
+        return AppTypographyKt.getAppTypography(theme, composer, changed);
+    }
 }

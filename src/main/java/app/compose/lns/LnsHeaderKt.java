@@ -1676,4 +1676,13 @@ public abstract class LnsHeaderKt {
     public static final float defaultTitleProgress() {
         return 0.0F;
     }
+
+    /**
+     * centerHeader under the names other decompiled pages call it by.
+     */
+    public static final void LnsCenterHeaderBar(Modifier modifier, String title, boolean padStatusBar, long titleColor, long titleSize,
+            androidx.compose.ui.graphics.Color iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
+            Composer composer, int changed, int changed1, int defaults) {
+        centerHeader(modifier, title, padStatusBar, titleColor, titleSize, iconTint, backgroundColor, backIcon, titleContent, endContent, onBack, composer, changed, changed1, defaults);
+    }
 }

@@ -17,4 +17,8 @@ public final class SpUtils {
     public static long scaledSp(long textUnit, Composer composer, int changed) {
         return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
     }
+
+    public static long scaledSp(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
+        return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);
+    }
 }
