@@ -610,7 +610,7 @@ public abstract class FreeGoalNavKt {
       it$iv = (Function0) () -> caloriesResultNext(navigateToRoute);
       $composer.updateRememberedValue(it$iv);
     }
-    BaseCaloriesResultPageKt.BaseCaloriesResultPage(false, (Function0) it$iv, $composer, 6);
+    BaseCaloriesResultPageKt.baseCaloriesResultPage(false, (Function0) it$iv, $composer, 6);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -634,7 +634,7 @@ public abstract class FreeGoalNavKt {
       it$iv = (Function0) () -> caloriesTipsNext(navigateToRoute);
       $composer.updateRememberedValue(it$iv);
     }
-    BaseCaloriesTipsPageKt.BaseCaloriesTipsPage((Function0) it$iv, $composer, 0);
+    BaseCaloriesTipsPageKt.baseCaloriesTipsPage((Function0) it$iv, $composer, 0);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

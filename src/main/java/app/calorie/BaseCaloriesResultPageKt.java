@@ -551,7 +551,7 @@ public abstract class BaseCaloriesResultPageKt {
             // that same state to true to show it.
             LnsDialogKt.LnsDialog(showTipsDialogState, "\u4e3a\u4ec0\u4e48\u4e0d\u7528 BMI?",
                     f_2.a(R.string.bmi_tips_content, composer, 0), null,
-                    BaseCaloriesResultPageSingletons.INSTANCE.getTipsDialogLambda(), composer, 24624, 8);
+                    BaseCaloriesResultPageSingletons.INSTANCE.getBmiDescriptionLambda(), composer, 24624, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

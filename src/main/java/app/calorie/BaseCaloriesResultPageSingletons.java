@@ -124,7 +124,7 @@ public final class BaseCaloriesResultPageSingletons {
             }
             // Mask 8 leaves the fourth argument, passed as null, to its default. true and 2365 are
             // passed as fixed values.
-            BaseCaloriesResultPageKt.resultScreenBlock(true, 2365, indexHandler, null, (Function0) cachedNoOpAction, composer, 25014, 8);
+            BaseCaloriesResultPageKt.resultScreen(true, 2365, indexHandler, null, (Function0) cachedNoOpAction, composer, 25014, 8);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
