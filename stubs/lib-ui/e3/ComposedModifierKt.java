@@ -18,4 +18,12 @@ public final class ComposedModifierKt {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** composed(modifier, inspectorInfo, factory) with the inspector info left out when bit 0 of mask is set. */
+    public static Modifier composed$default(Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo,
+            kotlin.jvm.functions.Function3 factory, int mask, Object marker) {
+        kotlin.jvm.functions.Function1 info = (mask & 1) != 0
+                ? androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo() : inspectorInfo;
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, info, factory);
+    }
 }

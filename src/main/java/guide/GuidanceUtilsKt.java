@@ -5,13 +5,13 @@ import android.os.Build;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.RenderEffectKt;
-import androidx.compose.ui.graphics.TileMode;
+import l3.RenderEffectKt;
+import l3.TileMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
