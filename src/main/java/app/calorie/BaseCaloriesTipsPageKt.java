@@ -29,7 +29,7 @@ import g00.Intrinsics;
 
 import j1.ScrollKt;
 
-import k4.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.lns.LnsTextKt;
 
@@ -118,7 +118,7 @@ public abstract class BaseCaloriesTipsPageKt {
             // dp padding.
             LnsTextKt.lnsText("接下来我们将根据您的目标计算缺口/盈余，和营养素的配比。", null, ColumnLayout.symmetricPadding(textModifier, Dp.h(textPadding), 0.0F, 2, null), fontSize, null, 0L, null, composer2, 390, 114);
             Spacer2.spacer(columnScope.weight(companion, 2.5F, true), composer2, 0);
-            String buttonText = StringResources.stringResource(R.string.setup_perInfo_goals_tips_budgetAll, composer2, 0);
+            String buttonText = StringResources_androidKt.stringResource(R.string.setup_perInfo_goals_tips_budgetAll, composer2, 0);
             float verticalPadding = 24;
             float bottomPadding = Dp.h(verticalPadding);
             float topPadding = Dp.h(verticalPadding);
