@@ -248,4 +248,42 @@ public final class ElaColors {
                 + ", nutritionProtein=" + t1_2.x(nutritionProtein)
                 + ", nutritionFat=" + t1_2.x(nutritionFat) + ")";
     }
+
+    // The colours under the role names other decompiled pages read them by.
+
+    public final long getTextPrimary() {
+        return contentPrimary;
+    }
+
+    public final long getTextSecondary() {
+        return contentSecondary;
+    }
+
+    public final long getTextTertiary() {
+        return contentTertiary;
+    }
+
+    public final long getText() {
+        return contentPrimary;
+    }
+
+    public final long getSecondary() {
+        return contentSecondary;
+    }
+
+    public final long getTertiary() {
+        return contentTertiary;
+    }
+
+    public final long getPrimaryAction() {
+        return primary;
+    }
+
+    public final long getButtonSecondary() {
+        return surfaceContainer;
+    }
+
+    public final long getBorder() {
+        return outline;
+    }
 }
