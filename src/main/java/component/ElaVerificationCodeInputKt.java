@@ -29,7 +29,7 @@ import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -26,7 +26,7 @@ import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.draw.ClipKt;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;

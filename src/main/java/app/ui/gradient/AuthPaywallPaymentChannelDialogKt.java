@@ -36,7 +36,7 @@ import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import i3.ClipKt;
 import l3.Color;

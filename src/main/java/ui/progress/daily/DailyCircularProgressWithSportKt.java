@@ -22,7 +22,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.w5_2;
 
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.draw.CacheDrawScope;
