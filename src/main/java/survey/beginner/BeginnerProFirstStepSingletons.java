@@ -33,7 +33,6 @@ import foundationlayout.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundationlayout.PaddingModifiers;
 import foundationlayout.SizeModifiers;
-import foundationlayout.SurveyContentFrameScope;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -56,7 +55,7 @@ public final class BeginnerProFirstStepSingletons {
         @Override
         public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
             Unit frameContent$lambda$0;
-            frameContent$lambda$0 = BeginnerProFirstStepSingletons.frameContent$lambda$0((SurveyContentFrameScope) p0, (androidx.compose.ui.unit.Dp) p1, (androidx.compose.ui.unit.Dp) p2, (Composer) p3, ((Integer) p4).intValue());
+            frameContent$lambda$0 = BeginnerProFirstStepSingletons.frameContent$lambda$0((androidx.compose.foundation.layout.ColumnScope) p0, (androidx.compose.ui.unit.Dp) p1, (androidx.compose.ui.unit.Dp) p2, (Composer) p3, ((Integer) p4).intValue());
             return frameContent$lambda$0;
         }
     });
@@ -65,7 +64,7 @@ public final class BeginnerProFirstStepSingletons {
         return frameContent;
     }
 
-    public static final Unit frameContent$lambda$0(SurveyContentFrameScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, Composer $composer, int $changed) {
+    public static final Unit frameContent$lambda$0(androidx.compose.foundation.layout.ColumnScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // Runs unless bit 10 (1024) reports the inputs unchanged and bit 0 does not force a run;
         // otherwise the previous output is kept.

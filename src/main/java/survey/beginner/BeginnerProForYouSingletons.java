@@ -41,7 +41,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundationlayout.PaddingModifiers;
 import foundationlayout.SizeModifiers;
 import foundationlayout.SpacerKt;
-import foundationlayout.SurveyContentFrameScope;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -70,7 +69,7 @@ public final class BeginnerProForYouSingletons {
         @Override
         public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
             Unit frameContent$lambda$0;
-            frameContent$lambda$0 = BeginnerProForYouSingletons.frameContent$lambda$0((SurveyContentFrameScope) p0, (androidx.compose.ui.unit.Dp) p1, (androidx.compose.ui.unit.Dp) p2, (Composer) p3, ((Integer) p4).intValue());
+            frameContent$lambda$0 = BeginnerProForYouSingletons.frameContent$lambda$0((androidx.compose.foundation.layout.ColumnScope) p0, (androidx.compose.ui.unit.Dp) p1, (androidx.compose.ui.unit.Dp) p2, (Composer) p3, ((Integer) p4).intValue());
             return frameContent$lambda$0;
         }
     });
@@ -79,7 +78,7 @@ public final class BeginnerProForYouSingletons {
         return frameContent;
     }
 
-    public static final Unit frameContent$lambda$0(SurveyContentFrameScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, Composer $composer, int $changed) {
+    public static final Unit frameContent$lambda$0(androidx.compose.foundation.layout.ColumnScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // Runs unless bit 10 (1024) reports the inputs unchanged and bit 0 does not force a run;
         // otherwise the previous output is kept.
