@@ -103,6 +103,12 @@ fun GuideTopBarView(
     }
 }
 
+/** GuideTopBarView under the name the free-plan guide calls: the step of total and the back action. */
+@Composable
+fun GuideProgressBar(currentIndex: Int, progressTotal: Int, onBackTap: () -> Unit = {}) {
+    GuideTopBarView(currentIndex, progressTotal, onBackTap)
+}
+
 @Composable
 fun LineWithRatio(
     ratio: Float,
