@@ -73,7 +73,7 @@ public abstract class FreePlanBeginPage {
             }
             Modifier.Companion modifier = Modifier.Companion;
             // Full-size, vertically scrollable column
-            Modifier columnModifier = m3_2.i(u3_2.f(ModifierExKt.imePadding(modifier, null, 1, null), 0.0F, 1, null),
+            Modifier columnModifier = m3_2.i(u3_2.f(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier), 0.0F, 1, null),
                     m3_2.d(0, group, 0, 1), false, null, false, 14, null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.g();
             MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, group, 48);
