@@ -122,7 +122,7 @@ public abstract class DailyNutritionIntroDialog {
             composerStartRestartGroup.startReplaceGroup(1418539275);
             // The cast is unchecked; any element that is not a NutritionIntroSection fails here.
             // An empty list emits no sections, but the divider and header still appear.
-            for (NutritionIntroSection section : (List<NutritionIntroSection>) list) {
+            for (DailyNutritionIntroSection section : (List<DailyNutritionIntroSection>) list) {
                 DailyNutritionIntroSection(section, composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.endReplaceGroup();
@@ -282,7 +282,7 @@ public abstract class DailyNutritionIntroDialog {
      * Draws one section: its title in medium weight with 18dp above it, then its content as a
      * caption with 12dp above it.
      */
-    public static final void DailyNutritionIntroSection(final NutritionIntroSection dailyNutritionIntroSection, Composer composer, final int i) {
+    public static final void DailyNutritionIntroSection(final DailyNutritionIntroSection dailyNutritionIntroSection, Composer composer, final int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1491706841);
         // Bits 4 and 2 record whether the section changed; a caller that already set them is
@@ -326,7 +326,7 @@ public abstract class DailyNutritionIntroDialog {
         }
     }
 
-    public static final Unit DailyNutritionIntroSectionRestart(NutritionIntroSection dailyNutritionIntroSection, int i, Composer composer, int i2) {
+    public static final Unit DailyNutritionIntroSectionRestart(DailyNutritionIntroSection dailyNutritionIntroSection, int i, Composer composer, int i2) {
         DailyNutritionIntroSection(dailyNutritionIntroSection, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class DailyNutritionIntroDialogComposables {
                 ComposerKt.n(-1982995048, changed, -1, "com.mealvora.app.page.daily.reports.ui.ComposableSingletons$DailyNutritionIntroDialogKt.lambda$-1982995048.<anonymous> (DailyNutritionIntroDialog.kt:73)");
             }
             // Passes 0 as changed, so the preview content receives no flags from this caller.
-            Paragraph.previewIntroContent(it, 0);
+            DailyNutritionIntroDialog.previewIntroContent(it, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -79,6 +79,16 @@ public final class DailyNutritionIntroDialogComposables {
     }
 
     public final Function2 getIntroTitleTextLambda() {
+        return introTitleTextLambda;
+    }
+
+    /** The sheet's content as the dialog reads it: the intro content lambda. */
+    public final Function2 getSheetContent() {
+        return introDialogLambda;
+    }
+
+    /** The dialog title as the dialog reads it: the intro title lambda. */
+    public final Function2 getTitleContent() {
         return introTitleTextLambda;
     }
 }

@@ -1,0 +1,12 @@
+package settings
+
+import app.startup.ContextHolder
+import com.almelin.app.core.manager.ThemeManager
+
+/**
+ * The theme question the Java daily nutrition intro dialog asks without a Context (ThemeSettings.INSTANCE.isDarkMode()):
+ * ThemeManager's answer for the application context.
+ */
+object ThemeSettings {
+    fun isDarkMode(): Boolean = ThemeManager.isDarkMode(ContextHolder.context)
+}
