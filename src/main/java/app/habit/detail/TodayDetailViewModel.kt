@@ -26,6 +26,9 @@ class TodayDetailViewModel(
      */
     val items = mutableStateListOf<Any?>()
 
+    /** The list under the name the Java detail page reads. */
+    fun getDetailList(): List<Any?> = items
+
     private fun logOnStart() {
         logWithTag(habitDetailLogTag(), "todayDetail -- onStart")
     }

@@ -292,7 +292,7 @@ public abstract class NutritionGoalResultScreenKt {
     }
 
     public static final Unit showRangeToast() {
-        LnsToast.showOnMainThreadDefaults$default("数值范围 0 ~ 4999", 0, 2, null);
+        LnsToast.showOnMainThread("数值范围 0 ~ 4999");
         return Unit.INSTANCE;
     }
 
