@@ -755,4 +755,9 @@ public abstract class GuideWeightViewKt {
         ConstrainScope.centerVerticallyTo$default($this$constrain, fractionRef, 0.0F, 2, null);
         return Unit.INSTANCE;
     }
+
+    /** WeightScreen under the name the weight preview calls. */
+    public static final void WeightScreenRaw(float weight, Function0 onConfirm, Function1 onIntegerChange, Function1 onFractionChange, Function0 onBack, Composer composer, int changed, int defaults) {
+        WeightScreen(weight, onConfirm, onIntegerChange, onFractionChange, onBack, composer, changed, defaults);
+    }
 }
