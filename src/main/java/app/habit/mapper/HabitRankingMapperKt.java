@@ -45,13 +45,13 @@ public abstract class HabitRankingMapperKt {
         t_2.h(currentUserUid, "currentUserUid");
         HabitLeaderboard[] leaderboards = new HabitLeaderboard[5];
         // The current user sits at sn 5 and is added last.
-        HabitLeaderboard currentUserEntry = new HabitLeaderboard(5, currentUserUid, 0, currentUserNick, null, 9876, 0, 20, null);
-        leaderboards[0] = new HabitLeaderboard(1, null, 0, "\u5f20\u4e09\u75af11", null, 5, 1, 22, null);
-        leaderboards[1] = new HabitLeaderboard(2, null, 0, "\u5f20\u4e09\u75af22", null, 555, 222, 22, null);
-        leaderboards[2] = new HabitLeaderboard(3, null, 0, "\u5f20\u4e09\u75af33", null, 0, 56789, 22, null);
+        HabitLeaderboard currentUserEntry = new HabitLeaderboard(5, currentUserUid, 0, currentUserNick, null, 9876, 0);
+        leaderboards[0] = new HabitLeaderboard(1, null, 0, "\u5f20\u4e09\u75af11", null, 5, 1);
+        leaderboards[1] = new HabitLeaderboard(2, null, 0, "\u5f20\u4e09\u75af22", null, 555, 222);
+        leaderboards[2] = new HabitLeaderboard(3, null, 0, "\u5f20\u4e09\u75af33", null, 0, 56789);
         leaderboards[3] = new HabitLeaderboard(4, null, 0,
                 "\u5f20\u4e09\u75af44\u54c8\u54c8\u54c8\u5566\u5566\u5566\u563f\u563f\u563f\u56af\u56af\u56af", null,
-                9876, 0, 22, null);
+                9876, 0);
         leaderboards[4] = currentUserEntry;
         List list = u_2.q(leaderboards);
         BadgeCatalog catalog = BadgeCatalog.INSTANCE;
@@ -129,7 +129,7 @@ public abstract class HabitRankingMapperKt {
                     String title = TitlePicker.INSTANCE.pickTitle(sn);
                     // The uid is the title's hash code, so generated rows with the same title
                     // share a uid. Both numeric fields are random values in the range 0 to 999.
-                    entries.add(new HabitLeaderboard(sn, String.valueOf(title.hashCode()), 0, title, null, (int) (Math.random() * 1000), (int) (Math.random() * 1000), 20, null));
+                    entries.add(new HabitLeaderboard(sn, String.valueOf(title.hashCode()), 0, title, null, (int) (Math.random() * 1000), (int) (Math.random() * 1000)));
                 }
             }
             Iterator it2 = entries.iterator();
