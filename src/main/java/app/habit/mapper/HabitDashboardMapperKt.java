@@ -70,7 +70,7 @@ public abstract class HabitDashboardMapperKt {
             HabitStreakRewardDto habitStreakRewardDto = new HabitStreakRewardDto("reward_001", "连胜 7 天奖励", 7, 0);
             HabitStreakRewardDto habitStreakRewardDto2 = new HabitStreakRewardDto("reward_002", "连胜 14 天奖励", 14, 0);
             HabitStreakRewardDto habitStreakRewardDto3 = new HabitStreakRewardDto("reward_003", "连胜 30 天奖励", 30, 0);
-            dto = HabitDashboardDto.copy(dto, 0, 0, 0, 0, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, 0, 0, 0, u_2.q(new HabitStreakRewardDto[]{habitStreakRewardDto, habitStreakRewardDto2, habitStreakRewardDto3}), 4194303, null);
+            dto = dto.copy(dto.getPointBalance(), dto.getSecondsToMidnight(), dto.getDonateCount(), dto.getFriendCount(), dto.getPointCostPerDonate(), dto.isDonateLimitExceeded(), dto.getDonateLimitExceededText(), dto.isLoggedFood(), dto.getLoggedFoodPoint(), dto.isProteinIntakeOnTarget(), dto.getProteinIntakeOnTargetPoint(), dto.isLoggedBodyData(), dto.getLoggedBodyDataPoint(), dto.isLoggedFitness(), dto.getLoggedFitnessPoint(), dto.getProteinIntakeOnTargetWithFriendFirstTimeStatus(), dto.getProteinIntakeOnTargetWithFriendFirstTimePoint(), dto.getProteinIntakeOnTargetWithFriendFirstTimeRewardId(), dto.getProteinIntakeOnTargetWithFriendCount(), dto.getProteinIntakeOnTargetWithFriendPoint1(), dto.getProteinIntakeOnTargetWithFriendPoint2(), dto.getProteinIntakeOnTargetWithFriendPoint3(), u_2.q(new HabitStreakRewardDto[]{habitStreakRewardDto, habitStreakRewardDto2, habitStreakRewardDto3}));
         }
         ArrayList arrayList = new ArrayList();
         // Each daily goal counts as complete only when its flag is exactly 1. Any other value

@@ -61,7 +61,7 @@ public abstract class HabitRankingMapperKt {
         String nextTierName = nextBadge.getName();
         // Mock reward points: 65, 99, 66.
         HabitWeeklyRewardPoint point = new HabitWeeklyRewardPoint(65, 99, 66);
-        return new HabitRankingDto(null, tier, tierName, nextTierName, 12, 16, 0, point, list, 65, null);
+        return new HabitRankingDto(null, tier, tierName, nextTierName, 12, 16, 0, point, list);
     }
 
     /**
@@ -186,7 +186,7 @@ public abstract class HabitRankingMapperKt {
                 // This mock fallback applies only when the dto has no weekly reward points.
                 weeklyRewardPoint = new HabitWeeklyRewardPoint(199, 99, 55);
             }
-            rankingDto = HabitRankingDto.copy(habitRankingDto, null, mockTier, tierName, null, 0, 0, 0, weeklyRewardPoint, entries, 121, null);
+            rankingDto = habitRankingDto.copy(habitRankingDto.getWeekStartDate(), mockTier, tierName, habitRankingDto.getNextTierName(), habitRankingDto.getPromotionLine(), habitRankingDto.getRelegationLine(), habitRankingDto.getSecondsToWeekEnd(), weeklyRewardPoint, entries);
         }
         int promotionLine = rankingDto.getPromotionLine();
         final int relegationLine = rankingDto.getRelegationLine();
@@ -220,7 +220,7 @@ public abstract class HabitRankingMapperKt {
         // All reward labels and the current user's reward below read from this fallback when the
         // dto has none.
         if (weeklyRewardPoint2 == null) {
-            weeklyRewardPoint2 = new HabitWeeklyRewardPoint(0, 0, 0, 7, null);
+            weeklyRewardPoint2 = new HabitWeeklyRewardPoint(0, 0, 0);
         }
         Iterator it4 = arrayList.iterator();
         Object currentItem;
