@@ -100,7 +100,7 @@ public final class PersonalizedReminderComposables {
             // This group brackets only the string building and is closed by composer.O() once the
             // text is built.
             composer.startReplaceGroup(1310032243);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             builder.g("\u5f00\u542f\u4e2a\u6027\u5316\u63d0\u9192\u7684\u7528\u6237\n\u996e\u98df\u76ee\u6807\u8fbe\u6210\u7387\u6bd4\u672a\u5f00\u542f\u7528\u6237\u9ad8\u51fa");
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
