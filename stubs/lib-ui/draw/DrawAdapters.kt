@@ -55,6 +55,12 @@ object PainterModifierKt {
         if (mask and 16 != 0) 1.0f else alpha,
         if (mask and 32 != 0) null else colorFilter,
     )
+
+    /** paint$default under its own name. */
+    @JvmStatic @JvmName("paint\$default") fun paintDefault(
+        modifier: Modifier, painter: Painter, sizeToIntrinsics: Boolean, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, mask: Int, unused: Any?,
+    ): Modifier = b(modifier, painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter, mask, unused)
 }
 
 /** ShadowKt */

@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.PainterModifierKt;
+import draw.PainterModifierKt;
 import l3.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import a5.j_2;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import b5.TextUnitKt;
 
 import app.compose.lns.LnsLineKt;
 import app.theme.AppTheme;
