@@ -12,7 +12,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.data.remote.dto.order.OrderStateDto;
 import com.almelin.app.page.shop.order.success.nav.OrderSuccessArgs;

@@ -35,7 +35,7 @@ import graphics.Color;
 import semantics.Role;
 import semantics.SemanticsModifierKt;
 import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import material3.TextKt;
 
