@@ -125,4 +125,24 @@ public final class ModifierUtils {
     public static Modifier applyClickLock(Modifier modifier, boolean locked, int mask, Object marker) {
         return (mask & 1) == 0 && locked ? ClickablesKt.blockTaps(modifier) : modifier;
     }
+
+    // Decompiled $default forms some food pages call (added by food).
+
+    public static Modifier lnsDebouncedClickableDefault$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    /** The click without a ripple, whatever the mask says of showIndication. */
+    public static Modifier noRippleClickable$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, false, throttle, cornerRadius, color, interval, onClick, mask & ~2, marker);
+    }
+
+    public static Modifier clearFocusOnTap$default(Modifier modifier, boolean clearFocus, int mask, Object marker) {
+        return clearFocusOnClick(modifier, clearFocus, mask, marker);
+    }
+
+    /** A page's root content: kept clear of the keyboard when imeAware is true (not by default). */
+    public static Modifier pageContent$default(Modifier modifier, boolean imeAware, int mask, Object marker) {
+        return (mask & 1) == 0 && imeAware ? androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier) : modifier;
+    }
 }
