@@ -31,7 +31,7 @@ import j1.CanvasKt;
 
 import k3.Offset;
 
-import l3.PathEffect;
+import androidx.compose.ui.graphics.PathEffect;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -303,6 +303,20 @@ public abstract class LnsLineKt {
     /** SplitLineModifier under the name the mine page calls (same arguments and flags). */
     public static final void lnsLine(final Modifier modifier, float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
         SplitLineModifier(modifier, strokeWidth, color, composer_, changed, defaults_);
+    }
+
+    /** SplitLineModifier under the name the goal page calls (same arguments and flags; added by food). */
+    public static final void LnsLine(final Modifier modifier, float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
+        SplitLineModifier(modifier, strokeWidth, color, composer_, changed, defaults_);
+    }
+
+    /** SplitLineThickness under the names the food input and goal views call (added by food). */
+    public static final void LnsLine(float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
+        SplitLineThickness(strokeWidth, color, composer_, changed, defaults_);
+    }
+
+    public static final void l(float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
+        SplitLineThickness(strokeWidth, color, composer_, changed, defaults_);
     }
 
     public static final void SplitLineModifier(final Modifier modifier, float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
