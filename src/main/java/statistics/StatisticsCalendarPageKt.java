@@ -190,7 +190,6 @@ public abstract class StatisticsCalendarPageKt {
             Updater.set(updater, columnPolicy, node.getSetMeasurePolicy());
             Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
-            Updater.init(updater, node.getApplyOnDeferredSetCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier headerWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
@@ -215,7 +214,6 @@ public abstract class StatisticsCalendarPageKt {
             Updater.set(updater2, rowPolicy, node.getSetMeasurePolicy());
             Updater.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
             Updater.set(updater2, keyHash2, node.getSetCompositeKeyHash());
-            Updater.init(updater2, node.getApplyOnDeferredSetCompositeKeyHash());
             Updater.set(updater2, materialized2, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             restartGroup.startReplaceGroup(855949348);
@@ -336,7 +334,6 @@ public abstract class StatisticsCalendarPageKt {
             Updater.set(updater, columnPolicy, node.getSetMeasurePolicy());
             Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
-            Updater.init(updater, node.getApplyOnDeferredSetCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.getCenterVertically();
@@ -360,7 +357,6 @@ public abstract class StatisticsCalendarPageKt {
             Updater.set(updater2, rowPolicy, node.getSetMeasurePolicy());
             Updater.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
             Updater.set(updater2, keyHash2, node.getSetCompositeKeyHash());
-            Updater.init(updater2, node.getApplyOnDeferredSetCompositeKeyHash());
             Updater.set(updater2, materialized2, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // getMonth() is concatenated as is, with no padding or formatting.
@@ -445,7 +441,6 @@ public abstract class StatisticsCalendarPageKt {
                     Updater.set(updater3, itemRowPolicy, itemNode.getSetMeasurePolicy());
                     Updater.set(updater3, localMap3, itemNode.getSetResolvedCompositionLocals());
                     Updater.set(updater3, keyHash3, itemNode.getSetCompositeKeyHash());
-                    Updater.init(updater3, itemNode.getApplyOnDeferredSetCompositeKeyHash());
                     Updater.set(updater3, materialized3, itemNode.getSetModifier());
                     RowScopeInstance itemRowScope = RowScopeInstance.INSTANCE;
                     // The rank number sits bottom-centred over a 12 x 10 dp parallelogram filled
@@ -468,7 +463,6 @@ public abstract class StatisticsCalendarPageKt {
                     Updater.set(updater4, boxPolicy, itemNode.getSetMeasurePolicy());
                     Updater.set(updater4, localMap4, itemNode.getSetResolvedCompositionLocals());
                     Updater.set(updater4, keyHash4, itemNode.getSetCompositeKeyHash());
-                    Updater.init(updater4, itemNode.getApplyOnDeferredSetCompositeKeyHash());
                     Updater.set(updater4, materialized4, itemNode.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     ParallelogramShape(Dp.constructor(spacingLarge), Dp.constructor(spacingMedium), background, restartGroup, 54);
@@ -570,7 +564,6 @@ public abstract class StatisticsCalendarPageKt {
             Updater.set(updater, columnPolicy, node.getSetMeasurePolicy());
             Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
-            Updater.init(updater, node.getApplyOnDeferredSetCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A null or empty list draws only the empty column. The else branch opens a group that
@@ -622,7 +615,6 @@ public abstract class StatisticsCalendarPageKt {
                         Updater.set(updater2, rowPolicy, rowNode.getSetMeasurePolicy());
                         Updater.set(updater2, localMap2, rowNode.getSetResolvedCompositionLocals());
                         Updater.set(updater2, keyHash2, rowNode.getSetCompositeKeyHash());
-                        Updater.init(updater2, rowNode.getApplyOnDeferredSetCompositeKeyHash());
                         Updater.set(updater2, materialized2, rowNode.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The label column is drawn only for a row whose start index still points
@@ -648,7 +640,6 @@ public abstract class StatisticsCalendarPageKt {
                             Updater.set(updater3, labelsPolicy, rowNode.getSetMeasurePolicy());
                             Updater.set(updater3, localMap3, rowNode.getSetResolvedCompositionLocals());
                             Updater.set(updater3, keyHash3, rowNode.getSetCompositeKeyHash());
-                            Updater.init(updater3, rowNode.getApplyOnDeferredSetCompositeKeyHash());
                             Updater.set(updater3, materialized3, rowNode.getSetModifier());
                             ColumnScopeInstance labelsScope = ColumnScopeInstance.INSTANCE;
                             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -748,7 +739,6 @@ public abstract class StatisticsCalendarPageKt {
                                     Updater.set(updater4, cellPolicy, cellNode.getSetMeasurePolicy());
                                     Updater.set(updater4, localMap4, cellNode.getSetResolvedCompositionLocals());
                                     Updater.set(updater4, keyHash4, cellNode.getSetCompositeKeyHash());
-                                    Updater.init(updater4, cellNode.getApplyOnDeferredSetCompositeKeyHash());
                                     Updater.set(updater4, materialized4, cellNode.getSetModifier());
                                     ColumnScope cellScope = ColumnScopeInstance.INSTANCE;
                                     StatisticsGoalsBean current;
@@ -1134,7 +1124,6 @@ public abstract class StatisticsCalendarPageKt {
             Updater.set(updater, columnPolicy, node.getSetMeasurePolicy());
             Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
-            Updater.init(updater, node.getApplyOnDeferredSetCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float contentPadding = 10;
@@ -1157,7 +1146,6 @@ public abstract class StatisticsCalendarPageKt {
             Updater.set(updater2, rowPolicy, node.getSetMeasurePolicy());
             Updater.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
             Updater.set(updater2, keyHash2, node.getSetCompositeKeyHash());
-            Updater.init(updater2, node.getApplyOnDeferredSetCompositeKeyHash());
             Updater.set(updater2, materialized2, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The ring box and the bars column each have weight 1, so they split the card's inner
@@ -1181,7 +1169,6 @@ public abstract class StatisticsCalendarPageKt {
             Updater.set(updater3, boxPolicy, node.getSetMeasurePolicy());
             Updater.set(updater3, localMap3, node.getSetResolvedCompositionLocals());
             Updater.set(updater3, keyHash3, node.getSetCompositeKeyHash());
-            Updater.init(updater3, node.getApplyOnDeferredSetCompositeKeyHash());
             Updater.set(updater3, materialized3, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int calories = item != null ? item.getCalories() : 0;
@@ -1212,7 +1199,6 @@ public abstract class StatisticsCalendarPageKt {
             Updater.set(updater4, barsPolicy, node.getSetMeasurePolicy());
             Updater.set(updater4, localMap4, node.getSetResolvedCompositionLocals());
             Updater.set(updater4, keyHash4, node.getSetCompositeKeyHash());
-            Updater.init(updater4, node.getApplyOnDeferredSetCompositeKeyHash());
             Updater.set(updater4, materialized4, node.getSetModifier());
             // A null item draws no bars, and the ring above falls back to 0 of 0 calories.
             if (item == null) {

@@ -108,6 +108,16 @@ public abstract class FloatFormat {
         return formatScale2Stripped(f, (mask & 1) != 0 ? "0" : defaultValue);
     }
 
+    /** A number as the share food list shows it: up to two decimals, trailing zeros stripped. */
+    public static final String formatPlainForDisplay(Float f, String defaultValue) {
+        return formatScale2Stripped(f, defaultValue);
+    }
+
+    // Uses "0" as the default when bit 0 of the mask is set.
+    public static String formatPlainForDisplay$default(Float f, String defaultValue, int mask, Object unused) {
+        return formatPlainForDisplay(f, (mask & 1) != 0 ? "0" : defaultValue);
+    }
+
     public static final String formatIntegral(Float f, String defaultValue) {
         // Only null is checked here; the other formatters also reject NaN and infinities.
         if (f != null) {

@@ -22,7 +22,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
@@ -167,7 +167,6 @@ public abstract class ShareDailyUserAvatarKt {
             Updater.setImpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             Updater.setImpl(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
             Updater.setImpl(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.initImpl(rowUpdater, node.getApplyOnDeferredRecomposeModifier());
             Updater.setImpl(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The avatar request uses the current LocalContext, with crossfade turned off. A null
@@ -209,7 +208,6 @@ public abstract class ShareDailyUserAvatarKt {
             Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             Updater.setImpl(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
             Updater.setImpl(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.initImpl(columnUpdater, node.getApplyOnDeferredRecomposeModifier());
             Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The first text line shows subtitle, and an empty string when subtitle is null, so
@@ -297,7 +295,6 @@ public abstract class ShareDailyUserAvatarKt {
                     Updater.setImpl(badgeUpdater, badgePolicy, node.getSetMeasurePolicy());
                     Updater.setImpl(badgeUpdater, badgeLocalMap, node.getSetResolvedCompositionLocals());
                     Updater.setImpl(badgeUpdater, badgeKeyHash, node.getSetCompositeKeyHash());
-                    Updater.initImpl(badgeUpdater, node.getApplyOnDeferredRecomposeModifier());
                     Updater.setImpl(badgeUpdater, badgeMaterialized, node.getSetModifier());
                     // The 13 dp icon comes from getCurrentLevelIconRes, so it follows the streak
                     // level rather than being fixed.

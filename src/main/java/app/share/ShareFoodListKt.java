@@ -17,7 +17,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -181,7 +181,6 @@ public abstract class ShareFoodListKt {
             Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             Updater.setImpl(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
             Updater.setImpl(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.initImpl(columnUpdater, node.getApplyOnDeferredRecomposeModifier());
             Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // index is inserted as given, with no offset added, so callers pass the number that
@@ -226,7 +225,6 @@ public abstract class ShareFoodListKt {
                 Updater.setImpl(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
                 Updater.setImpl(rowUpdater, rowLocalMap, rowNode.getSetResolvedCompositionLocals());
                 Updater.setImpl(rowUpdater, rowKeyHash, rowNode.getSetCompositeKeyHash());
-                Updater.initImpl(rowUpdater, rowNode.getApplyOnDeferredRecomposeModifier());
                 Updater.setImpl(rowUpdater, rowMaterialized, rowNode.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 String displayName = bean.getDisplayName();
