@@ -39,7 +39,7 @@ import k4.PainterResources_androidKt;
 import l3.AndroidPath_androidKt;
 import l3.ClipOp;
 import l3.ColorFilter;
-import l3.Path;
+import androidx.compose.ui.graphics.Path;
 
 import m00.RangeUtils;
 

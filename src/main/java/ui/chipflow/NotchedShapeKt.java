@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import geometry.Rect;
 
 import graphics.AndroidPath_androidKt;
-import graphics.Path;
+import androidx.compose.ui.graphics.Path;
 
 import internal.Intrinsics;
 

@@ -23,7 +23,7 @@ import foundation.Canvas2;
 import geometry.Offset;
 
 import graphics.Color;
-import graphics.PathEffect;
+import androidx.compose.ui.graphics.PathEffect;
 
 import drawscope.DrawScope;
 

@@ -14,7 +14,7 @@ import com.almelin.app.R;
 
 import kotlin.Unit;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import focus.FocusRequesterModifierKt;
 
 import androidx.compose.ui.text.font.FontWeight;

@@ -27,8 +27,8 @@ import l3.AndroidPath_androidKt;
 import l3.ClipOp;
 import l3.Color;
 import l3.ColorKt;
-import l3.Path;
-import l3.PathEffect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
 import l3.StampedPathEffectStyle;
 import l3.StrokeCap;
 

@@ -15,7 +15,7 @@ import graphics.Color;
 import graphics.ColorKt;
 import graphics.CompositingStrategy;
 import graphics.GraphicsLayerModifierKt;
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

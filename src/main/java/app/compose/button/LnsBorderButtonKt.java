@@ -11,7 +11,7 @@ import compat.runtime.Updater;
 import unit.Dp;
 import unit.TextUnitKt;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import device.info.Alignment;
 import device.info.ModifierEvaluator;

@@ -62,7 +62,7 @@ import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.text.input.KeyboardType;
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.ui.highlight.HighlightStyles;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 
 import b5.Dp;
-import b5.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import f4.z0_2;
 

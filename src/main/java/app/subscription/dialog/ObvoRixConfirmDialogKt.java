@@ -66,7 +66,7 @@ import app.compose.utils.ModifierUtils;
 
 import node.ComposeNode;
 
-import paint.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import channel.PaymentChannel;
 
@@ -76,11 +76,11 @@ import richtext.FontFamilies;
 import richtext.LinkTextKt;
 
 import shape.CornerShape;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import style.TextDefaults;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import theme.TextColorsKt;
@@ -98,7 +98,7 @@ import unit.TextUnitKt;
 import widget.LineKt;
 
 import window.DialogKt;
-import window.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 import p1.ArrangementSpacing;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;

@@ -18,8 +18,8 @@ import g00.Intrinsics;
 
 import h1.AnimationSpecKt;
 import h1.EasingKt;
-import h1.InfiniteRepeatableSpec;
-import h1.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
 import h1.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 

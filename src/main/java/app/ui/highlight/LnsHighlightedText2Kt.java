@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -53,7 +53,7 @@ import java.util.Locale;
 import platform.DensityLocal;
 
 import pointer.PointerInputModifiers;
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import strings.StringSplitKt;
 
