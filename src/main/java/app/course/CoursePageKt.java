@@ -78,13 +78,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
-import painter.AsyncImagePainter;
+import coil.compose.AsyncImagePainter;
 
 import ui.placeholder.LnsPlaceholderKt;
 
-import request.ErrorResult;
-import request.ImageRequest;
-import request.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 import app.screen.ActivityUtils;
 
@@ -216,9 +216,9 @@ public abstract class CoursePageKt {
             Updater.g(updater, companion2.a());
             Updater.i(updater, materialized, companion2.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ImageRequest build = new ImageRequest.Builder((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(menu.getCover()).a(false).listener(new ImageRequest.Listener() {
+            ImageRequest build = new ImageRequest.Builder((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(menu.getCover()).crossfade(false).listener(new ImageRequest.Listener() {
                 @Override
-                public void a(ImageRequest imageRequest) {
+                public void onStart(ImageRequest imageRequest) {
                 }
 
                 @Override
@@ -230,7 +230,7 @@ public abstract class CoursePageKt {
                 }
 
                 @Override
-                public void d(ImageRequest imageRequest) {
+                public void onCancel(ImageRequest imageRequest) {
                 }
             }).build();
             Object rememberedValue2 = startRestartGroup.rememberedValue();
