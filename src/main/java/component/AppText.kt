@@ -21,7 +21,7 @@ internal fun roleColor(role: Any?): Color = when ((role as? Enum<*>)?.name) {
 /**
  * text in style and the colour of role, for the decompiled pages: textAlign is a TextAlign, its number (1 Left ..
  * 6 End) or null for none,
- * overflow TextOverflow's (1 Clip, 2 Ellipsis, 3 Visible), 0 for none.
+ * overflow TextOverflow's number (1 Clip, 2 Ellipsis, 3 Visible), 0 for none.
  */
 @Composable
 fun AppText(
