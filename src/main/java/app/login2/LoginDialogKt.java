@@ -376,7 +376,7 @@ public abstract class LoginDialogKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // Font size 24sp and line height 32sp, each passed through cappedSp.
-            TextStyle titleStyle = a4_2.c(materialTheme.getTypography(composer2, themeStable).getTitleLarge(), 0L, FontScaleKt.cappedSp(TextUnitKt.sp(24), 0.0f, composer2, 6, 1), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontScaleKt.cappedSp(TextUnitKt.sp(32), 0.0f, composer2, 6, 1), null, null, null, 0, 0, null, 16646141, null);
+            TextStyle titleStyle = a4_2.c(materialTheme.getTypography(composer2, themeStable).getTitleLarge(), 0L, FontScaleKt.cappedSp(TextUnitKt.getSp(24), 0.0f, composer2, 6, 1), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontScaleKt.cappedSp(TextUnitKt.getSp(32), 0.0f, composer2, 6, 1), null, null, null, 0, 0, null, 16646141, null);
             long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer2, themeStable).getPrimary();
             // Only the top padding (24dp) is given. The other sides keep their defaults.
             TextKt.Text(title, PaddingKt.padding$default(companion, 0.0f, Dp.dp(spacing), 0.0f, 0.0f, 13, null), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 131064);

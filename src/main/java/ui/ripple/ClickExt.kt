@@ -105,25 +105,43 @@ fun rememberGradientRipple(
     )
 }
 
+
 /**
  * debouncedClickable under the name and the unpacked parameters (radius in dp as a float, colour as a packed Color)
- * the Java consent dialog calls (ClickExtKt.appClickable$default).
+ * the Java consent dialog calls, in the defaulting form it calls (ClickExtKt.appClickable$default; javac does not see
+ * Kotlin's synthetic one): a set mask bit takes that parameter's default, bit 1 for enabled up to bit 2048 for mode.
  */
-fun Modifier.appClickable(
-    enabled: Boolean = true,
-    gradientRipple: Boolean = true,
-    rippleEnabled: Boolean = true,
-    radius: Float = Dp.Unspecified.value,
-    color: Long = Color.Unspecified.value.toLong(),
-    debounceTime: Long = 300L,
-    pressedAlpha: Float = 1f,
-    hoveredAlpha: Float = 0.15f,
-    focusedAlpha: Float = 1f,
-    pressedIndex: Int = 300,
-    durationMillis: Long = 250L,
-    mode: Int = 300,
+@JvmName("appClickable\$default")
+@Suppress("UNUSED_PARAMETER")
+fun appClickableWithDefaults(
+    modifier: Modifier,
+    enabled: Boolean,
+    gradientRipple: Boolean,
+    rippleEnabled: Boolean,
+    radius: Float,
+    color: Long,
+    debounceTime: Long,
+    pressedAlpha: Float,
+    hoveredAlpha: Float,
+    focusedAlpha: Float,
+    pressedIndex: Int,
+    durationMillis: Long,
+    mode: Int,
     onClick: () -> Unit,
-): Modifier = debouncedClickable(
-    enabled, gradientRipple, rippleEnabled, Dp(radius), Color(color.toULong()), debounceTime, pressedAlpha,
-    hoveredAlpha, focusedAlpha, pressedIndex, durationMillis, mode, onClick,
+    mask: Int,
+    marker: Any?,
+): Modifier = modifier.debouncedClickable(
+    if (mask and 1 != 0) true else enabled,
+    if (mask and 2 != 0) true else gradientRipple,
+    if (mask and 4 != 0) true else rippleEnabled,
+    if (mask and 8 != 0) Dp.Unspecified else Dp(radius),
+    if (mask and 16 != 0) Color.Unspecified else Color(color.toULong()),
+    if (mask and 32 != 0) 300L else debounceTime,
+    if (mask and 64 != 0) 1f else pressedAlpha,
+    if (mask and 128 != 0) 0.15f else hoveredAlpha,
+    if (mask and 256 != 0) 1f else focusedAlpha,
+    if (mask and 512 != 0) 300 else pressedIndex,
+    if (mask and 1024 != 0) 250L else durationMillis,
+    if (mask and 2048 != 0) 300 else mode,
+    onClick,
 )
