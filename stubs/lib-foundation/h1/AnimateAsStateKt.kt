@@ -9,6 +9,9 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.ui.unit.Dp
 import lib.foundation.*
 
 object AnimateAsStateKt {
@@ -17,4 +20,11 @@ object AnimateAsStateKt {
     @JvmStatic
     fun e(targetValue: Float, animationSpec: AnimationSpec<Float> = spring(), visibilityThreshold: Float = 0.01f, label: String = "FloatAnimation", finishedListener: ((Float) -> Unit)? = null): State<Float> =
         androidx.compose.animation.core.animateFloatAsState(targetValue, animationSpec, visibilityThreshold, label, finishedListener)
+
+    /** animateDpAsState with the target in its Float (dp) form; a null spec means the library's Dp spring. */
+    @JvmName("d")
+    @Composable
+    @JvmStatic
+    fun d(targetValue: Float, animationSpec: AnimationSpec<Dp>? = null, label: String = "DpAnimation", finishedListener: ((Dp) -> Unit)? = null): State<Dp> =
+        animateDpAsState(Dp(targetValue), animationSpec ?: spring(visibilityThreshold = Dp.VisibilityThreshold), label, finishedListener)
 }

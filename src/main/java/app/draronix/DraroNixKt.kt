@@ -1,3 +1,5 @@
+@file:JvmName("DraroNixKt")
+
 package app.draronix
 
 import androidx.lifecycle.viewModelScope

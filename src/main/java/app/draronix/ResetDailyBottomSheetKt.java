@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.bean.request.daily.DraroNixType;
 
@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.material3.MaterialTheme;
-import material.RadioButtonColors;
+import androidx.compose.material3.RadioButtonColors;
 import androidx.compose.material3.RadioButtonDefaults;
 import androidx.compose.material3.RadioButtonKt;
 import material.TextComposable;
@@ -147,7 +147,7 @@ public abstract class ResetDailyBottomSheetKt {
                     };
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
-                Modifier modifierClickable = ModifierUtils.clickable$default(modifierClipToShape, false, false, false, 0.0f, 0L, 0L, (Function0) objRememberedValue, 63, null);
+                Modifier modifierClickable = ModifierUtils.clickable(modifierClipToShape, false, false, false, 0.0f, 0L, 0L, (Function0) objRememberedValue, 63, null);
                 // This inner padding sits inside the clickable area, which enlarges the touch
                 // target around the radio button and text.
                 Modifier modifierPaddingSymmetric2 = PaddingModifiers.paddingSymmetric(modifierClickable, Dimensions.dp(16), Dimensions.dp(8));
@@ -179,7 +179,7 @@ public abstract class ResetDailyBottomSheetKt {
                 // The radio button gets no click handler of its own, so selection goes only
                 // through the row's clickable. Its selected and unselected colours are overridden
                 // to the theme primary and secondary text colours.
-                RadioButtonKt.RadioButton(selected, null, null, false, RadioButtonColors.copy$default(radioColors, AppTheme.getAppColors(appThemeTokens, composerStartRestartGroup, MaterialTheme.$stable).getPrimary(), LnsTextColorKt.getAppTextColors(appThemeTokens, composerStartRestartGroup, MaterialTheme.$stable).getSecondary(), 0L, 0L, 12, null), null, composerStartRestartGroup, 48, 44);
+                RadioButtonKt.RadioButton(selected, null, null, false, material.RadioButtonColorsCopy.copy$default(radioColors, AppTheme.getAppColors(appThemeTokens, composerStartRestartGroup, MaterialTheme.$stable).getPrimary(), LnsTextColorKt.getAppTextColors(appThemeTokens, composerStartRestartGroup, MaterialTheme.$stable).getSecondary(), 0L, 0L, 12, null), null, composerStartRestartGroup, 48, 44);
                 SpacerKt.Spacer(SizeModifiers.height(companion2, Dimensions.dp(4)), composerStartRestartGroup, 6);
                 // Selected option uses the primary color, the others the secondary text color
                 long color;
@@ -308,7 +308,7 @@ public abstract class ResetDailyBottomSheetKt {
                 };
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            LnsDialogKt.lnsDialog(mutableState2, "温馨提示", message, tokenMode, "重置", function02, "取消", (Function0) objRememberedValue4, null, composerStartRestartGroup, 1597494, 256);
+            LnsDialogKt.LnsDialog(mutableState2, "温馨提示", message, tokenMode, "重置", function02, "取消", (Function0) objRememberedValue4, null, composerStartRestartGroup, 1597494, 256);
             // This callback captures only the remembered dialog state, so it is created once and
             // kept for the life of this call.
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();

@@ -582,3 +582,44 @@ fun LnsVerticalPickerList3(
         }
     }
 }
+
+/**
+ * LnsVerticalPicker as the Java goal page (GoalPageUiKt) calls it (added by food): visibleCount rows of the items
+ * shown through label, the selected one (an item) in textColor; onSelect gets the previous and the newly chosen item.
+ * The arguments the page leaves at null are kept by position only.
+ */
+@Composable
+@JvmName("LnsVerticalPicker")
+fun lnsVerticalPickerForJava(
+    modifier: Modifier,
+    visibleCount: Int,
+    items: List<*>,
+    selected: Any?,
+    textColor: Color,
+    arg5: Any? = null,
+    fontSize: TextUnit,
+    arg7: Float,
+    letterSpacing: TextUnit,
+    arg9: Any? = null,
+    fontWeight: FontWeight?,
+    arg11: Any? = null,
+    label: (Int) -> String,
+    onSelect: (Int, Int) -> Unit,
+) {
+    val values = items.map { (it as? Number)?.toInt() ?: 0 }
+    val labels = values.map(label)
+    val current = (selected as? Number)?.toInt()
+    LnsVerticalPicker(
+        modifier = modifier,
+        width = 72.dp,
+        visibleItems = visibleCount,
+        dataList = labels,
+        selectedItem = current?.let(label),
+        textSize = fontSize,
+        selectedColor = textColor,
+        onSelected = { _, item ->
+            val index = labels.indexOf(item)
+            if (index >= 0) onSelect(current ?: values[index], values[index])
+        },
+    )
+}
