@@ -43,6 +43,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b2_2;
+import p1.d2_2;
 import p1.b3_2;
 import p1.e0_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -216,7 +217,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.n(547952039, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionTable (PersonalInfoCollectionSectionDetailPage.kt:163)");
             }
-            j1.x3_2 scrollState = j1.m3_2.d(0, composer, 0, 1);
+            androidx.compose.foundation.ScrollState scrollState = j1.m3_2.d(0, composer, 0, 1);
             float cornerRadius = 8;
             // Both g_2.e shapes use the same cornerRadius. Changing one but not the other would
             // make the two outlines diverge.
