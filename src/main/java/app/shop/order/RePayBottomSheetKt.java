@@ -330,11 +330,11 @@ public abstract class RePayBottomSheetKt {
             }
             long backgroundColor = AppColorsKt.getAppColors(m2_2.a, composer, m2_2.b).getBackground();
             OrderBizType bizType = orderSimple != null ? orderSimple.getBizType() : null;
-            String payPrice = orderSimple != null ? OrderSimple.payPriceText$default(orderSimple, null, 1, null) : null;
+            String payPrice = orderSimple != null ? orderSimple.formatPayAmount("-") : null;
             if (payPrice == null) {
                 payPrice = "";
             }
-            String totalPrice = orderSimple != null ? OrderSimple.totalPriceText$default(orderSimple, null, 1, null) : null;
+            String totalPrice = orderSimple != null ? orderSimple.formatDiscount("-") : null;
             String totalPriceText = totalPrice == null ? "" : totalPrice;
             // This uses | rather than || so that both comparisons always run, because each one
             // consumes a slot. It is keyed only on onPay and the order: the pay type is read when
@@ -421,9 +421,9 @@ public abstract class RePayBottomSheetKt {
                 };
                 composer.updateRememberedValue(rememberedSelect);
             }
-            PaymentMethodSectionKt.PaymentMethodSection(false, false, currentPayType, (Function1) rememberedSelect, null, composer, 3078, 18);
-            // The purchase agreement is only shown for orders that ask for it.
-            if (orderSimple != null && orderSimple.getShowPurchaseAgreement()) {
+            PaymentMethodSectionKt.paymentMethodSection(false, false, currentPayType, (Function1) rememberedSelect, null, composer, 3078, 18);
+            // The purchase agreement is shown for course orders.
+            if (orderSimple != null && orderSimple.isCourse()) {
                 // The two branches use different group keys. Switching the agreement on or off
                 // then replaces the box instead of matching its slots against the empty branch.
                 composer.startReplaceGroup(1015311225);
@@ -449,7 +449,7 @@ public abstract class RePayBottomSheetKt {
                 w5_2.g(boxUpdater, nodeCompanion.a());
                 w5_2.i(boxUpdater, boxMaterialized, nodeCompanion.e());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                PayAgreementTipKt.PayAgreementTip(onPurchaseAgreement, composer, 0);
+                PayAgreementTipKt.coursePayAgreementTip(onPurchaseAgreement, composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1011149599);
