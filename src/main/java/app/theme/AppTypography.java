@@ -447,4 +447,9 @@ public final class AppTypography {
     public final TextStyle getTitleColor() {
         return getTitle();
     }
+
+    /** The emphasized body style, under the name the personal info section page reads. */
+    public final TextStyle getEmphasized() {
+        return getBodyMediumEmphasized();
+    }
 }
