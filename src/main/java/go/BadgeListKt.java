@@ -411,7 +411,7 @@ public abstract class BadgeListKt {
      */
     public static final Unit BadgeGridContent(List list, boolean z, boolean z2, LazyGridScope lazyGridScope) {
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-        LazyGridScope.items$default(lazyGridScope, list.size(), null, null, null, ComposableLambdaKt.composableLambdaInstance(-2070408770, true, (Function4) (given0, given1, given2, given3) -> BadgeGridItem(list, z, z2, (LazyGridItemScope) given0, (Integer) given1, (Composer) given2, (Integer) given3)), 14, null);
+        r1.LazyScopeItems.items$default(lazyGridScope, list.size(), null, null, null, ComposableLambdaKt.composableLambdaInstance(-2070408770, true, (Function4) (given0, given1, given2, given3) -> BadgeGridItem(list, z, z2, (LazyGridItemScope) given0, (Integer) given1, (Composer) given2, (Integer) given3)), 14, null);
         return Unit.INSTANCE;
     }
 

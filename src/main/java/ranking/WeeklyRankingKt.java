@@ -240,7 +240,7 @@ public abstract class WeeklyRankingKt {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // One lazy item is created per list element. A new row lambda is built on each call of
         // this block, which happens whenever the remembered block is rebuilt.
-        LazyListScope.items$default(lazyListScope, list.size(), null, null, ComposableLambdaKt.composableLambdaInstance(1527861680, true, new Function4() {
+        r1.LazyScopeItems.items$default(lazyListScope, list.size(), null, null, ComposableLambdaKt.composableLambdaInstance(1527861680, true, new Function4() {
             @Override
             public final Object invoke(Object itemScope, Object index, Object itemComposer, Object itemChanged) {
                 Unit unitWeeklyRanking$lambda$5$lambda$4$lambda$3;
