@@ -27,7 +27,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
 
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$mipmap;
 
 import java.util.List;
 
@@ -153,7 +153,7 @@ public final class PersonalInfoComposableSingletons {
             TextKt.j("7天", null, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
             // The icon is 12 dp square with no content description, and is coloured from the
             // primary text colour.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R$mipmap.T, composer, 0), null, SizeKt.i(SizeKt.y(PaddingKt.r(Modifier.Companion, Dp.h(8), 0.0f, 0.0f, 0.0f, 14, null), Dp.h((float) 12)), Dp.h((float) 12)), null, null, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary(), 0, 2, null), composer, Painter.$stable | 432, 56);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R$mipmap.T, composer, 0), null, SizeKt.i(SizeKt.y(PaddingKt.r(Modifier.Companion, Dp.h(8), 0.0f, 0.0f, 0.0f, 14, null), Dp.h((float) 12)), Dp.h((float) 12)), null, null, 0.0f, l3.ColorFilter.a_2.c(null, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary(), 0, 2, null), composer, Painter.$stable | 432, 56);
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
