@@ -128,7 +128,7 @@ public abstract class OrderSuccessPageKt {
             LnsLineKt.LnsDivider(0.0F, 0L, composer, 0, 3);
             // A null orderSuccessArgs passes null for image, name, spec and price instead of
             // failing.
-            OrderProductInfoKt.OrderProductInfo(isPreview, 0, false, orderSuccessArgs != null ? orderSuccessArgs.getImageUrl() : null, orderSuccessArgs != null ? orderSuccessArgs.getName() : null, orderSuccessArgs != null ? orderSuccessArgs.getSpec() : null, orderSuccessArgs != null ? orderSuccessArgs.getPrice() : null, 0, composer, 0, 134);
+            OrderProductInfoKt.OrderProductInfo2(isPreview, 0, false, orderSuccessArgs != null ? orderSuccessArgs.getImageUrl() : null, orderSuccessArgs != null ? orderSuccessArgs.getName() : null, orderSuccessArgs != null ? orderSuccessArgs.getSpec() : null, orderSuccessArgs != null ? orderSuccessArgs.getPrice() : null, 0, composer, 0, 134);
             long lineColor = AppPalette.palette(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
             Modifier lineModifier = ModifierExKt.themedBackground$default(companion, null, 1, null);
             float padding = 16;

@@ -9,6 +9,12 @@ class OrderSuccessArgs(
     val subtitle: String,
     val subtitle2: String?,
 ) : Parcelable {
+    /** The Java order success page's names: the image, the name, the spec and the line under it. */
+    val imageUrl: String get() = image
+    val name: String get() = title
+    val spec: String get() = subtitle
+    val price: String? get() = subtitle2
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<OrderSuccessArgs> {
