@@ -595,7 +595,7 @@ public abstract class DonateListKt {
             MutableState selectedState, LazyGridScope gridScope) {
         // One grid cell per list element; an empty list yields an empty grid. Each cell index is
         // taken from 0 to size - 1, and gridItemContent relies on that for list.get.
-        LazyGridScope.items$default(gridScope, list.size(), null, null, null,
+        r1.LazyScopeItems.items$default(gridScope, list.size(), null, null, null,
                 x2.m_2.c(-1418448080, true,
                 (Function4) (itemScope, index, composer, changed) -> gridItemBridge(list, overlayEnabled, loading,
                 dialogVisible, selectedState, (LazyGridItemScope) itemScope, (Integer) index, (Composer) composer, (Integer) changed)),
