@@ -278,7 +278,7 @@ public abstract class VideoCoverKt {
                 Object objRememberedValue = composerStartRestartGroup.rememberedValue();
                 if(loadingChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     Function0 loadingCallback = onCoverLoading;
-                    objRememberedValue = (Function1) state -> onLoadingState(loadingCallback, (AsyncImagePainter.State.c_2) state);
+                    objRememberedValue = (Function1) state -> onLoadingState(loadingCallback, (AsyncImagePainter.State.Loading) state);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 Function1 onLoading = (Function1) objRememberedValue;
@@ -679,7 +679,7 @@ public abstract class VideoCoverKt {
      * The loading state object is ignored. The callback fires for every loading state the image
      * reports.
      */
-    public static final Unit onLoadingState(Function0 onCoverLoading, AsyncImagePainter.State.c_2 it) {
+    public static final Unit onLoadingState(Function0 onCoverLoading, AsyncImagePainter.State.Loading it) {
         if(onCoverLoading != null) {
             onCoverLoading.invoke();
         }
@@ -707,7 +707,7 @@ public abstract class VideoCoverKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit onContentLoadingState(Function0 onCoverLoading, AsyncImagePainter.State.c_2 it) {
+    public static final Unit onContentLoadingState(Function0 onCoverLoading, AsyncImagePainter.State.Loading it) {
         if(onCoverLoading != null) {
             onCoverLoading.invoke();
         }
@@ -799,7 +799,7 @@ public abstract class VideoCoverKt {
             boolean loadingChanged = composer.changed(onCoverLoading);
             Object objRememberedValue = composer.rememberedValue();
             if(loadingChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = (Function1) state -> onContentLoadingState(onCoverLoading, (AsyncImagePainter.State.c_2) state);
+                objRememberedValue = (Function1) state -> onContentLoadingState(onCoverLoading, (AsyncImagePainter.State.Loading) state);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 onLoading = (Function1) objRememberedValue;
