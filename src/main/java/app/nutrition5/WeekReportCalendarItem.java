@@ -86,6 +86,21 @@ public final class WeekReportCalendarItem {
      * Changing isMost changes equals and hashCode. An item used as a HashMap key or HashSet
      * element can no longer be found after this call.
      */
+    /** Same as {@link #getIsMost()}, under the name the calendar view reads. */
+    public final boolean isMost() {
+        return this.isMost;
+    }
+
+    /** Same as {@link #getIsNotEmptyInRange()}. */
+    public final boolean isNotEmptyInRange() {
+        return this.isNotEmptyInRange;
+    }
+
+    /** Same as {@link #getIsThisMonth()}. */
+    public final boolean isThisMonth() {
+        return this.isThisMonth;
+    }
+
     public final void setIsMost(boolean isMost) {
         this.isMost = isMost;
     }

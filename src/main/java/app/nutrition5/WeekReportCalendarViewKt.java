@@ -88,6 +88,7 @@ import app.theme.ModifierExKt;
 
 import app.ui.highlight.LnsHighlightedText2Kt;
 import widgets.TextScaleKt;
+import shape.RoundedCornerShapeKt;
 
 import x2.ComposableLambdaKt;
 import p1.ArrangementSpacing;
@@ -170,7 +171,7 @@ public abstract class WeekReportCalendarViewKt {
      */
     public static final Unit calendarGridContent(List<WeekReportCalendarItem> dataList, LazyGridScope gridScope) {
         Intrinsics.h(gridScope, "$this$LazyVerticalGrid");
-        LazyGridScope.items$default(gridScope, dataList.size(), null, null, null,
+        r1.LazyScopeItems.items$default(gridScope, dataList.size(), null, null, null,
                 ComposableLambdaKt.c(-951322587, true,
                 (Function4) (itemScope, index, itemComposer, itemChanged) -> calendarGridItem(dataList, (LazyGridItemScope) itemScope, (Integer) index,
                 (Composer) itemComposer, (Integer) itemChanged)), 14, null);
