@@ -16,3 +16,11 @@ val MaterialTheme.appTypography: AppTypography
 /** The text styles as a static call, for the decompiled pages that call AppTypographyKt.appTypography(theme, ...). */
 @Composable @ReadOnlyComposable @JvmName("appTypography")
 fun appTypographyOf(theme: MaterialTheme): AppTypography = theme.appThemeTypography
+
+/** The capped (scaled) text styles and the plain ones under the further names the Java pages call. */
+@Composable @JvmName("getAppTypographyCapped")
+fun appTypographyCappedOf(theme: MaterialTheme): AppTypography =
+    app.theme.TypographyScalingKt.getAppTypographyCapped(theme, androidx.compose.runtime.currentComposer, 0)
+
+@Composable @ReadOnlyComposable @JvmName("typography")
+fun typographyOf(theme: MaterialTheme): AppTypography = theme.appThemeTypography

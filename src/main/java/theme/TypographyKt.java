@@ -24,4 +24,8 @@ public final class TypographyKt {
     public static TextStyle maxScaled(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
         return AppTypographyKt.maxScaled(textStyle, maxScale, composer, changed, defaultMask);
     }
+
+    public static AppTypography appTypography(MaterialTheme theme, Composer composer, int changed) {
+        return AppTypographyKt.getAppTypography(theme, composer, changed);
+    }
 }

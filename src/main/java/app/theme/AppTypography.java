@@ -452,4 +452,89 @@ public final class AppTypography {
     public final TextStyle getEmphasized() {
         return getBodyMediumEmphasized();
     }
+
+    // Role styles under the further names (method and getter forms) the Java pages call.
+    public final TextStyle body() {
+        return getBody();
+    }
+
+    public final TextStyle bodyStyle() {
+        return getBody();
+    }
+
+    public final TextStyle title() {
+        return getTitle();
+    }
+
+    public final TextStyle caption() {
+        return getCaption();
+    }
+
+    public final TextStyle label() {
+        return getLabel();
+    }
+
+    public final TextStyle labelStyle() {
+        return getLabel();
+    }
+
+    public final TextStyle link() {
+        return getLabelMedium();
+    }
+
+    public final TextStyle b() {
+        return getBodyMedium();
+    }
+
+    public final TextStyle c() {
+        return getBodySmall();
+    }
+
+    public final TextStyle i() {
+        return getLabelMedium();
+    }
+
+    public final TextStyle j() {
+        return getLabelSmall();
+    }
+
+    public final TextStyle getMacroLabel() {
+        return getLabelSmall();
+    }
+
+    public final TextStyle getTextPrimary3() {
+        return getBodyMedium();
+    }
+
+    public final TextStyle getTextColor() {
+        return getBody();
+    }
+
+    public final TextStyle getSecondaryTextColor() {
+        return getBodySmall();
+    }
+
+    public final TextStyle getPrimaryTextColor() {
+        return getBody();
+    }
+
+    public final TextStyle getPlaceholderStyle() {
+        return getBodySmall();
+    }
+
+    public final TextStyle getTypography() {
+        return getBody();
+    }
+
+    public final TextStyle getAmountSmall() {
+        return getTitleSmall();
+    }
+
+    public final TextStyle getAmountLarge() {
+        return getTitleLarge();
+    }
+
+    public final TextStyle getAmountHeadline() {
+        return getHeadline();
+    }
 }

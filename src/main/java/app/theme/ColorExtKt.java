@@ -63,4 +63,13 @@ public abstract class ColorExtKt {
         }
         return colorTint;
     }
+
+    /** The primary text tint under the names other pages call it. */
+    public static final ColorFilter iconTint(ColorFilter.Companion companion, Composer composer, int changed) {
+        return primaryTextTint(companion, composer, changed);
+    }
+
+    public static final ColorFilter iconColorFilter(ColorFilter.Companion companion, Composer composer, int changed) {
+        return primaryTextTint(companion, composer, changed);
+    }
 }

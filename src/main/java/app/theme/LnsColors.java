@@ -208,4 +208,13 @@ public final class LnsColors {
     // the main constructor.
     this($material, $background, $cardBackground, $lineShadowOnBackground, $onBackground, $backgroundVariant, $cardBackgroundVariant, $cardBackgroundTint, $cardBackgroundDeep, $cardShadowOnBackground, $listItemBackground, $listItemBackgroundTint, $inputTextBackground, $dropdownBackground, $dialogBackground, $placeholderBackground, $labelBackground, $lineOnBackgroundTint, $lineOnBackground, $lineOnCard, $borderOnBackground, $borderOnBackgroundDeep, $textTitle, $textBody, $textLabel, $textHint, $textClick1);
   }
+
+  /** The line and border colours under the names other pages call them. */
+  public final long lineColor() {
+    return this.lineOnBackground;
+  }
+
+  public final long getBorder() {
+    return this.borderOnBackground;
+  }
 }

@@ -77,4 +77,8 @@ public abstract class LnsTextColorKt {
     public static final TextColors textColors(MaterialTheme materialTheme, Composer composer, int changed) {
         return getAppTextColors(materialTheme, composer, changed);
     }
+
+    public static final TextColors lnsTextColors(MaterialTheme materialTheme, Composer composer, int changed) {
+        return getAppTextColors(materialTheme, composer, changed);
+    }
 }

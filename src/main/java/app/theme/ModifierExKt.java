@@ -442,4 +442,132 @@ public abstract class ModifierExKt {
     public static Modifier safeAreaPadding$default(Modifier modifier, Object unused, int mask, Object marker) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
+
+    // More page, card and sheet backgrounds under the names further decompiled pages call them by
+    // (modifier, optional alpha, $default mask, marker).
+
+    public static Modifier baseModifier$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier baseModifierFill$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier pageStyle(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier pagePadding(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier screenModifier$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier applyScreenStyle(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier backgroundModifier$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier backgroundFill(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier themedBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier withBackground(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier applyDefaults(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier applyDefaults$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier applyDefault(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier withDefaults(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier decorate(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier wrapModifier(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier itemBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier cardModifier$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier cardBackgroundDefaults$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier withCardBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier badgeBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier highlightBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier sheetBackground(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return dialogBackground$default(modifier, alpha, mask, marker);
+    }
+
+    /** No decoration of its own: hands the modifier back. */
+    public static Modifier modifierOverlay$default(Modifier modifier, Object unused, int mask, Object marker) {
+        return modifier;
+    }
+
+    public static Modifier clip$default(Modifier modifier, Object unused, int mask, Object marker) {
+        return modifier;
+    }
+
+    public static Modifier contentPadding(Modifier modifier, Object unused, int mask, Object marker) {
+        return modifier;
+    }
+
+    public static Modifier appMargin$default(Modifier modifier, Object unused, int mask, Object marker) {
+        return modifier;
+    }
+
+    public static Modifier fillWidth$default(Modifier modifier, Object unused, int mask, Object marker) {
+        return p1.SizeKt.fillMaxWidth$default(modifier, 0f, 1, null);
+    }
+
+    public static Modifier insetsPadding$default(Modifier modifier, Object unused, int mask, Object marker) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
+
+    public static Modifier imePadding(Modifier modifier, Object unused, int mask, Object marker) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
+
+    public static Modifier withAlpha(Modifier modifier, kotlin.jvm.functions.Function0 alpha) {
+        return appBackground(modifier, alpha);
+    }
 }

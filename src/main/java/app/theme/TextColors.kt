@@ -86,6 +86,18 @@ data class TextColors(
     @get:JvmName("getSecondaryTextColor") val secondaryTextColor: Color get() = secondary
     @get:JvmName("getPositive") val positive: Color get() = Color(0xFF007937)
     @get:JvmName("getWarning") val warning: Color get() = Color(0xFFFD2C21)
+    @get:JvmName("getHighlight") val highlight: Color get() = Color(0xFF007AFF)
+    @JvmName("secondary") fun secondary(): Long = secondary.value.toLong()
+    @JvmName("hint") fun hint(): Long = hint.value.toLong()
+    @JvmName("placeholder") fun placeholder(): Long = hint.value.toLong()
+
+    companion object {
+        /** The text colours as a static call on this class, as some decompiled pages make it. */
+        @JvmStatic
+        @Composable
+        @ReadOnlyComposable
+        fun textColors(theme: MaterialTheme): TextColors = theme.appTextColors
+    }
 }
 
 /** The text colours the nearest LNSTheme provides (light where none does). */

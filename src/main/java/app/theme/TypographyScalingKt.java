@@ -140,4 +140,33 @@ public abstract class TypographyScalingKt {
     public static final AppTypography typography(MaterialTheme theme, Composer composer, int changed) {
         return AppTypographyKt.getAppTypography(theme, composer, changed);
     }
+
+    /** More names for the same typographies: the fixed (unscaled) one and the capped one. */
+    public static final AppTypography getAppTypographyFixed(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypographyUnscaled(theme, composer, changed);
+    }
+
+    public static final AppTypography getTypographyCapped(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypographyCapped(theme, composer, changed);
+    }
+
+    public static final AppTypography appTypographyCapped(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypographyCapped(theme, composer, changed);
+    }
+
+    /** The typography for the pages that pass the Ela theme tokens instead of MaterialTheme. */
+    public static final AppTypography b(n2.AppThemeTokens tokens, Composer composer, int changed) {
+        return AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, composer, changed);
+    }
+
+    /** The style with its sizes capped at maxScale of the system font scale (1.25 where defaulted). */
+    public static final TextStyle scaled(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
+        return AppTypographyKt.maxScaled(textStyle, maxScale, composer, changed, defaultMask);
+    }
+
+    /** A text size that ignores the system font scale. */
+    public static final long scaledSp(long textUnit, Composer composer, int changed) {
+        float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(z0_2.g())).getFontScale();
+        return scaleTextUnit(textUnit, 1f / fontScale);
+    }
 }
