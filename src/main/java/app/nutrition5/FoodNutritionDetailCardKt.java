@@ -60,13 +60,11 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__StringNumberConversionsJVMKt;
+import kotlin.text.StringsKt;
 
 import measure.TextMeasureKt;
 
@@ -184,20 +182,20 @@ public abstract class FoodNutritionDetailCardKt {
                 orderedGroups.add(group);
             }
         }
-        ArrayList sections = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(orderedGroups, 10));
+        ArrayList sections = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderedGroups, 10));
         for (NutritionGroup group : orderedGroups) {
             String displayName = group.getDisplayName();
             List groupNutrients = (List) nutrientsByGroup.get(group);
-            List nutrients = groupNutrients != null ? groupNutrients : CollectionsKt__CollectionsKt.emptyList();
+            List nutrients = groupNutrients != null ? groupNutrients : CollectionsKt.emptyList();
             // sortedWith is a stable sort, so nutrients with equal sortOrder keep their filtered
             // order within the group.
-            Iterable sortedNutrients = (Iterable) CollectionsKt___CollectionsKt.sortedWith(nutrients, new Comparator() {
+            Iterable sortedNutrients = (Iterable) CollectionsKt.sortedWith(nutrients, new Comparator() {
                 @Override
                 public final int compare(Object t, Object t2) {
-                    return ComparisonsKt__ComparisonsKt.compareValues(((Nutrient) t).getSortOrder(), ((Nutrient) t2).getSortOrder());
+                    return ComparisonsKt.compareValues(((Nutrient) t).getSortOrder(), ((Nutrient) t2).getSortOrder());
                 }
             });
-            ArrayList reportItems = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(sortedNutrients, 10));
+            ArrayList reportItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedNutrients, 10));
             for (Object nutrient2 : sortedNutrients) {
                 DailyNutritionIntakeBean intakeBean;
                 Float intake;
@@ -213,7 +211,7 @@ public abstract class FoodNutritionDetailCardKt {
                 // The goal arrives as a string. A missing goal set, a null value or text that is
                 // not a valid float all give a null target instead of an exception.
                 if (nutritionGoals != null && (goalValue = nutritionGoals.getNutrientValue((Nutrient) nutrient2)) != null) {
-                    target = StringsKt__StringNumberConversionsJVMKt.toFloatOrNull(goalValue);
+                    target = StringsKt.toFloatOrNull(goalValue);
                 } else {
                     target = null;
                 }
@@ -755,7 +753,7 @@ public abstract class FoodNutritionDetailCardKt {
                 for (Object element : buildNutritionSections(nutritionIntakes, nutritionGoals)) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     DailyNutritionReportGroup group = (DailyNutritionReportGroup) element;
                     String title = group.getTitle();
