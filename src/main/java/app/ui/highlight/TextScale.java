@@ -14,6 +14,9 @@ public interface TextScale {
     public static final class Capped implements TextScale {
         public final float maxScale;
 
+        /** Compose stability flag the decompiled callers pass on (stable; added by food). */
+        public static final int $stable = 0;
+
         public Capped(float maxScale) {
             this.maxScale = maxScale;
         }

@@ -48,6 +48,7 @@ import java.math.BigDecimal
 val minSpacing = 2.dp
 
 @Composable
+@JvmName("ControlledNumberTextField")
 fun ControlledNumberTextField(
     value: String,
     onValueChange: (String) -> Unit,
