@@ -69,5 +69,9 @@ enum class Nutrient(
     /** The receiver of filterNutrients: the nutrients as a whole. */
     interface NutrientSource
 
-    companion object : NutrientSource
+    companion object : NutrientSource {
+        /** The nutrients as a whole, as Java reads it (Nutrient.ALL). */
+        @JvmField
+        val ALL: NutrientSource = this
+    }
 }
