@@ -14,7 +14,7 @@ import compat.runtime.Updater;
 import layout.modifier.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;

@@ -17,7 +17,7 @@ import badge.DonationCertificateUiModel;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import e3.Alignment;
 import androidx.compose.ui.Modifier;

@@ -14,7 +14,7 @@ import units.IntSize;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$string;
+import app.resourceids.R$string;
 
 import device.info.Alignment;
 import device.info.ModifierEvaluator;

@@ -8,8 +8,8 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import com.almelin.app.R$drawable;
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$drawable;
+import app.resourceids.R$mipmap;
 import com.almelin.app.bean.daily.DailyRankingBean;
 
 import e3.k_2;

@@ -40,8 +40,8 @@ import b5.Dp;
 import b5.TextUnit;
 import b5.TextUnitKt;
 
-import com.almelin.app.R$drawable;
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$drawable;
+import app.resourceids.R$mipmap;
 import com.almelin.app.bean.daily.WeeklyRankingBean;
 
 import app.compose.lns.LnsIconKt;

@@ -27,8 +27,8 @@ import b5.Dp;
 import layout.modifier.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$drawable;
+import app.resourceids.R$mipmap;
 import com.almelin.app.bean.friend.PendingFriendBean;
 import com.almelin.app.bean.friend.SearchFriendBean;
 

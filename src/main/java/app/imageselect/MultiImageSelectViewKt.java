@@ -16,8 +16,8 @@ import animation.LnsSharedTransitionScopeKt;
 import layout.modifier.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$drawable;
+import app.resourceids.R$mipmap;
 import com.almelin.app.compose.custom.imageselect.LnsMultiImageItem;
 import com.almelin.app.net.oss.OssStatus;
 

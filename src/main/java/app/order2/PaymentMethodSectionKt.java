@@ -12,8 +12,8 @@ import b5.Dp;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$drawable;
+import app.resourceids.R$mipmap;
 import com.almelin.app.bean.shop.PayType;
 
 import e3.Alignment;

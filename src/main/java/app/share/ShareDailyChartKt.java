@@ -15,7 +15,7 @@ import b5.x_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import e3.e_2;
 import e3.k_2;

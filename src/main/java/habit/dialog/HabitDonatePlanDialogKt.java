@@ -9,7 +9,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import layout.modifier.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;

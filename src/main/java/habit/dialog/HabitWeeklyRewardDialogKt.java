@@ -11,7 +11,7 @@ import compat.runtime.Updater;
 
 import app.confetti.BadgeCatalog;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import composable.ComposableLambdaKt;
 

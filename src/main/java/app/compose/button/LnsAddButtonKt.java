@@ -11,7 +11,7 @@ import app.theme.ColorExtKt;
 
 import b5.Dp;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import e3.Alignment;
 import androidx.compose.ui.Modifier;

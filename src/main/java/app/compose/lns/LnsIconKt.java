@@ -10,8 +10,8 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import animation.AnimationSpecKt;
 import animation.Easings;
 
-import com.almelin.app.R$drawable;
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$drawable;
+import app.resourceids.R$mipmap;
 
 import androidx.compose.ui.draw.RotateKt;
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import b5.Dp;
 
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$mipmap;
 
 import kotlin.Unit;
 

@@ -11,9 +11,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.almelin.app.R$drawable;
-import com.almelin.app.R$mipmap;
-import com.almelin.app.R$string;
+import app.resourceids.R$drawable;
+import app.resourceids.R$mipmap;
+import app.resourceids.R$string;
 import com.almelin.app.bean.food.LorvaTraPosterBean;
 
 import draw.ClipKt;
