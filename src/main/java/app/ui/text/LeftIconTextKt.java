@@ -35,7 +35,7 @@ import foundation.RowLayout;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import foundation.SizeModifiers;
 
-import style.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -54,7 +54,12 @@ public abstract class LeftIconTextKt {
 	 * tintColor, spaceWidth and modifier as omitted. Each parameter owns a 3-bit slot in changed,
 	 * starting at bit 1.
 	 */
-	public static final void leftIconText(final String text, final TextColor style, final int iconResId, float iconSize, androidx.compose.ui.graphics.Color tintColor, float spaceWidth, Modifier modifier, Composer composer, final int changed, final int defaultsChanged) {
+	/** leftIconText under the name the home screen calls (same arguments and flags). */
+	public static final void LeftIconText(String text, TextStyle style, int iconResId, float iconSize, androidx.compose.ui.graphics.Color tintColor, float spaceWidth, Modifier modifier, Composer composer, int changed, int defaultsChanged) {
+		leftIconText(text, style, iconResId, iconSize, tintColor, spaceWidth, modifier, composer, changed, defaultsChanged);
+	}
+
+	public static final void leftIconText(final String text, final TextStyle style, final int iconResId, float iconSize, androidx.compose.ui.graphics.Color tintColor, float spaceWidth, Modifier modifier, Composer composer, final int changed, final int defaultsChanged) {
 		int dirty;
 		Intrinsics.checkNotNullParameter(text, "text");
 		Intrinsics.checkNotNullParameter(style, "style");
@@ -141,7 +146,7 @@ public abstract class LeftIconTextKt {
 			// callee.
 			Painter iconPainter = ExerciseIconView.painterResource(iconResId, restartComposer, (dirty >> 6) & 14);
 			// A color filter is built only when a tint is given. A null tint passes no filter.
-			ImageKt.c(iconPainter, "", iconModifier, Alignment.Companion.e(), null, 0.0f, tintColor != null ? ColorFilter.Companion.c(ColorFilter.Companion, tintColor.y(), 0, 2, null) : null, restartComposer, Painter.$stable | 3120, 48);
+			ImageKt.c(iconPainter, "", iconModifier, Alignment.Companion.e(), null, 0.0f, tintColor != null ? ColorFilter.Companion.c(ColorFilter.Companion, Color.packedValue(tintColor), 0, 2, null) : null, restartComposer, Painter.$stable | 3120, 48);
 			// dirty & 14 forwards text's slot, and the shift by 18 moves style's slot (bits 4-6)
 			// into bits 22-24 of the second flag word.
 			TextComposable.text(text, ColumnLayout.padding(modifierCompanion, spaceWidth, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, restartComposer, dirty & 14, (dirty << 18) & 29360128, 131068);
@@ -166,7 +171,7 @@ public abstract class LeftIconTextKt {
 		}
 	}
 
-	public static final Unit updateLeftIconText(String text, TextColor style, int iconResId, float iconSize, androidx.compose.ui.graphics.Color tintColor, float spaceWidth, Modifier modifier, int changed, int defaultsChanged, Composer composer, int force) {
+	public static final Unit updateLeftIconText(String text, TextStyle style, int iconResId, float iconSize, androidx.compose.ui.graphics.Color tintColor, float spaceWidth, Modifier modifier, int changed, int defaultsChanged, Composer composer, int force) {
 		// Adding bit 0 to the changed flags asks for a forced run on restart. The force argument
 		// itself is not read.
 		leftIconText(text, style, iconResId, iconSize, tintColor, spaceWidth, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsChanged);
