@@ -94,6 +94,18 @@ public final class AppTheme {
     private AppTheme() {
     }
 
+    // Outside composition (no composer to read the theme local): the scheme of the app's current light/dark mode,
+    // light while no application context is set yet.
+    public final AppColorScheme getColors() {
+        boolean dark;
+        try {
+            dark = com.almelin.app.core.manager.ThemeManager.INSTANCE.isDarkMode(app.startup.ContextHolder.INSTANCE.getContext());
+        } catch (RuntimeException notReady) {
+            dark = false;
+        }
+        return dark ? AppColorScheme.Companion.getDark() : AppColorScheme.Companion.getLight();
+    }
+
     public final AppColorScheme getColors(Composer composer, int changed) {
         return getAppColors(MaterialTheme.INSTANCE, composer, changed);
     }
