@@ -159,6 +159,11 @@ public abstract class TypographyScalingKt {
         return AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, composer, changed);
     }
 
+    /** The same typography for the pages that hold the tokens as MaterialTheme (added by food). */
+    public static final AppTypography b(MaterialTheme theme, Composer composer, int changed) {
+        return AppTypographyKt.getAppTypography(theme, composer, changed);
+    }
+
     /** The style with its sizes capped at maxScale of the system font scale (1.25 where defaulted). */
     public static final TextStyle scaled(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
         return AppTypographyKt.maxScaled(textStyle, maxScale, composer, changed, defaultMask);

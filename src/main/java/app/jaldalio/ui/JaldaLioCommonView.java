@@ -1,6 +1,6 @@
 package app.jaldalio.ui;
 
-import a5.KeyboardConfig;
+import androidx.compose.ui.focus.FocusRequester;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -28,17 +28,17 @@ import app.compose.button.LnsButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import f4.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import f4.LocalFocusManager;
 
 import g00.Intrinsics;
 
 import j1.ImageKt;
 
-import j3.ClearCoordinator;
-import j3.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.material3.MaterialTheme;
 
-import k4.PainterResources;
+import k4.PainterResources_androidKt;
 
 import n2.AppThemeTokens;
 import n2.TextComposable;
@@ -56,7 +56,7 @@ import p1.RowScopeWeight;
 import p1.SizeModifiers;
 import p1.Spacer2;
 
-import p4.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -67,7 +67,7 @@ import app.compose.utils.ModifierUtils;
 
 import kotlin.Unit;
 
-import t4.FontTokens;
+import t4.c0_2;
 
 import app.ui.highlight.TextUnitHelper;
 
@@ -127,10 +127,10 @@ public final class JaldaLioCommonView {
      * Row click handler. The coordinator is always cleared first. A null focusManager only skips
      * the second step.
      */
-    public static final Unit clearInputFocus(ClearCoordinator clearCoordinator, FocusManager focusManager) {
-        ClearCoordinator.g(clearCoordinator, 0, 1, null);
+    public static final Unit clearInputFocus(FocusRequester clearCoordinator, SoftwareKeyboardController focusManager) {
+        j3.x_2.g(clearCoordinator, 0, 1, null);
         if (focusManager != null) {
-            focusManager.c();
+            focusManager.hide();
         }
         return Unit.INSTANCE;
     }
@@ -304,14 +304,14 @@ public final class JaldaLioCommonView {
                 calorieColor = TextColorTokens.c(AppThemeTokens.a, restarted, AppThemeTokens.b).g();
                 restarted.endReplaceGroup();
             }
-            TextComposable.j(calorieText, null, calorieColor, null, calorieFontSize, null, FontTokens.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572864, 0, 262058);
-            AppThemeTokens appThemeTokens = AppThemeTokens.a;
+            TextComposable.j(calorieText, null, calorieColor, null, calorieFontSize, null, c0_2.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572864, 0, 262058);
+            MaterialTheme appThemeTokens = AppThemeTokens.a;
             int themeKey = AppThemeTokens.b;
-            TextColor labelStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();
+            TextStyle labelStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();
             long labelColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).f();
             TextComposable.j("卡路里(千卡)", BoxLayout.r(modifierCompanion, 0.0f, Dp.h(4), 0.0f, 0.0f, 13, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 54, 0, 131064);
             restarted.endNode();
-            Painter calorieIcon = PainterResources.c(R.mipmap.q0, restarted, 0);
+            Painter calorieIcon = PainterResources_androidKt.c(R.mipmap.q0, restarted, 0);
             float iconSize = 48;
             ImageKt.c(calorieIcon, "", SizeModifiers.i(SizeModifiers.y(modifierCompanion, Dp.h(iconSize)), Dp.h(iconSize)), null, null, 0.0f, null, restarted, Painter.$stable | 0x1b0, 120);
             restarted.endNode();
@@ -432,11 +432,11 @@ public final class JaldaLioCommonView {
             Object remembered = restarted.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = new ClearCoordinator();
+                remembered = new FocusRequester();
                 restarted.updateRememberedValue(remembered);
             }
-            final ClearCoordinator clearCoordinator = (ClearCoordinator) remembered;
-            final FocusManager focusManager = (FocusManager) restarted.consume(LocalFocusManager.q());
+            final FocusRequester clearCoordinator = (FocusRequester) remembered;
+            final SoftwareKeyboardController focusManager = (SoftwareKeyboardController) restarted.consume(LocalFocusManager.q());
             Alignment.Companion alignment = Alignment.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -472,16 +472,16 @@ public final class JaldaLioCommonView {
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, materializedRow, node.e());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            AppThemeTokens appThemeTokens = AppThemeTokens.a;
+            MaterialTheme appThemeTokens = AppThemeTokens.a;
             int themeKey = AppThemeTokens.b;
-            TextColor titleStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();
+            TextStyle titleStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();
             long titleColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).e();
-            FontTokens.Companion fontWeights = FontTokens.b;
+            c0_2.a_2 fontWeights = c0_2.b;
             // Moves title's bits from parameter 1 down to the text call's first slot.
             TextComposable.j(title, null, titleColor, null, 0L, null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, (dirty >> 3 & 0xe) | 0x180000, 0, 131002);
             Spacer2.a(RowScopeWeight.b(rowScope, modifierCompanion, 1.0f, false, 2, null), restarted, 0);
             long inputFontSize = TextUnitHelper.c(TextUnitKt.h(16), 0.0f, restarted, 6, 1);
-            FontTokens inputFontWeight = fontWeights.d();
+            androidx.compose.ui.text.font.FontWeight inputFontWeight = fontWeights.d();
             long inputLineHeight = TextUnitHelper.c(TextUnitKt.h(20), 0.0f, restarted, 6, 1);
             long textColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).e();
             long placeholderColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).g();
@@ -489,8 +489,8 @@ public final class JaldaLioCommonView {
             // Forwards text from parameter 2 to the first slot and onValueChange from parameter 4
             // to the top bits of the first flags word. onValueOutOfBounds goes from parameter 5 to
             // the first slot of the second word.
-            LnsEditTextKt2.x(text, null, "输入数值", 4999.0f, 4, false, !enabled, false, 0, onValueChange, onValueOutOfBounds, KeyboardConfig.Companion.defaultOptions(), inputFontSize, inputLineHeight, inputFontWeight, 0L, textColor, null, null, placeholderColor, null, null, null, 0.0f, 0L, 0.0f, null, null, 0, 0, null, textAlignment, FocusRequesterHolder.a(BoxLayout.r(modifierCompanion, 0.0f, 0.0f, Dp.h(10), 0.0f, 11, null), clearCoordinator), restarted, (dirty >> 6 & 0xe) | 0x6006d80 | (dirty << 15 & 0x70000000), (dirty >> 15 & 0xe) | 0x6000, 0, 48, 2146861218, 0);
-            TextColor unitStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();
+            LnsEditTextKt2.x(text, null, "输入数值", 4999.0f, 4, false, !enabled, false, 0, onValueChange, onValueOutOfBounds, null, inputFontSize, inputLineHeight, inputFontWeight, 0L, textColor, null, null, placeholderColor, null, null, null, 0.0f, 0L, 0.0f, null, null, 0, 0, null, textAlignment, FocusRequesterModifierKt.focusRequester(BoxLayout.r(modifierCompanion, 0.0f, 0.0f, Dp.h(10), 0.0f, 11, null), clearCoordinator), restarted, (dirty >> 6 & 0xe) | 0x6006d80 | (dirty << 15 & 0x70000000), (dirty >> 15 & 0xe) | 0x6000, 0, 48, 2146861218, 0);
+            TextStyle unitStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();
             TextComposable.j("g", null, TextColorTokens.c(appThemeTokens, restarted, themeKey).f(), null, 0L, null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, restarted, 1572870, 0, 131002);
             restarted.endNode();
             if (ComposerKt.j()) {

@@ -17,4 +17,9 @@ public final class TextUnitHelper {
     public static long e(long textUnit, Composer composer, int changed) {
         return TextUnitScalingKt.noScaled(textUnit, composer, changed);
     }
+
+    /** The size following the font scale up to maxScale times it (1.25 when bit 0 of defaults is set; added by food). */
+    public static long c(long textUnit, float maxScale, Composer composer, int changed, int defaults) {
+        return dimen.HighlightAnimator.scaledSp(textUnit, maxScale, composer, changed, defaults);
+    }
 }
