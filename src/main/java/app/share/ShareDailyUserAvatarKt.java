@@ -256,7 +256,7 @@ public abstract class ShareDailyUserAvatarKt {
                 $composer.startReplaceGroup(1080752633);
                 TextStyle badgeStyle = TypographyScalingKt.getAppTypographyFixed(theme, $composer, themeStable)
                         .getLabel();
-                long badgeColor = Color.Companion.getWhite();
+                long badgeColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                 // Nickname's change bits move from slot 3 to Text's slot 0 (>>9, &0xE). 0x180
                 // marks the modifier as static.
                 TextKt.Text(nickname,
@@ -308,7 +308,7 @@ public abstract class ShareDailyUserAvatarKt {
                     String streakText = String.valueOf(streakState.getStreak());
                     TextStyle streakStyle = TypographyScalingKt.getAppTypographyFixed(theme, $composer, themeStable)
                             .getLabel();
-                    long streakColor = Color.Companion.getWhite();
+                    long streakColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     TextKt.Text(streakText,
                             PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(2), 0.0F, 0.0F, 0.0F, 14,
                                     null),
