@@ -16,7 +16,7 @@ import units.Dp;
 
 import jvminternal.Intrinsics;
 
-import graphics.ColorStyles;
+import graphics.Color;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public abstract class BeginnerProFirstStepKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-971934547, i, -1, "com.almelin.app.page.survey.feature.beginner.screen.pro.BeginnerProFirstStepScreen (BeginnerProFirstStep.kt:47)");
             }
-            long j = ColorStyles.Default.getColor();
+            long j = Color.Companion.g();
             float f = Dp.h(20);
             SurveyStepHeaderSpec surveyStepHeaderSpec = new SurveyStepHeaderSpec("记录饮食只是第一步", TitleMode.SingleTitle, null, 0.0F, null, null, null, null, null, 508, null);
             ContentLayout contentLayout = ContentLayout.Center;

@@ -12,7 +12,7 @@ import app.survey2.SurveyFlowDestination;
 
 import jvminternal.Intrinsics;
 
-import graphics.ColorStyles;
+import graphics.Color;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public abstract class BeginnerProForYouKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2135513563, i, -1, "com.almelin.app.page.survey.feature.beginner.screen.pro.BeginnerProForYouScreen (BeginnerProForYou.kt:54)");
             }
-            long j = ColorStyles.Default.getColor();
+            long j = Color.Companion.g();
             ContentLayout contentLayout = ContentLayout.FullScreen;
             // Uses a full-screen layout with no header spec; all content, including the title
             // text, comes from the shared frame content lambda.
