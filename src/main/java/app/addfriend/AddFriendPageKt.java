@@ -56,7 +56,7 @@ import i3.ClipKt;
 
 import j1.ImageKt;
 
-import j2.SelectionContainerKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
 import java.util.List;
 
@@ -493,7 +493,7 @@ public abstract class AddFriendPageKt {
          Updater.e(rowUpdater, rowKeyHash, node.c());
          Updater.g(rowUpdater, node.a());
          Updater.i(rowUpdater, rowMaterialized, node.e());
-         SelectionContainerKt.p(RowScopeInstance.INSTANCE.weight(PaddingKt.r(companion, Dp.h(topPadding), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true),
+         SelectionContainerKt.SelectionContainer(RowScopeInstance.INSTANCE.weight(PaddingKt.r(companion, Dp.h(topPadding), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true),
                ComposableLambdaKt.e(208620280, true, (Function2) (composer, changed) -> MyIdText(uiState, (Composer) composer, (Integer) changed),
                $composer2, 54), $composer2, 48, 0);
          Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.d());

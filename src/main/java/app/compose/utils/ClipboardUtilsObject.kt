@@ -8,5 +8,6 @@ object ClipboardUtils {
         lastCopiedText = text
     }
 
+    @JvmStatic
     fun copyToClipboard(context: Context, text: String?) = app.compose.utils.copyToClipboard(context, text)
 }
