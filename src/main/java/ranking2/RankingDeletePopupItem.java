@@ -188,7 +188,7 @@ public abstract class RankingDeletePopupItem {
             // Anchor: the menu icon tinted with the primary text color. A tap only opens the
             // popup, and closing is left to dismiss or delete.
             Painter icon = PainterResources_androidKt.painterResource(R.mipmap.ic_menu, $composer, 0);
-            ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion,
+            ColorFilter tint = graphics.ColorFilter.Companion.c(graphics.ColorFilter.Companion,
                     Ignores.getTextColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getPrimary(), 0, 2, null);
             Modifier size = SizeKt.i(SizeKt.y(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.e(Dp.h(4))), Dp.h(24)), Dp.h(25));
             Object value = $composer.rememberedValue();

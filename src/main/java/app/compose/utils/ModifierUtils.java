@@ -34,6 +34,16 @@ public final class ModifierUtils {
 
     // The same click under the other names the decompiled pages call it by.
 
+    /**
+     * The ranking popup's form of clickable: (modifier, enabled, showIndication, throttle, an unused int slot,
+     * cornerRadius, color, onClick, mask); mask bits 8/16/32 leave the int slot, cornerRadius and color at their
+     * defaults, and the click interval always keeps its 300 ms default.
+     */
+    public static Modifier clickable(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, int unusedSlot, float cornerRadius, long color, Function0 onClick, int mask, Object marker) {
+        int mapped = (mask & 7) | ((mask & 16) != 0 ? 8 : 0) | ((mask & 32) != 0 ? 16 : 0) | 32;
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, 0L, onClick, mapped, marker);
+    }
+
     public static Modifier I(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
