@@ -12,6 +12,6 @@ class TextDefaults private constructor() {
         fun getDefaultTextAlign(): Int = getCenter()
 
         /** box-impl */
-        @JvmStatic fun toTextAlign(value: Int): RealTextAlign? = TextAlign.box(value)
+        @JvmStatic @JvmName("toTextAlign") fun toTextAlign(value: Int): RealTextAlign? = TextAlign.box(value)
     }
 }
