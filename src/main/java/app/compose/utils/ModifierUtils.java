@@ -69,6 +69,16 @@ public final class ModifierUtils {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
 
+    /**
+     * The red-dot label's form: the click area drawn with backgroundColor in shape (clipped to it) before the
+     * debounced click; mask bits 1..32 as in clickable, bits 256/512 (the trailing float and long) are unused.
+     */
+    public static Modifier debouncedClickable$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, androidx.compose.ui.graphics.Shape shape, long backgroundColor, float unusedFloat, long unusedLong, Function0 onClick, int mask, Object marker) {
+        Modifier shaped = shape == null ? modifier
+                : foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), backgroundColor, shape);
+        return clickable(shaped, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask & 63, marker);
+    }
+
     public static Modifier lnsDebouncedClickable$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
