@@ -8,8 +8,8 @@ import compat.runtime.Updater;
 
 import units.Dp;
 
-import layout.ContentScale;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
@@ -26,7 +26,7 @@ import jvminternal.Intrinsics;
 
 import androidx.compose.foundation.ImageKt;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import foundationlayout.AspectRatioModifiers;
 import foundationlayout.BoxLayout;
@@ -102,8 +102,8 @@ public final class BeginnerProFirstStepSingletons {
             Updater.g(updater$iv, nodeCompanion.a());
             Updater.i(updater$iv, materialized$iv, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Painter painter = PainterResources.painterResource(R.drawable.beginner_pro_first_step, $composer, 0);
-            ContentScale contentScale = ContentScale.Companion.e();
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.beginner_pro_first_step, $composer, 0);
+            ContentScale contentScale = layout.modifier.ContentScale.Companion.e();
             // Height follows width at a 1.232 ratio, so an image 300 dp wide is about 243.5 dp
             // tall.
             ImageKt.Image(painter, "", AspectRatioModifiers.aspectRatio$default(SizeModifiers.fillMaxWidth$default(PaddingModifiers.padding(companion, Dp.h(12), 0.0F, 2, null), 0.0F, 1, null), 1.232F, false, 2, null), null, contentScale, 0.0F, null, $composer, Painter.$stable | 0x61b0, 104);

@@ -10,8 +10,8 @@ import textstyle.TextDefaults;
 
 import units.Dp;
 
-import layout.ContentScale;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
@@ -28,7 +28,7 @@ import jvminternal.Intrinsics;
 
 import androidx.compose.foundation.ImageKt;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
@@ -117,8 +117,8 @@ public final class BeginnerProForYouSingletons {
             // evenly and keep the image and texts vertically centered; removing either one pushes
             // the block to an edge.
             SpacerKt.Spacer(SizeModifiers.fillMaxWidth$default(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null), $composer, 0);
-            Painter painter = PainterResources.painterResource(R.drawable.beginner_pro_for_you, $composer, 0);
-            ContentScale contentScale = ContentScale.Companion.e();
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.beginner_pro_for_you, $composer, 0);
+            ContentScale contentScale = layout.modifier.ContentScale.Companion.e();
             // Height follows width at a 0.7201405 ratio, so the image is taller than it is wide:
             // 300 dp wide gives about 416.6 dp tall.
             ImageKt.Image(painter, "", AspectRatioModifiers.aspectRatio$default(SizeModifiers.fillMaxWidth$default(PaddingModifiers.padding(companion, Dp.h(12), 0.0F, 2, null), 0.0F, 1, null), 0.7201405F, false, 2, null), null, contentScale, 0.0F, null, $composer, Painter.$stable | 0x61b0, 104);
