@@ -45,7 +45,7 @@ import scaling.FontScalingKt;
 
 import shape.RoundedCornerShapeKt;
 
-import strings.StringNormalizer;
+import app.text.StringNormalizer;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
