@@ -1,6 +1,6 @@
 package app.survey.ui;
 
-import androidx.compose.animation.AnimationModifierKt;
+import g1.AnimationModifierKt;
 import androidx.compose.foundation.BorderStroke;
 import j1.BorderStrokeKt;
 import androidx.compose.foundation.ImageKt;
@@ -162,7 +162,7 @@ public abstract class SurveyExpandableOptionItemKt {
                         "com.almelin.app.page.survey.component.SurveyExpandableOptionItem (SurveyExpandableOptionItem.kt:77)");
             }
             RoundedCornerShape shape = cornerShape;
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            n2.u_2 buttonDefaults = n2.u_2.a;
             long color;
             if (isSelected) {
                 // Each branch opens a replace group with its own key. Toggling isSelected
