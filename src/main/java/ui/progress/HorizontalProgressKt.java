@@ -204,6 +204,11 @@ public abstract class HorizontalProgressKt {
         }
     }
 
+    /** The int overload under the name the ranking and share pages call. */
+    public static final void HorizontalProgressDefaults(Modifier modifier, int progress, int maxProgress, long trackColor, long progressColor, long overflowColor, long knobColor, float knobWidthRatio, float knobSkew, boolean alwaysShowKnob, Composer composer, int changed, int defaults) {
+        HorizontalProgress(modifier, progress, maxProgress, trackColor, progressColor, overflowColor, knobColor, knobWidthRatio, knobSkew, alwaysShowKnob, composer, changed, defaults);
+    }
+
     /**
      * Int overload. It resolves its own defaults (progress also defaults to 0 here) and forwards
      * to the float version.
