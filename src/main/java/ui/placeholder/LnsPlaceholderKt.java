@@ -82,4 +82,21 @@ public abstract class LnsPlaceholderKt {
         }
         return modifierApplyPlaceholderImpl;
     }
+
+    /** lnsPlaceholder and lnsPlaceholderWithDefaults under the $default and other names the Java pages call. */
+    public static final Modifier lnsPlaceholder$default(Modifier modifier, boolean visible, boolean shimmer, Composer composer, int changed, int defaults) {
+        return lnsPlaceholder(modifier, visible, shimmer, composer, changed, defaults);
+    }
+
+    public static final Modifier lnsPlaceholder$default(Modifier modifier, boolean visible, boolean shimmer, androidx.compose.ui.unit.Dp width, Integer corner, androidx.compose.ui.unit.Dp height, Float f, Float f2, Float f3, long color, int i, int i2, Composer composer, int changed, int changed1, int defaults) {
+        return lnsPlaceholderWithDefaults(modifier, visible, shimmer, width, corner, height, f, f2, f3, color, i, i2, composer, changed, changed1, defaults);
+    }
+
+    public static final Modifier lnsPlaceholderSized(Modifier modifier, boolean visible, boolean shimmer, androidx.compose.ui.unit.Dp width, Integer corner, androidx.compose.ui.unit.Dp height, Float f, Float f2, Float f3, long color, int i, int i2, Composer composer, int changed, int changed1, int defaults) {
+        return lnsPlaceholderWithDefaults(modifier, visible, shimmer, width, corner, height, f, f2, f3, color, i, i2, composer, changed, changed1, defaults);
+    }
+
+    public static final Modifier lnsPlaceholderFull(Modifier modifier, boolean visible, boolean shimmer, androidx.compose.ui.unit.Dp width, Integer corner, androidx.compose.ui.unit.Dp height, Float f, Float f2, Float f3, long color, int i, int i2, Composer composer, int changed, int changed1, int defaults) {
+        return lnsPlaceholderWithDefaults(modifier, visible, shimmer, width, corner, height, f, f2, f3, color, i, i2, composer, changed, changed1, defaults);
+    }
 }

@@ -145,3 +145,36 @@ fun appClickableWithDefaults(
     if (mask and 2048 != 0) 300 else mode,
     onClick,
 )
+
+/** appClickable$default under the name other Java pages call (same arguments and mask). */
+@JvmName("debouncedClickable\$default")
+fun debouncedClickableWithDefaults(
+    modifier: Modifier, enabled: Boolean, gradientRipple: Boolean, rippleEnabled: Boolean, radius: Float, color: Long,
+    debounceTime: Long, pressedAlpha: Float, hoveredAlpha: Float, focusedAlpha: Float, pressedIndex: Int,
+    durationMillis: Long, mode: Int, onClick: () -> Unit, mask: Int, marker: Any?,
+): Modifier = appClickableWithDefaults(
+    modifier, enabled, gradientRipple, rippleEnabled, radius, color, debounceTime, pressedAlpha, hoveredAlpha,
+    focusedAlpha, pressedIndex, durationMillis, mode, onClick, mask, marker,
+)
+
+/** appClickable$default under the name other Java pages call (same arguments and mask). */
+@JvmName("clickableWithEffect\$default")
+fun clickableWithEffectWithDefaults(
+    modifier: Modifier, enabled: Boolean, gradientRipple: Boolean, rippleEnabled: Boolean, radius: Float, color: Long,
+    debounceTime: Long, pressedAlpha: Float, hoveredAlpha: Float, focusedAlpha: Float, pressedIndex: Int,
+    durationMillis: Long, mode: Int, onClick: () -> Unit, mask: Int, marker: Any?,
+): Modifier = appClickableWithDefaults(
+    modifier, enabled, gradientRipple, rippleEnabled, radius, color, debounceTime, pressedAlpha, hoveredAlpha,
+    focusedAlpha, pressedIndex, durationMillis, mode, onClick, mask, marker,
+)
+
+/** appClickable$default under the name other Java pages call (same arguments and mask). */
+@JvmName("click\$default")
+fun clickWithDefaults(
+    modifier: Modifier, enabled: Boolean, gradientRipple: Boolean, rippleEnabled: Boolean, radius: Float, color: Long,
+    debounceTime: Long, pressedAlpha: Float, hoveredAlpha: Float, focusedAlpha: Float, pressedIndex: Int,
+    durationMillis: Long, mode: Int, onClick: () -> Unit, mask: Int, marker: Any?,
+): Modifier = appClickableWithDefaults(
+    modifier, enabled, gradientRipple, rippleEnabled, radius, color, debounceTime, pressedAlpha, hoveredAlpha,
+    focusedAlpha, pressedIndex, durationMillis, mode, onClick, mask, marker,
+)

@@ -369,3 +369,50 @@ fun LnsBottomSheetTopView(
         }
     }
 }
+
+/** A content lambda handed over from Java as a plain object, run as the composable it is. */
+@Composable
+private fun runContent(content: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    (content as? Function2<androidx.compose.runtime.Composer, Int, Unit>)?.invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/** lnsBottomSheetCompact for the Java pages that hand the content over typed as an object. */
+@JvmName("lnsBottomSheetCompact")
+@Composable
+fun lnsBottomSheetCompactObject(
+    title: String? = null,
+    onDismiss: () -> Unit,
+    onCloseClick: (() -> Unit)? = null,
+    showFullScreen: Boolean = true,
+    showDragHandle: Boolean = false,
+    sheetGesturesEnabled: Boolean = true,
+    background: Color = MaterialTheme.appColors.surface,
+    showCustomContent: Any? = null,
+    onExpand: (() -> Unit)? = null,
+    content: Any?
+) = LnsBottomSheetCompact(
+    title, onDismiss, onCloseClick, showFullScreen, showDragHandle, sheetGesturesEnabled, background,
+    showCustomContent?.let { custom -> { runContent(custom) } }, onExpand, { runContent(content) },
+)
+
+/** LnsBottomSheet as the Java login and invitation pages call it (no leading showSheet). */
+@JvmName("LnsBottomSheet")
+@Composable
+fun lnsBottomSheetObject(
+    title: String? = null,
+    onDismiss: () -> Unit,
+    onCloseClick: (() -> Unit)? = null,
+    showFullScreen: Boolean = true,
+    showDragHandle: Boolean = false,
+    sheetGesturesEnabled: Boolean = true,
+    background: Color = MaterialTheme.appColors.surface,
+    showCustomContent: Any? = null,
+    onExpand: (() -> Unit)? = null,
+    content: Any?
+) = LnsBottomSheet(
+    title = title, onDismiss = onDismiss, onCloseClick = onCloseClick, showFullScreen = showFullScreen,
+    showDragHandle = showDragHandle, sheetGesturesEnabled = sheetGesturesEnabled, background = background,
+    showCustomContent = showCustomContent?.let { custom -> { runContent(custom) } }, onExpand = onExpand,
+    content = { runContent(content) },
+)

@@ -258,4 +258,13 @@ public abstract class LnsClickTextKt {
         onClick.invoke();
         return Unit.INSTANCE;
     }
+
+    /** lnsClickText under the names other pages call (same arguments and flags). */
+    public static final void LnsClickText(String text, Modifier modifier, PaddingValues contentPadding, long textColor, long fontSize, FontWeight fontWeight, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        lnsClickText(text, modifier, contentPadding, textColor, fontSize, fontWeight, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void ClickText(String text, Modifier modifier, PaddingValues contentPadding, long textColor, long fontSize, FontWeight fontWeight, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        lnsClickText(text, modifier, contentPadding, textColor, fontSize, fontWeight, enabled, onClick, composer, changed, defaults);
+    }
 }

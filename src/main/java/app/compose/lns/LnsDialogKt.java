@@ -1373,4 +1373,23 @@ public abstract class LnsDialogKt {
                 neutralText, onNeutral, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
         return Unit.INSTANCE;
     }
+
+    /** LnsSingleLineDialog under the name the tips dialogs call (same arguments and flags). */
+    public static final void lnsSingleLineDialog(MutableState<Boolean> dialogState, boolean dismissOnClickOutside,
+            String title, String value, int textAlign, String confirmText, Function0 onConfirm, String neutralText,
+            Function0 onNeutral, Composer $composer, int $changed, int $default) {
+        LnsSingleLineDialog(dialogState, dismissOnClickOutside, title, value, textAlign, confirmText, onConfirm, neutralText,
+                onNeutral, $composer, $changed, $default);
+    }
+
+    /** CustomDialogUI for the pages that hand the slots over typed as objects. */
+    public static final void CustomDialog(Modifier modifier, long containerColor, long titleColor,
+            long secondaryTextColor, MutableState<Boolean> visibleState, Object header, Object content,
+            Object footer, String title, String confirmText, String neutralText, Function0 onConfirm, Function0 onNeutral,
+            Composer $composer, int $changed, int $changed1, int $default) {
+        CustomDialogUI(modifier, containerColor, titleColor, secondaryTextColor, visibleState,
+                (kotlin.jvm.functions.Function2) header, (kotlin.jvm.functions.Function2) content,
+                (kotlin.jvm.functions.Function2) footer, title, confirmText, neutralText, onConfirm, onNeutral,
+                $composer, $changed, $changed1, $default);
+    }
 }

@@ -319,6 +319,28 @@ public abstract class LnsLineKt {
         SplitLineThickness(strokeWidth, color, composer_, changed, defaults_);
     }
 
+    /** SplitLineThickness and SplitLineModifier under the further names other pages call. */
+    public static final void defaultLine(float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
+        SplitLineThickness(strokeWidth, color, composer_, changed, defaults_);
+    }
+
+    public static final void LnsDivider(float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
+        SplitLineThickness(strokeWidth, color, composer_, changed, defaults_);
+    }
+
+    public static final void HorizontalLine(float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
+        SplitLineThickness(strokeWidth, color, composer_, changed, defaults_);
+    }
+
+    public static final void horizontalLine(final Modifier modifier, float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
+        SplitLineModifier(modifier, strokeWidth, color, composer_, changed, defaults_);
+    }
+
+    /** DashedLine under the name the chart pages call (same arguments and flags). */
+    public static final void LnsLine(long color, float thickness, float dashLength, float gapLength, Modifier modifier, Composer composer_, final int changed, final int defaults_) {
+        DashedLine(color, thickness, dashLength, gapLength, modifier, composer_, changed, defaults_);
+    }
+
     public static final void SplitLineModifier(final Modifier modifier, float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
         int i;
         Intrinsics.h(modifier, "modifier");

@@ -36,6 +36,7 @@ fun showDelayedLoading(
 }
 
 @Composable
+@JvmName("showLoadingProgress")
 fun showLoadingProgress(
     modifier: Modifier = Modifier,
     backgroundColor: Color = ProgressIndicatorDefaults.circularColor,
@@ -43,3 +44,12 @@ fun showLoadingProgress(
 ) {
     CircularProgressIndicator(modifier, backgroundColor, Dp(promptInitial))
 }
+
+/** The same indicator under the name the base calories screen calls. */
+@Composable
+@JvmName("LnsLoadingProgress")
+fun LnsLoadingProgress(
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = ProgressIndicatorDefaults.circularColor,
+    promptInitial: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+) = showLoadingProgress(modifier, backgroundColor, promptInitial)

@@ -191,4 +191,29 @@ public abstract class LnsShadowMaskKt {
         LnsShadowMaskTop(modifier, height, tint, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
+
+    /** The top and bottom masks under the further names other pages call. */
+    public static final void topShadowMask(Modifier modifier, float height, Color tint, Composer composer, int changed, int defaults) {
+        LnsShadowMaskTop(modifier, height, tint, composer, changed, defaults);
+    }
+
+    public static final void shadowMaskTop(Modifier modifier, float height, Color tint, Composer composer, int changed, int defaults) {
+        LnsShadowMaskTop(modifier, height, tint, composer, changed, defaults);
+    }
+
+    public static final void ReverseShadowMask(Modifier modifier, float height, Color tint, Composer composer, int changed, int defaults) {
+        LnsShadowMaskTop(modifier, height, tint, composer, changed, defaults);
+    }
+
+    public static final void bottomShadowMask(Modifier modifier, float height, Color tint, Composer composer, int changed, int defaults) {
+        LnsShadowMaskBottom(modifier, height, tint, composer, changed, defaults);
+    }
+
+    public static final void shadowMaskBottom(Modifier modifier, float height, Color tint, Composer composer, int changed, int defaults) {
+        LnsShadowMaskBottom(modifier, height, tint, composer, changed, defaults);
+    }
+
+    public static final void ShadowMask(Modifier modifier, float height, Color tint, Composer composer, int changed, int defaults) {
+        LnsShadowMaskBottom(modifier, height, tint, composer, changed, defaults);
+    }
 }

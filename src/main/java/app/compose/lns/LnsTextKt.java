@@ -333,4 +333,11 @@ public abstract class LnsTextKt {
                 defaults);
         return Unit.INSTANCE;
     }
+
+    /** LnsLoginTitleText under the name the calorie pages call (same arguments and flags). */
+    public static final void lnsText(String str, Integer num, Modifier modifier, long fontSize,
+            FontWeight fontWeight, long color, Function0<Unit> onClick, Composer composer, int changed,
+            int defaults) {
+        LnsLoginTitleText(str, num, modifier, fontSize, fontWeight, color, onClick, composer, changed, defaults);
+    }
 }

@@ -33,4 +33,21 @@ object LnsToast {
     @Composable
     fun showToastHandler(viewModel: app.base3.BaseViewModel, gravity: ToastGravity = ToastGravity.Default, delta: Float = 0f) =
         app.compose.lns.showToastHandler(viewModel, gravity, delta)
+
+    /** The same handler under the capitalised name one Java page calls. */
+    @JvmStatic
+    @Composable
+    fun ShowToastHandler(viewModel: app.base3.BaseViewModel, gravity: ToastGravity = ToastGravity.Default, delta: Float = 0f) =
+        app.compose.lns.showToastHandler(viewModel, gravity, delta)
+
+    /** showOnMainThread with its defaulted gravity, in the $default form the Java pages call. */
+    @JvmStatic
+    @JvmName("show\$default")
+    fun showDefault(message: String?, gravity: Int, mask: Int, marker: Any?) =
+        showOnMainThread(message, if (mask and 2 != 0) Gravity.CENTER else gravity)
+
+    @JvmStatic
+    @JvmName("showOnMainThreadDefaults\$default")
+    fun showOnMainThreadDefaults(message: String?, gravity: Int, mask: Int, marker: Any?) =
+        showOnMainThread(message, if (mask and 2 != 0) Gravity.CENTER else gravity)
 }
