@@ -198,6 +198,23 @@ public final class Palette {
         return fatColor;
     }
 
+    // The macro colours under the shorter names the ranking, share and statistics pages read.
+    public final long getCalories() {
+        return caloriesColor;
+    }
+
+    public final long getCarbohydrate() {
+        return carbohydrateColor;
+    }
+
+    public final long getProtein() {
+        return proteinColor;
+    }
+
+    public final long getFat() {
+        return fatColor;
+    }
+
     public final long getBarColor() {
         return barColor;
     }
