@@ -161,6 +161,7 @@ fun LnsTextField(
  * it back.
  */
 @Composable
+@JvmName("textFieldMiniCore")
 fun LnsTextFieldMini(
     readOnly: Boolean = false,
     text: String,

@@ -349,7 +349,7 @@ public abstract class MyFoodPageKt {
                 composer.startReplaceGroup(493839297);
                 Painter closeIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_close, composer, 0);
                 androidx.compose.ui.Alignment closeAlignment = alignment.e();
-                ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getTextSecondary(), 0, 2, null);
+                ColorFilter tint = graphics.ColorFilter.Companion.c(null, LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getTextSecondary(), 0, 2, null);
                 Modifier closeModifier = SizeKt.t(companion, Dp.h(24));
                 float rippleRadius = Dp.h(12);
                 boolean clearChanged = composer.changed(onSearchKeyChange);
