@@ -476,7 +476,7 @@ public abstract class DailyRankingKt {
                 int themeChanged = m2_2.b;
                 TextStyle headlineStyle = AppTypographyKt.typography(theme, composer, themeChanged).getHeadline();
                 long rankSize = b5.x_2.h(28);
-                t4.k_2 digitFont = AppTypographyKt.digitFontFamily();
+                androidx.compose.ui.text.font.FontFamily digitFont = AppTypographyKt.digitFontFamily();
                 TextStyle rankStyle = a4_2.c(headlineStyle, 0L, rankSize, t4.c0_2.b.f(), null, null, digitFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
                 long rankColor = AppTheme.colors(theme, composer, themeChanged).getTextSecondary();
                 ta_2.j(rankText, LnsPlaceholderKt.lnsPlaceholder(empty, isLoading, false, composer, 6, 2), rankColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composer, 0, 0, 131064);

@@ -143,7 +143,7 @@ public abstract class ShareDailyChartKt {
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             TextStyle labelBase = AppTypographyKt.getTypography(theme, group, themeStable).getLabel();
-            t4.k_2 labelFontFamily = AppTypographyKt.getFontFamily();
+            androidx.compose.ui.text.font.FontFamily labelFontFamily = AppTypographyKt.getFontFamily();
             androidx.compose.ui.text.font.FontWeight labelWeight = new androidx.compose.ui.text.font.FontWeight(500);
             TextStyle labelStyle = a4_2.c(labelBase, 0L, HighlightKt.fixedSp(x_2.h(12), group, 6), labelWeight, null, null, labelFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, HighlightKt.fixedSp(x_2.h(16), group, 6), null, null, null, 0, 0, null, 16646105,
@@ -162,7 +162,7 @@ public abstract class ShareDailyChartKt {
                     null, 0L, 0, false, 1, 0, null, labelStyle, group, dirty >> 6 & 0xe | 0x30, 24576, 114680);
             group.endNode();
             TextStyle numberBase = AppTypographyKt.getTypography(theme, group, themeStable).getDisplay();
-            t4.k_2 numberFontFamily = AppTypographyKt.getFontFamily();
+            androidx.compose.ui.text.font.FontFamily numberFontFamily = AppTypographyKt.getFontFamily();
             androidx.compose.ui.text.font.FontWeight numberWeight = new androidx.compose.ui.text.font.FontWeight(600);
             TextStyle numberStyle = a4_2.c(numberBase, 0L, HighlightKt.fixedSp(x_2.h(48), group, 6), numberWeight, null, null, numberFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, HighlightKt.fixedSp(x_2.h(60), group, 6), null, null, null, 0, 0, null, 16646105,
