@@ -26,7 +26,7 @@ import h1.g0_2;
 import h1.l_2;
 
 import androidx.compose.ui.draw.CacheDrawScope;
-import i3.m_2;
+import androidx.compose.ui.draw.DrawResult;
 
 import j1.a2_2;
 
@@ -41,7 +41,7 @@ import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
-import n3.c_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import n3.f_2;
 import n3.j_2;
 
@@ -529,7 +529,7 @@ public abstract class ShareDailyChartKt {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final m_2 drawChartWithCache(long trackColor, long extraColor, long gradientStartColor, long gradientEndColor,
+    public static final DrawResult drawChartWithCache(long trackColor, long extraColor, long gradientStartColor, long gradientEndColor,
                                                long overColor, State<Float> extraProgress, State<Float> consumedProgress, CacheDrawScope $this$drawWithCache) {
         g00.t_2.h($this$drawWithCache, "$this$drawWithCache");
         // The packed size holds the width's float bits in the high 32 bits and the height's in the
@@ -542,11 +542,11 @@ public abstract class ShareDailyChartKt {
         float arcSize = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) >> 32));
         float height = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 0xffffffffL));
         return $this$drawWithCache.onDrawWithContent(contentScope -> drawChartArcs(strokeWidth, arcSize, trackColor, extraColor, radius, gradientStartColor, gradientEndColor, height, overColor,
-                halfStroke, extraProgress, consumedProgress, (c_2) contentScope));
+                halfStroke, extraProgress, consumedProgress, (ContentDrawScope) contentScope));
     }
 
     public static final Unit drawChartArcs(float strokeWidth, float arcSize, long trackColor, long extraColor, float radius, long gradientStartColor, long gradientEndColor,
-                                           float height, long overColor, float halfStroke, State<Float> extraProgress, State<Float> consumedProgress, c_2 $this$onDrawWithContent) {
+                                           float height, long overColor, float halfStroke, State<Float> extraProgress, State<Float> consumedProgress, ContentDrawScope $this$onDrawWithContent) {
         g00.t_2.h($this$onDrawWithContent, "$this$onDrawWithContent");
         x3_2.a_2 capCompanion;
         androidx.compose.ui.graphics.drawscope.Stroke trackStroke = n3.k_2.create(strokeWidth, 0.0F, (capCompanion = x3_2.a).b(), 0, null, 26, null);
