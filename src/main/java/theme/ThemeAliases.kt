@@ -72,6 +72,10 @@ object AppColors {
 
     val primary: Color
         @Composable @ReadOnlyComposable get() = MaterialTheme.appThemeColors.primary
+
+    /** The warning red (the required-field star) as a packed colour, as the Java food pages read it (added by food). */
+    @get:JvmName("getWarning")
+    val warningPacked: Long get() = Color(0xFFFD2C21).value.toLong()
 }
 
 /** The dark theme's colours, for what draws dark whatever the theme. */

@@ -256,7 +256,7 @@ public abstract class CreateFoodNameView {
 				it6 = (Function1<String, Unit>) text -> onNameInput(onNameChange, text);
 				$composer2.updateRememberedValue(it6);
 			}
-			LnsEditTextKt.LnsEditText(false, name, namePlaceholder2, (Function1) it6, fieldPadding, 0, 30, false, 0, keyboardType, null, null,
+			LnsEditTextKt.textFieldMiniCore(false, name, namePlaceholder2, (Function1) it6, fieldPadding, 0, 30, false, 0, keyboardType, null, null,
 					keyboardActions, rightIcon, null, iconSize, Color.k(borderColor), textSize, null, letterSpacing, imeAction, textColor, hintColor,
 					0, 0, null, false, inputFilter, $composer2, $dirty & 0x70 | 0x30186000 | $dirty >> 3 & 0x380,
 					Painter.$stable << 9 | 0x30030000, 1572870, 59002273);
@@ -288,7 +288,7 @@ public abstract class CreateFoodNameView {
 		if (keyboardController != null) {
 			keyboardController.hide();
 		}
-		FocusManager.clearFocus$default(focusManager, false, 1, null);
+		focusManager.clearFocus(false);
 		return Unit.INSTANCE;
 	}
 
