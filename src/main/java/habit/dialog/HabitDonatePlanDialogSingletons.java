@@ -38,7 +38,7 @@ import app.compose.lns.LnsLineKt;
 import app.theme.AppTheme;
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
-import app.ui.common.AppThemeTokens;
+import n2.AppThemeTokens;
 import app.ui.common.TextComposable;
 import app.ui.highlight.AppTextSpacingFactorsKt;
 
@@ -141,7 +141,7 @@ public final class HabitDonatePlanDialogSingletons {
       List highlightList = CollectionsKt.listOf("仅在农村义务教育营养改善计划重点监测范围内，6至15岁学生消瘦率仍为9.8%，贫血率为12.0%");
       FontWeight highlightWeight = new FontWeight(600);
       long highlightTextUnit = TextUnitKt.d(1.0);
-      AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
+      androidx.compose.material3.MaterialTheme appThemeTokens = AppThemeTokens.INSTANCE;
       int appThemeTokensChanged = AppThemeTokens.CHANGED;
       long textPrimary = AppTheme.getAppColors(appThemeTokens, composer, appThemeTokensChanged).getTextPrimary();
       // statsStyle and quoteStyle are built from the same arguments. If only one is changed, the
