@@ -18,8 +18,8 @@ import g00.Intrinsics;
 
 import h1.AnimationSpecKt;
 import h1.EasingKt;
-import h1.InfiniteRepeatableSpec;
-import h1.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
@@ -130,8 +130,8 @@ public abstract class SubscriptionGradientBackgroundKt {
             // from 1 back to 0.
             RepeatMode repeatMode = RepeatMode.Reverse;
             InfiniteRepeatableSpec baseSpec = AnimationSpecKt.e(baseTween, repeatMode, 0L, 4, null);
-            int transitionStable = InfiniteTransition.f;
-            int specStable = InfiniteRepeatableSpec.d;
+            int transitionStable = InfiniteTransition.$stable;
+            int specStable = InfiniteRepeatableSpec.$stable;
             State baseProgress = InfiniteTransitionKt.animateFloat(transition, 0.0F, baseTarget, baseSpec, "baseProgress", restartComposer, transitionStable | 0x6030 | specStable << 9, 0);
             float leftGlowTarget = running ? 1.0F : 0.0F;
             // Each progress value gets its own spec numbers (6500, 7500, 8500 with 600, 10800 with
