@@ -291,4 +291,14 @@ public final class HabitDonatePlanDialogSingletons {
   public final Function2 getDonatePlanContentLambda() {
     return donatePlanContentLambda;
   }
+
+  /** The dialog's content lambda, as HabitDonatePlanContent reads it. */
+  public final Function2 getDonatePlanContent() {
+    return donatePlanContentLambda;
+  }
+
+  /** The dialog's header lambda. */
+  public final Function2 getDonatePlanHeader() {
+    return donatePlanHeaderLambda;
+  }
 }
