@@ -174,7 +174,7 @@ public abstract class DonateListKt {
                 c0_2.n(1634335608, dirty, -1, "com.almelin.app.page.mine.honor.ui.DonateItem (DonateList.kt:197)");
             }
             Alignment.Companion alignment = Alignment.Companion;
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = alignment.g();
             MeasurePolicy rowMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -259,7 +259,7 @@ public abstract class DonateListKt {
                 w5_2.i(iconBoxUpdater, iconBoxModifier, nodeFactories.e());
                 Modifier iconModifier = p1.k_2.b(u3_2.g(companion, 0.28F), 0.6F, false, 2, null);
                 a2_2.c(c_2.c(R$drawable.G, composer, 0), "", iconModifier, null, null, 0.0F,
-                        ColorExtKt.primaryTextTint(u1_2.b, composer, 6), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
+                        ColorExtKt.primaryTextTint(androidx.compose.ui.graphics.ColorFilter.Companion, composer, 6), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
