@@ -72,7 +72,7 @@ import sz.u_2;
 
 import util.ScaleKt;
 
-import viewmodel.GuideGoalViewModel;
+import app.guide.GuideViewModel;
 
 import app.guide.ui.GuideUiKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -80,7 +80,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * Composable functions for the guide's goal-choice step: the page wiring to GuideGoalViewModel,
+ * Composable functions for the guide's goal-choice step: the page wiring to GuideViewModel,
  * the scrolling goal list, and each row with its selected and unselected layouts.
  */
 public abstract class GuideGoalViewKt {
@@ -98,7 +98,7 @@ public abstract class GuideGoalViewKt {
      * onBackPressed in 7-9, and a force flag in bit 0. i2 is the default mask: bit 1 means
      * onNextClick was omitted, bit 2 means onBackPressed was omitted.
      */
-    public static final void guideGoalPage(final GuideGoalViewModel viewModel, Function0 onNextClick, Function0 onBackPressed, Composer composer, final int i, final int i2) {
+    public static final void guideGoalPage(final GuideViewModel viewModel, Function0 onNextClick, Function0 onBackPressed, Composer composer, final int i, final int i2) {
         int i3 = i;
         Composer composer2 = composer.startRestartGroup(44605180);
         if ((i & 6) == 0) {
@@ -237,7 +237,7 @@ public abstract class GuideGoalViewKt {
     /**
      * Writes the chosen goal to the view model, which publishes it back through getGuideState.
      */
-    public static final Unit selectGoal(GuideGoalViewModel guideGoalViewModel, GoalBean it) {
+    public static final Unit selectGoal(GuideViewModel guideGoalViewModel, GoalBean it) {
         guideGoalViewModel.setGoal(it);
         return Unit.INSTANCE;
     }
@@ -246,7 +246,7 @@ public abstract class GuideGoalViewKt {
         return (GuideData) state.getValue();
     }
 
-    public static final Unit guideGoalPageRecompose(GuideGoalViewModel guideGoalViewModel, Function0 function0, Function0 function02, int i, int i2, Composer composer, int i3) {
+    public static final Unit guideGoalPageRecompose(GuideViewModel guideGoalViewModel, Function0 function0, Function0 function02, int i, int i2, Composer composer, int i3) {
         // The force bit (i | 1) makes the restarted scope run its body even if every slot reads
         // "same". i2 is passed through unchanged, so omitted callbacks stay flagged as defaults.
         guideGoalPage(guideGoalViewModel, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
