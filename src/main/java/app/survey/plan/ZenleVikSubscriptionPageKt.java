@@ -23,7 +23,7 @@ import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
 import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 
