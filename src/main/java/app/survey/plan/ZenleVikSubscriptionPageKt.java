@@ -117,7 +117,7 @@ public abstract class ZenleVikSubscriptionPageKt {
          }
 
          // Enabled only on Paywall, where back returns to Guide; on Guide this handler stays off.
-         BackHandlerKt.d(isPaywall, (Function0)onBackPressed, composer, 48, 0);
+         BackHandlerKt.BackHandler(isPaywall, (Function0)onBackPressed, composer, 48, 0);
          Modifier boxModifier = SizeKt.f(resolvedModifier, 0.0F, 1, null);
          MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.o(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
