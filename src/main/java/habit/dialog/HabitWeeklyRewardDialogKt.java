@@ -43,8 +43,8 @@ import java.util.List;
 
 import jvm.Intrinsics;
 
-import layout.ContentScale;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.lns.LnsLineKt;
 
@@ -235,7 +235,7 @@ public abstract class HabitWeeklyRewardDialogKt {
                 };
                 composer.updateRememberedValue(objC);
             }
-            LeftTitleHeaderKt.LeftTitleHeader(modifierR, 0.0f, 0L, "\u6bcf\u5468\u5956\u52b1", null, 0L, 0L, 0.0f, null, icon, null, 0.0f, 0.0f, (Function0) objC, composer, 3078, 0, 7670);
+            LeftTitleHeaderKt.LnsLeftTitleHeader(modifierR, 0.0f, 0L, "\u6bcf\u5468\u5956\u52b1", null, 0L, 0L, 0.0f, null, icon, null, 0.0f, 0.0f, (Function0) objC, composer, 3078, 0, 7670);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -437,8 +437,8 @@ public abstract class HabitWeeklyRewardDialogKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon is looked up by tier in BadgeCatalog, so the tier value must have a
             // matching catalog entry.
-            Painter painterC = PainterResources_androidKt.painterResource(BadgeCatalog.INSTANCE.findBadgeByTier(habitWeeklyRewardDescription.getTier()).getIconRes(), composerH, 0);
-            ContentScale contentScaleC = ContentScale.Companion.c();
+            Painter painterC = PainterResources_androidKt.painterResource(BadgeCatalog.INSTANCE.findBadgeByTier(habitWeeklyRewardDescription.getTier()).getResId(), composerH, 0);
+            ContentScale contentScaleC = ContentScale.Companion.getFillHeight();
             androidx.compose.ui.Alignment alignmentE = companion2.e();
             float f = 30;
             // 30 dp square icon.
