@@ -562,4 +562,24 @@ public abstract class NavigationIconButtonsKt {
         navigationIconButton(iconRes, contentDescription, onClick, modifier, f, f2, colorFilter, composer, m3_2.a(i | 1), i2);
         return Unit.INSTANCE;
     }
+
+    /** The icon buttons under the names the auth and paywall pages call (same arguments and flags). */
+    public static final void NavigationIconButton(Modifier modifier, Function0 onClick, NavigationIconVariant variant,
+                                                  float touchTargetSize, float containerSize,
+                                                  Composer $composer, int $changed, int $default) {
+        CloseButtonStyle style = variant == null ? null : CloseButtonStyle.valueOf(variant.name());
+        closeIconButton(modifier, onClick, style, touchTargetSize, containerSize, $composer, $changed, $default);
+    }
+
+    public static final void BackIconButton(Function0 onClick, Modifier modifier, BackButtonStyle backButtonStyle,
+                                            float touchTargetSize, float containerSize,
+                                            Composer $composer, int $changed, int $default) {
+        backIconButton(onClick, modifier, backButtonStyle, touchTargetSize, containerSize, $composer, $changed, $default);
+    }
+
+    public static final void MoreActionsIconButton(Modifier modifier, Function0 onClick,
+                                                   float touchTargetSize, float containerSize,
+                                                   Composer $composer, int $changed, int $default) {
+        moreIconButton(modifier, onClick, touchTargetSize, containerSize, $composer, $changed, $default);
+    }
 }
