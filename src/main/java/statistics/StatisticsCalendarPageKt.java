@@ -50,13 +50,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import graphics.Brush;
 import graphics.Color;
 import graphics.ColorFilter;
 import graphics.ColorKt;
-import graphics.Path;
-import graphics.TransformOriginKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.TransformOriginKt;
 
 import intrinsics.Intrinsics;
 
@@ -111,10 +111,10 @@ import device.info.Alignment;
 import device.info.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import uilayout.LayoutCoordinates;
-import uilayout.LayoutCoordinatesKt;
-import uilayout.MeasurePolicy;
-import uilayout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 

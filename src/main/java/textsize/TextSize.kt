@@ -10,3 +10,8 @@ import app.compose.unit.cappedSp
 @Composable
 @JvmName("resolveSp")
 fun resolveSp(size: TextUnit): TextUnit = size.cappedSp()
+
+/** A text size for the Java statistics calendar's macro labels: following the font scale up to the app's cap. */
+@Composable
+@JvmName("scaledSp")
+fun scaledSp(size: TextUnit): TextUnit = size.cappedSp()

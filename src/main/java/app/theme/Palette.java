@@ -215,6 +215,10 @@ public final class Palette {
         return fatColor;
     }
 
+    public final long getCaloriesLabel() {
+        return caloriesColor;
+    }
+
     public final long getBarColor() {
         return barColor;
     }

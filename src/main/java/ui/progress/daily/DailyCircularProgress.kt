@@ -55,4 +55,18 @@ object DailyCircularProgress {
             if (showValue) Text(current.toString(), color = text, fontSize = 14.sp)
         }
     }
+
+    /** The same ring under the name the statistics calendar calls. */
+    @JvmStatic
+    @Composable
+    fun CircularProgress(
+        modifier: Modifier = Modifier,
+        animate: Boolean = true,
+        current: Int,
+        goal: Int,
+        showValue: Boolean = true,
+        progressColor: Long,
+        trackColor: Long = 0L,
+        textColor: Long = 0L,
+    ) = DailyCircularProgress(modifier, animate, current, goal, showValue, progressColor, trackColor, textColor)
 }
