@@ -152,7 +152,7 @@ public abstract class WebViewPageKt {
 
          ComposeWebViewKt.ComposeWebView(
             url,
-            b3_2.l(ModifierExKt.insetsPadding$default(u3_2.f(e3.m_2.a_6, 0.0F, 1, null), null, 1, null),
+            b3_2.l(ModifierExKt.insetsPadding$default(u3_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, 1, null),
                paddingValues),
             false,
             onNavigationRequest,
