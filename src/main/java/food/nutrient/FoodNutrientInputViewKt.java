@@ -545,7 +545,7 @@ public abstract class FoodNutrientInputViewKt {
             Updater.g(acs, nodeCompanion2.a());
             Updater.i(acs, materialized3, nodeCompanion2.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            SyvoDexBrandKt.syvoDexBrandByHeight(Dp.h(22), PaddingKt.r(WindowInsetsPadding_androidKt.i(modifierCompanion2), 0.0f, Dp.h(112), 0.0f, 0.0f, 13, null), 0L, 0L, 0.0f, composer, 6, 28);
+            SyvoDexBrandKt.SyvoDexBrandByHeight(Dp.h(22), PaddingKt.r(WindowInsetsPadding_androidKt.i(modifierCompanion2), 0.0f, Dp.h(112), 0.0f, 0.0f, 13, null), 0L, 0L, 0.0f, composer, 6, 28);
             composer.endNode();
         } else {
             composer.startReplaceGroup(939673108);
@@ -565,7 +565,7 @@ public abstract class FoodNutrientInputViewKt {
 
     public static final Modifier applyEdgeFade(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "$this$thenIf");
-        return EdgeFadeKt.fadeEdgesWithDefaults$default(modifier, 0.0f, 0.0f, null, 7, null);
+        return EdgeFadeKt.fadeEdges$default(modifier, 0.0f, 0.0f, null, 7, null);
     }
 
     public static final Unit notifyValueChanged(Function2 function2, Nutrient nutrient, String str) {
