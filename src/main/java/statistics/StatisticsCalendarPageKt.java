@@ -765,7 +765,7 @@ public abstract class StatisticsCalendarPageKt {
                                         }
                                         int dayAlignValue = TextAlign.Companion.getCenter();
                                         Modifier dayModifier = PaddingKt.padding$default(cellCompanion, 0.0F, 0.0F, 0.0F, Dp.constructor(cellSpacing), 7, null);
-                                        TextAlign dayAlign = TextAlign.box(dayAlignValue);
+                                        androidx.compose.ui.text.style.TextAlign dayAlign = TextAlign.box(dayAlignValue);
                                         current = item;
                                         TextKt.Text(dayText, dayModifier, dayColor, null, 0L, null, null, null, 0L, null, dayAlign, 0L, 0, false, 0, 0,
                                                 null, dayStyle, restartGroup, 48, 0, 130040);
