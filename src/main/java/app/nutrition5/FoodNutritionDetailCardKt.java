@@ -159,7 +159,7 @@ public abstract class FoodNutritionDetailCardKt {
      * Groups the nutrients by nutrition group and pairs each one with its intake and goal value.
      */
     public static final List buildNutritionSections(Map nutritionIntakes, MicroNutrientGoal nutritionGoals) {
-        Iterable allNutrients = (Iterable) NutrientFilters.filterNutrients(Nutrient.ALL, false, 1, null);
+        Iterable allNutrients = (Iterable) NutrientFilters.filterNutrients$default(Nutrient.ALL, false, 1, null);
         // Only the grouping matters here. The insertion order of this map is discarded by the
         // reordering below.
         Map nutrientsByGroup = new LinkedHashMap();
@@ -650,7 +650,7 @@ public abstract class FoodNutritionDetailCardKt {
             int textAlign = j_2.b.b();
             // The placeholder wraps the caller's modifier, so it covers the fixed-width cell. Text
             // is limited to one line so a long value cannot change the row height.
-            TextKt.j(value, LnsPlaceholderKt.lnsPlaceholder(modifier, isLoading, false, Dp.d(Dp.h(3)), null, null, null, null, null, 0L, 0, 0, $composer2, ($dirty & 14) | 3072 | (($dirty >> 6) & 112), 0, 2042), textColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 1, 0, null, textStyle, $composer2, ($dirty >> 3) & 14, (($dirty << 15) & 29360128) | 24576, 113656);
+            TextKt.j(value, LnsPlaceholderKt.lnsPlaceholderWithDefaults(modifier, isLoading, false, Dp.d(Dp.h(3)), null, null, null, null, null, 0L, 0, 0, $composer2, ($dirty & 14) | 3072 | (($dirty >> 6) & 112), 0, 2042), textColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 1, 0, null, textStyle, $composer2, ($dirty >> 3) & 14, (($dirty << 15) & 29360128) | 24576, 113656);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -818,7 +818,7 @@ public abstract class FoodNutritionDetailCardKt {
             } else {
                 $composer2.startReplaceGroup(266265636);
                 Painter painter = PainterResources_androidKt.painterResource(R.drawable.D, $composer2, 0);
-                ContentScale contentScale = ContentScale.Companion.d();
+                ContentScale contentScale = ContentScale.Companion.getFillWidth();
                 // The image fills the width, and its height is width / 0.66601944, about 1.5 times
                 // the width.
                 Modifier fillModifier = AspectRatioKt.aspectRatio$default(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.66601944f, false, 2, null);
