@@ -29,6 +29,14 @@ object LazyScopeItems {
         )
     }
 
+    /** LazyListScope.item(key, contentType, content); bits 0/1 of mask leave key/contentType out. */
+    @JvmStatic
+    @JvmName("item\$default")
+    fun listItem(scope: LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int, marker: Any?) {
+        val itemContent = content as @Composable LazyItemScope.() -> Unit
+        scope.item(if (mask and 1 != 0) null else key, if (mask and 2 != 0) null else contentType, itemContent)
+    }
+
     /** LazyGridScope.items(count, key, span, contentType, itemContent); bits 1/2/3 of mask leave key/span/contentType out. */
     @JvmStatic
     @JvmName("items\$default")

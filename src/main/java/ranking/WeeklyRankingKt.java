@@ -250,7 +250,7 @@ public abstract class WeeklyRankingKt {
         }), 6, null);
         // The footer item is always appended after the rows, including when the list is empty and
         // showEmpty is false.
-        LazyListScope.item$default(lazyListScope, null, null, ComposableSingletons.INSTANCE.getFooterLambda(), 3, null);
+        r1.LazyScopeItems.item$default(lazyListScope, null, null, ComposableSingletons.INSTANCE.getFooterLambda(), 3, null);
         return Unit.INSTANCE;
     }
 
