@@ -48,6 +48,8 @@ import app.oss.isAliyunHost
 import app.oss.resolvePresignedUrl
 import kotlin.math.roundToInt
 
+// The Java video viewer calls it by this name; the colour parameter would otherwise mangle it.
+@JvmName("VideoPlayer")
 @Composable
 fun VideoPlayer(
     playerOwner: PageSource,

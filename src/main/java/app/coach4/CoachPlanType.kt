@@ -6,6 +6,9 @@ enum class CoachPlanType(val value: Int, val label: String, val description: Str
     MODERATE(2, "适中", "兼顾效果与坚持，稳步推进"),
     STRICT(3, "严格", "严格执行计划，追求更快见效");
 
+    /** The intensity's description for [goal] (the same text for every goal), as the Java intensity screen asks for it. */
+    fun getDescription(goal: CoachGoalType): String = description
+
     companion object {
         val options: List<CoachPlanType> = entries
 
