@@ -108,8 +108,7 @@ public abstract class CoachIntensityScreenKt {
             composer2.startReplaceGroup(-908166589);
             for (CoachPlanType coachPlanType : (List<CoachPlanType>) CoachPlanType.Companion.getOptions()) {
                 String label = coachPlanType.getLabel();
-                // Each description depends on the chosen goal, so the same option can read
-                // differently per goal.
+                // The description is asked for by the chosen goal (one text per intensity).
                 String description = coachPlanType.getDescription(goalOption);
                 boolean isSelected = intensityOption == coachPlanType;
                 // | rather than || keeps both changed calls running. Each one consumes a slot, and
