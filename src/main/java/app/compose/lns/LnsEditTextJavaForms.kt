@@ -1,123 +1,142 @@
 // The number field as the decompiled Java pages call it, app.compose.lns.LnsEditTextKt2 (one 33-argument form under
-// the names LnsEditText, lnsEditText, CalorieEditTextFieldContent and x): hands on to CalorieEditTextFieldContent
-// (NumberFields.kt). The arguments the pages leave at null/0 are kept by position only.
+// the names LnsEditText, lnsEditText, CalorieEditTextFieldContent and x): hands on to
+// LnsMiniNumberEditTextFieldForCalorie (LnsEditTextKt2.kt), whose 33 parameters it is, position for position.
 @file:Suppress("UNUSED_PARAMETER", "FunctionName")
 
 package app.compose.lns
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 object LnsEditTextKt2 {
 
     /**
-     * value (placeholder while empty) of at most maxLength digits and decimalDigits decimals, refused above maxValue
-     * (onAction is told then); readOnly keeps the text as it is. The Color arguments cross as their packed long,
-     * the TextUnit ones as their packed long (placeholderFontSize boxed), the Dp ones as their float.
+     * LnsMiniNumberEditTextFieldForCalorie (LnsEditTextKt2.kt) in its 33 positions, as the Java pages pass them: the
+     * arguments they leave at null/0 take that field's defaults. Colors cross as their packed long, TextUnits as
+     * their packed long (placeholderFontSize boxed), Dps as their float, TextAlign/KeyboardType/ImeAction as ints.
      */
     @JvmStatic
     @JvmName("LnsEditText")
     @Composable
     fun LnsEditText(
         value: String,
-        arg1: Any? = null,
+        overrideText: Any? = null,
         placeholder: String,
         maxValue: Float,
-        maxLength: Int,
-        flag5: Boolean = false,
+        maxDecimalLength: Int,
+        useMinWidth: Boolean = true,
         readOnly: Boolean = false,
-        flag7: Boolean = false,
-        decimalDigits: Int = 0,
+        allowZero: Boolean = true,
+        maxIntLength: Int = 0,
         onValueChange: (String) -> Unit,
-        onAction: (() -> Unit)? = null,
-        keyboard: Any? = null,
+        onValueOutOfBounds: (() -> Unit)? = null,
+        textAlign: Any? = null,
         fontSize: TextUnit = TextUnit.Unspecified,
         lineHeight: TextUnit = TextUnit.Unspecified,
         fontWeight: Any? = null,
         letterSpacing: TextUnit = TextUnit.Unspecified,
         textColor: Color = Color.Unspecified,
         placeholderFontSize: TextUnit? = null,
-        arg18: Any? = null,
+        placeholderFontWeight: Any? = null,
         placeholderColor: Color = Color.Unspecified,
-        cursorColor: Color? = null,
-        arg21: Any? = null,
-        arg22: Any? = null,
-        space23: Dp = 0.dp,
-        color24: Color = Color.Unspecified,
-        space25: Dp = 0.dp,
+        iconTint: Color? = null,
+        leadingIcon: Any? = null,
+        trailingIcon: Any? = null,
+        iconSize: Dp = 16.dp,
+        backgroundColor: Color = Color.Transparent,
+        cornerRadius: Dp = 0.dp,
+        padding: PaddingValues? = null,
         contentPadding: PaddingValues? = null,
-        arg27: Any? = null,
-        int28: Int = 0,
-        imeAction: ImeAction = ImeAction.Default,
+        keyboardType: Any? = null,
+        imeAction: Int = 0,
         keyboardActions: Any? = null,
         contentAlignment: Alignment? = null,
         modifier: Modifier? = null,
     ) {
-        val fieldModifier = modifier ?: Modifier
-        if (readOnly) {
-            CalorieEditTextFieldContent(
-                value = value, placeholder = placeholder, maxValue = maxValue, modifier = fieldModifier,
-                maxLength = maxLength, decimalDigits = decimalDigits, onValueChange = {},
-                textColor = textColor, fontSize = fontSize, lineHeight = lineHeight,
-                fontWeight = fontWeight as? FontWeight, letterSpacing = letterSpacing,
-                placeholderFontSize = placeholderFontSize,
-                placeholderColor = if (placeholderColor == Color.Unspecified) textColor.copy(alpha = 0.25f) else placeholderColor,
-                contentPadding = contentPadding ?: PaddingValues(), contentAlignment = contentAlignment ?: Alignment.Center,
-            )
-            return
-        }
-        CalorieEditTextFieldContent(
-            value = value,
+        val style = LocalTextStyle.current
+        val color = if (textColor != Color.Unspecified) textColor else style.color
+        LnsMiniNumberEditTextFieldForCalorie(
+            text = value,
+            overrideText = overrideText as? String,
             placeholder = placeholder,
             maxValue = maxValue,
-            modifier = fieldModifier,
-            maxLength = maxLength,
-            decimalDigits = decimalDigits,
+            maxDecimalLength = maxDecimalLength,
+            useMinWidth = useMinWidth,
+            readOnly = readOnly,
+            allowZero = allowZero,
+            maxIntLength = maxIntLength,
             onValueChange = onValueChange,
-            onDone = { onAction?.invoke() },
-            onValueOutOfBounds = { onAction?.invoke() },
-            keyboardType = if (decimalDigits > 0) KeyboardType.Decimal else KeyboardType.Number,
-            fontSize = fontSize,
-            lineHeight = lineHeight,
-            fontWeight = fontWeight as? FontWeight,
-            letterSpacing = letterSpacing,
-            textColor = textColor,
+            onValueOutOfBounds = onValueOutOfBounds ?: {},
+            textAlign = (textAlign as? Int)?.let { v -> TEXT_ALIGNS.firstOrNull { it.hashCode() == v } } ?: (textAlign as? TextAlign) ?: TextAlign.Center,
+            fontSize = if (fontSize != TextUnit.Unspecified) fontSize else style.fontSize,
+            lineHeight = if (lineHeight != TextUnit.Unspecified) lineHeight else style.lineHeight,
+            fontWeight = (fontWeight as? FontWeight) ?: style.fontWeight,
+            letterSpacing = if (letterSpacing != TextUnit.Unspecified) letterSpacing else 0.sp,
+            textColor = color,
             placeholderFontSize = placeholderFontSize,
-            placeholderColor = if (placeholderColor == Color.Unspecified) textColor.copy(alpha = 0.25f) else placeholderColor,
-            cursorColor = cursorColor ?: textColor,
+            placeholderFontWeight = placeholderFontWeight as? FontWeight,
+            placeholderColor = if (placeholderColor != Color.Unspecified) placeholderColor else color.copy(alpha = 0.25f),
+            iconTint = iconTint,
+            leadingIcon = leadingIcon as? Painter,
+            trailingIcon = trailingIcon as? Painter,
+            iconSize = iconSize,
+            backgroundColor = backgroundColor,
+            cornerRadius = cornerRadius,
+            padding = padding ?: PaddingValues(),
             contentPadding = contentPadding ?: PaddingValues(),
+            keyboardType = (keyboardType as? Int)?.let { v -> KEYBOARD_TYPES.firstOrNull { it.hashCode() == v } } ?: KeyboardType.Number,
+            imeAction = IME_ACTIONS.firstOrNull { it.hashCode() == imeAction && imeAction != 0 } ?: ImeAction.Done,
+            keyboardActions = keyboardActions as? KeyboardActions ?: KeyboardActions.Default,
             contentAlignment = contentAlignment ?: Alignment.Center,
+            modifier = modifier ?: Modifier,
         )
     }
+
+    private val TEXT_ALIGNS = listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start, TextAlign.End)
+    private val KEYBOARD_TYPES = listOf(
+        KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
+        KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+    )
+    private val IME_ACTIONS = listOf(
+        ImeAction.Default, ImeAction.None, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous,
+        ImeAction.Next, ImeAction.Done,
+    )
 
     /** The same field under the name FoodSpecCountView calls. */
     @JvmStatic
     @JvmName("lnsEditText")
     @Composable
     fun lnsEditText(
-        value: String, arg1: Any? = null, placeholder: String, maxValue: Float, maxLength: Int, flag5: Boolean = false,
-        readOnly: Boolean = false, flag7: Boolean = false, decimalDigits: Int = 0, onValueChange: (String) -> Unit,
-        onAction: (() -> Unit)? = null, keyboard: Any? = null, fontSize: TextUnit = TextUnit.Unspecified,
-        lineHeight: TextUnit = TextUnit.Unspecified, fontWeight: Any? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
-        textColor: Color = Color.Unspecified, placeholderFontSize: TextUnit? = null, arg18: Any? = null,
-        placeholderColor: Color = Color.Unspecified, cursorColor: Color? = null, arg21: Any? = null, arg22: Any? = null,
-        space23: Dp = 0.dp, color24: Color = Color.Unspecified, space25: Dp = 0.dp, contentPadding: PaddingValues? = null,
-        arg27: Any? = null, int28: Int = 0, imeAction: ImeAction = ImeAction.Default, keyboardActions: Any? = null,
+        value: String, overrideText: Any? = null, placeholder: String, maxValue: Float, maxDecimalLength: Int,
+        useMinWidth: Boolean = true, readOnly: Boolean = false, allowZero: Boolean = true, maxIntLength: Int = 0,
+        onValueChange: (String) -> Unit, onValueOutOfBounds: (() -> Unit)? = null, textAlign: Any? = null,
+        fontSize: TextUnit = TextUnit.Unspecified, lineHeight: TextUnit = TextUnit.Unspecified, fontWeight: Any? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified, textColor: Color = Color.Unspecified,
+        placeholderFontSize: TextUnit? = null, placeholderFontWeight: Any? = null, placeholderColor: Color = Color.Unspecified,
+        iconTint: Color? = null, leadingIcon: Any? = null, trailingIcon: Any? = null, iconSize: Dp = 16.dp,
+        backgroundColor: Color = Color.Transparent, cornerRadius: Dp = 0.dp, padding: PaddingValues? = null,
+        contentPadding: PaddingValues? = null, keyboardType: Any? = null, imeAction: Int = 0, keyboardActions: Any? = null,
         contentAlignment: Alignment? = null, modifier: Modifier? = null,
     ) = LnsEditText(
-        value, arg1, placeholder, maxValue, maxLength, flag5, readOnly, flag7, decimalDigits, onValueChange, onAction,
-        keyboard, fontSize, lineHeight, fontWeight, letterSpacing, textColor, placeholderFontSize, arg18,
-        placeholderColor, cursorColor, arg21, arg22, space23, color24, space25, contentPadding, arg27, int28, imeAction,
-        keyboardActions, contentAlignment, modifier,
+        value, overrideText, placeholder, maxValue, maxDecimalLength, useMinWidth, readOnly, allowZero, maxIntLength,
+        onValueChange, onValueOutOfBounds, textAlign, fontSize, lineHeight, fontWeight, letterSpacing, textColor,
+        placeholderFontSize, placeholderFontWeight, placeholderColor, iconTint, leadingIcon, trailingIcon, iconSize,
+        backgroundColor, cornerRadius, padding, contentPadding, keyboardType, imeAction, keyboardActions, contentAlignment,
+        modifier,
     )
 
     /** The same field under the name the calorie views (FoodHeatView) call. */
@@ -125,20 +144,22 @@ object LnsEditTextKt2 {
     @JvmName("CalorieEditTextFieldContent")
     @Composable
     fun calorieEditTextFieldContent(
-        value: String, arg1: Any? = null, placeholder: String, maxValue: Float, maxLength: Int, flag5: Boolean = false,
-        readOnly: Boolean = false, flag7: Boolean = false, decimalDigits: Int = 0, onValueChange: (String) -> Unit,
-        onAction: (() -> Unit)? = null, keyboard: Any? = null, fontSize: TextUnit = TextUnit.Unspecified,
-        lineHeight: TextUnit = TextUnit.Unspecified, fontWeight: Any? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
-        textColor: Color = Color.Unspecified, placeholderFontSize: TextUnit? = null, arg18: Any? = null,
-        placeholderColor: Color = Color.Unspecified, cursorColor: Color? = null, arg21: Any? = null, arg22: Any? = null,
-        space23: Dp = 0.dp, color24: Color = Color.Unspecified, space25: Dp = 0.dp, contentPadding: PaddingValues? = null,
-        arg27: Any? = null, int28: Int = 0, imeAction: ImeAction = ImeAction.Default, keyboardActions: Any? = null,
+        value: String, overrideText: Any? = null, placeholder: String, maxValue: Float, maxDecimalLength: Int,
+        useMinWidth: Boolean = true, readOnly: Boolean = false, allowZero: Boolean = true, maxIntLength: Int = 0,
+        onValueChange: (String) -> Unit, onValueOutOfBounds: (() -> Unit)? = null, textAlign: Any? = null,
+        fontSize: TextUnit = TextUnit.Unspecified, lineHeight: TextUnit = TextUnit.Unspecified, fontWeight: Any? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified, textColor: Color = Color.Unspecified,
+        placeholderFontSize: TextUnit? = null, placeholderFontWeight: Any? = null, placeholderColor: Color = Color.Unspecified,
+        iconTint: Color? = null, leadingIcon: Any? = null, trailingIcon: Any? = null, iconSize: Dp = 16.dp,
+        backgroundColor: Color = Color.Transparent, cornerRadius: Dp = 0.dp, padding: PaddingValues? = null,
+        contentPadding: PaddingValues? = null, keyboardType: Any? = null, imeAction: Int = 0, keyboardActions: Any? = null,
         contentAlignment: Alignment? = null, modifier: Modifier? = null,
     ) = LnsEditText(
-        value, arg1, placeholder, maxValue, maxLength, flag5, readOnly, flag7, decimalDigits, onValueChange, onAction,
-        keyboard, fontSize, lineHeight, fontWeight, letterSpacing, textColor, placeholderFontSize, arg18,
-        placeholderColor, cursorColor, arg21, arg22, space23, color24, space25, contentPadding, arg27, int28, imeAction,
-        keyboardActions, contentAlignment, modifier,
+        value, overrideText, placeholder, maxValue, maxDecimalLength, useMinWidth, readOnly, allowZero, maxIntLength,
+        onValueChange, onValueOutOfBounds, textAlign, fontSize, lineHeight, fontWeight, letterSpacing, textColor,
+        placeholderFontSize, placeholderFontWeight, placeholderColor, iconTint, leadingIcon, trailingIcon, iconSize,
+        backgroundColor, cornerRadius, padding, contentPadding, keyboardType, imeAction, keyboardActions, contentAlignment,
+        modifier,
     )
 
     /** The same field under its minified name (JaldaLioCommonView calls it). */
@@ -146,19 +167,21 @@ object LnsEditTextKt2 {
     @JvmName("x")
     @Composable
     fun x(
-        value: String, arg1: Any? = null, placeholder: String, maxValue: Float, maxLength: Int, flag5: Boolean = false,
-        readOnly: Boolean = false, flag7: Boolean = false, decimalDigits: Int = 0, onValueChange: (String) -> Unit,
-        onAction: (() -> Unit)? = null, keyboard: Any? = null, fontSize: TextUnit = TextUnit.Unspecified,
-        lineHeight: TextUnit = TextUnit.Unspecified, fontWeight: Any? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
-        textColor: Color = Color.Unspecified, placeholderFontSize: TextUnit? = null, arg18: Any? = null,
-        placeholderColor: Color = Color.Unspecified, cursorColor: Color? = null, arg21: Any? = null, arg22: Any? = null,
-        space23: Dp = 0.dp, color24: Color = Color.Unspecified, space25: Dp = 0.dp, contentPadding: PaddingValues? = null,
-        arg27: Any? = null, int28: Int = 0, imeAction: ImeAction = ImeAction.Default, keyboardActions: Any? = null,
+        value: String, overrideText: Any? = null, placeholder: String, maxValue: Float, maxDecimalLength: Int,
+        useMinWidth: Boolean = true, readOnly: Boolean = false, allowZero: Boolean = true, maxIntLength: Int = 0,
+        onValueChange: (String) -> Unit, onValueOutOfBounds: (() -> Unit)? = null, textAlign: Any? = null,
+        fontSize: TextUnit = TextUnit.Unspecified, lineHeight: TextUnit = TextUnit.Unspecified, fontWeight: Any? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified, textColor: Color = Color.Unspecified,
+        placeholderFontSize: TextUnit? = null, placeholderFontWeight: Any? = null, placeholderColor: Color = Color.Unspecified,
+        iconTint: Color? = null, leadingIcon: Any? = null, trailingIcon: Any? = null, iconSize: Dp = 16.dp,
+        backgroundColor: Color = Color.Transparent, cornerRadius: Dp = 0.dp, padding: PaddingValues? = null,
+        contentPadding: PaddingValues? = null, keyboardType: Any? = null, imeAction: Int = 0, keyboardActions: Any? = null,
         contentAlignment: Alignment? = null, modifier: Modifier? = null,
     ) = LnsEditText(
-        value, arg1, placeholder, maxValue, maxLength, flag5, readOnly, flag7, decimalDigits, onValueChange, onAction,
-        keyboard, fontSize, lineHeight, fontWeight, letterSpacing, textColor, placeholderFontSize, arg18,
-        placeholderColor, cursorColor, arg21, arg22, space23, color24, space25, contentPadding, arg27, int28, imeAction,
-        keyboardActions, contentAlignment, modifier,
+        value, overrideText, placeholder, maxValue, maxDecimalLength, useMinWidth, readOnly, allowZero, maxIntLength,
+        onValueChange, onValueOutOfBounds, textAlign, fontSize, lineHeight, fontWeight, letterSpacing, textColor,
+        placeholderFontSize, placeholderFontWeight, placeholderColor, iconTint, leadingIcon, trailingIcon, iconSize,
+        backgroundColor, cornerRadius, padding, contentPadding, keyboardType, imeAction, keyboardActions, contentAlignment,
+        modifier,
     )
 }
