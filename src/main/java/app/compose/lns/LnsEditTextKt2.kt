@@ -211,6 +211,7 @@ fun LnsMiniNumberEditTextField(
  * edit.
  */
 @Composable
+@JvmName("LnsMiniNumberEditTextField2")
 fun LnsMiniNumberEditTextField2(
     text: String = "",
     placeholder: String,

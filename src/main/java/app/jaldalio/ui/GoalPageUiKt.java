@@ -210,7 +210,7 @@ public abstract class GoalPageUiKt {
                 }
                 // The "-" hint matches what the read-only branch shows for a calorie value that is
                 // not positive.
-                LnsEditTextKt.LnsEditText(text, "-", 5, 99999.0F, 0, true, 0, onTextChange,
+                app.compose.lns.LnsEditTextKt2Kt.LnsMiniNumberEditTextField2(text, "-", 5, 99999.0F, 0, true, 0, onTextChange,
                         (Function0) rememberedOutOfBounds, textAlign, fontSize, b5.w_2.b(hintFontSize), fontWeight,
                         letterSpacing, textColor, null, 0L, null, null, null, 0.0F, 0L, 0.0F, null, null, 0, 0, null,
                         contentAlignment, false, 0.0F, null, restartComposer, 102436272, 3456, 905969664, 0,
