@@ -6,8 +6,5 @@ enum class BackButtonStyle { Plain, Overlay }
 /** The looks of the close icon button: plain, on a round overlay, or the paywall's light cross. */
 enum class CloseButtonStyle { Plain, Overlay, Paywall }
 
-/** The close looks as the paywall screen names them (NavigationIconVariant.Paywall). */
-enum class NavigationIconVariant { Plain, Overlay, Paywall }
-
 /** The Ela text colour roles ElaText picks its colour by. */
 enum class TextColorType { Primary, Secondary, Tertiary, PrimaryAction, OnPrimary, Success, Warning, Error }
