@@ -30,6 +30,18 @@ object RoundedCornerShapeKt {
     fun h(): RoundedCornerShape =
         androidx.compose.foundation.shape.CircleShape
 
+    /** RoundedCornerShape(size) under its own name. */
+    @JvmName("RoundedCornerShape")
+    @JvmStatic
+    fun roundedCornerShapeNamed(size: Float): RoundedCornerShape =
+        androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+
+    /** RoundedCornerShape$default(topStart, topEnd, bottomEnd, bottomStart): set mask bits leave a corner at 0. */
+    @JvmName("RoundedCornerShape\$default")
+    @JvmStatic
+    fun roundedCornerShapeDefault(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): RoundedCornerShape =
+        g(topStart, topEnd, bottomEnd, bottomStart, mask, marker)
+
     @JvmName("roundedCornerShape")
     @JvmStatic
     fun roundedCornerShape(size: Float): RoundedCornerShape =

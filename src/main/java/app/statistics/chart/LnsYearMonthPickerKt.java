@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -189,7 +189,7 @@ public abstract class LnsYearMonthPickerKt {
             // height follows the same text-size resolution as the items.
             float highlightHeight = ScreenScales.scale(HighlightLayout.resolveTextSize(TextUnitKt.getSp(39.600002F), $composer, 6), 0.0f, $composer, 0, 1);
             // 选中行的高亮背景
-            Modifier highlightModifier = BackgroundKt.background$default(SizeKt.height(SizeKt.fillMaxWidth$default(ClipKt.clip(PaddingKt.padding$default(companion, Dp.constructorImpl(32), 0.0f, 2, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8))), 0.0f, 1, null), highlightHeight), Color.copy$default(LnsTextColorKt.getAppTextColors(materialTheme, $composer, themeFlags).primary(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null);
+            Modifier highlightModifier = BackgroundKt.background$default(SizeKt.height(SizeKt.fillMaxWidth$default(ClipKt.clip(PaddingKt.padding$default(companion, Dp.constructorImpl(32), 0.0f, 2, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8))), 0.0f, 1, null), highlightHeight), graphics.ColorKt.copy(LnsTextColorKt.getAppTextColors(materialTheme, $composer, themeFlags).primary(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null);
             // The highlight box is emitted before the row inside the centre-aligned box, so it is
             // drawn beneath the wheels and centred with them.
             MeasurePolicy highlightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
