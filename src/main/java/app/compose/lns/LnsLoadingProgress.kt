@@ -48,7 +48,7 @@ fun showLoadingProgress(
 /** The same indicator under the name the base calories screen calls. */
 @Composable
 @JvmName("LnsLoadingProgress")
-fun LnsLoadingProgress(
+fun lnsLoadingProgressForJava(
     modifier: Modifier = Modifier,
     backgroundColor: Color = ProgressIndicatorDefaults.circularColor,
     promptInitial: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
