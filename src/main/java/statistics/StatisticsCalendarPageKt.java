@@ -374,7 +374,7 @@ public abstract class StatisticsCalendarPageKt {
             // padding.
             TextKt.Text("TOP5",
                     PaddingKt.paddingHV(BackgroundKt.backgroundColor$default(ClipKt.clip(PaddingKt.padding$default(modifierCompanion, Dp.constructor(spacingSmall), 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(spacingSmall))),
-                    theme.getColorScheme(restartGroup, stable).getPrimary(), null, 2, null), Dp.constructor(spacingSmall), Dp.constructor(2)), 0L, null, 0L, null, null, null, 0L,
+                    app.theme.AppTheme.getAppColors(theme, restartGroup, stable).getPrimary(), null, 2, null), Dp.constructor(spacingSmall), Dp.constructor(2)), 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, badgeStyle, restartGroup, 6, 0, 131068);
             restartGroup.endNode();
             // Highlight colours for the first three ranks
@@ -395,7 +395,7 @@ public abstract class StatisticsCalendarPageKt {
                     // The background is the rank colour at 20% alpha, while the rank number and
                     // name below use the full rank colour.
                     androidx.compose.ui.graphics.Color rankColor = (androidx.compose.ui.graphics.Color) rankColors.get(food.getSn());
-                    long background = rankColor != null ? Color.copy$default(rankColor.unbox(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null) : Color.Companion.getLightGray();
+                    long background = rankColor != null ? Color.copy$default(Color.packedValue(rankColor), 0.2F, 0.0F, 0.0F, 0.0F, 14, null) : Color.Companion.getLightGray();
                     androidx.compose.ui.graphics.Color rankTextColor = (androidx.compose.ui.graphics.Color) rankColors.get(food.getSn());
                     long textColor;
                     if (rankTextColor == null) {
@@ -405,7 +405,7 @@ public abstract class StatisticsCalendarPageKt {
                     } else {
                         restartGroup.startReplaceGroup(-1836976947);
                         restartGroup.endReplaceGroup();
-                        textColor = rankTextColor.unbox();
+                        textColor = Color.packedValue(rankTextColor);
                     }
                     Alignment.Companion itemAlignment = Alignment.Companion;
                     androidx.compose.ui.Alignment.Vertical itemCenter = itemAlignment.getCenterVertically();
@@ -991,8 +991,8 @@ public abstract class StatisticsCalendarPageKt {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // Size packs the width's float bits in the high 32 bits and the height's in the low 32
         // bits. Both values are in pixels.
-        float canvasWidth = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32));
-        float canvasHeight = Float.intBitsToFloat((int) ($this$Canvas.getSize() & 0xffffffffL));
+        float canvasWidth = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32));
+        float canvasHeight = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL));
         Path path = AndroidPath_androidKt.Path();
         // The left edge runs from 30% of the height down to the bottom, and the right edge from
         // the top down to 70%. Both vertical sides are 70% of the height, with the right one 30%
