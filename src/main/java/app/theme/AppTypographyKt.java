@@ -262,4 +262,9 @@ public abstract class AppTypographyKt {
     public static final AppTypography getTypography(MaterialTheme theme, Composer composer, int changed) {
         return getAppTypography(theme, composer, changed);
     }
+
+    /** The style as the no-data texts use it: the theme's style unchanged. */
+    public static final TextStyle resolveTextStyle(TextStyle textStyle, Composer composer, int changed) {
+        return textStyle;
+    }
 }

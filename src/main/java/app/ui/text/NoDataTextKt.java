@@ -30,7 +30,7 @@ import foundation.ColumnWeights;
 import foundation.Spacer2;
 import foundation.SizeModifiers;
 
-import style.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
@@ -110,7 +110,7 @@ public abstract class NoDataTextKt {
 			Spacer2.spacer(ColumnWeights.weight(columnScope, SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), RangeUtils.coerceIn(alpha, 0.01f, 1.0f), false, 2, null), restartComposer, 0);
 			MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
 			int themeChanged = MaterialTheme.$stable;
-			TextColor textStyle = AppTypographyKt.resolveTextStyle(AppTypographyKt.getTypography(appThemeTokens, restartComposer, themeChanged).getPlaceholderStyle(), restartComposer, 0);
+			TextStyle textStyle = AppTypographyKt.resolveTextStyle(AppTypographyKt.getTypography(appThemeTokens, restartComposer, themeChanged).getPlaceholderStyle(), restartComposer, 0);
 			// Only text's slot is forwarded from dirty. 48 sets both bits of the modifier slot,
 			// because the Modifier.Companion passed here never changes.
 			TextComposable.text(text, modifierCompanion, LnsTextColorKt.getAppTextColors(appThemeTokens, restartComposer, themeChanged).getPlaceholderColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, (dirty & 14) | 48, 0, 131064);
@@ -179,7 +179,7 @@ public abstract class NoDataTextKt {
 			}
 			MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
 			int themeChanged = MaterialTheme.$stable;
-			TextColor textStyle = AppTypographyKt.resolveTextStyle(AppTypographyKt.getTypography(appThemeTokens, restartComposer, themeChanged).getPlaceholderStyle(), restartComposer, 0);
+			TextStyle textStyle = AppTypographyKt.resolveTextStyle(AppTypographyKt.getTypography(appThemeTokens, restartComposer, themeChanged).getPlaceholderStyle(), restartComposer, 0);
 			// dirty & 126 forwards both the text and modifier slots (bits 1-6) unchanged, because
 			// they match the callee's first two arguments in order.
 			TextComposable.text(text, modifier, LnsTextColorKt.getAppTextColors(appThemeTokens, restartComposer, themeChanged).getPlaceholderColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty & 126, 0, 131064);
@@ -204,4 +204,9 @@ public abstract class NoDataTextKt {
 		return Unit.INSTANCE;
 	}
 	
+
+	/** noDataText under the name the habit detail page calls (same arguments and flags). */
+	public static final void NoDataText(String text, Modifier modifier, Composer composer, final int changed, final int defaultsChanged) {
+		noDataText(text, modifier, composer, changed, defaultsChanged);
+	}
 }
