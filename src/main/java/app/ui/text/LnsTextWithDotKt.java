@@ -38,7 +38,7 @@ import p1.x3_2;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
-import p4.r3_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -434,7 +434,7 @@ public abstract class LnsTextWithDotKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             x3_2.a(u3_2.y(companion, spacing), restartComposer, 0);
             String displayText = text == null ? "" : text;
-            androidx.compose.weight(companion, 1.0F, false);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, false);
             // The text layout callback is rebuilt only when T(density) reports true or the dotSize
             // flags equal 0x100000. Otherwise the cached lambda keeps its old captured dotSize.
             boolean invalid = restartComposer.changed(density) | (dirty & 0x380000) == 1048576;
@@ -442,7 +442,7 @@ public abstract class LnsTextWithDotKt {
             if (invalid || onTextLayout == composerCompanion.getEmpty()) {
                 float capturedDotSize = dotSize;
                 onTextLayout = (Function1) layout -> LnsTextWithDotAlignedFirstLine$lambda$5$lambda$4(density,
-                        capturedDotSize, dotOffset, (r3_2) layout);
+                        capturedDotSize, dotOffset, (TextLayoutResult) layout);
                 restartComposer.updateRememberedValue(onTextLayout);
             }
             // Both the icon branch and the dot branch read the same dotOffset, so the icon lines
@@ -489,9 +489,9 @@ public abstract class LnsTextWithDotKt {
 
     // Centres the dot on the middle of the first text line, never above the top
     public static final Unit LnsTextWithDotAlignedFirstLine$lambda$5$lambda$4(Density density, float dotSize,
-            MutableState dotOffset, r3_2 layout) {
-        if (layout.o() > 0) {
-            float offset = i_2.h(b5.e_2.w1(density, (layout.w(0) + layout.n(0)) / 2.0F) - i_2.h(dotSize / 2));
+            MutableState dotOffset, TextLayoutResult layout) {
+        if (layout.getLineCount() > 0) {
+            float offset = i_2.h(b5.e_2.w1(density, (layout.getLineTop(0) + layout.getLineBottom(0)) / 2.0F) - i_2.h(dotSize / 2));
             LnsTextWithDotAlignedFirstLine$lambda$3(dotOffset,
                     ((androidx.compose.ui.unit.Dp) uz.c_2.h(i_2.d(i_2.h(0)), i_2.d(offset))).getValue());
         }
