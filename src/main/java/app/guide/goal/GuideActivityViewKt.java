@@ -1,7 +1,7 @@
 package app.guide.goal;
 
 import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.animation.SingleValueAnimationKt;
+import g1.SingleValueAnimationKt;
 import h1.AnimationSpecKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
@@ -637,7 +637,7 @@ public abstract class GuideActivityViewKt {
                 containerTargetColor = Color.copy$default(LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerStartRestartGroup, MaterialTheme.$stable).getPrimary(), 0.06f, 0.0f, 0.0f, 0.0f, 14, null);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            State<androidx.compose.ui.graphics.Color> state_AnimateColorAsState = SingleValueAnimationKt.animateColorAsState(containerTargetColor, animationSpecTween$default, null, null, composerStartRestartGroup, 48, 12);
+            State<androidx.compose.ui.graphics.Color> state_AnimateColorAsState = SingleValueAnimationKt.a(containerTargetColor, animationSpecTween$default, null, null, composerStartRestartGroup, 48, 12);
             TweenSpec animationSpecTween$default2 = AnimationSpecKt.tween$default(80, 0, null, 6, null);
             long titleTargetColor;
             if (zAreEqual) {
@@ -649,7 +649,7 @@ public abstract class GuideActivityViewKt {
                 titleTargetColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerStartRestartGroup, MaterialTheme.$stable).getPrimary();
                 composerStartRestartGroup.endReplaceGroup();
             }
-            final State<androidx.compose.ui.graphics.Color> state_AnimateColorAsState2 = SingleValueAnimationKt.animateColorAsState(titleTargetColor, animationSpecTween$default2, null, null, composerStartRestartGroup, 48, 12);
+            final State<androidx.compose.ui.graphics.Color> state_AnimateColorAsState2 = SingleValueAnimationKt.a(titleTargetColor, animationSpecTween$default2, null, null, composerStartRestartGroup, 48, 12);
             TweenSpec animationSpecTween$default3 = AnimationSpecKt.tween$default(80, 0, null, 6, null);
             long tipTargetColor;
             if (zAreEqual) {
@@ -661,7 +661,7 @@ public abstract class GuideActivityViewKt {
                 tipTargetColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerStartRestartGroup, MaterialTheme.$stable).getTertiary();
                 composerStartRestartGroup.endReplaceGroup();
             }
-            final State<androidx.compose.ui.graphics.Color> state_AnimateColorAsState3 = SingleValueAnimationKt.animateColorAsState(tipTargetColor, animationSpecTween$default3, null, null, composerStartRestartGroup, 48, 12);
+            final State<androidx.compose.ui.graphics.Color> state_AnimateColorAsState3 = SingleValueAnimationKt.a(tipTargetColor, animationSpecTween$default3, null, null, composerStartRestartGroup, 48, 12);
             // A 100dp corner radius makes the card a pill for any card up to 200dp tall.
             RoundedCornerShape shapeRounded = RoundedCornerShapeKt.RoundedCornerShape(Dp.of(100));
             CardColors cardColors = CardDefaults.INSTANCE.cardColors(listItemView$lambda$3(state_AnimateColorAsState), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12, 14);
