@@ -5,6 +5,9 @@
 package app.compose.utils
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.border
+import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Modifier
@@ -121,3 +124,10 @@ fun Modifier.debouncedClickOf(
 /** Takes every tap on the element, so nothing under it gets one (ModifierUtils.applyClickLock). */
 @JvmName("blockTaps")
 fun Modifier.blockTapsOf(): Modifier = pointerInput(Unit) { detectTapGestures { } }
+
+/** The clip, fill and border of a bordered button, for the Java callers of ModifierUtils.borderClickable. */
+@JvmName("borderBackground")
+fun borderBackgroundForJava(modifier: Modifier, shape: Shape, background: Long, borderWidth: Float, borderColor: Long): Modifier =
+    modifier.clip(shape)
+        .background(androidx.compose.ui.graphics.Color(background.toULong()), shape)
+        .border(Dp(borderWidth), androidx.compose.ui.graphics.Color(borderColor.toULong()), shape)

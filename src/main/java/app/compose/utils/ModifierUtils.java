@@ -165,4 +165,11 @@ public final class ModifierUtils {
     public static Modifier pageContent$default(Modifier modifier, boolean imeAware, int mask, Object marker) {
         return (mask & 1) == 0 && imeAware ? androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier) : modifier;
     }
+
+    /** A bordered, filled button surface (clip, fill, border) with the debounced click on top. */
+    public static Modifier borderClickable(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval,
+            androidx.compose.ui.graphics.Shape shape, long background, float borderWidth, long borderColor, Function0 onClick, int mask, Object marker) {
+        Modifier surface = ClickablesKt.borderBackground(modifier, shape, background, borderWidth, borderColor);
+        return clickable(surface, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask & 63, marker);
+    }
 }
