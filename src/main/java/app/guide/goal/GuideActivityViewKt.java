@@ -47,7 +47,7 @@ import b5.Dp;
 
 import app.compose.button.LnsButtonKt;
 
-import com.almelin.app.R;
+import com.almelin.app.R$string;
 import com.almelin.app.bean.GuideData;
 import com.almelin.app.bean.guide.ActivityBean;
 
@@ -231,7 +231,7 @@ public abstract class GuideActivityViewKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The title's top offset goes through Dimens.scaledDp, unlike the fixed Dp values used
             // elsewhere on this screen.
-            LnsTextKt.titleText(StringResources_androidKt.stringResource(R.string.guide_activity_title, composerStartRestartGroup, 0), null, PaddingKt.paddingEdges$default(companion, 0.0f, Dimens.scaledDp(40), 0.0f, 0.0f, 13, null), 0L, null, 0L, null, composerStartRestartGroup, 0, 122);
+            LnsTextKt.titleText(StringResources_androidKt.stringResource(R$string.guide_activity_title, composerStartRestartGroup, 0), null, PaddingKt.paddingEdges$default(companion, 0.0f, Dimens.scaledDp(40), 0.0f, 0.0f, 13, null), 0L, null, 0L, null, composerStartRestartGroup, 0, 122);
             // Scroll position is remembered across recompositions of this screen, starting at item
             // 0 with offset 0.
             LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerStartRestartGroup, 0, 3);
@@ -323,7 +323,7 @@ public abstract class GuideActivityViewKt {
                 // Each branch uses its own group key, so the button's remembered state is dropped
                 // when the selection returns to Empty.
                 composerStartRestartGroup.startReplaceGroup(-2027088680);
-                String nextText = StringResources_androidKt.stringResource(R.string.next, composerStartRestartGroup, 0);
+                String nextText = StringResources_androidKt.stringResource(R$string.next, composerStartRestartGroup, 0);
                 float f2 = 24;
                 float paddingBottom = Dp.of(f2);
                 float paddingTop = Dp.of(f2);

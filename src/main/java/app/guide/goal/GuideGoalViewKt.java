@@ -12,8 +12,8 @@ import compat.runtime.Updater;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R;
-
+import com.almelin.app.R$mipmap;
+import com.almelin.app.R$string;
 import com.almelin.app.bean.GuideData;
 import com.almelin.app.bean.guide.GoalBean;
 
@@ -304,7 +304,7 @@ public abstract class GuideGoalViewKt {
             Updater.g(columnUpdater, nodes.a());
             Updater.i(columnUpdater, columnModifier, nodes.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            LnsTextKt.titleText(f_2.a(R.string.guide_goal_title, composer2, 0), null, b3_2.r(companion, 0.0F, ScaleKt.scale(40), 0.0F, 0.0F, 13, null), 0L, null, 0L,
+            LnsTextKt.titleText(f_2.a(R$string.guide_goal_title, composer2, 0), null, b3_2.r(companion, 0.0F, ScaleKt.scale(40), 0.0F, 0.0F, 13, null), 0L, null, 0L,
                     null, composer2, 0, 122);
             Modifier weighted = columnScope.weight(u3_2.h(companion, 0.0F, 1, null), 1.0F, true);
             float f = 16;
@@ -687,7 +687,7 @@ public abstract class GuideGoalViewKt {
                 // Closes the text column. The icon that follows becomes the row's second child,
                 // next to the weighted text column.
                 composer.endNode();
-                Painter painter = k4.c_2.c(R.mipmap.goal_icon, composer, 0);
+                Painter painter = k4.c_2.c(R$mipmap.goal_icon, composer, 0);
                 Modifier iconModifier = b3_2.r(companion, 0.0F, b5.i_2.h(10), b5.i_2.h(0), 0.0F, 9, null);
                 float f = 48;
                 a2_2.c(painter, "goal icon", u3_2.i(u3_2.y(iconModifier, b5.i_2.h(f)), b5.i_2.h(f)), null, null, 0.0F, null, composer,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 
-import com.almelin.app.R;
+import com.almelin.app.R$string;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -594,7 +594,7 @@ public abstract class BaseCaloriesScreenKt {
             }
             // The dialog buttons come from a shared singleton, so the same instance is passed on
             // every pass.
-            LnsDialogKt.LnsDialog(dialogState, "\u4e3a\u4ec0\u4e48\u4e0d\u7528 BMI?", RemoteAuthRepository.getString(R.string.bmi_tips_message, composer, 0), null, BaseCaloriesScreenSingletons.INSTANCE.dialogButtons(), composer, 24624, 8);
+            LnsDialogKt.LnsDialog(dialogState, "\u4e3a\u4ec0\u4e48\u4e0d\u7528 BMI?", RemoteAuthRepository.getString(R$string.bmi_tips_message, composer, 0), null, BaseCaloriesScreenSingletons.INSTANCE.dialogButtons(), composer, 24624, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
