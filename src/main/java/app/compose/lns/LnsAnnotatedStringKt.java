@@ -189,11 +189,11 @@ public abstract class LnsAnnotatedStringKt {
             for (String key : keys) {
                 // Each key is searched over the whole text on its own, so matches of different
                 // keys may overlap and each gets its own link.
-                int start = z20.c0_2.n0(text, key, 0, false, 6, null);
+                int start = kotlin.text.StringsKt.indexOf(text, key, 0, false);
                 restartComposer.startReplaceGroup(285758076);
                 // The next search begins after the end of the current match, so a match starting
                 // inside the previous one is never linked.
-                for (; start >= 0; start = z20.c0_2.n0(text, key, start + key.length(), false, 4, null)) {
+                for (; start >= 0; start = kotlin.text.StringsKt.indexOf(text, key, start + key.length(), false)) {
                     TextLinkStyles linkStyles = new TextLinkStyles(f3_2.create(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, null, null, 65534, null), null, null, null);
                     // 0x70000 covers onClick's whole slot, and exactly 131072 means it changed.
@@ -367,5 +367,12 @@ public abstract class LnsAnnotatedStringKt {
             ComposerKt.m();
         }
         return builder;
+    }
+
+    /** appendHighlightText under the name the ranking page calls (same arguments and flags). */
+    public static final AnnotatedString.Builder appendStyledText(AnnotatedString.Builder builder, String text, long fontSize, long color,
+            long background, androidx.compose.ui.text.font.FontWeight fontWeight, String tag, String annotation, Composer composer, int changed,
+            int defaults) {
+        return appendHighlightText(builder, text, fontSize, color, background, fontWeight, tag, annotation, composer, changed, defaults);
     }
 }
