@@ -451,7 +451,7 @@ public abstract class LoginDialogKt {
                 composer2.updateRememberedValue(rememberedPhone);
             }
             // The phone button gets a 1dp border instead of a filled background.
-            Modifier phoneButton = BorderKt.border(CaloriesTipsComposables.debouncedClickable$default(phoneSized, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedPhone, 63, null), Dp.dp(1), AppColorsKt.getAppColors(materialTheme, composer2, themeStable).getBorder(), RoundedCornerShapeKt.RoundedCornerShape(Dp.dp(corner)));
+            Modifier phoneButton = j1.BorderKt.h(CaloriesTipsComposables.debouncedClickable$default(phoneSized, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedPhone, 63, null), Dp.dp(1), AppColorsKt.getAppColors(materialTheme, composer2, themeStable).getBorder(), RoundedCornerShapeKt.RoundedCornerShape(Dp.dp(corner)));
             MeasurePolicy phoneMeasurePolicy = RowKt.rowMeasurePolicy(center2, centerVertically2, composer2, 54);
             int phoneKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap phoneLocalMap = composer2.getCurrentCompositionLocalMap();
