@@ -37,6 +37,18 @@ object BackgroundKt {
     fun `background_default`(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
         modifier.background(color(color), if (mask and 2 != 0) RectangleShape else shape!!)
 
+    /** background(color, shape) under the name the statistics calendar calls. */
+    @JvmName("backgroundColor")
+    @JvmStatic
+    fun backgroundColor(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(color(color), shape)
+
+    /** backgroundColor with the shape left out (rectangle) when bit 1 of mask is set. */
+    @JvmName("backgroundColor\$default")
+    @JvmStatic
+    fun backgroundColorDefault(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
+        modifier.background(color(color), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
     @JvmName("c")
     @JvmStatic
     fun c(modifier: Modifier, color: Long, shape: Shape): Modifier =

@@ -343,7 +343,7 @@ public abstract class ShareDailyNutritionKt {
                 startRestartGroup.startReplaceGroup(1966247666);
                 // Clip comes before background, so the gradient is painted inside the rounded
                 // shape. Padding comes after, so the gradient also fills the padded margin.
-                Modifier backgroundModifier = BackgroundKt.background$default(ClipKt.clip(modifier, RoundedCornerShapeKt.e(Dp.h(8))),
+                Modifier backgroundModifier = foundation.BackgroundKt.background$default(ClipKt.clip(modifier, RoundedCornerShapeKt.e(Dp.h(8))),
                         graphics.Brush.Companion.m(graphics.Brush.Companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{Color.k(gradientStartColor), Color.k(gradientEndColor)}), 0.0F, 0.0F, 0, 14, null), null,
                         0.0F, 6, null);
                 float verticalPadding = Dp.h(10);
