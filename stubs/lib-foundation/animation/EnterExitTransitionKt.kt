@@ -55,4 +55,30 @@ object EnterExitTransitionKt {
             if (mask and 1 != 0) spring(stiffness = Spring.StiffnessMediumLow) else animationSpec as FiniteAnimationSpec<Float>,
             if (mask and 2 != 0) 0f else targetAlpha,
         )
+
+    /** scaleIn$default(animationSpec, initialScale, transformOrigin as its packed long). */
+    @JvmName("scaleIn\$default")
+    @JvmStatic
+    fun scaleInDefault(animationSpec: FiniteAnimationSpec<*>?, initialScale: Float, transformOrigin: Long, mask: Int, marker: Any?): EnterTransition =
+        androidx.compose.animation.scaleIn(
+            if (mask and 1 != 0) spring(stiffness = Spring.StiffnessMediumLow) else animationSpec as FiniteAnimationSpec<Float>,
+            if (mask and 2 != 0) 0f else initialScale,
+            if (mask and 4 != 0) androidx.compose.ui.graphics.TransformOrigin.Center else origin(transformOrigin),
+        )
+
+    /** scaleOut$default(animationSpec, targetScale, transformOrigin as its packed long). */
+    @JvmName("scaleOut\$default")
+    @JvmStatic
+    fun scaleOutDefault(animationSpec: FiniteAnimationSpec<*>?, targetScale: Float, transformOrigin: Long, mask: Int, marker: Any?): ExitTransition =
+        androidx.compose.animation.scaleOut(
+            if (mask and 1 != 0) spring(stiffness = Spring.StiffnessMediumLow) else animationSpec as FiniteAnimationSpec<Float>,
+            if (mask and 2 != 0) 0f else targetScale,
+            if (mask and 4 != 0) androidx.compose.ui.graphics.TransformOrigin.Center else origin(transformOrigin),
+        )
 }
+
+/** A TransformOrigin from its packed long (pivot fraction x in the high 32 bits, y in the low 32). */
+private fun origin(packed: Long): androidx.compose.ui.graphics.TransformOrigin =
+    androidx.compose.ui.graphics.TransformOrigin(
+        Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()),
+    )
