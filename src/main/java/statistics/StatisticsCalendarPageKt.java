@@ -1235,7 +1235,7 @@ public abstract class StatisticsCalendarPageKt {
         LayoutCoordinatesKt.positionInRoot(coordinates);
         // The low 32 bits of the packed IntSize are the height in pixels, so popWidth ends up
         // holding the card's measured height despite its name. A card 240 px tall stores 240.
-        setPopValue(popWidth, (int) (coordinates.getSize() & 0xffffffffL));
+        setPopValue(popWidth, (int) (coords.LayoutCoordinatesSize.size(coordinates) & 0xffffffffL));
         return Unit.INSTANCE;
     }
 
