@@ -537,4 +537,12 @@ public final class AppTypography {
     public final TextStyle getAmountHeadline() {
         return getHeadline();
     }
+
+    public final TextStyle getNoteStyle() {
+        return getBodySmall();
+    }
+
+    public final TextStyle getFooterStyle() {
+        return getBodySmall();
+    }
 }

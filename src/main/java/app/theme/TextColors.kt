@@ -90,6 +90,7 @@ data class TextColors(
     @JvmName("secondary") fun secondary(): Long = secondary.value.toLong()
     @JvmName("hint") fun hint(): Long = hint.value.toLong()
     @JvmName("placeholder") fun placeholder(): Long = hint.value.toLong()
+    @JvmName("error") fun error(): Long = warning.value.toLong()
 
     companion object {
         /** The text colours as a static call on this class, as some decompiled pages make it. */

@@ -605,4 +605,9 @@ public static final Unit LnsBottomBar$lambda$3(
     LnsBottomBar(modifier, applyNavigationBarPadding, containerColor, contentPadding, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;
 }
+
+/** LnsBottomBarWithButton under the name other pages call (same arguments and flags). */
+public static final void LnsBottomButton(String text, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    LnsBottomBarWithButton(text, enabled, onClick, composer, changed, defaults);
+}
 }

@@ -340,4 +340,10 @@ public abstract class LnsTextKt {
             int defaults) {
         LnsLoginTitleText(str, num, modifier, fontSize, fontWeight, color, onClick, composer, changed, defaults);
     }
+
+    public static final void LnsText(String str, Integer num, Modifier modifier, long fontSize,
+            FontWeight fontWeight, long color, Function0<Unit> onClick, Composer composer, int changed,
+            int defaults) {
+        LnsLoginTitleText(str, num, modifier, fontSize, fontWeight, color, onClick, composer, changed, defaults);
+    }
 }

@@ -13,4 +13,8 @@ public final class TextScaleKt {
     public static long scaledFontSize(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
         return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);
     }
+
+    public static long toSp(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
+        return scaledFontSize(textUnit, maxScale, composer, changed, defaultMask);
+    }
 }

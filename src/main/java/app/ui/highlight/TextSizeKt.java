@@ -20,4 +20,9 @@ public final class TextSizeKt {
     public static long scaledSp(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
         return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);
     }
+
+    /** A text size kept at its value whatever the system font scale (scaled with a cap of 1). */
+    public static long fixedTextSize(long textUnit, Composer composer, int changed) {
+        return scaledSize(textUnit, 1.0f, composer, changed, 0);
+    }
 }
