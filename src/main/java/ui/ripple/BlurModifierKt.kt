@@ -54,15 +54,6 @@ fun Modifier.blurCompat(
     )
 }
 
-/** blurCompat under the JVM name the Java food input view calls (blur$default; added by food). */
-@JvmName("blur")
-fun Modifier.blurForJava(
-    enabled: Boolean = true,
-    radius: Dp = 10.dp,
-    contentKey: Any = Unit,
-    fraction: Float = 0.25f,
-): Modifier = blurCompat(enabled, radius, contentKey, fraction)
-
 @Composable
 private fun Modifier.composeBlurCompat(
     enabled: Boolean,
