@@ -39,6 +39,9 @@ object PaddingKt {
     fun padding(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
 
     @JvmStatic
+    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = m.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    @JvmStatic
     fun padding(m: Modifier, paddingValues: PaddingValues): Modifier = m.padding(paddingValues)
 
     @JvmStatic
