@@ -1392,4 +1392,14 @@ public abstract class LnsDialogKt {
                 (kotlin.jvm.functions.Function2) footer, title, confirmText, neutralText, onConfirm, onNeutral,
                 $composer, $changed, $changed1, $default);
     }
+
+    /**
+     * The content form of LnsDialog (state, title, message, onConfirm, content) the calorie result page calls:
+     * the single-button dialog with its default confirm text, drawing the content under the title.
+     * The message is not drawn (the page's content lambda carries the description).
+     */
+    public static final void LnsDialog(MutableState<Boolean> dialogState, String title, String message, Function0 onConfirm,
+            kotlin.jvm.functions.Function2 content, Composer $composer, int $changed, int $default) {
+        LnsSingleButtonDialog(dialogState, title, null, onConfirm, content, $composer, $changed & 14 | $changed & 112, 4 | ($default & 8));
+    }
 }
