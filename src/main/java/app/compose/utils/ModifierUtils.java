@@ -79,6 +79,15 @@ public final class ModifierUtils {
         return clickable(shaped, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask & 63, marker);
     }
 
+    /**
+     * A soft drop shadow as the statistics calendar's selected-cell arrow calls it: (blur, spread, cornerRadius,
+     * offsetX, offsetY, color). Drawn as the platform shadow of blur elevation in a cornerRadius rounded shape,
+     * in color; spread and the offsets are not drawn.
+     */
+    public static Modifier softShadow(Modifier modifier, float blur, float spread, float cornerRadius, float offsetX, float offsetY, long color) {
+        return draw.ShadowKt.b(modifier, blur, shape.RoundedCornerShapeKt.e(cornerRadius), false, color, color, 0, null);
+    }
+
     public static Modifier lnsDebouncedClickable$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
