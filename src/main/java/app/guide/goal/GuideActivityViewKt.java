@@ -47,7 +47,7 @@ import b5.Dp;
 
 import app.compose.button.LnsButtonKt;
 
-import com.almelin.app.R$string;
+import app.resourceids.R$string;
 import com.almelin.app.bean.GuideData;
 import com.almelin.app.bean.guide.ActivityBean;
 

@@ -12,8 +12,8 @@ import compat.runtime.Updater;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$mipmap;
-import com.almelin.app.R$string;
+import app.resourceids.R$mipmap;
+import app.resourceids.R$string;
 import com.almelin.app.bean.GuideData;
 import com.almelin.app.bean.guide.GoalBean;
 

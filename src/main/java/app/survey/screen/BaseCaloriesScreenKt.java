@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 
-import com.almelin.app.R$string;
+import app.resourceids.R$string;
 
 import androidx.compose.ui.draw.ClipKt;
 
