@@ -54,6 +54,20 @@ fun Modifier.blurCompat(
     )
 }
 
+/**
+ * blurCompat in the $default form the Java pages call (blur$default: radius in dp as a float, a set mask bit takes
+ * that argument's default). Kotlin's own $default methods are synthetic, which javac cannot call.
+ */
+@JvmName("blur\$default")
+@Suppress("UNUSED_PARAMETER")
+fun blurDefaultForJava(modifier: Modifier, enabled: Boolean, radius: Float, contentKey: Any?, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.blurCompat(
+        if (mask and 1 != 0) true else enabled,
+        if (mask and 2 != 0) 10.dp else Dp(radius),
+        if (mask and 4 != 0 || contentKey == null) Unit else contentKey,
+        if (mask and 8 != 0) 0.25f else fraction,
+    )
+
 @Composable
 private fun Modifier.composeBlurCompat(
     enabled: Boolean,
