@@ -623,3 +623,41 @@ fun lnsVerticalPickerForJava(
         },
     )
 }
+
+/**
+ * LnsVerticalPickerList3 under its plain JVM name, as the Java year/month picker calls it (colours and text units as
+ * packed longs); a null selected colour and the other nulls take LnsVerticalPickerList3's own defaults.
+ */
+@Composable
+@JvmName("LnsVerticalPickerList3")
+fun lnsVerticalPickerList3ForJava(
+    modifier: Modifier,
+    visibleItems: Int,
+    dataList: List<Any?>,
+    selectedItem: Any?,
+    unselectedColor: Color,
+    selectedColor: Any? = null,
+    textSize: TextUnit,
+    itemSize: Float,
+    letterSpacing: TextUnit,
+    minItemHeight: Any? = null,
+    fontWeight: FontWeight?,
+    selectedFontWeight: FontWeight? = null,
+    converter: (Any) -> String,
+    onSelected: (Int, Any) -> Unit,
+) = LnsVerticalPickerList3(
+    modifier = modifier,
+    visibleItems = visibleItems,
+    dataList = dataList,
+    selectedItem = selectedItem,
+    unselectedColor = unselectedColor,
+    selectedColor = selectedColor as? Color,
+    textSize = textSize,
+    itemSize = itemSize,
+    letterSpacing = letterSpacing,
+    minItemHeight = minItemHeight as? androidx.compose.ui.unit.Dp,
+    fontWeight = fontWeight,
+    selectedFontWeight = selectedFontWeight,
+    converter = converter,
+    onSelected = onSelected,
+)
