@@ -1,5 +1,5 @@
 // Adapter: the synthetic $default forms of androidx.compose.animation's enter/exit transitions (expandVertically,
-// shrinkVertically, fadeIn, fadeOut), which Java can't name, as statics handing on to the served library.
+// shrinkVertically, fadeIn, fadeOut; also under the app's minified names), which Java can't name, as statics handing on to the served library.
 @file:Suppress("FunctionName", "UNUSED_PARAMETER", "unused", "UNCHECKED_CAST")
 
 package animation
@@ -75,6 +75,38 @@ object EnterExitTransitionKt {
             if (mask and 2 != 0) 0f else targetScale,
             if (mask and 4 != 0) androidx.compose.ui.graphics.TransformOrigin.Center else origin(transformOrigin),
         )
+
+    /** The app's minified names of expandVertically$default, fadeIn$default, shrinkVertically$default, fadeOut$default. */
+    @JvmName("m")
+    @JvmStatic
+    fun m(animationSpec: FiniteAnimationSpec<*>?, expandFrom: Alignment.Vertical?, clip: Boolean, initialHeight: ((Int) -> Int)?, mask: Int, marker: Any?): EnterTransition =
+        expandVerticallyDefault(animationSpec, expandFrom, clip, initialHeight, mask, marker)
+
+    @JvmName("o")
+    @JvmStatic
+    fun o(animationSpec: FiniteAnimationSpec<*>?, initialAlpha: Float, mask: Int, marker: Any?): EnterTransition =
+        fadeInDefault(animationSpec, initialAlpha, mask, marker)
+
+    @JvmName("A")
+    @JvmStatic
+    fun shrinkA(animationSpec: FiniteAnimationSpec<*>?, shrinkTowards: Alignment.Vertical?, clip: Boolean, targetHeight: ((Int) -> Int)?, mask: Int, marker: Any?): ExitTransition =
+        shrinkVerticallyDefault(animationSpec, shrinkTowards, clip, targetHeight, mask, marker)
+
+    @JvmName("q")
+    @JvmStatic
+    fun q(animationSpec: FiniteAnimationSpec<*>?, targetAlpha: Float, mask: Int, marker: Any?): ExitTransition =
+        fadeOutDefault(animationSpec, targetAlpha, mask, marker)
+
+    /** The app's minified names of slideInHorizontally and slideOutHorizontally (spec, offset from the full width). */
+    @JvmName("C")
+    @JvmStatic
+    fun slideInC(animationSpec: FiniteAnimationSpec<*>, initialOffsetX: (Int) -> Int): EnterTransition =
+        androidx.compose.animation.slideInHorizontally(animationSpec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, initialOffsetX)
+
+    @JvmName("G")
+    @JvmStatic
+    fun slideOutG(animationSpec: FiniteAnimationSpec<*>, targetOffsetX: (Int) -> Int): ExitTransition =
+        androidx.compose.animation.slideOutHorizontally(animationSpec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, targetOffsetX)
 }
 
 /** A TransformOrigin from its packed long (pivot fraction x in the high 32 bits, y in the low 32). */

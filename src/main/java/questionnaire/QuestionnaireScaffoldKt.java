@@ -2,7 +2,7 @@ package questionnaire;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.animation.EnterExitTransitionKt;
+import animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import h1.AnimationSpecKt;
 

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
-import androidx.compose.animation.EnterExitTransitionKt;
+import animation.EnterExitTransitionKt;
 import h1.AnimationSpecKt;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -223,7 +223,7 @@ public abstract class MicroNutrientSubscriptionPageKt {
     public static final ContentTransform contentTransform(AnimatedContentTransitionScope $this$AnimatedContent) {
         Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
         // The slide direction depends on the order of the two steps
-        return $this$AnimatedContent.using(((SubscriptionStep) $this$AnimatedContent.b()).ordinal() > ((SubscriptionStep) $this$AnimatedContent.c()).ordinal() ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.C(AnimationSpecKt.tween$default(400, 0, null, 6, null), new Function1() {
+        return $this$AnimatedContent.using(((SubscriptionStep) $this$AnimatedContent.getTargetState()).ordinal() > ((SubscriptionStep) $this$AnimatedContent.getInitialState()).ordinal() ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.C(AnimationSpecKt.tween$default(400, 0, null, 6, null), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 int offset = MicroNutrientSubscriptionPageKt.slideInFromEnd(((Integer) obj).intValue());

@@ -15,7 +15,7 @@ import questionnaire.QuestionnaireSingleChoiceGroupKt;
 import questionnaire.QuestionnaireSingleChoiceItem;
 
 import questionnaire2.QuestionnaireContentFrameKt;
-import components.QuestionnaireNoticeKt;
+import questionnaire.QuestionnaireNoticeKt;
 import questionnaire2.QuestionnaireTipsDialogKt;
 
 import androidx.compose.ui.Modifier;

@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
-import androidx.compose.animation.EnterExitTransitionKt;
+import animation.EnterExitTransitionKt;
 import h1.AnimationSpecKt;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -198,7 +198,7 @@ public abstract class ZenleVikSubscriptionPageKt {
       Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
       // forward compares the ordinals of the screens from b() and c(); enter and exit share the
       // 400 argument, so change them together.
-      boolean forward = ((ZenleVikScreen)$this$AnimatedContent.b()).ordinal() > ((ZenleVikScreen)$this$AnimatedContent.c()).ordinal();
+      boolean forward = ((ZenleVikScreen)$this$AnimatedContent.getTargetState()).ordinal() > ((ZenleVikScreen)$this$AnimatedContent.getInitialState()).ordinal();
       return $this$AnimatedContent.a(
          AnimatedContentKt.f(
             EnterExitTransitionKt.C(AnimationSpecKt.l(400, 0, null, 6, null), offset -> slideInOffset(forward, (Integer)offset)),
