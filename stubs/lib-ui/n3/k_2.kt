@@ -19,4 +19,7 @@ object k_2 {
             if (mask and 8 != 0) Stroke.DefaultJoin else StrokeJoin(join),
             if (mask and 16 != 0) null else pathEffect,
         )
+
+    /** A stroke's cap as its int (for the drawLine forms that take the cap as an int). */
+    @JvmStatic fun cap(stroke: Stroke): Int = stroke.cap.hashCode()
 }

@@ -496,13 +496,13 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
                     Offset.f(n3.f_2.U1($this$Canvas), Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.27F,
                     Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.52F),
                     Offset.f(n3.f_2.U1($this$Canvas), Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.44F,
-                    Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.68F), stroke.f(), stroke.b(),
+                    Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.68F), stroke.getWidth(), n3.k_2.cap(stroke),
                     null, 0.0F, null, 0, 480, null);
             DrawScope.P0($this$Canvas, checkColor,
                     Offset.f(n3.f_2.U1($this$Canvas), Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.44F,
                     Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.68F),
                     Offset.f(n3.f_2.U1($this$Canvas), Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.74F,
-                    Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.34F), stroke.f(), stroke.b(),
+                    Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.34F), stroke.getWidth(), n3.k_2.cap(stroke),
                     null, 0.0F, null, 0, 480, null);
         } else {
             DrawScope.a0($this$Canvas, fillColor, 0.0F, 0L, 0.0F,

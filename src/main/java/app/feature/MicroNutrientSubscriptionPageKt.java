@@ -247,7 +247,7 @@ public abstract class MicroNutrientSubscriptionPageKt {
                 int offset = MicroNutrientSubscriptionPageKt.slideOutToEnd(((Integer) obj).intValue());
                 return Integer.valueOf(offset);
             }
-        })), AnimatedContentKt.SizeTransform$default(false, null, 2, null));
+        })), animation.AnimatedContentKt.SizeTransform$default(false, null, 2, null));
     }
     /**
      * These offset helpers map a size to a start offset: positive is toward the end, negative

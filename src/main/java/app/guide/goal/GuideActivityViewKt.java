@@ -364,7 +364,7 @@ public abstract class GuideActivityViewKt {
      */
     public static final Unit activityListContent(final List activities, final ActivityBean selectedActivity, final Function1 onActivityClick, LazyListScope lazyListScope) {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        LazyListScope.items$default(lazyListScope, activities.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-1197907976, true, new Function4() {
+        r1.LazyScopeItems.items$default(lazyListScope, activities.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-1197907976, true, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 return GuideActivityViewKt.activityListItem(activities, selectedActivity, onActivityClick, (LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());

@@ -976,7 +976,7 @@ public abstract class GuideBodyFatViewKt {
      */
     public static final Unit BodyFatGridContent(List list, BodyFatOption bodyFatOption, Function1 onClickBodyFat, LazyGridScope grid) {
         Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
-        LazyGridScope.items$default(grid, list.size(), null, null, null,
+        r1.LazyScopeItems.items$default(grid, list.size(), null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(1531748517, true, (Function4) (itemScope, index, innerComposer, innerChanged) -> BodyFatGridItem(list, bodyFatOption, onClickBodyFat, (LazyGridItemScope) itemScope, (Integer) index, (Composer) innerComposer, (Integer) innerChanged)), 14, null);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.survey.plan;
 
 import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.animation.AnimatedContentKt;
+import animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;

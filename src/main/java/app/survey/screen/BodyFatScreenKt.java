@@ -223,7 +223,7 @@ public abstract class BodyFatScreenKt {
      */
     public static final Unit bodyFatGrid(List list, BodyFatOption selectedOption, boolean disabled, Function1 onSelectBodyFat, LazyGridScope $this$LazyVerticalGrid) {
         Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
-        LazyGridScope.items$default($this$LazyVerticalGrid, list.size(), null, null, null,
+        r1.LazyScopeItems.items$default($this$LazyVerticalGrid, list.size(), null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(715852841, true,
                 (Function4) (itemScope, index, itemComposer, flags) -> BodyFatGridItem(list, selectedOption, disabled, onSelectBodyFat,
                 (LazyGridItemScope) itemScope, (Integer) index, (Composer) itemComposer, (Integer) flags)), 14, null);

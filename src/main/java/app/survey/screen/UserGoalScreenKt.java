@@ -110,7 +110,7 @@ public abstract class UserGoalScreenKt {
    private static final Unit goalOptionItems(LazyListScope $this$SurveyContentFrame, SurveyMode mode, GoalOption selectedGoal, Function1 onSelectOption) {
       Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
       for (GoalOption option : (List<GoalOption>) GoalOption.Companion.getOptions()) {
-         LazyListScope.item$default($this$SurveyContentFrame, null, null, ComposableLambdaKt.composableLambdaInstance(734539575, true,
+         r1.LazyScopeItems.item$default($this$SurveyContentFrame, null, null, ComposableLambdaKt.composableLambdaInstance(734539575, true,
                  (Function3) (itemScopeArg, composerArg, changedArg) -> goalOptionItem(mode, option, selectedGoal, onSelectOption, (LazyItemScope) itemScopeArg, (Composer) composerArg, (Integer) changedArg)), 3, null);
       }
 
