@@ -181,4 +181,13 @@ public final class ModifierUtils {
         Modifier surface = ClickablesKt.borderBackground(modifier, shape, background, borderWidth, borderColor);
         return clickable(surface, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask & 63, marker);
     }
+
+    public static Modifier clickableDebounced$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier buttonSurface$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval,
+            androidx.compose.ui.graphics.Shape shape, long background, float borderWidth, long borderColor, Function0 onClick, int mask, Object marker) {
+        return borderClickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, shape, background, borderWidth, borderColor, onClick, mask, marker);
+    }
 }
