@@ -184,4 +184,24 @@ object NavUtils {
     /** NavController.markRouteSeen in the call form. */
     fun markRouteSeen(navController: NavController, targetRoute: String, key: String) =
         navController.markRouteSeen(targetRoute, key)
+
+    /**
+     * composable as the Java nav hosts call it (builder, route, [direction,] arguments, content, mask, marker): the
+     * content is the composable (NavBackStackEntry) lambda handed over as an object; the destination is added with
+     * lnsAnimatedComposable's transitions, the direction and argument slots are left unused.
+     */
+    @JvmStatic
+    @JvmName("composable")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun composableForJava(builder: NavGraphBuilder, route: String, direction: Function0<*>?, arguments: Any?, content: Any, mask: Int, marker: Any?) =
+        builder.lnsAnimatedComposable(route = route, content = { entry ->
+            (content as Function3<NavBackStackEntry, androidx.compose.runtime.Composer, Int, Unit>)
+                .invoke(entry, androidx.compose.runtime.currentComposer, 0)
+        })
+
+    @JvmStatic
+    @JvmName("composable")
+    @Suppress("UNUSED_PARAMETER")
+    fun composableForJava(builder: NavGraphBuilder, route: String, arguments: Any?, content: Any, mask: Int, marker: Any?) =
+        composableForJava(builder, route, null, arguments, content, mask, marker)
 }
