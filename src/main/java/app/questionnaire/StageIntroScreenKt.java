@@ -3,20 +3,20 @@ package app.questionnaire;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import compat.runtime.Updater;
-import androidx.compose.runtime.d5_2;
+import compat.runtime.d5_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import snapshot.g0_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import b5.i_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.modifier.x_2;
-import layout.modifier.y_2;
-import layout.modifier.z0_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import questionnaire.QuestionnaireScaffoldKt;
 import questionnaire.QuestionnaireChrome;
@@ -131,7 +131,7 @@ public abstract class StageIntroScreenKt {
                 cachedCenters = d5_2.h();
                 restartComposer.updateRememberedValue(cachedCenters);
             }
-            g0_2 itemCenters = (g0_2) cachedCenters;
+            SnapshotStateMap itemCenters = (SnapshotStateMap) cachedCenters;
             Object cachedPosition = restartComposer.rememberedValue();
             if (cachedPosition == composerCompanion.getEmpty()) {
                 cachedPosition = d5_2.j(e_2.d(e_2.b.c()), null, 2, null);
@@ -145,10 +145,10 @@ public abstract class StageIntroScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Object cachedPositionCallback = restartComposer.rememberedValue();
             if (cachedPositionCallback == composerCompanion.getEmpty()) {
-                cachedPositionCallback = (Function1) coordinates -> updatePosition(positionState, (x_2) coordinates);
+                cachedPositionCallback = (Function1) coordinates -> updatePosition(positionState, (LayoutCoordinates) coordinates);
                 restartComposer.updateRememberedValue(cachedPositionCallback);
             }
-            androidx.compose.ui.Modifier positionedModifier = z0_2.a(modifierCompanion, (Function1) cachedPositionCallback);
+            androidx.compose.ui.Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) cachedPositionCallback);
             // The draw lambda captures stage and both colours. It is rebuilt when the stage
             // differs from the last composition or either colour changes; otherwise a stale stage
             // would colour the connectors wrongly.
@@ -238,10 +238,10 @@ public abstract class StageIntroScreenKt {
                 if (indexChanged || cachedCenterCallback == Composer.Companion.getEmpty()) {
                     int itemIndex = index;
                     cachedCenterCallback = (Function1) coordinates -> recordItemCenter(itemCenters, itemIndex,
-                            (x_2) coordinates);
+                            (LayoutCoordinates) coordinates);
                     restartComposer.updateRememberedValue(cachedCenterCallback);
                 }
-                androidx.compose.ui.Modifier circlePositioned = z0_2.a(circleSize, (Function1) cachedCenterCallback);
+                androidx.compose.ui.Modifier circlePositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(circleSize, (Function1) cachedCenterCallback);
                 long circleColor;
                 // Both done and current circles are filled with the primary colour. Only upcoming
                 // ones use surfaceVariant.
@@ -398,12 +398,12 @@ public abstract class StageIntroScreenKt {
     }
 
     /**
-     * Stores the column's position from y_2.h on every placement, so connector lines follow the
+     * Stores the column's position from positionInRoot on every placement, so connector lines follow the
      * column when it moves.
      */
-    public static final Unit updatePosition(MutableState positionState, x_2 coordinates) {
+    public static final Unit updatePosition(MutableState positionState, LayoutCoordinates coordinates) {
         t_2.h(coordinates, "coordinates");
-        setPosition(positionState, y_2.h(coordinates));
+        setPosition(positionState, LayoutCoordinatesKt.positionInRoot(coordinates));
         return Unit.INSTANCE;
     }
 
@@ -413,7 +413,7 @@ public abstract class StageIntroScreenKt {
      * and stage are captured when the lambda is built, so the caller must rebuild it whenever they
      * change.
      */
-    public static final Unit drawConnectors(List items, g0_2 itemCenters, IntroStage stage, long pastColor,
+    public static final Unit drawConnectors(List items, SnapshotStateMap itemCenters, IntroStage stage, long pastColor,
             long futureColor, MutableState positionState, androidx.compose.ui.graphics.drawscope.DrawScope $this$drawBehind) {
         t_2.h($this$drawBehind, "$this$drawBehind");
         // The start point moves down by this inset and the end point moves up by it, so the line
@@ -442,7 +442,7 @@ public abstract class StageIntroScreenKt {
                     // Packed offsets hold x in the high 32 bits and y in the low 32 bits
                     float startX = Float.intBitsToFloat((int) (startCenter >> 32))
                             - Float.intBitsToFloat((int) (getPosition(positionState) >> 32));
-                    // Both the circle centres and positionState come from y_2.h. Subtracting the
+                    // Both the circle centres and positionState come from positionInRoot. Subtracting the
                     // column's own position turns each centre into coordinates local to the column
                     // being drawn behind.
                     float startY = Float.intBitsToFloat((int) (startCenter & 0xffffffffL))
@@ -469,14 +469,14 @@ public abstract class StageIntroScreenKt {
      * 300) with size 40 x 40 stores (120, 320). A later placement of the same index overwrites the
      * earlier value.
      */
-    public static final Unit recordItemCenter(g0_2 itemCenters, int index, x_2 coordinates) {
+    public static final Unit recordItemCenter(SnapshotStateMap itemCenters, int index, LayoutCoordinates coordinates) {
         t_2.h(coordinates, "coordinates");
         Integer key = index;
-        long topLeft = y_2.h(coordinates);
+        long topLeft = LayoutCoordinatesKt.positionInRoot(coordinates);
         // Integer halves are taken before the sum, so odd sizes give a .5 centre. For example,
         // width 41 gives 20.5.
-        float halfWidth = (int) (coordinates.c() >> 32) / 2.0F;
-        float halfHeight = (int) (coordinates.c() & 0xffffffffL) / 2.0F;
+        float halfWidth = (int) (coords.LayoutCoordinatesSize.size(coordinates) >> 32) / 2.0F;
+        float halfHeight = (int) (coords.LayoutCoordinatesSize.size(coordinates) & 0xffffffffL) / 2.0F;
         itemCenters.put(key,
                 e_2.d(e_2.q(topLeft,
                 e_2.e((long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL))));
