@@ -305,7 +305,7 @@ public abstract class QuestionnaireContentFrameKt {
             Modifier contentModifier = PaddingKt.p(edgeFade(
                     SizeKt.h(columnScope.weight(companion, 1.0F, true), 0.0F, 1, null),
                     fadeColor, edgeFadeHeight)
-                    .j(scrollable ? ScrollKt.i(companion, scrollState, false, null, false, 14, null) : companion),
+                    .then(scrollable ? ScrollKt.i(companion, scrollState, false, null, false, 14, null) : companion),
                     0.0F, bottomPadding, 1, null);
             Arrangement.Vertical contentArrangement;
             switch (resolvedContentAlignment) {
@@ -438,24 +438,24 @@ public abstract class QuestionnaireContentFrameKt {
         Intrinsics.h($this$onDrawWithContent, "$this$onDrawWithContent");
         // This call runs before both gradient rects so that the fades are painted over the
         // content, not under it.
-        $this$onDrawWithContent.f2();
+        $this$onDrawWithContent.drawContent();
         // A zero or negative band draws nothing. This happens when edgeFadeHeight is 0 or the box
         // has no height.
         if (fadeHeightPx > 0.0F) {
             // The top rect starts at the origin and uses the full width (high 32 bits) with the
             // band height (low 32 bits).
             DrawScope.G0($this$onDrawWithContent, topGradientBrush, 0L,
-                    Size.d((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$onDrawWithContent.b()
+                    Size.d((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent)
                     >> 32))) << 32 | Float.floatToRawIntBits(fadeHeightPx) & 0xffffffffL), 0.0F, null, null, 0, 122,
                     null);
-            float bottomFadeTop = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL))
+            float bottomFadeTop = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL))
                     - fadeHeightPx;
             long leftBits = Float.floatToRawIntBits(0.0F);
             // The bottom rect is placed at x = 0, y = bottomFadeTop. The x value goes in the high
             // 32 bits and the y value in the low 32 bits.
             DrawScope.G0($this$onDrawWithContent, bottomGradientBrush,
                     Offset.e(Float.floatToRawIntBits(bottomFadeTop) & 0xffffffffL | leftBits << 32),
-                    Size.d((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$onDrawWithContent.b()
+                    Size.d((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent)
                     >> 32))) << 32 | Float.floatToRawIntBits(fadeHeightPx) & 0xffffffffL), 0.0F, null, null, 0, 120,
                     null);
         }

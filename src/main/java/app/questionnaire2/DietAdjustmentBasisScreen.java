@@ -432,7 +432,7 @@ public abstract class DietAdjustmentBasisScreen {
             RadioButtonColors radioButtonColors = radioButtonDefaults.b(appTheme.getColors(composer, themeStable).getRadioSelected(), appTheme.getColors(composer, themeStable).getRadioUnselected(), appTheme.getColors(composer, themeStable).getRadioDisabled(), 0L, 0L, 0L, composer, RadioButtonDefaults.c << 18, 56);
             // onClick is null: the radio only mirrors selected, and taps are handled by the whole
             // card.
-            RadioButtonKt.f(selected, null, SizeKt.t(Modifier.Companion, Dp.h(21)), false, radioButtonColors, null, composer, 432, 40);
+            RadioButtonKt.RadioButton(selected, null, SizeKt.t(Modifier.Companion, Dp.h(21)), false, radioButtonColors, null, composer, 432, 40);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -718,7 +718,7 @@ public abstract class GuideBodyFatViewKt {
             float topEnd = Dp.h(cornerRadius);
             float bottomStart = Dp.h(cornerRadius);
             Modifier clippedImg = ClipKt.clip(itemImg, RoundedCornerShapeKt.f(topStart, topEnd, Dp.h(cornerRadius), bottomStart));
-            ContentScale fit = ContentScale.Companion.e();
+            ContentScale fit = ContentScale.Companion.getFit();
             LnsImage.ResourceImage(
                     clippedImg, img, fit, null, null, null, null, isSelect, imgResPath, composer, 196992, 88);
             Modifier itemBg = SizeKt.f(ClipKt.clip(PaddingKt.n(companion, paddingValue(paddingState)), RoundedCornerShapeKt.e(Dp.h(cornerRadius))), 0.0F, 1, null);

@@ -262,7 +262,7 @@ public abstract class GuideSexViewKt {
                 j2 = LnsColorsKt.getLnsColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getAccent();
                 composer.endReplaceGroup();
             }
-            ColorFilter colorFilter = ColorFilter.Companion.c(companion, j2, 0, 2, null);
+            ColorFilter colorFilter = l3.ColorFilter.a_2.c(null, j2, 0, 2, null);
             Modifier modifierPadding = PaddingKt.r(Modifier.Companion, 0.0f, 0.0f, Dp.h(8), 0.0f, 11, null);
             float f12 = 24;
             ImageKt.Image(painterIcon, "gender icon", SizeKt.i(SizeKt.y(modifierPadding, Dp.h(f12)), Dp.h(f12)), null, null, 0.0f, colorFilter, composer, Painter.$stable | 432, 56);

@@ -1,6 +1,6 @@
 package app.survey.preview;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -282,7 +282,7 @@ public abstract class SurveyNavPreviewHostKt {
                 restartComposer.startReplaceGroup(580880258);
                 // zIndex 1 draws the top bar above the nav host, which fills the whole box and is
                 // emitted first.
-                Modifier topBarModifier = ZIndexModifierKt.a(
+                Modifier topBarModifier = ZIndexModifierKt.zIndex(
                         boxScope.align(SizeKt.h(modifierCompanion, 0.0F, 1, null), alignment.m()), 1.0F);
                 // Each caller slot is moved to the slot of its argument position in SurveyTopBar.
                 // currentStep goes from 0x70000000 >> 24 to 0x70 and totalSteps from 0xe << 6 to

@@ -289,7 +289,7 @@ public abstract class SexScreenKt {
                 iconTint = LnsTextColorKt.getAppTextColors(m2_2.a, restartComposer, m2_2.b).f();
                 restartComposer.endReplaceGroup();
             }
-            ColorFilter colorFilter = ColorFilter.Companion.c(colorFilterCompanion, iconTint, 0, 2, null);
+            ColorFilter colorFilter = l3.ColorFilter.a_2.c(null, iconTint, 0, 2, null);
             ImageKt.c(painter, null, SizeKt.t(companion, Dp.h(iconSize)), null, null, 0.0f, colorFilter, restartComposer, Painter.$stable | 432, 56);
             String displayText = genderType.getDisplayText();
             MaterialTheme theme = m2_2.a;
