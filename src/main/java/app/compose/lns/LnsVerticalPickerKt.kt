@@ -661,3 +661,77 @@ fun lnsVerticalPickerList3ForJava(
     converter = converter,
     onSelected = onSelected,
 )
+
+/** LnsVerticalPickerList under the plain JVM name LnsVerticalPickerList, as the Java pickers call it (packed colours and units). */
+@Composable
+@JvmName("LnsVerticalPickerList")
+fun LnsVerticalPickerListForJava(
+    modifier: Modifier?,
+    width: Dp,
+    visibleItems: Int,
+    dataList: List<Any?>,
+    selectedItem: Any?,
+    textSize: TextUnit,
+    itemSize: Float,
+    textAlign: TextAlign,
+    itemPadding: Any? = null,
+    selectedColor: Color,
+    fadeColor: Color,
+    fadeColor2: Color,
+    fadeColor3: Color,
+    converter: ((Any) -> String)? = null,
+    onSelected: (Int, Any) -> Unit,
+) = LnsVerticalPickerList(
+    modifier = modifier ?: Modifier,
+    width = width,
+    visibleItems = visibleItems,
+    dataList = dataList,
+    selectedItem = selectedItem,
+    textSize = textSize,
+    itemSize = itemSize,
+    textAlign = textAlign,
+    itemPadding = itemPadding as? PaddingValues ?: PaddingValues(top = 8.dp, bottom = 8.dp),
+    selectedColor = selectedColor,
+    fadeColor = fadeColor,
+    fadeColor2 = fadeColor2,
+    fadeColor3 = fadeColor3,
+    converter = converter,
+    onSelected = onSelected,
+)
+
+/** LnsVerticalPickerList under the plain JVM name LnsVerticalLabelPicker, as the Java pickers call it (packed colours and units). */
+@Composable
+@JvmName("LnsVerticalLabelPicker")
+fun LnsVerticalLabelPickerForJava(
+    modifier: Modifier?,
+    width: Dp,
+    visibleItems: Int,
+    dataList: List<Any?>,
+    selectedItem: Any?,
+    textSize: TextUnit,
+    itemSize: Float,
+    textAlign: TextAlign,
+    itemPadding: Any? = null,
+    selectedColor: Color,
+    fadeColor: Color,
+    fadeColor2: Color,
+    fadeColor3: Color,
+    converter: ((Any) -> String)? = null,
+    onSelected: (Int, Any) -> Unit,
+) = LnsVerticalPickerList(
+    modifier = modifier ?: Modifier,
+    width = width,
+    visibleItems = visibleItems,
+    dataList = dataList,
+    selectedItem = selectedItem,
+    textSize = textSize,
+    itemSize = itemSize,
+    textAlign = textAlign,
+    itemPadding = itemPadding as? PaddingValues ?: PaddingValues(top = 8.dp, bottom = 8.dp),
+    selectedColor = selectedColor,
+    fadeColor = fadeColor,
+    fadeColor2 = fadeColor2,
+    fadeColor3 = fadeColor3,
+    converter = converter,
+    onSelected = onSelected,
+)
