@@ -581,7 +581,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
             Modifier selectableModifier = SelectableKt.c(
                     BorderKt.h(BackgroundKt.d(clipped, theme.getColors(startRestartGroup, themeStable).getSurface(),
                     null, 2, null), borderWidth, borderColorValue(animatedBorderColor), shape), selected, enabled,
-                    Role.j(Role.Companion.f()), null, onClick, 8, null);
+                    Role.j(Role.b.f()), null, onClick, 8, null);
             // Padding is applied after the border and the selectable chain, so it sits inside the
             // border and inside the click area.
             Modifier sizedModifier = SizeKt.b(AnimationModifierKt.b(

@@ -108,7 +108,7 @@ public abstract class SubscriptionGradientBackgroundKt {
             } else {
                 resolvedStyle = currentStyle;
             }
-            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.d());
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // areSystemAnimationsDisabled runs only when this slot value equals
             // composerCompanion.a(). Any other value is reused as the Boolean it already is, so a
             // later change to the setting is not seen through this path.

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.AnimationModifierKt;
-import androidx.compose.animation.core.AnimateAsStateKt;
+import h1.AnimateAsStateKt;
 
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.PainterModifierKt;
@@ -497,7 +497,7 @@ public abstract class GuideBodyFatViewKt {
             // The selected branch leaves an empty replace group to keep slot positions stable.
             if (!selected) {
                 restartComposer.startReplaceGroup(-1842373185);
-                BoxKt.Box(PainterModifierKt.paint$default(SizeKt.i(boxScope.align(SizeKt.h(companion, 0.0F, 1, null), alignments.b()), Dp.h(50)), PainterResources_androidKt.painterResource(R.mipmap.body_fat_label_background, restartComposer, 0), false, null, ContentScale.Companion.b(), 0.0F, null, 54, null), restartComposer, 0);
+                BoxKt.Box(PainterModifierKt.paint$default(SizeKt.i(boxScope.align(SizeKt.h(companion, 0.0F, 1, null), alignments.b()), Dp.h(50)), PainterResources_androidKt.painterResource(R.mipmap.body_fat_label_background, restartComposer, 0), false, null, ContentScale.Companion.getFillBounds(), 0.0F, null, 54, null), restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(-1853473789);
             }
@@ -683,7 +683,7 @@ public abstract class GuideBodyFatViewKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             // Lets the box follow size changes caused by the padding animation below.
-            Modifier animatedModifier = AnimationModifierKt.animateContentSize$default(companion, null, null, 3, null);
+            Modifier animatedModifier = g1.l_2.b(companion, null, null, 3, null);
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));

@@ -101,20 +101,20 @@ public final class PersonalizedReminderComposables {
             // text is built.
             composer.startReplaceGroup(1310032243);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
-            builder.g("\u5f00\u542f\u4e2a\u6027\u5316\u63d0\u9192\u7684\u7528\u6237\n\u996e\u98df\u76ee\u6807\u8fbe\u6210\u7387\u6bd4\u672a\u5f00\u542f\u7528\u6237\u9ad8\u51fa");
+            builder.append("\u5f00\u542f\u4e2a\u6027\u5316\u63d0\u9192\u7684\u7528\u6237\n\u996e\u98df\u76ee\u6807\u8fbe\u6210\u7387\u6bd4\u672a\u5f00\u542f\u7528\u6237\u9ad8\u51fa");
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
             // The percentage is drawn bold in the highlight color
-            int styleIndex = builder.q(new SpanStyle(appTheme.colors(composer, stable).getHighlight(), 0L, FontWeight.Companion.getExtraLight(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+            int styleIndex = builder.pushStyle(new SpanStyle(appTheme.colors(composer, stable).getHighlight(), 0L, FontWeight.Companion.getExtraLight(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
             // The finally block pops the span opened with styleIndex even if appending throws, so
             // the builder is never left with an unclosed style.
             try {
-                builder.g("46%");
+                builder.append("46%");
                 Unit unit = Unit.INSTANCE;
             } finally {
-                builder.n(styleIndex);
+                builder.pop(styleIndex);
             }
-            AnnotatedString text = builder.r();
+            AnnotatedString text = builder.toAnnotatedString();
             composer.endReplaceGroup();
             TextStyle headlineStyle = appTheme.typography(composer, stable).getHeadline();
             TextKt.k(text, null, appTheme.colors(composer, stable).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 262138);
