@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.RadioButtonColors;
 import androidx.compose.material3.RadioButtonDefaults;
@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import k4.PainterResources_androidKt;
-import androidx.compose.ui.semantics.Role;
+import m4.Role;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import b5.Dp;
@@ -376,7 +376,7 @@ public abstract class DietAdjustmentBasisScreen {
             // $dirty2 >> 3 & 14 moves the icon's flags from bits 4–6 into slot 0, where the
             // painter call takes its resource id.
             Painter iconPainter = PainterResources_androidKt.c(icon, composerH, $dirty2 >> 3 & 14);
-            ColorFilter filter = ColorFilter.Companion.c(ColorFilter.b, appTheme.getColors(composerH, themeStable).getContent(), 0, 2, null);
+            ColorFilter filter = l3.ColorFilter.a_2.c(null, appTheme.getColors(composerH, themeStable).getContent(), 0, 2, null);
             ImageKt.c(iconPainter, null, SizeKt.f(companion, 0.0f, 1, null), null, null, 0.0f, filter, composerH, Painter.$stable | 432, 56);
             composerH.endNode();
             float fH = Dp.h(17);
@@ -384,14 +384,14 @@ public abstract class DietAdjustmentBasisScreen {
             SpacerKt.a(SizeKt.v(companion, fH, Dp.h(f1)), composerH, 6);
             long j = appTheme.getColors(composerH, themeStable).getContent();
             TextStyle textStyle = appTheme.getTypography(composerH, themeStable).getItemTitle();
-            FontWeight bold = FontWeight.b.d();
+            FontWeight bold = FontWeight.Companion.getBold();
             // The title takes weight 1f, so it fills the space between the icon box and the radio.
             // 1572864 is 3 << 19, marking the constant bold weight in slot 6.
             TextKt.j(title, rowScope.weight(companion, 1.0f, true), j, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerH, $dirty2 & 14 | 1572864, 0, 131000);
             SpacerKt.a(SizeKt.v(companion, Dp.h(f), Dp.h(f1)), composerH, 6);
             // The minimum interactive component size is provided as 21, the radio's own size, so
             // the radio is not enlarged to the default touch target inside the card.
-            CompositionLocalKt.c(InteractiveComponentSizeKt.e().d(Dp.d(Dp.h(21))),
+            CompositionLocalKt.c(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(Dp.d(Dp.h(21))),
                     ComposableLambdaKt.e(39755863, true, new Function2() {
                         @Override
                         public final Object invoke(Object p0, Object p1) {
