@@ -194,7 +194,7 @@ public abstract class InitialNutritionGoalLoadingPageKt {
             Alignment.Companion alignments = Alignment.Companion;
             // The column is centred vertically in the box, so the top spacer pushes the logo down
             // within that centred block.
-            Modifier columnModifier = SizeKt.fillMaxWidth$default(boxWithConstraintsScope.align(companion, alignments.getCenterVertically()), 0.0f, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxWidth$default(boxWithConstraintsScope.align(companion, alignments.getCenter()), 0.0f, 1, null);
             float horizontalPadding = 24;
             Modifier paddedModifier = PaddingKt.paddingHorizontal$default(columnModifier, Dp.dp(horizontalPadding), 0.0f, 2, null);
             androidx.compose.ui.Alignment.Horizontal start = alignments.getStart();

@@ -444,7 +444,7 @@ public abstract class CurrentWeightScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1005985540, i2, -1, "com.almelin.feature.auth.register.questionnaire.stage1.WeightTimingTipsDialog (CurrentWeightScreen.kt:137)");
             }
-            QuestionnaireTipsDialogKt.tipsDialog("什么时候称更准?", onDismiss, null, Alignment.Companion.getCenter(), CurrentWeightScreenSingletons.INSTANCE.getTipsDialogContent(), startRestartGroup, ((i2 << 3) & 112) | 27654, 4);
+            QuestionnaireTipsDialogKt.tipsDialog("什么时候称更准?", onDismiss, null, Alignment.Companion.getCenterHorizontally(), CurrentWeightScreenSingletons.INSTANCE.getTipsDialogContent(), startRestartGroup, ((i2 << 3) & 112) | 27654, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -196,7 +196,7 @@ public final class TransitionScreenComposables {
             // and padding therefore sit inside the fixed height instead of adding to it.
             Modifier thenModifier = PaddingKt.paddingHV(InsetModifiers.insetsPadding(SizeKt.height(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), dp3.getValue())), Dp.dp(8), 0.0f, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            androidx.compose.ui.Alignment.Horizontal topCenter = alignmentCompanion.getTopCenter();
+            androidx.compose.ui.Alignment.Horizontal topCenter = alignmentCompanion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(arrangement.getTop(), topCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -226,7 +226,7 @@ public final class TransitionScreenComposables {
             // The scroll position starts at 0 and is remembered, so recomposition does not jump
             // back to the top.
             Modifier modifierVerticalScroll$default = ScrollModifiers.verticalScroll$default(SizeKt.fillMaxHeight$default(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 0.0f, 1, null), ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-            androidx.compose.ui.Alignment.Horizontal topStart = alignmentCompanion.getTopStart();
+            androidx.compose.ui.Alignment.Horizontal topStart = alignmentCompanion.getStart();
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxLayout.rememberBoxMeasurePolicy(arrangement.getTop(), topStart, composer, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
