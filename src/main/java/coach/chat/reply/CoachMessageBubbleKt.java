@@ -171,12 +171,12 @@ public abstract class CoachMessageBubbleKt {
                     theme.getTypography($composer, themeStable).getTitleSmall(),
                     theme.getTypography($composer, themeStable).getTitleSmall(),
                     theme.getTypography($composer, themeStable).getTitleSmall(), bodyMedium,
-                    a4_2.c(bodyMedium, 0L, 0L, null, null, null, FontFamily.Companion.b(), null, 0L, null, null, null, 0L,
+                    a4_2.c(bodyMedium, 0L, 0L, null, null, null, FontFamily.Companion.getMonospace(), null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777183, null),
                     null, bodyMedium, bodyMedium, bodyMedium, bodyMedium, bodyMedium,
                     new TextLinkStyles(a4_2.c(bodyMedium, theme.getColors($composer, themeStable).getPrimary(), 0L, null, null,
-                            null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.d(), null, null, 0, 0, 0L, null,
-                            null, null, 0, 0, null, 16773118, null).P(), null, null, null, 14, null),
+                            null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, 0, 0, 0L, null,
+                            null, null, 0, 0, null, 16773118, null).toSpanStyle(), null, null, null),
                     null, $composer, 0, 0, 33024);
             // noAnimation is stored on the first composition and reused afterwards. The animation
             // argument is then the same instance every time instead of a new one per pass.
@@ -671,7 +671,11 @@ public abstract class CoachMessageBubbleKt {
         markdownContent(content, modifier, composer, $changed, $default);
     }
 
-    public static final List getMarkdownSamples() {
+    public static final List<MarkdownTypographyPreviewCase> getMarkdownSamples() {
         return markdownSamples;
+    }
+
+    public static final void renderMarkdown(String content, Modifier modifier, Composer composer, int $changed, int $default) {
+        markdownContent(content, modifier, composer, $changed, $default);
     }
 }

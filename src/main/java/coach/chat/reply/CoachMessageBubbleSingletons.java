@@ -312,4 +312,8 @@ public final class CoachMessageBubbleSingletons {
         return markdownSuccess;
     }
 
+    public final Function5 getSuccessComposable() {
+        return markdownSuccess;
+    }
+
 }
