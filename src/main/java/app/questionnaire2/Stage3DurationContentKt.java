@@ -396,7 +396,7 @@ public abstract class Stage3DurationContentKt {
                 it$iv$iv5 = (Function2) (index, weeks) -> renderStage3DurationWheelPicker$lambda$13$lambda$11(onWeeksChange, wasSelected$delegate, (Integer) index, (Integer) weeks);
                 $composer3.updateRememberedValue(it$iv$iv5);
             }
-            WheelPicker.HorizontalWheelPickerBody(modifierF, totalWidth, weekValues, Integer.valueOf(selectedWeeks), Integer.valueOf(selectedIndex), true, 7, rowHeight, 0.5f, textSizeDp, 0.0f, scaleMode, autoSize, 0, itemTextStyle, maxLines, indicatorColor, fadingEdgeColor, null, toDisplayString, null, (Function2) it$iv$iv5, $composer3, 907739142, ScaleMode.RespectSystem.STABLE_FLAG << 3 | 805306368 | AutoSizeMode.NoAutoSize.STABLE_FLAG << 6, 0, 1319936);
+            WheelPicker.HorizontalWheelPickerBody(modifierF, totalWidth, weekValues, Integer.valueOf(selectedWeeks), Integer.valueOf(selectedIndex), true, 7, rowHeight, 0.5f, textSizeDp, 0.0f, scaleMode, autoSize, 0, itemTextStyle, maxLines, indicatorColor, fadingEdgeColor, null, toDisplayString, null, (Function2) it$iv$iv5, $composer3, 907739142, ScaleMode.RespectSystem.$stable << 3 | 805306368 | AutoSizeMode.NoAutoSize.$stable << 6, 0, 1319936);
             // The unit label is composed after the picker and inside FontScaleLimit with 1.0,
             // while the picker itself uses ScaleMode.RespectSystem.
             FontScaleLimitKt.FontScaleLimit(1.0f, ComposableLambdaKt.rememberComposableLambda(-1107174097, true, (Function2) (composer, changed) -> renderStage3DurationWheelPicker$lambda$13$lambda$12($this$BoxWithConstraints, digitMaxWidth, unitTextStyle, (Composer) composer, (Integer) changed), $composer3, 54), $composer3, 54);

@@ -227,7 +227,7 @@ public abstract class BirthYearScreenKt {
 
          // The 7 visible rows and itemHeight passed here match the 7 * itemHeight Box height
          // computed above.
-         WheelPicker.VerticalWheelPicker(null, null, pickerWidth, years, selectedYearValue, selectedIndexValue, true, 7, itemHeight, 0.5F, 0L, 0.0F, scaleMode, autoSizeMode, 0, rulerStyle, textAlign, null, selectedTextColor, unselectedTextColor, null, itemKey, null, (Function2) onSettled$delegate, $composer, 819462528, ScaleMode.RespectSystem.STABLE_FLAG << 6 | AutoSizeMode.NoAutoSize.STABLE_FLAG << 9, 48, 5393411);
+         WheelPicker.VerticalWheelPicker(null, null, pickerWidth, years, selectedYearValue, selectedIndexValue, true, 7, itemHeight, 0.5F, 0L, 0.0F, scaleMode, autoSizeMode, 0, rulerStyle, textAlign, null, selectedTextColor, unselectedTextColor, null, itemKey, null, (Function2) onSettled$delegate, $composer, 819462528, ScaleMode.RespectSystem.$stable << 6 | AutoSizeMode.NoAutoSize.$stable << 9, 48, 5393411);
          long labelColor = theme.getColors($composer, themeStable).getTextSecondary();
          TextStyle labelStyle = a4_2.c(theme.getTypography($composer, themeStable).getCaption(), 0L, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(20), null, null, null, 0, 0, null, 16646141, null);
          ta_2.j("年", SizeKt.A(p2_2.f(boxScope.align(modifierCompanion, alignment.e()), Dp.h(70), 0.0F, 2, null), Dp.h(20), 0.0F, 2, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 0, 131064);
