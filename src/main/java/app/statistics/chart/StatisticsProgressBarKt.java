@@ -39,11 +39,11 @@ import androidx.compose.ui.draw.DrawResult;
 
 import k3.Offset;
 
-import l3.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import l3.Color;
 import l3.ColorKt;
-import l3.Path;
-import l3.PathEffect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
 import l3.StampedPathEffectStyle;
 import l3.StrokeCap;
 
@@ -563,10 +563,10 @@ public abstract class StatisticsProgressBarKt {
         long trackColor = Color.o(Color.Companion.a(), 0.06F, 0.0F, 0.0F, 0.0F, 14, null);
         float two = 2;
         float startX = strokeWidth / two;
-        float centerY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+        float centerY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
         long trackStart = Offset.e((long) Float.floatToRawIntBits(startX) << 32
                 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
-        float trackEndY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+        float trackEndY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
         long trackEndXBits = Float.floatToRawIntBits(startX + trackLength);
         long trackEnd = Offset.e(Float.floatToRawIntBits(trackEndY) & 0xffffffffL | trackEndXBits << 32);
         StrokeCap.Companion strokeCap = StrokeCap.Companion;
@@ -576,10 +576,10 @@ public abstract class StatisticsProgressBarKt {
         // with trackLength 192 ends the fill at x=100.
         if (popProgressValue(progress) > 0.0F) {
             float fillLength = (popProgressValue(progress) > 1.0F ? 1.0F : popProgressValue(progress)) * trackLength;
-            float fillStartY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float fillStartY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             long fillStart = Offset.e((long) Float.floatToRawIntBits(startX) << 32
                     | Float.floatToRawIntBits(fillStartY) & 0xffffffffL);
-            float fillEndY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float fillEndY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             DrawScope.P0($this$onDrawWithContent, color, fillStart,
                     Offset.e((long) Float.floatToRawIntBits(startX + fillLength) << 32
                     | Float.floatToRawIntBits(fillEndY) & 0xffffffffL),
@@ -589,10 +589,10 @@ public abstract class StatisticsProgressBarKt {
             // Part above the target: darker bar with a striped overlay
             float overflow = RangesKt.i(popProgressValue(progress) - 1.0F, 1.0F);
             long overflowColor = ColorKt.b(1929379840);
-            float overflowStartY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float overflowStartY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             long overflowStart = Offset.e((long) Float.floatToRawIntBits(startX) << 32
                     | Float.floatToRawIntBits(overflowStartY) & 0xffffffffL);
-            float overflowEndY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float overflowEndY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             DrawScope.P0($this$onDrawWithContent, overflowColor, overflowStart,
                     Offset.e((long) Float.floatToRawIntBits(startX + trackLength * overflow) << 32
                     | Float.floatToRawIntBits(overflowEndY) & 0xffffffffL), strokeWidth, strokeCap.b(), null, 0.0F,
@@ -601,7 +601,7 @@ public abstract class StatisticsProgressBarKt {
             // computed above. It is drawn last, over the darker segment.
             float stripeLength = width * overflow;
             PathEffect.Companion pathEffects = PathEffect.Companion;
-            Path stripe = AndroidPath_androidKt.a();
+            Path stripe = AndroidPath_androidKt.Path();
             float stripeTop = -strokeWidth / two;
             // The stripe is a slanted quadrilateral from y=-strokeWidth/2 to y=startX, which
             // equals strokeWidth/2, so it spans the stroke height. With stroke 8 and startX 4 its
@@ -610,12 +610,12 @@ public abstract class StatisticsProgressBarKt {
             stripe.lineTo(startX - 0.5F * strokeWidth, startX);
             stripe.lineTo(startX - 0.6F * strokeWidth, startX);
             stripe.lineTo(startX - 0.3F * strokeWidth, stripeTop);
-            PathEffect stripeEffect = pathEffects.c(stripe, startX, 0.0F, StampedPathEffectStyle.Companion.c());
+            PathEffect stripeEffect = l3.PathEffects.c(stripe, startX, 0.0F, StampedPathEffectStyle.Companion.c());
             long stripeColor = ColorKt.d(4294967295L);
-            float stripeStartY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float stripeStartY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             long stripeStart = Offset.e((long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(stripeStartY) & 0xffffffffL);
-            float stripeEndY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float stripeEndY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             long stripeEndXBits = Float.floatToRawIntBits(stripeLength);
             DrawScope.P0($this$onDrawWithContent, stripeColor, stripeStart,
                     Offset.e(Float.floatToRawIntBits(stripeEndY) & 0xffffffffL | stripeEndXBits << 32), strokeWidth,
@@ -655,10 +655,10 @@ public abstract class StatisticsProgressBarKt {
         long trackColor = highlight ? progressColor : tickColor;
         float two = 2;
         float startX = strokeWidth / two;
-        float centerY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+        float centerY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
         long trackStart = Offset.e((long) Float.floatToRawIntBits(startX) << 32
                 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
-        float trackEndY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+        float trackEndY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
         long trackEndXBits = Float.floatToRawIntBits(startX + trackLength);
         long trackEnd = Offset.e(Float.floatToRawIntBits(trackEndY) & 0xffffffffL | trackEndXBits << 32);
         StrokeCap.Companion strokeCap = StrokeCap.Companion;
@@ -668,10 +668,10 @@ public abstract class StatisticsProgressBarKt {
         // the fill at x=148.
         if (fraction > 0.0F) {
             float fillLength = (fraction > 1.0F ? 1.0F : fraction) * trackLength;
-            float fillStartY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float fillStartY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             long fillStart = Offset.e((long) Float.floatToRawIntBits(startX) << 32
                     | Float.floatToRawIntBits(fillStartY) & 0xffffffffL);
-            float fillEndY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float fillEndY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             DrawScope.P0($this$onDrawWithContent, fillColor, fillStart,
                     Offset.e((long) Float.floatToRawIntBits(startX + fillLength) << 32
                     | Float.floatToRawIntBits(fillEndY) & 0xffffffffL),
@@ -683,17 +683,17 @@ public abstract class StatisticsProgressBarKt {
             // Drawn after the fill, from the same start, so it covers the fill's leading part.
             float overflowLength = trackLength * overflow;
             long overflowColor = ColorKt.b(highlight ? 1929379840 : 1073741824);
-            float overflowStartY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float overflowStartY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             long overflowStart = Offset.e((long) Float.floatToRawIntBits(startX) << 32
                     | Float.floatToRawIntBits(overflowStartY) & 0xffffffffL);
-            float overflowEndY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float overflowEndY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             DrawScope.P0($this$onDrawWithContent, overflowColor, overflowStart,
                     Offset.e((long) Float.floatToRawIntBits(startX + overflowLength) << 32
                     | Float.floatToRawIntBits(overflowEndY) & 0xffffffffL),
                     strokeWidth, strokeCap.b(), null, 0.0F, null, 0, 480, null);
             float stripeLength = width * overflow;
             PathEffect.Companion pathEffects = PathEffect.Companion;
-            Path stripe = AndroidPath_androidKt.a();
+            Path stripe = AndroidPath_androidKt.Path();
             float stripeTop = -strokeWidth / two;
             // Same stripe geometry as the pop bar. The y values use startX because it equals
             // strokeWidth/2.
@@ -701,12 +701,12 @@ public abstract class StatisticsProgressBarKt {
             stripe.lineTo(startX - 0.5F * strokeWidth, startX);
             stripe.lineTo(startX - 0.6F * strokeWidth, startX);
             stripe.lineTo(startX - 0.3F * strokeWidth, stripeTop);
-            PathEffect stripeEffect = pathEffects.c(stripe, startX, 0.0F, StampedPathEffectStyle.Companion.c());
+            PathEffect stripeEffect = l3.PathEffects.c(stripe, startX, 0.0F, StampedPathEffectStyle.Companion.c());
             long stripeColor = ColorKt.d(4294967295L);
-            float stripeStartY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float stripeStartY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             long stripeStart = Offset.e((long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(stripeStartY) & 0xffffffffL);
-            float stripeEndY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float stripeEndY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             long stripeEndXBits = Float.floatToRawIntBits(stripeLength);
             DrawScope.P0($this$onDrawWithContent, stripeColor, stripeStart,
                     Offset.e(Float.floatToRawIntBits(stripeEndY) & 0xffffffffL | stripeEndXBits << 32), strokeWidth,
