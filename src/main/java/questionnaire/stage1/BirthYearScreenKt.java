@@ -65,7 +65,7 @@ public abstract class BirthYearScreenKt {
    // Year 2000, kept within the selectable year range.
    public static final int defaultBirthYear() {
       int currentYear = Calendar.getInstance().get(1);
-      IntRange yearRange = LayoutConstraints.instance.createSizeRange(currentYear);
+      IntRange yearRange = LayoutConstraints.INSTANCE.createSizeRange(currentYear);
       // coerceIn throws IllegalArgumentException if the range's first exceeds its last. For a
       // range of 2005..2025 the result would be 2005.
       return RangesKt.coerceIn(2000, yearRange.getFirst(), yearRange.getLast());
@@ -124,7 +124,7 @@ public abstract class BirthYearScreenKt {
          // recompositions.
          Object years$delegate = $composer.rememberedValue();
          if (years$delegate == composerCompanion.getEmpty()) {
-            years$delegate = CollectionsKt.toList(RangesKt.v(LayoutConstraints.instance.createSizeRange(currentYear)));
+            years$delegate = CollectionsKt.toList(RangesKt.v(LayoutConstraints.INSTANCE.createSizeRange(currentYear)));
             $composer.updateRememberedValue(years$delegate);
          }
 

@@ -159,7 +159,7 @@ public abstract class GuideBirthViewKt {
             // The year list is rebuilt from the current year on every run of this body, so its
             // range follows the clock.
             int currentYear = DateUtilsKt.getCurrentYear();
-            List years = sz.e0_2.g1(GenderRanges.instance.ageRange(currentYear));
+            List years = sz.e0_2.g1(GenderRanges.INSTANCE.ageRange(currentYear));
             androidx.compose.ui.Alignment boxAlignment = alignmentCompanion.e();
             float horizontalPadding = 16;
             // A weight of 1 with fill true lets the box take all leftover height, which pushes the
