@@ -181,7 +181,7 @@ public abstract class GuideSexViewKt {
             float f12 = 200;
             Modifier buttonModifier = SizeKt.b(modifierSize, Dp.h(f12), 0.0f, 2, null);
             RoundedCornerShape cornerBasedShapeRoundedCornerShape = RoundedCornerShapeKt.e(Dp.h(f12));
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            n2.u_2 buttonDefaults = n2.u_2.a;
             long containerColor;
             // higherWidthHeight acts as the selected flag. It chooses the container colour here,
             // and the icon, tint and text colour in the content lambda. A selected male button
