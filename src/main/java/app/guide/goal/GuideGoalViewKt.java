@@ -550,8 +550,8 @@ public abstract class GuideGoalViewKt {
                 containerColor = t1_2.o(TextColorKt.textColors(n2.m2_2.a, composer2, n2.m2_2.b).getPrimary(), 0.06F, 0.0F, 0.0F, 0.0F, 14, null);
                 composer2.endReplaceGroup();
             }
-            n2.t_2 buttonColors = buttonDefaults.b(containerColor, 0L, 0L, 0L, composer2, n2.u_2.r << 12, 14);
-            j1.l0_2 border;
+            androidx.compose.material3.ButtonColors buttonColors = buttonDefaults.b(containerColor, 0L, 0L, 0L, composer2, n2.u_2.r << 12, 14);
+            androidx.compose.foundation.BorderStroke border;
             if (d) {
                 composer2.startReplaceGroup(-2007203431);
                 border = BorderStrokeKt.a(b5.i_2.h(1), AppTheme.colors(n2.m2_2.a, composer2, n2.m2_2.b).getPrimary());
