@@ -21,6 +21,9 @@ class StrokeCap private constructor() {
     companion object Statics {
         @JvmField
         val Companion: StrokeCap.Companion = Companion()
+
+        @JvmField
+        val a: StrokeCap.Companion = Companion
     }
 }
 
