@@ -43,11 +43,11 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.text.scaledFontSize
+import app.compose.unit.scaledSp as scaledFontSize
 import app.theme.appTypography
 import app.theme.brandColors
 import app.theme.textColors
-import app.ui.modifier.appClickable
+import app.compose.utils.appClickable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
