@@ -122,8 +122,8 @@ public abstract class SexScreenKt {
             // fontSize and linkFontSize are read from the same style, so the link part renders at
             // the body size. Change one of them to make them differ.
             long textColor = LnsTextColorKt.getAppTextColors(theme, composer, themeStable).f();
-            long fontSize = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable).b().l();
-            long linkFontSize = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable).b().l();
+            long fontSize = textstyle.TextStyleValues.fontSize(TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable).b());
+            long linkFontSize = textstyle.TextStyleValues.fontSize(TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable).b());
             // onLoginClick here is the action already resolved in SexScreen. It is the stored
             // no-op when the caller omitted it.
             LnsAnnotatedTextKt.LnsAnnotatedText(PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(8), 0.0f, Dp.h(16), 5, null), "\u5df2\u6709\u8d26\u53f7\uff1f\u53bb\u767b\u5f55", textColor, fontSize, "\u767b\u5f55", AppTheme.getAppColors(theme, composer, themeStable).r(), linkFontSize, null, 0L, onLoginClick, composer, 24630, 384);
