@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import animation.AnimationSpecKt;
-import animation.InfiniteRepeatableSpec;
-import animation.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 
@@ -493,7 +493,7 @@ public abstract class CoachMessageBubbleKt {
                     State dotState = InfiniteTransitionKt.animateFloat(transition, 0.25F, 1.0F,
                             AnimationSpecKt.e(AnimationSpecKt.tween$default(450, index * 150, null, 4, null), RepeatMode.Reverse, 0L,
                                     4, null), "dot" + index,
-                            $composer, InfiniteTransition.f | 0x1b0 | InfiniteRepeatableSpec.d << 9, 0);
+                            $composer, InfiniteTransition.$stable | 0x1b0 | InfiniteRepeatableSpec.$stable << 9, 0);
                     // Each dot is 5dp, filled with textTertiary at the animated alpha.
                     BoxKt.Box(BackgroundKt.c(SizeKt.t(Modifier.Companion, Dp.h(5)),
                             Color.o(AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getTextTertiary(), dotAlpha(dotState), 0.0F,
