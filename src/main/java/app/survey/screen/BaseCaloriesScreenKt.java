@@ -369,7 +369,7 @@ public abstract class BaseCaloriesScreenKt {
             long hintColor = TextColors.textColors(theme, composer, stable).hint();
             int keyboardType = MockOnboardingRepository.COMPANION.keyboardType();
             androidx.compose.ui.Alignment textAlignment = alignment.contentAlignment();
-            Modifier focusModifier = FocusRequesterModifier.focusRequester(modifier, focusRequester);
+            Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
             // The text callback is rebuilt only when onCaloriesChange changes identity, so the
             // field keeps a stable handler otherwise.
             boolean callbackChanged = composer.changed(onCaloriesChange);
@@ -507,7 +507,7 @@ public abstract class BaseCaloriesScreenKt {
      * focused one.
      */
     public static final Unit focusCaloriesInput(FocusRequester focusRequester, FocusManager focusManager) {
-        FocusRequester.requestFocus(focusRequester, 0, 1, null);
+        focusRequester.requestFocus();
         if (focusManager != null) {
             focusManager.show();
         }
