@@ -283,3 +283,30 @@ fun DatePickerBottomSheet(
         })
     }
 }
+
+/** DatePickerBottomSheet under the name the Java date dropdown header calls (same arguments, flags and defaults). */
+@Composable
+@JvmName("DatePickerBottomSheetWithDefaults")
+fun datePickerBottomSheetWithDefaultsForJava(
+    title: String,
+    initialYear: Int,
+    initialMonth: Int,
+    initialDay: Int,
+    startYear: Int = 1950,
+    endYear: Int = 2300,
+    onDismiss: () -> Unit,
+    allowPastDates: Boolean = true,
+    allowFutureDates: Boolean = true,
+    minDate: Triple<Int, Int, Int>? = null,
+    maxDate: Triple<Int, Int, Int>? = null,
+    showToday: Boolean = true,
+    dropdownDismissOnOutside: Boolean = false,
+    onDateSelected: ((Int, Int, Int) -> Unit)? = null,
+    onWeekday: ((Int, String) -> Unit)? = null,
+    onDateString: ((String) -> Unit)? = null,
+    onDateInfo: ((Any) -> Unit)? = null,
+    onInvalid: ((DropdownDismissEvent) -> Unit)? = null
+) = DatePickerBottomSheet(
+    title, initialYear, initialMonth, initialDay, startYear, endYear, onDismiss, allowPastDates, allowFutureDates,
+    minDate, maxDate, showToday, dropdownDismissOnOutside, onDateSelected, onWeekday, onDateString, onDateInfo, onInvalid,
+)
