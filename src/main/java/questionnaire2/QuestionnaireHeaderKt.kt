@@ -1,0 +1,31 @@
+@file:JvmName("QuestionnaireHeaderKt")
+
+package questionnaire2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** A questionnaire page's header: the title in titleStyle and the subtitle under it, headerHeight high. */
+@Composable
+fun QuestionnaireHeader(
+    modifier: Modifier? = null,
+    title: String,
+    subtitle: String?,
+    headerHeight: Dp,
+    topPadding: Dp = 0.dp,
+    titleStyle: TextStyle,
+) {
+    Column(modifier = (modifier ?: Modifier).fillMaxWidth().height(headerHeight).padding(top = topPadding)) {
+        Text(text = title, style = titleStyle)
+        if (subtitle != null) Text(text = subtitle, style = MaterialTheme.typography.bodyMedium)
+    }
+}
