@@ -4,7 +4,7 @@ package questionnaire2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** A questionnaire page's header: the title in titleStyle and the subtitle under it, headerHeight high. */
+/** A questionnaire page's header: the title in titleStyle and the subtitle under it, at least headerHeight high. */
 @Composable
 fun QuestionnaireHeader(
     modifier: Modifier? = null,
@@ -24,7 +24,7 @@ fun QuestionnaireHeader(
     topPadding: Dp = 0.dp,
     titleStyle: TextStyle,
 ) {
-    Column(modifier = (modifier ?: Modifier).fillMaxWidth().height(headerHeight).padding(top = topPadding)) {
+    Column(modifier = (modifier ?: Modifier).fillMaxWidth().heightIn(min = headerHeight).padding(top = topPadding)) {
         Text(text = title, style = titleStyle)
         if (subtitle != null) Text(text = subtitle, style = MaterialTheme.typography.bodyMedium)
     }
