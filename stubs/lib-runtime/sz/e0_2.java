@@ -18,6 +18,10 @@ public final class e0_2 {
                 (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 ? null : transform);
     }
 
+    public static <T> T C0(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
     public static <T> T E0(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
