@@ -4,6 +4,7 @@ package collections;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
     private ListUtils() {
@@ -16,5 +17,10 @@ public final class ListUtils {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** distinctBy */
+    public static <T, K> List<T> distinctByKey(Iterable<? extends T> iterable, Function1<? super T, ? extends K> selector) {
+        return CollectionsKt.distinctBy(iterable, selector);
     }
 }
