@@ -51,6 +51,11 @@ public abstract class FloatFormat {
         return formatFixed2(f, (mask & 1) != 0 ? "0.00" : defaultValue);
     }
 
+    // The order pages' price text: formatFixed2 with its default mask.
+    public static String format(Float f, String defaultValue, int mask, Object unused) {
+        return formatFixed2$default(f, defaultValue, mask, unused);
+    }
+
     // Formats to 2 decimal places when 2 is asked for, otherwise to 1.
     public static final String formatByPrecision(Float f, int decimalPlaces) {
         // Any other count, including 0 or 3, gives one decimal place; null or non-finite input
