@@ -12,7 +12,7 @@ import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;

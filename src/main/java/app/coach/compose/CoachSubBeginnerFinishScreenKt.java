@@ -50,7 +50,7 @@ import app.survey2.SurveyFlowDestination;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import style.TextAlign;
+import textstyle.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
@@ -342,5 +342,13 @@ public abstract class CoachSubBeginnerFinishScreenKt {
      */
     public static final void finishContentPassthrough(Modifier modifier, Composer $composer, int $changed, int $default) {
         finishContent(modifier, $composer, $changed, $default);
+    }
+
+    /**
+     * The preview's call of the content: its only argument is always left to its default (mask bit 0), so the
+     * content's modifier takes its default.
+     */
+    public static final void finishContentDirect(Function0 unused, Composer $composer, int $changed, int $default) {
+        finishContent(null, $composer, $changed, $default);
     }
 }

@@ -187,7 +187,7 @@ public abstract class CoachSubNoticeScreenKt {
                 ComposerKt.traceEventStart(-1655452509, i, -1, "com.almelin.app.page.survey.subscription.coach.CoachSubNoticeScreen (CoachSubNoticeScreen.kt:57)");
             }
             long background = Color.Companion.g();
-            SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, true, true, 0.0f, 0.0f, null, false, false, SurveyFrameMode.FullScreen, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, background, null, null, null, CoachSubNoticeSingletons2.INSTANCE.getNoticeFrameLambda(), composerStartRestartGroup, 221232, 48, 24582, 15726541);
+            SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, true, true, 0.0f, 0.0f, null, false, false, SurveyFrameMode.FullScreen, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, background, null, null, null, CoachSubNoticeSingletons.INSTANCE.getNoticeFrameLambda(), composerStartRestartGroup, 221232, 48, 24582, 15726541);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
