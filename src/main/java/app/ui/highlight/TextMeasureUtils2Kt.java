@@ -121,4 +121,9 @@ public abstract class TextMeasureUtils2Kt {
         }
         return result;
     }
+
+    /** The width in dp of text in style (maxLines and maxWidth px where given; mask bits 4 and 8 leave them unset). */
+    public static final float measureTextWidth(String text, TextStyle style, int maxLines, int maxWidth, TextScale density, Composer composer, int changed, int defaults) {
+        return TextMeasureWidthsKt.measureTextWidthDp(text, style, (defaults & 4) != 0 ? 0 : maxLines, (defaults & 8) != 0 ? 0 : maxWidth, composer, 0);
+    }
 }
