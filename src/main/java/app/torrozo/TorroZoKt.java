@@ -22,7 +22,7 @@ import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.geometry.CornerRadius;
@@ -198,18 +198,18 @@ public abstract class TorroZoKt {
                 ComposerKt.n(-1101771246, $dirty, $dirty1, "com.almelin.ui.custom.popup.LnsTorroZo3 (LnsTorroZo3.kt:191)");
             }
             // 获取屏幕宽度，用于后续实现弹窗位置调整，避免超出屏幕
-            final Configuration configuration = (Configuration) $composer.consume(AndroidCompositionLocals_androidKt.c());
+            final Configuration configuration = (Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // The screen width is turned into pixels so it can be compared directly with the pixel
             // offsets and sizes used in computeArrowShift and clampPopupOffset.
-            final float screenWidthPx = ((Density) $composer.consume(CompositionLocalsKt.g())).H1(Dp.h(configuration.screenWidthDp));
+            final float screenWidthPx = b5.e_2.H1((Density) $composer.consume(CompositionLocalsKt.getLocalDensity()), Dp.h(configuration.screenWidthDp));
 
-            final Density density = (Density) $composer.consume(CompositionLocalsKt.g());
+            final Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedBubbleSize = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // All three size and offset states start at zero until the first layout callbacks fill
             // them in.
             if (rememberedBubbleSize == composerCompanion.getEmpty()) {  // 首次组合时创建 bubbleSize
-                MutableState bubbleSizeState = SnapshotStateKt.j(IntSize.b(IntSize.b.a()), null, 2, null);
+                MutableState bubbleSizeState = SnapshotStateKt.j(coords.PackedValues.boxIntSize(0L), null, 2, null);
                 $composer.updateRememberedValue(bubbleSizeState);
                 rememberedBubbleSize = bubbleSizeState;
             }
@@ -222,7 +222,7 @@ public abstract class TorroZoKt {
             final MutableState anchorOffset = (MutableState) rememberedAnchorOffset;
             Object rememberedAnchorSize = $composer.rememberedValue();
             if (rememberedAnchorSize == composerCompanion.getEmpty()) {   // 锚点尺寸
-                rememberedAnchorSize = SnapshotStateKt.j(IntSize.b(IntSize.b.a()), null, 2, null);
+                rememberedAnchorSize = SnapshotStateKt.j(coords.PackedValues.boxIntSize(0L), null, 2, null);
                 $composer.updateRememberedValue(rememberedAnchorSize);
             }
             final MutableState anchorSize = (MutableState) rememberedAnchorSize;
@@ -286,7 +286,7 @@ public abstract class TorroZoKt {
                         onAnchorCoordinates(anchorOffset, anchorSize, coordinates);
                 $composer.updateRememberedValue(rememberedOnPositioned);
             }
-            Modifier onGloballyPositioned = OnGloballyPositionedModifierKt.a(modifier, (Function1) rememberedOnPositioned);
+            Modifier onGloballyPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) rememberedOnPositioned);
             MeasurePolicy measurePolicy2 = BoxKt.i(alignmentCompanion.o(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -324,7 +324,7 @@ public abstract class TorroZoKt {
                 // alignment the popup moves down by the bubble height, for another it moves up,
                 // and for all others y is 0. For example, a shift of 60 with a height of 120 packs
                 // to (60 << 32) | 120.
-                long offset = IntOffset.f(((long) popupShiftX << 32) | ((long) (Intrinsics.d(alignment2, alignmentCompanion.b()) ? (int) (4294967295L & readBubbleSize(bubbleSize)) : Intrinsics.d(alignment2, alignmentCompanion.m()) ? -((int) (4294967295L & readBubbleSize(bubbleSize))) : 0) & 4294967295L));
+                long offset = unit.IntOffset.constructor(((long) popupShiftX << 32) | ((long) (Intrinsics.d(alignment2, alignmentCompanion.b()) ? (int) (4294967295L & readBubbleSize(bubbleSize)) : Intrinsics.d(alignment2, alignmentCompanion.m()) ? -((int) (4294967295L & readBubbleSize(bubbleSize))) : 0) & 4294967295L));
 
                 final androidx.compose.ui.Alignment alignment3 = alignment2;
                 final float arrowWidth3 = arrowWidth2;
@@ -337,7 +337,7 @@ public abstract class TorroZoKt {
                 // The last flags keep alignment's slot as it is. They move onDismissRequest's slot
                 // from its place in $dirty (bits 25 to 27) down to the callee's third-parameter
                 // slot (mask 896).
-                AndroidPopup_androidKt.c(alignment2, offset, onDismissRequest2, null, ComposableLambdaKt.e(358045552, true,
+                window.AndroidPopup_androidKt.Popup(alignment2, offset, onDismissRequest2, null, ComposableLambdaKt.e(358045552, true,
                         (Function2<Composer, Integer, Unit>) ($composer2, $changed2) -> popupContent(alignment3, arrowX,
                                 arrowWidth3, arrowHeight3, cornerRadius3, horizontalPadding3, backgroundColor3,
                                 shadowRadius3, shadowColor3, bubbleSize, popContent, $composer2, $changed2),
@@ -396,8 +396,8 @@ public abstract class TorroZoKt {
             LayoutCoordinates coordinates) {
         Intrinsics.h(coordinates, "coordinates");
         // This fills the two anchor states that both arrowX and the popup offset depend on.
-        writeAnchorOffset(anchorOffset, coordinates.c0(Offset.b.c()));
-        writeAnchorSize(anchorSize, coordinates.c());
+        writeAnchorOffset(anchorOffset, androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates));
+        writeAnchorSize(anchorSize, coords.LayoutCoordinatesSize.size(coordinates));
         return Unit.INSTANCE;
     }
 
@@ -427,7 +427,7 @@ public abstract class TorroZoKt {
                         onBubbleCoordinates(bubbleSize, coordinates);
                 $composer2.updateRememberedValue(rememberedOnPositioned);
             }
-            Modifier positionedModifier = OnGloballyPositionedModifierKt.a(modifier, (Function1) rememberedOnPositioned);
+            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) rememberedOnPositioned);
             boolean changedDraw = $composer2.changed(alignment) | $composer2.changed(arrowX) | $composer2.changed(arrowWidth) | $composer2.changed(arrowHeight) | $composer2.changed(cornerRadius) | $composer2.changed(horizontalPadding) | $composer2.changed(backgroundColor) | $composer2.changed(shadowRadius) | $composer2.changed(shadowColor);
             Object rememberedOnDraw = $composer2.rememberedValue();
             if (changedDraw || rememberedOnDraw == composerCompanion.getEmpty()) {
@@ -437,7 +437,7 @@ public abstract class TorroZoKt {
                         arrowX, drawScope);
                 $composer2.updateRememberedValue(rememberedOnDraw);
             }
-            Modifier bubbleModifier = DrawModifierKt.b(positionedModifier, (Function1) rememberedOnDraw);
+            Modifier bubbleModifier = DrawModifierKt.drawBehind(positionedModifier, (Function1) rememberedOnDraw);
             Alignment.Companion alignmentCompanion = Alignment.a;
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
             int boxHashCode = Long.hashCode(ComposablesKt.b($composer2, 0));
@@ -498,11 +498,11 @@ public abstract class TorroZoKt {
 
     public static Unit onBubbleCoordinates(MutableState<IntSize> bubbleSize, LayoutCoordinates coordinates) {
         Intrinsics.h(coordinates, "coordinates");
-        long size = coordinates.c();
+        long size = coords.LayoutCoordinatesSize.size(coordinates);
         long prevSize = readBubbleSize(bubbleSize);
         // The write is skipped when the measured size is unchanged, so repeated layout passes with
         // the same size leave the state alone.
-        if (!IntSize.e(size, prevSize)) {
+        if (size != prevSize) {
             writeBubbleSize(bubbleSize, size);
         }
         return Unit.INSTANCE;
@@ -533,15 +533,15 @@ public abstract class TorroZoKt {
     }
 
     public static long readBubbleSize(MutableState<IntSize> state) {
-        return state.getValue().j();
+        return coords.PackedValues.unboxIntSize(state.getValue());
     }
 
     public static void writeBubbleSize(MutableState<IntSize> state, long size) {
-        state.setValue(IntSize.b(size));
+        state.setValue(coords.PackedValues.boxIntSize(size));
     }
 
     public static long readAnchorOffset(MutableState<androidx.compose.ui.geometry.Offset> state) {
-        return state.getValue().t();
+        return coords.PackedValues.unboxOffset(state.getValue());
     }
 
     public static void writeAnchorOffset(MutableState<androidx.compose.ui.geometry.Offset> state, long value) {
@@ -549,11 +549,11 @@ public abstract class TorroZoKt {
     }
 
     public static long readAnchorSize(MutableState<IntSize> state) {
-        return state.getValue().j();
+        return coords.PackedValues.unboxIntSize(state.getValue());
     }
 
     public static void writeAnchorSize(MutableState<IntSize> state, long value) {
-        state.setValue(IntSize.b(value));
+        state.setValue(coords.PackedValues.boxIntSize(value));
     }
 
     /**
@@ -617,36 +617,36 @@ public abstract class TorroZoKt {
         float arrowWidthPx = n3.f_2.H1(drawScope, arrowWidth);
         float bubbleRadiusPx = n3.f_2.H1(drawScope, cornerRadius);
         float horizontalPaddingPx = n3.f_2.H1(drawScope, horizontalPadding);
-        Path path = AndroidPath_androidKt.a();
+        Path path = AndroidPath_androidKt.Path();
         // For this alignment the arrow sits on top. The rounded body starts arrowHeightPx down,
         // and the triangle tip reaches y 0.
         if (Intrinsics.d(alignment, Alignment.a.b())) {
             // The body is inset by horizontalPaddingPx on both sides. The same corner radius is
             // packed into both halves of CornerRadius.
-            Path.e(path, RoundRectKt.e(new Rect(horizontalPaddingPx, arrowHeightPx, Float.intBitsToFloat((int) (bubbleSize >> 32)) - horizontalPaddingPx, Float.intBitsToFloat((int) (4294967295L & bubbleSize))), CornerRadius.b((Float.floatToRawIntBits(bubbleRadiusPx) & 4294967295L) | ((long) Float.floatToRawIntBits(bubbleRadiusPx) << 32))), null, 2, null);
-            path.w(arrowCenterX - (arrowWidthPx / 2.0f), arrowHeightPx);
-            path.z(arrowCenterX, 0.0f);
-            path.z(arrowCenterX + (arrowWidthPx / 2.0f), arrowHeightPx);
+            coords.PackedValues.addRoundRect(path, new Rect(horizontalPaddingPx, arrowHeightPx, Float.intBitsToFloat((int) (bubbleSize >> 32)) - horizontalPaddingPx, Float.intBitsToFloat((int) (4294967295L & bubbleSize))), (Float.floatToRawIntBits(bubbleRadiusPx) & 4294967295L) | ((long) Float.floatToRawIntBits(bubbleRadiusPx) << 32));
+            path.moveTo(arrowCenterX - (arrowWidthPx / 2.0f), arrowHeightPx);
+            path.lineTo(arrowCenterX, 0.0f);
+            path.lineTo(arrowCenterX + (arrowWidthPx / 2.0f), arrowHeightPx);
         } else {
             // For every other alignment the arrow hangs below. The body ends arrowHeightPx above
             // the bottom, and the tip touches the full height.
-            Path.e(path, RoundRectKt.e(new Rect(horizontalPaddingPx, 0.0f, Float.intBitsToFloat((int) (bubbleSize >> 32)) - horizontalPaddingPx, Float.intBitsToFloat((int) (4294967295L & bubbleSize)) - arrowHeightPx), CornerRadius.b((Float.floatToRawIntBits(bubbleRadiusPx) & 4294967295L) | ((long) Float.floatToRawIntBits(bubbleRadiusPx) << 32))), null, 2, null);
-            path.w(arrowCenterX - (arrowWidthPx / 2.0f), Float.intBitsToFloat((int) (4294967295L & bubbleSize)) - arrowHeightPx);
-            path.z(arrowCenterX, Float.intBitsToFloat((int) (4294967295L & bubbleSize)));
-            path.z(arrowCenterX + (arrowWidthPx / 2.0f), Float.intBitsToFloat((int) (4294967295L & bubbleSize)) - arrowHeightPx);
+            coords.PackedValues.addRoundRect(path, new Rect(horizontalPaddingPx, 0.0f, Float.intBitsToFloat((int) (bubbleSize >> 32)) - horizontalPaddingPx, Float.intBitsToFloat((int) (4294967295L & bubbleSize)) - arrowHeightPx), (Float.floatToRawIntBits(bubbleRadiusPx) & 4294967295L) | ((long) Float.floatToRawIntBits(bubbleRadiusPx) << 32));
+            path.moveTo(arrowCenterX - (arrowWidthPx / 2.0f), Float.intBitsToFloat((int) (4294967295L & bubbleSize)) - arrowHeightPx);
+            path.lineTo(arrowCenterX, Float.intBitsToFloat((int) (4294967295L & bubbleSize)));
+            path.lineTo(arrowCenterX + (arrowWidthPx / 2.0f), Float.intBitsToFloat((int) (4294967295L & bubbleSize)) - arrowHeightPx);
         }
         path.close();
-        Paint paint = AndroidPaint_androidKt.a().q();
+        Paint paint = AndroidPaint_androidKt.Paint().asFrameworkPaint();
         paint.setAntiAlias(true);
         // The shadow has zero x and y offset, so it spreads evenly around the whole outline, arrow
         // included.
         paint.setShadowLayer(n3.f_2.H1(drawScope, shadowRadius), 0.0f, 0.0f, ColorKt.k(shadowColor));
         paint.setColor(ColorKt.k(backgroundColor));
-        Canvas canvas = AndroidCanvas_androidKt.d(drawScope.getDrawContext().f());
+        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
         // Drawing goes through the native canvas so the paint's shadow layer applies. Any path
         // that is not an AndroidPath ends in an UnsupportedOperationException.
         if (path instanceof AndroidPath) {
-            canvas.drawPath(((AndroidPath) path).A(), paint);
+            canvas.drawPath(((AndroidPath) path).getInternalPath(), paint);
             return;
         }
         throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
