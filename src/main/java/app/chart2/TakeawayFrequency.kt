@@ -5,5 +5,8 @@ enum class TakeawayFrequency(val value: String, val label: String, val analytics
     Rarely("0", "Rarely", "Rarely"),
     OneToTwo("1-2", "OneToTwo", "OneToTwo"),
     ThreeToFive("3-5", "ThreeToFive", "ThreeToFive"),
-    Daily("6+", "Daily", "Daily"),
+    Daily("6+", "Daily", "Daily");
+
+    /** The option's title on the questionnaire page (its label). */
+    val title: String get() = label
 }
