@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
-import ui.painter.f_2;
+import coil.compose.AsyncImagePainter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -210,7 +210,7 @@ public abstract class OrderProductInfoKt {
             // same instance to asyncImageCached, so that argument never reads as changed.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = (Function1) success -> onProductImageSuccess((f_2.b_2.d_2) success);
+                objRememberedValue = (Function1) success -> onProductImageSuccess((AsyncImagePainter.State.Success) success);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 onSuccess = (Function1) objRememberedValue;
@@ -358,7 +358,7 @@ public abstract class OrderProductInfoKt {
     /**
      * Image success callback; it does nothing and returns Unit.
      */
-    public static final Unit onProductImageSuccess(f_2.b_2.d_2 success) {
+    public static final Unit onProductImageSuccess(AsyncImagePainter.State.Success success) {
         return Unit.INSTANCE;
     }
 
@@ -487,7 +487,7 @@ public abstract class OrderProductInfoKt {
             Modifier modifierClip = ClipKt.clip(imageModifier, RoundedCornerShapeKt.e(Dp.h(cornerRadius)));
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = (Function1) success -> OrderProductInfo2$lambda$5$lambda$1$lambda$0((f_2.b_2.d_2) success);
+                objRememberedValue = (Function1) success -> OrderProductInfo2$lambda$5$lambda$1$lambda$0((AsyncImagePainter.State.Success) success);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 onSuccess = (Function1) objRememberedValue;
@@ -600,7 +600,7 @@ public abstract class OrderProductInfoKt {
     /**
      * Image success callback; it does nothing and returns Unit.
      */
-    public static final Unit OrderProductInfo2$lambda$5$lambda$1$lambda$0(f_2.b_2.d_2 success) {
+    public static final Unit OrderProductInfo2$lambda$5$lambda$1$lambda$0(AsyncImagePainter.State.Success success) {
         return Unit.INSTANCE;
     }
 
