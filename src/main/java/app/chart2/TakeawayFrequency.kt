@@ -9,4 +9,9 @@ enum class TakeawayFrequency(val value: String, val label: String, val analytics
 
     /** The option's title on the questionnaire page (its label). */
     val title: String get() = label
+
+    companion object {
+        /** The options in their order on the survey page. */
+        val options: List<TakeawayFrequency> get() = entries
+    }
 }
