@@ -573,7 +573,7 @@ public abstract class StageIntroScreenKt {
                     (Function3) (padding, slotComposer, slotChanged) -> StageIntroBody(stage, (PaddingValues) padding,
                             (Composer) slotComposer, (Integer) slotChanged),
                     restartComposer, 54);
-            int scaffoldChanged = dirty << 6 & 0x1c00 | (QuestionnaireChrome.UNSET << 3 | 0xd80000 | dirty & 0x380);
+            int scaffoldChanged = dirty << 6 & 0x1c00 | (QuestionnaireChrome.$stable << 3 | 0xd80000 | dirty & 0x380);
             QuestionnaireScaffoldKt.QuestionnaireScaffold(backgroundModifier, questionnaireChrome, onBack, onStart,
                     null, false, actionsSlot, contentSlot, restartComposer, scaffoldChanged, 48);
             // The actions sheet exists only while the flag is set. The dismiss path and the
