@@ -496,7 +496,7 @@ public abstract class AddFriendPageKt {
          SelectionContainerKt.SelectionContainer(RowScopeInstance.INSTANCE.weight(PaddingKt.r(companion, Dp.h(topPadding), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true),
                ComposableLambdaKt.e(208620280, true, (Function2) (composer, changed) -> MyIdText(uiState, (Composer) composer, (Integer) changed),
                $composer2, 54), $composer2, 48, 0);
-         Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.d());
+         Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeStable = MaterialTheme.$stable;
          TextStyle copyStyle = AppTypographyKt.getAppTypography(theme, $composer2, themeStable).getBody();
@@ -650,7 +650,7 @@ public abstract class AddFriendPageKt {
 
    public static final Unit requestListItems(List pendingFriends, boolean dialogVisible, Function1 onRefuseClick, Function1 onAcceptClick, LazyListScope $this$LazyColumn) {
       Intrinsics.h($this$LazyColumn, "$this$LazyColumn");
-      LazyListScope.items$default($this$LazyColumn, pendingFriends.size(), null, null,
+      r1.LazyScopeItems.items$default($this$LazyColumn, pendingFriends.size(), null, null,
             ComposableLambdaKt.c(-468230456, true,
             (Function4) (itemScope, index, composer, changed) -> RequestListItem(pendingFriends, dialogVisible, onRefuseClick, onAcceptClick, (LazyItemScope) itemScope,
             (Integer) index, (Composer) composer, (Integer) changed)), 6, null);
@@ -950,7 +950,7 @@ public abstract class AddFriendPageKt {
 
    public static final Unit searchResultItems(List searchList, ColumnScope columnScope, boolean refreshingState, Function1 onAddClick, LazyListScope $this$LazyColumn) {
       Intrinsics.h($this$LazyColumn, "$this$LazyColumn");
-      LazyListScope.items$default($this$LazyColumn, searchList.size(), null, null,
+      r1.LazyScopeItems.items$default($this$LazyColumn, searchList.size(), null, null,
             ComposableLambdaKt.c(-501319150, true,
             (Function4) (itemScope, index, composer, changed) -> SearchResultItem(searchList, columnScope, refreshingState, onAddClick, (LazyItemScope) itemScope,
             (Integer) index, (Composer) composer, (Integer) changed)), 6, null);
@@ -1138,7 +1138,7 @@ public abstract class AddFriendPageKt {
          // The loading dialog is composed outside the Scaffold and follows getLoading() only. It
          // is separate from the search and request loading flags, which only drive placeholders
          // and the empty states.
-         LnsLoadingDialogKt.LnsLoadingDialog(isLoading(loadingState), 0L, false, false, $composer2, 0, 14);
+         LnsLoadingDialogKt.LnsDelayLoadingDialog(isLoading(loadingState), 0L, false, false, $composer2, 0, 14);
          AddFriendUiState uiState = getUiState(uiStateState);
          // isSearchFinished unboxes the flag collected from getSearchLoading(), and the value is
          // passed on unchanged as refreshingState. In search rows it drives the placeholders, and

@@ -678,7 +678,7 @@ public abstract class CoursePageKt {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // One item per menu entry, with no keys, so items are identified by position. Mask 6
         // leaves key and contentType at their defaults.
-        LazyListScope.items$default(LazyColumn, menuList.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-1464260795, true, (Function4) (item, index, composer, flags) -> renderMenuItem(previewMode, isLoading, menuList, onClick, (LazyItemScope) item, (Integer) index, (Composer) composer, (Integer) flags)), 6, null);
+        r1.LazyScopeItems.items$default(LazyColumn, menuList.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-1464260795, true, (Function4) (item, index, composer, flags) -> renderMenuItem(previewMode, isLoading, menuList, onClick, (LazyItemScope) item, (Integer) index, (Composer) composer, (Integer) flags)), 6, null);
         return Unit.INSTANCE;
     }
 }
