@@ -1,5 +1,8 @@
 // Adapter: TextStyle.fontSize (getFontSize-XSAIIZE, which Java can't name; the app's minified l()) as the packed
 // TextUnit long, from the served library.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package textstyle
 
 import androidx.compose.ui.text.TextStyle
