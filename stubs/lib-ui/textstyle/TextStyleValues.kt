@@ -1,7 +1,6 @@
 // Adapter: TextStyle.fontSize (getFontSize-XSAIIZE, which Java can't name; the app's minified l()) as the packed
 // TextUnit long, from the served library.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package textstyle
 
