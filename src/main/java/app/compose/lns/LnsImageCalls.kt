@@ -79,3 +79,11 @@ fun javaImageAsyncImageWithPlaceholder(
 ) = LnsImage(
     modifier = modifier.modifier(), model = url, contentScale = contentScale.scale(), placeholder = placeholder.res()
 )
+
+@JvmName("coverAsyncImage")
+@Composable
+fun javaImageCoverAsyncImage(
+    modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Crop, durationMs: Long = 0L,
+    videoPath: String? = null, cacheKey: String? = null, onSuccess: ((Int, Int) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null, onFinished: (() -> Unit)? = null, onLoaded: ((android.graphics.Bitmap?) -> Unit)? = null,
+) = LnsCoverAsyncImage(modifier, contentScale, durationMs, videoPath, cacheKey, onSuccess, onLoading, onFinished, onLoaded)

@@ -195,7 +195,7 @@ public abstract class VideoCoverKt {
                 modifier = Modifier.Companion;
             }
             if(contentScaleDefault != 0) {
-                contentScale = ContentScale.Companion.c();
+                contentScale = ContentScale.Companion.getFillHeight();
             }
             if(durationDefault != 0) {
                 durationMillis = 1000L;
@@ -303,8 +303,8 @@ public abstract class VideoCoverKt {
             } else {
                 composerStartRestartGroup.startReplaceGroup(1170237099);
                 // The default fade specs are used, fading between alpha 0 and full.
-                EnterTransition enterTransition = EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null);
-                ExitTransition exitTransition = EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3, null);
+                EnterTransition enterTransition = animation.EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null);
+                ExitTransition exitTransition = animation.EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3, null);
                 String contentUrl = thumbnailUrl;
                 ContentScale contentScaleValue = contentScale;
                 Function0 loadingCallback = onCoverLoading;
@@ -554,18 +554,18 @@ public abstract class VideoCoverKt {
                 composerStartRestartGroup.startReplaceGroup(38372140);
                 // The null check above keeps iconRes non-null when it is unboxed here.
                 Painter painter = PainterResources_androidKt.painterResource(iconRes, composerStartRestartGroup, dirty >> 3 & 14);
-                ContentScale fit = ContentScale.Companion.d();
+                ContentScale fit = ContentScale.Companion.getFillWidth();
                 ImageKt.Image(painter, "", SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, fit,
                         0.0f, null, composerStartRestartGroup, Painter.$stable | 25008, 104);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(38703034);
-                ContentScale fit2 = ContentScale.Companion.d();
+                ContentScale fit2 = ContentScale.Companion.getFillWidth();
                 Modifier.Companion companion = Modifier.Companion;
                 // The cover fills the box. When showIcon is true but the icon branch was not
                 // taken, a background colour is added behind it.
                 Modifier coverModifier = SizeKt.h(companion, 0.0f, 1, null)
-                        .then(showIcon ? BackgroundKt.d(companion, Color.Companion.c(), null, 2, null) : companion);
+                        .then(showIcon ? BackgroundKt.d(companion, l3.Color.Companion.c(), null, 2, null) : companion);
                 Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
                 if(objRememberedValue3 == Composer.Companion.getEmpty()) {
                     // Both constant lambdas are remembered once, so VideoCover sees the same
