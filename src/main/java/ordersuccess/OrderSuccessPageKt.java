@@ -258,7 +258,7 @@ public abstract class OrderSuccessPageKt {
             String displayValue = value == null ? "" : value;
             // The decoration applies only when decorated is exactly TRUE; null and false both
             // leave the style undecorated.
-            TextStyle valueStyle = a4_2.c(TypographyScalingKt.typography(theme, restartComposer, themeStable).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Intrinsics.areEqual(decoratedValue, Boolean.TRUE) ? TextDecoration.Companion.b() : null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null);
+            TextStyle valueStyle = a4_2.c(TypographyScalingKt.typography(theme, restartComposer, themeStable).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Intrinsics.areEqual(decoratedValue, Boolean.TRUE) ? TextDecoration.Companion.getLineThrough() : null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null);
             int valueOverflow = overflow.b();
             // dirty >> 3 & 0x380 moves the valueColor slot (bits 10-12) down to Text's color slot
             // (bits 7-9).
@@ -616,7 +616,7 @@ public abstract class OrderSuccessPageKt {
             Function0 bottomAction = viewOrder;
             ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(1689132669, true, (Function2) (nextComposer, force) -> orderSuccessScreen$lambda$15(bottomAction, (Composer) nextComposer, (Integer) force), restartComposer, 54);
             boolean preview = isPreview;
-            ScaffoldKt.f(null, topBar, bottomBar, null, null, 0, background, 0L, null,
+            ScaffoldKt.f(null, (Function2) topBar, (Function2) bottomBar, null, null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1862108089, true,
                             (Function3) (padding, nextComposer, force) -> orderSuccessBody$lambda$37(preview, orderSuccessArgs, orderStateDto, (PaddingValues) padding, (Composer) nextComposer, (Integer) force), restartComposer, 54),
                     restartComposer, 805306800, 441);
