@@ -939,8 +939,8 @@ public abstract class MultiImageSelectViewKt {
         String videoPath = item.getPath();
         Modifier fillSize = u3_2.f(Modifier.Companion, 0.0F, 1, null);
         // The video key is shareKey alone, without the index that 875 appends for images.
-        sharedScope.c(shareKey, composer, 0);
-        Modifier sharedModifier = j0_2.b(sharedScope, fillSize, null, visibilityScope, null, null, false, 0.0F, null, 124,
+        androidx.compose.animation.SharedTransitionScope.SharedContentState sharedState = sharedScope.c(shareKey, composer, 0);
+        Modifier sharedModifier = j0_2.b(sharedScope, fillSize, sharedState, visibilityScope, null, null, false, 0.0F, null, 124,
                 null);
         // The play condition and size callback are stored once and reused on later passes.
         Object conditionRemembered = composer.rememberedValue();
@@ -1018,8 +1018,8 @@ public abstract class MultiImageSelectViewKt {
         // The key is shareKey with the index appended. The default key at index 2 gives
         // "shareAnimationKey2", so tiles differ by position and a moved tile's key changes with
         // it.
-        sharedScope.c(shareKey + index, composer, 0);
-        LnsImageKt.LnsImage(j0_2.b(sharedScope, imageModifier, null, visibilityScope, null, null, false, 0.0F, null,
+        androidx.compose.animation.SharedTransitionScope.SharedContentState sharedState = sharedScope.c(shareKey + index, composer, 0);
+        LnsImageKt.LnsImage(j0_2.b(sharedScope, imageModifier, sharedState, visibilityScope, null, null, false, 0.0F, null,
                 124, null), path, contentScale, null, null, null, null, highQuality, placeholder, composer, 196608,
                 88);
         if (c0_2.j()) {
