@@ -16,6 +16,11 @@ object w_2 {
     fun c(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(color(color), shape)
 
+    @JvmName("b")
+    @JvmStatic
+    fun b(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?): Modifier =
+        modifier.background(brush, if (mask and 2 != 0) RectangleShape else shape!!, if (mask and 4 != 0) 1.0f else alpha)
+
     @JvmName("d")
     @JvmStatic
     fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =

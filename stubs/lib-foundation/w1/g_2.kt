@@ -17,6 +17,14 @@ object g_2 {
     fun e(size: Float): RoundedCornerShape =
         RoundedCornerShapeKt.e(size)
 
+    @JvmName("f")
+    @JvmStatic
+    fun f(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        androidx.compose.foundation.shape.RoundedCornerShape(
+            androidx.compose.ui.unit.Dp(topStart), androidx.compose.ui.unit.Dp(topEnd),
+            androidx.compose.ui.unit.Dp(bottomEnd), androidx.compose.ui.unit.Dp(bottomStart),
+        )
+
     @JvmName("g")
     @JvmStatic
     fun g(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): RoundedCornerShape =

@@ -1369,7 +1369,7 @@ public abstract class MultiImageSelectViewKt {
                 Function1 content = rowScope -> lazyRowContent(imageList, maxCount, dragDropState, itemSizeFinal,
                         highQualityFinal, usage, mediaTypeFinal, sharedTransitionFinal, shareKeyFinal, compressFinal,
                         cornerRadiusFinal, scaleFinal, onPhotoDelete, imageClickFinal, itemClickFinal,
-                        addIconSizeFinal, onPhotoAdd, uriPickedFinal, (r1.p0_2) rowScope);
+                        addIconSizeFinal, onPhotoAdd, uriPickedFinal, (androidx.compose.foundation.lazy.LazyListScope) rowScope);
                 group.updateRememberedValue(content);
                 contentRemembered = content;
             }
@@ -1460,7 +1460,7 @@ public abstract class MultiImageSelectViewKt {
     public static final Unit lazyRowContent(List list, int maxCount, DragDropState dragDropState, float itemSize,
             boolean highQuality, UsageType usage, PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareKey,
             boolean compress, float cornerRadius, androidx.compose.ui.layout.ContentScale contentScale, Function1 onPhotoDelete, Function2 onImageClick,
-            Function2 onItemClick, float addIconSize, Function3 onPhotoAdd, Function1 onUriPicked, r1.p0_2 lazyRowScope) {
+            Function2 onItemClick, float addIconSize, Function3 onPhotoAdd, Function1 onUriPicked, androidx.compose.foundation.lazy.LazyListScope lazyRowScope) {
         g00.t_2.h(lazyRowScope, "$this$LazyRow");
         r1.p0_2.f(lazyRowScope, list.size(), position -> imageItemKey(list, (Integer) position), null,
                 x2.m_2.c(1666373020, true,
