@@ -39,8 +39,8 @@ import layout.BoxLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 
-import text.TextColor;
-import text.StyledText;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 
 import app.theme.LnsTextColorKt;
@@ -52,9 +52,9 @@ import app.ui.text.LnsTextWithDotKt;
 
 import internal.Intrinsics;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import scroll.ScrollModifiers;
+import j1.ScrollKt;
 
 import composable.ComposableLambdas;
 
@@ -83,7 +83,7 @@ public abstract class SportTipsDialogKt {
             }
             // Limits the scrollable content height relative to the window's container height
             float contentMaxHeightDp = Dp.of(IntSize.height(f4.b3_2.containerSize((WindowInfo) groupComposer.consume(PlatformLocals.localWindowInfo()))) * 0.6f);
-            String buttonText = StringResources.stringResource(R$string.dialog_button, groupComposer, 0);
+            String buttonText = StringResources_androidKt.stringResource(R$string.dialog_button, groupComposer, 0);
             LnsDialogKt.lnsSingleButtonDialog(dialogState, "消耗仅作参考，不建议计入目标", buttonText, null, ComposableLambdas.rememberComposableLambda(1839140242, true,
                     (Function2) (nested, nestedChanged) -> sportTipsDialogContent(contentMaxHeightDp, (Composer) nested, (Integer) nestedChanged), groupComposer, 54), groupComposer, (dirty & 14) | 0x6030, 8);
             if (ComposerKt.j()) {
@@ -111,7 +111,7 @@ public abstract class SportTipsDialogKt {
             // Padding mask 13 marks the first, third and fourth values as defaulted, so only the
             // 10 dp top padding applies. The heightIn mask 1 leaves the minimum at its default and
             // applies only maxHeight.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(ColumnLayout.padding(modifierCompanion, 0.0f, Dp.of(10), 0.0f, 0.0f, 13, null), 0.0f, maxHeight, 1, null), ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = ScrollKt.verticalScroll$default(SizeModifiers.heightIn(ColumnLayout.padding(modifierCompanion, 0.0f, Dp.of(10), 0.0f, 0.0f, 13, null), 0.0f, maxHeight, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             // Children stack from the top with no arrangement spacing. Each block supplies its own
             // gap as top padding.
             MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.companion.start(), composer, 0);
@@ -146,7 +146,7 @@ public abstract class SportTipsDialogKt {
             // superscripts ¹ and ² refer to the numbered entries in the source text below; keep
             // them in step.
             annotatedBodyText(buildStyledText("一项纳入 ", "65 项研究", "的系统综述发现，在能量消耗指标上，所评估穿戴设备品牌的平均绝对百分比误差均超过 ", "30%", "¹。"), Dp.of(8), composer, 48);
-            StyledText styledText = buildStyledText("对于力量训练，2024 年的一项系统性范围综述显示，穿戴设备与参考测量相比的误差约为 ", "15% 至 57%", "²。");
+            AnnotatedString styledText = buildStyledText("对于力量训练，2024 年的一项系统性范围综述显示，穿戴设备与参考测量相比的误差约为 ", "15% 至 57%", "²。");
             float spacing = 12;
             annotatedBodyText(styledText, Dp.of(spacing), composer, 48);
             bodyText("如果每天根据这些估算值调整摄入目标，不仅会增加目标波动，也会影响后续判断偏差究竟来自饮食、目标本身，还是运动消耗估算。", Dp.of(spacing), composer, 54);
@@ -154,7 +154,7 @@ public abstract class SportTipsDialogKt {
             annotatedBodyText(buildPlainText("你仍然可以记录运动消耗作为参考，但不建议额外计入摄入目标。"), Dp.of(spacing), composer, 48);
             MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextColor sourceStyle = TypographyScalingKt.typography(appThemeTokens, composer, themeStable).body();
+            TextStyle sourceStyle = TypographyScalingKt.typography(appThemeTokens, composer, themeStable).body();
             long sourceColor = LnsTextColorKt.textColors(appThemeTokens, composer, themeStable).secondary();
             // The source list uses the secondary text colour and a 16 dp top gap to set it apart
             // from the body paragraphs.
@@ -196,7 +196,7 @@ public abstract class SportTipsDialogKt {
             }
             MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextColor titleStyle = TypographyScalingKt.typography(appThemeTokens, groupComposer, themeStable).title();
+            TextStyle titleStyle = TypographyScalingKt.typography(appThemeTokens, groupComposer, themeStable).title();
             long textColor = LnsTextColorKt.textColors(appThemeTokens, groupComposer, themeStable).primary();
             long dotColor = LnsTextColorKt.textColors(appThemeTokens, groupComposer, themeStable).primary();
             float innerSpacing = Dp.of(2);
@@ -245,7 +245,7 @@ public abstract class SportTipsDialogKt {
             }
             MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextColor bodyStyle = TypographyScalingKt.typography(appThemeTokens, groupComposer, themeStable).body();
+            TextStyle bodyStyle = TypographyScalingKt.typography(appThemeTokens, groupComposer, themeStable).body();
             long textColor = LnsTextColorKt.textColors(appThemeTokens, groupComposer, themeStable).primary();
             TextComposable.text(text, ColumnLayout.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, groupComposer, dirty & 14, 0, 131064);
             if (ComposerKt.j()) {
@@ -268,7 +268,7 @@ public abstract class SportTipsDialogKt {
     /**
      * Same layout as bodyText, but it takes StyledText so spans such as bold figures survive.
      */
-    public static final void annotatedBodyText(final StyledText styledText, final float topPadding, Composer composer, final int changed) {
+    public static final void annotatedBodyText(final AnnotatedString styledText, final float topPadding, Composer composer, final int changed) {
         int dirty;
         Composer groupComposer = composer.startRestartGroup(1253237027);
         if ((changed & 6) == 0) {
@@ -285,7 +285,7 @@ public abstract class SportTipsDialogKt {
             }
             MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextColor bodyStyle = TypographyScalingKt.typography(appThemeTokens, groupComposer, themeStable).body();
+            TextStyle bodyStyle = TypographyScalingKt.typography(appThemeTokens, groupComposer, themeStable).body();
             long textColor = LnsTextColorKt.textColors(appThemeTokens, groupComposer, themeStable).primary();
             TextComposable.annotatedText(styledText, ColumnLayout.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, groupComposer, dirty & 14, 0, 262136);
             if (ComposerKt.j()) {
@@ -300,19 +300,19 @@ public abstract class SportTipsDialogKt {
         }
     }
 
-    public static final Unit annotatedBodyTextRecompose(StyledText styledText, float topPadding, int changed, Composer composer, int force) {
+    public static final Unit annotatedBodyTextRecompose(AnnotatedString styledText, float topPadding, int changed, Composer composer, int force) {
         annotatedBodyText(styledText, topPadding, composer, RecomposeScopeImplKt.a(changed | 1));
         return Unit.INSTANCE;
     }
 
     // Segments at odd positions are rendered with the emphasized font weight.
-    public static final StyledText buildStyledText(String... segments) {
-        StyledText.Builder builder = new StyledText.Builder(0, 1, null);
+    public static final AnnotatedString buildStyledText(String... segments) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         int index = 0;
         for (String segment : segments) {
             int next = index + 1;
             if (index % 2 == 1) {
-                int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.companion.bold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+                int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
                 try {
                     builder.append(segment);
                     Unit unit = Unit.INSTANCE;
@@ -326,20 +326,20 @@ public abstract class SportTipsDialogKt {
             }
             index = next;
         }
-        return builder.build();
+        return builder.toAnnotatedString();
     }
 
     // The whole text is rendered with the emphasized font weight.
-    public static final StyledText buildPlainText(String text) {
-        StyledText.Builder builder = new StyledText.Builder(0, 1, null);
+    public static final AnnotatedString buildPlainText(String text) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         // The push/pop pair mirrors buildStyledText, so the span covers exactly the appended text.
-        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.companion.bold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
         try {
             builder.append(text);
             Unit unit = Unit.INSTANCE;
         } finally {
             builder.pop(styleIndex);
         }
-        return builder.build();
+        return builder.toAnnotatedString();
     }
 }
