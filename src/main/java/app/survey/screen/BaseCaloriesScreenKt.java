@@ -507,7 +507,7 @@ public abstract class BaseCaloriesScreenKt {
      * focused one.
      */
     public static final Unit focusCaloriesInput(FocusRequester focusRequester, FocusManager focusManager) {
-        focusRequester.requestFocus();
+        j3.x_2.g(focusRequester, 0, 1, null);
         if (focusManager != null) {
             focusManager.show();
         }
