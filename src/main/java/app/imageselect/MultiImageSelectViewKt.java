@@ -747,7 +747,7 @@ public abstract class MultiImageSelectViewKt {
                 // negative bit pattern from spreading into the high half.
                 TextStyle progressStyle = a4_2.c(AppTypographyKt.getAppTypography(materialTheme, composer, themeStable)
                         .getLabelSmall(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                        new l3.r3_2((progressColors = t1_2.b).a(),
+                        l3.r3_2.create((progressColors = t1_2.b).a(),
                         k3.e_2.e((long) Float.floatToRawIntBits(2.0F) << 32
                         | Float.floatToRawIntBits(2.0F) & 0xffffffffL), 4.0F, null), null, 0, 0, 0L, null, null, null,
                         0, 0, null, 16769023, null);
@@ -780,7 +780,7 @@ public abstract class MultiImageSelectViewKt {
             t1_2.a_2 statusColors;
             TextStyle statusStyle = a4_2.c(AppTypographyKt.getAppTypography(materialTheme, composer, themeStable)
                     .getLabelSmall(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                    new l3.r3_2((statusColors = t1_2.b).a(),
+                    l3.r3_2.create((statusColors = t1_2.b).a(),
                     k3.e_2.e((long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL),
                     4.0F, null), null, 0, 0, 0L, null, null, null, 0, 0, null, 16769023, null);
             ta_2.j(statusText, modifierCompanion,
