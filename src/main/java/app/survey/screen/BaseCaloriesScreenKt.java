@@ -60,7 +60,7 @@ import modifiers.ModifierExtensions;
 import node.ComposeNode;
 
 import platform.CompositionLocals;
-import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import resources.RemoteAuthRepository;
 
@@ -311,7 +311,7 @@ public abstract class BaseCaloriesScreenKt {
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             // May be null; focusCaloriesInput checks for this before calling show().
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.localKeyboard());
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocals.localKeyboard());
             float inputTop = Dp.of(40);
             float horizontal = 16;
             float inputStart = Dp.of(horizontal);
@@ -506,7 +506,7 @@ public abstract class BaseCaloriesScreenKt {
      * Focus is requested first so the keyboard opens for the calorie field, not a previously
      * focused one.
      */
-    public static final Unit focusCaloriesInput(FocusRequester focusRequester, FocusManager focusManager) {
+    public static final Unit focusCaloriesInput(FocusRequester focusRequester, SoftwareKeyboardController focusManager) {
         j3.x_2.g(focusRequester, 0, 1, null);
         if (focusManager != null) {
             focusManager.show();
