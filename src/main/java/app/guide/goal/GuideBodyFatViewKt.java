@@ -44,7 +44,7 @@ import androidx.compose.animation.AnimationModifierKt;
 import h1.AnimateAsStateKt;
 
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.draw.PainterModifierKt;
+import draw.PainterModifierKt;
 
 import j1.BackgroundKt;
 import androidx.compose.foundation.BorderStroke;

@@ -118,7 +118,7 @@ public abstract class AskNotificationPermissionDialogKt {
             // 128/256 to 16/32. These are the first and second slots of AppBottomSheet, matching
             // its argument order, and & 14 and & 112 keep only those two slots.
             int shiftedDirty = $dirty >> 3;
-            AppBottomSheetKt.AppBottomSheet((Function0) onCancel, modifier2, sheetState, false, shape, containerColor, null, false, content, $composer, shiftedDirty & 14 | 0x6180000 | shiftedDirty & 112, 136);
+            AppBottomSheetKt.AppBottomSheet((Function0) onCancel, modifier2, sheetState, false, shape, containerColor, null, false, (Function3) content, $composer, shiftedDirty & 14 | 0x6180000 | shiftedDirty & 112, 136);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
