@@ -51,6 +51,22 @@ class LnsMultiImageItem(
   @Transient var status: OssStatus? = OssStatus.Init,
 ) : Parcelable {
 
+  /** The defaults constructor the Java image picker calls (javac can't see Kotlin's synthetic one): bit n of mask leaves parameter n at its default. */
+  constructor(
+    uuid: String?, isVideo: Boolean, path: String?, compressPath: String?, isCompress: Boolean, videoInfo: LnsVideoInfo?,
+    videoCover: LnsVideoCover?, url: String?, progress: Int, status: OssStatus?, mask: Int, marker: Any?,
+  ) : this(
+    if (mask and 0x1 != 0) UUID.randomUUID().toString() else uuid!!, isVideo,
+    if (mask and 0x4 != 0) null else path, if (mask and 0x8 != 0) null else compressPath,
+    if (mask and 0x10 != 0) false else isCompress, if (mask and 0x20 != 0) null else videoInfo,
+    if (mask and 0x40 != 0) null else videoCover, if (mask and 0x80 != 0) null else url,
+    if (mask and 0x100 != 0) 0 else progress, if (mask and 0x200 != 0) OssStatus.Init else status,
+  )
+
+  /** The item's key in the picker's row: its unique id. */
+  val key: String
+    get() = uuid
+
   /** 对外暴露的“真正上传路径”：如果已压缩就用压缩文件，否则保持原样 */
   val uploadPath: String?
     get() = if (isCompress && !compressPath.isNullOrEmpty()) compressPath else path
