@@ -36,4 +36,8 @@ object AnimationSpecKt {
     @JvmStatic
     fun <T> `tween_default`(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int, marker: Any?): TweenSpec<T> =
         androidx.compose.animation.core.tween(if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0) androidx.compose.animation.core.FastOutSlowInEasing else easing!!)
+
+    @JvmStatic
+    fun <T> keyframes(init: androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig<T>.() -> Unit): androidx.compose.animation.core.KeyframesSpec<T> =
+        androidx.compose.animation.core.keyframes(init)
 }

@@ -172,7 +172,7 @@ public abstract class InitialNutritionGoalLoadingPageKt {
      */
     public static final Unit progressKeyframes(KeyframesSpec.KeyframesSpecConfig keyframesSpecConfig) {
         Intrinsics.checkNotNullParameter(keyframesSpecConfig, "$this$keyframes");
-        keyframesSpecConfig.durationMillis(2000);
+        keyframesSpecConfig.setDurationMillis(2000);
         keyframesSpecConfig.with(keyframesSpecConfig.at(Float.valueOf(0.0f), 0), EasingKt.getLinearEasing());
         keyframesSpecConfig.with(keyframesSpecConfig.at(Float.valueOf(0.75f), 1000), EasingKt.getLinearEasing());
         keyframesSpecConfig.with(keyframesSpecConfig.at(Float.valueOf(1.0f), 2000), EasingKt.getLinearEasing());
