@@ -15,6 +15,12 @@ class Role private constructor() {
 
         fun a(): Int = RealRole.Button.hashCode()
 
+        fun getButton(): Int = a()
+
+        /** box-impl */
+        @JvmStatic
+        fun box(value: Int): RealRole = real(value)
+
         fun real(value: Int): RealRole = ALL.first { it.hashCode() == value }
     }
 }
