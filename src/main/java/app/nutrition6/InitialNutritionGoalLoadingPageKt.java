@@ -51,7 +51,7 @@ import graphics.Brush;
 import graphics.Color;
 import graphics.ColorKt;
 import graphics.CompositingStrategy;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import graphics.GraphicsLayerModifierKt;
 import graphics.TileMode;
 
 import semantics.Role;

@@ -1,0 +1,13 @@
+// Adapter: stands in for the app's copy of androidx.compose.ui.geometry.Offset (as geometry.Offset): its
+// constructor-impl over the packed long (x in the high 32 bits, y in the low 32).
+@file:Suppress("unused")
+
+package geometry
+
+class Offset private constructor() {
+    companion object {
+        /** constructor-impl */
+        @JvmStatic
+        fun constructorImpl(packed: Long): Long = packed
+    }
+}
