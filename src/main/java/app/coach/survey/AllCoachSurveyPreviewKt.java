@@ -250,4 +250,11 @@ public abstract class AllCoachSurveyPreviewKt {
         AllCoachSurveyPreviewKt.CoachSurveyFlowPreviewHost($route, it, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
+
+    /**
+     * The notice screen preview's name for the preview host.
+     */
+    public static final void CoachSurveyFlowPreview(String route, Composer $composer, int $changed, int $default) {
+        CoachSurveyFlowPreviewHost(route, $composer, $changed, $default);
+    }
 }
