@@ -190,4 +190,14 @@ public final class ModifierUtils {
             androidx.compose.ui.graphics.Shape shape, long background, float borderWidth, long borderColor, Function0 onClick, int mask, Object marker) {
         return borderClickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, shape, background, borderWidth, borderColor, onClick, mask, marker);
     }
+
+    // $default forms the forum share sheet and the repay sheet call (added by course).
+
+    public static Modifier clipToBounds$default(Modifier modifier, boolean clip, int mask, Object marker) {
+        return applyClip(modifier, clip, mask, marker);
+    }
+
+    public static Modifier clickableWithOptions$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
 }
