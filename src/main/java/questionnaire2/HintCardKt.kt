@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
 
 /**
  * A card under the choices with the page's hint (and a title above it when given); maxLines > 0 limits the hint's
@@ -26,7 +27,7 @@ fun HintCard(
     maxLines: Int,
     shape: Shape,
     contentPadding: PaddingValues,
-    textColor: androidx.compose.ui.graphics.Color? = null,
+    textStyle: TextStyle? = null,
 ) {
     Column(
         modifier = (modifier ?: Modifier)
@@ -38,8 +39,8 @@ fun HintCard(
         if (title != null) Text(text = title, style = MaterialTheme.typography.titleSmall)
         Text(
             text = hint,
-            color = textColor ?: MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = textStyle ?: MaterialTheme.typography.bodyMedium,
             maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
         )
     }

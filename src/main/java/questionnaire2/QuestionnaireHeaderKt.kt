@@ -11,20 +11,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** A questionnaire page's header: the title in titleStyle and the subtitle under it, at least headerHeight high. */
+/** A questionnaire page's header: the title in titleStyle and the subtitle under it, at least headerHeight (dp) high. */
 @Composable
 fun QuestionnaireHeader(
     modifier: Modifier? = null,
     title: String,
     subtitle: String?,
-    headerHeight: Dp,
-    topPadding: Dp = 0.dp,
+    headerHeight: Float,
+    topPadding: Float = 0f,
     titleStyle: TextStyle,
 ) {
-    Column(modifier = (modifier ?: Modifier).fillMaxWidth().heightIn(min = headerHeight).padding(top = topPadding)) {
+    Column(modifier = (modifier ?: Modifier).fillMaxWidth().heightIn(min = headerHeight.dp).padding(top = topPadding.dp)) {
         Text(text = title, style = titleStyle)
         if (subtitle != null) Text(text = subtitle, style = MaterialTheme.typography.bodyMedium)
     }

@@ -1,4 +1,5 @@
 @file:JvmName("WheelPickerKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.heightpicker
 
@@ -7,50 +8,51 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 import app.picker.WheelItemAlignment
 import wheelpicker.Horizontal
 
 /**
- * A vertical wheel of items (visibleItemCount rows of itemHeight) at textSize in textStyle, aligned to alignment;
- * onSelected gets the index and item the wheel settles on. On app.picker's VerticalWheelPicker.
+ * A vertical wheel of items (visibleItemCount rows of itemHeight dp) at textSize in textStyle, aligned to alignment;
+ * onSelected gets the index and item the wheel settles on. On app.picker's VerticalWheelPicker. Dp, TextUnit, colours
+ * and TextAlign cross as their raw values, as the Java callers pass them.
  */
 @Composable
 fun VerticalWheelPicker(
     modifier: Modifier = Modifier,
-    width: Dp? = null,
+    width: Float? = null,
     items: List<Any?>,
     selectedIndex: Int?,
     followSelection: Boolean = false,
     visibleItemCount: Int,
-    itemHeight: Dp,
+    itemHeight: Float,
     minAlpha: Float,
-    textSize: TextUnit,
+    textSize: Long,
     maxLines: Int,
     textStyle: TextStyle,
-    textAlign: TextAlign = TextAlign.Center,
+    textAlign: Int = TextAlign.Center.hashCode(),
     alignment: Horizontal,
-    selectedColor: Color,
-    unselectedColor: Color,
+    selectedColor: Long,
+    unselectedColor: Long,
     itemLabel: ((Any?) -> String)? = null,
     onSelected: (Int, Any?) -> Unit,
 ) {
     app.picker.VerticalWheelPicker(
         modifier = modifier,
-        width = width,
+        width = width?.dp,
         dataList = items,
         selectedIndex = selectedIndex,
         followSelection = followSelection,
         visibleItemCount = visibleItemCount,
-        itemHeight = itemHeight,
+        itemHeight = itemHeight.dp,
         minAlpha = minAlpha,
         maxLines = maxLines,
-        textStyle = textStyle.copy(fontSize = textSize),
-        textAlign = textAlign,
+        textStyle = textStyle.copy(fontSize = TextUnit(textSize)),
+        textAlign = TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Center,
         alignment = if (alignment == Horizontal.Start) WheelItemAlignment.Start else WheelItemAlignment.End,
-        selectedColor = selectedColor,
-        unselectedColor = unselectedColor,
+        selectedColor = Color(selectedColor.toULong()),
+        unselectedColor = Color(unselectedColor.toULong()),
         itemLabel = itemLabel ?: { it.toString() },
         onSelected = onSelected,
     )

@@ -199,7 +199,7 @@ public abstract class ZenleVikSubscriptionPageKt {
       // forward compares the ordinals of the screens from b() and c(); enter and exit share the
       // 400 argument, so change them together.
       boolean forward = ((ZenleVikScreen)$this$AnimatedContent.getTargetState()).ordinal() > ((ZenleVikScreen)$this$AnimatedContent.getInitialState()).ordinal();
-      return $this$AnimatedContent.a(
+      return $this$AnimatedContent.using(
          AnimatedContentKt.f(
             EnterExitTransitionKt.C(AnimationSpecKt.l(400, 0, null, 6, null), offset -> slideInOffset(forward, (Integer)offset)),
             EnterExitTransitionKt.G(AnimationSpecKt.l(400, 0, null, 6, null), offset -> slideOutOffset(forward, (Integer)offset))
