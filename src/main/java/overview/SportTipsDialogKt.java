@@ -203,7 +203,7 @@ public abstract class SportTipsDialogKt {
             float outerSpacing = Dp.of(4);
             // Shifting by 3 moves the text bits from mask 14 to mask 0x70, because text is the
             // second parameter here; for example, 14 << 3 = 112 = 0x70.
-            LnsTextWithDotKt.lnsTextWithDot(ColumnLayout.padding(Modifier.Companion, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null), text, titleStyle, textColor, dotColor, innerSpacing, outerSpacing, 0, 0, groupComposer, ((dirty << 3) & 0x70) | 0x1b0006, 384);
+            LnsTextWithDotKt.LnsTextWithDot(ColumnLayout.padding(Modifier.Companion, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null), text, titleStyle, textColor, dotColor, innerSpacing, outerSpacing, 0, 0, groupComposer, ((dirty << 3) & 0x70) | 0x1b0006, 384);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -312,7 +312,7 @@ public abstract class SportTipsDialogKt {
         for (String segment : segments) {
             int next = index + 1;
             if (index % 2 == 1) {
-                int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+                int styleIndex = builder.pushStyle(SportTipsSpans.bold());
                 try {
                     builder.append(segment);
                     Unit unit = Unit.INSTANCE;
@@ -333,7 +333,7 @@ public abstract class SportTipsDialogKt {
     public static final AnnotatedString buildPlainText(String text) {
         AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         // The push/pop pair mirrors buildStyledText, so the span covers exactly the appended text.
-        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+        int styleIndex = builder.pushStyle(SportTipsSpans.bold());
         try {
             builder.append(text);
             Unit unit = Unit.INSTANCE;

@@ -793,7 +793,7 @@ public abstract class StatisticsCalendarPageKt {
                                                 Color.copy$default(Color.Companion.getBlack(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null)), Dp.constructor(36)),
                                                 Dp.constructor(8));
                                         Painter indicatorPainter = PainterResources_androidKt.painterResource(R.mipmap.ic_pop_arrow, restartGroup, 0);
-                                        androidx.compose.ui.graphics.ColorFilter indicatorTint = ColorExtKt.tintSecondaryText(ColorFilter.Companion, restartGroup, 6);
+                                        androidx.compose.ui.graphics.ColorFilter indicatorTint = ColorExtKt.secondaryTextTint(androidx.compose.ui.graphics.ColorFilter.Companion, restartGroup, 6);
                                         ImageKt.Image(indicatorPainter, "", indicatorModifier, cellAlignment.getCenter(), null, 0.0F, indicatorTint, restartGroup, Painter.$stable | 0xc30, 48);
                                         restartGroup.endReplaceGroup();
                                     } else {
