@@ -160,3 +160,23 @@ fun LnsSearchInput(
         )
     }
 }
+
+/** The Java add-friend page's call: the keyboard type as its int value (u4.z_2), colours in their packed Long form. */
+@JvmName("LnsSearchInput")
+@Composable
+fun lnsSearchInputForJava(
+    text: String,
+    hint: String = "",
+    modifier: Modifier,
+    keyboardType: Int = KeyboardType.Text.hashCode(),
+    maxLines: Int = Int.MAX_VALUE,
+    containerColor: Long = MaterialTheme.appColors.inputBackground.value.toLong(),
+    textColor: Long = MaterialTheme.textColors.primary.value.toLong(),
+    hintColor: Long = MaterialTheme.textColors.tertiary.value.toLong(),
+    onClick: () -> Boolean = { false },
+    onTextChange: (String) -> Unit,
+    onSearch: (String) -> Unit
+) = LnsSearchInput(
+    text, hint, modifier, u4.z_2.real(keyboardType), maxLines, Color(containerColor.toULong()), Color(textColor.toULong()),
+    Color(hintColor.toULong()), onClick, onTextChange, onSearch
+)
