@@ -460,7 +460,7 @@ public abstract class WeekReportCalendarViewKt {
                 FontWeight highlightWeight = FontWeight.Companion.getExtraLight();
                 long spacing = TextUnitKt.e(2);
                 long highlightColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextPrimary();
-                LnsHighlightedText2Kt.LnsHighlightedText2(PaddingKt.r(modifierCompanion, 0.0F, Dp.h(12), 0.0F, 0.0F, 13, null), keywordText, keywordList, keywordStyle, highlightColor, highlightWeight, spacing, null,
+                LnsHighlightedText2Kt.highlightedText(PaddingKt.r(modifierCompanion, 0.0F, Dp.h(12), 0.0F, 0.0F, 13, null), keywordText, keywordList, keywordStyle, highlightColor, highlightWeight, spacing, null,
                         null, 0.0F, 0.0F, 0.0F, 1, 0, 0, null, null, restartComposer, 1769478, 384, 126848);
                 Unit unit = Unit.INSTANCE;
                 restartComposer.endReplaceGroup();
