@@ -34,7 +34,6 @@ import model.Gender;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxLayout;
 import androidx.compose.foundation.layout.ColumnScope;
-import foundation.ContentScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundation.SizeModifiers;
 import foundation.Spacer2;
@@ -125,7 +124,7 @@ public abstract class CurrentWeightScreenKt {
             final MutableState mutableState = (MutableState) rememberedValue2;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth$default(modifier, 0.0f, 1, null);
             Alignment.Companion companion = Alignment.Companion;
-            MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), companion.getCenter(), startRestartGroup, 48);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), companion.getCenterHorizontally(), startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier evaluate = ModifierEvaluator.evaluate(startRestartGroup, fillMaxWidth);
@@ -263,7 +262,7 @@ public abstract class CurrentWeightScreenKt {
                 ComposerKt.traceEventStart(1642602484, i3, -1, "com.almelin.feature.auth.register.questionnaire.stage1.CurrentWeightScreen (CurrentWeightScreen.kt:60)");
             }
             Composer composer2 = startRestartGroup;
-            questionnaire.QuestionnaireContentAlignment questionnaireContentAlignment = questionnaire.QuestionnaireContentAlignment.Center;
+            questionnaire2.ContentAlignment questionnaireContentAlignment = questionnaire2.ContentAlignment.Center;
             Object[] objArr = new Object[0];
             Object rememberedValue = composer2.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -303,7 +302,7 @@ public abstract class CurrentWeightScreenKt {
             // can then open the dialog drawn above.
             QuestionnaireContentFrameKt.QuestionnaireContentFrame("你现在的体重是？", contentPadding, modifier, null, questionnaireContentAlignment, false, 0.0f, unit.Dp.dp(0), 0.0f, 0L, null, 0.0f, composable.ComposableLambdaKt.composableLambda(164951319, true, new Function3() {
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    return WeightScreenFrame(gender, weight, onWeightChange, mutableState, (ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return WeightScreenFrame(gender, weight, onWeightChange, mutableState, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 }
             }, composer4, 54), startRestartGroup, ((i3 >> 9) & 112) | 12607494 | ((i3 >> 3) & 896), 384, 3944);
             if (ComposerKt.isTraceInProgress()) {
@@ -348,7 +347,7 @@ public abstract class CurrentWeightScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit WeightScreenFrame(Gender gender, Float weight, Function1 onWeightChange, MutableState mutableState, ContentScope QuestionnaireContentFrame, Composer composer, int i) {
+    public static final Unit WeightScreenFrame(Gender gender, Float weight, Function1 onWeightChange, MutableState mutableState, ColumnScope QuestionnaireContentFrame, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
