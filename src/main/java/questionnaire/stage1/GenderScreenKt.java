@@ -31,7 +31,7 @@ import jvm.Intrinsics;
 
 import foundation.BorderModifier;
 
-import graphics.Shapes;
+import w1.RoundedCornerShapeKt;
 
 import internal.ComposableLambdaKt;
 
@@ -41,7 +41,7 @@ import model.Gender;
 
 import material.TextComposable;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppTheme;
 
@@ -433,7 +433,7 @@ public abstract class GenderScreenKt {
             Modifier dotModifier = SizeModifiers.size(PaddingModifiers.padding$default(companion, 0.0f, Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 9, null), Dp.constructorImpl(4));
             AppTheme theme = AppTheme.INSTANCE;
             int themeChanged = AppTheme.$stable;
-            BoxLayout.Box(BorderModifier.background(dotModifier, theme.getColors($composer2, themeChanged).getTextPrimary(), Shapes.getCircleShape()), $composer2, 0);
+            BoxLayout.Box(BorderModifier.background(dotModifier, theme.getColors($composer2, themeChanged).getTextPrimary(), RoundedCornerShapeKt.getCircleShape()), $composer2, 0);
             // Weight 1 lets the column take all the width left after the dot, so long text wraps
             // instead of pushing past the row.
             Modifier columnModifier = RowScopeKt.weight$default(rowScope, companion, 1.0f, false, 2, null);
