@@ -88,7 +88,7 @@ public final class GoalScreenComposables {
             // constant, so every goal item id must match a constant name exactly, case included.
             Painter iconPainter = PainterResources_androidKt.c(Goal.valueOf(item.getId()).getIconRes(), composer, 0);
             // The icon is tinted with the theme's content color, so it follows the active theme.
-            ColorFilter filter = ColorFilter.Companion.c(ColorFilter.b, AppTheme.INSTANCE.getColors(composer, AppTheme.stable).getContent(), 0, 2, null);
+            ColorFilter filter = l3.ColorFilter.a_2.c(null, AppTheme.INSTANCE.getColors(composer, AppTheme.stable).getContent(), 0, 2, null);
             ImageKt.c(iconPainter, null, SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, null, 0.0f, filter, composer, Painter.$stable | 432, 56);
             if (ComposerKt.j()) {
                 ComposerKt.m();
