@@ -6,5 +6,8 @@ enum class DietAdjustmentBasis(val value: Int, val title: String) {
     HealthApp(2, "HealthApp"),
     Online(3, "Online"),
     Experience(4, "Experience"),
-    NoAdjustment(5, "NoAdjustment"),
+    NoAdjustment(5, "NoAdjustment");
+
+    /** The option's icon (a placeholder drawable). */
+    val iconRes: Int get() = com.almelin.app.R.drawable.image_placeholder
 }
