@@ -125,6 +125,9 @@ class Brush private constructor() {
         /** linearGradient(colors, start, end, tileMode) */
         fun linearGradient(colors: List<RealColor>, start: Long, end: Long, tileMode: Int): RealBrush =
             RealBrush.linearGradient(colors, Offset(start), Offset(end), tileMode(tileMode))
+        /** linearGradient(colorStops, start, end, tileMode) */
+        fun d(colorStops: Array<Pair<Float, RealColor>>, start: Long, end: Long, tileMode: Int): RealBrush =
+            RealBrush.linearGradient(*colorStops, start = Offset(start), end = Offset(end), tileMode = tileMode(tileMode))
 
         companion object {
             /** linearGradient$default(colorStops, start, end, tileMode) */

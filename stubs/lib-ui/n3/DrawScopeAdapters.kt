@@ -68,6 +68,13 @@ fun drawCircleColor(scope: RealDrawScope, color: Long, radius: Float, center: Lo
         if (set(mask, 2)) scope.center else Offset(center), alpha(mask, 3, alpha), style(mask, 4, style),
         filter(mask, 5, colorFilter), blend(mask, 6, blendMode))
 
+/** drawCircle-V9BoPsw$default (brush) */
+fun drawCircleBrush(scope: RealDrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, style: DrawStyle?,
+                    colorFilter: ColorFilter?, blendMode: Int, mask: Int) =
+    scope.drawCircle(brush, if (set(mask, 1)) scope.size.minDimension / 2.0f else radius,
+        if (set(mask, 2)) scope.center else Offset(center), alpha(mask, 3, alpha), style(mask, 4, style),
+        filter(mask, 5, colorFilter), blend(mask, 6, blendMode))
+
 /** drawPath-LG529CI$default */
 fun drawPathColor(scope: RealDrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?,
                   colorFilter: ColorFilter?, blendMode: Int, mask: Int) =
@@ -154,6 +161,9 @@ class f_2 private constructor() {
                           blendMode: Int, mask: Int, marker: Any?) =
             drawArcColor(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, colorFilter,
                 blendMode, mask)
+        @JvmStatic fun z1(scope: RealDrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, style: DrawStyle?,
+                          colorFilter: ColorFilter?, blendMode: Int, mask: Int, marker: Any?) =
+            drawCircleBrush(scope, brush, radius, center, alpha, style, colorFilter, blendMode, mask)
         @JvmStatic fun m0(scope: RealDrawScope, brush: Brush, startAngle: Float, sweepAngle: Float, useCenter: Boolean,
                           topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?,
                           blendMode: Int, mask: Int, marker: Any?) =

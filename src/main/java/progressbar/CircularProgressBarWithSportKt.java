@@ -37,7 +37,7 @@ import k3.Size;
 import androidx.compose.ui.graphics.Brush;
 import l3.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.StrokeCap;
+import graphics.StrokeCap;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
@@ -47,7 +47,7 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import unit.TextUnitKt;
 
 import app.theme.AppTheme;
 import app.theme.AppTypographyKt;
@@ -437,8 +437,8 @@ public abstract class CircularProgressBarWithSportKt {
         // A zero or negative sweep draws nothing, not even the end cap.
         if (secondAngle > 0.0F) {
             // Counter-clockwise arc from the top, with a round cap at its end.
-            DrawScope.h2(contentScope, secondColor, -90.0F, -(readSecondSweep(secondSweep) * 360.0F), false, 0L, 0L,
-                    0.0F, new Stroke(strokeWidth, 0.0F, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880,
+            n3.f_2.h2(contentScope, secondColor, -90.0F, -(readSecondSweep(secondSweep) * 360.0F), false, 0L, 0L,
+                    0.0F, n3.k_2.create(strokeWidth, 0.0F, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880,
                     null);
             // Example: a 0.25 sweep gives 90°, so the end is at -180 and the half-disc starts at
             // 0.
@@ -453,7 +453,7 @@ public abstract class CircularProgressBarWithSportKt {
             // Each packed long holds x in the upper 32 bits and y in the lower 32. The 0xffffffffL
             // mask is required because a negative float has its sign bit set, and without the mask
             // it would sign-extend over the x half.
-            DrawScope.h2(contentScope, secondColor, endAngle + 180.0F, 180.0F, false,
+            n3.f_2.h2(contentScope, secondColor, endAngle + 180.0F, 180.0F, false,
                     Offset.e((long) Float.floatToRawIntBits(capX) << 32 | Float.floatToRawIntBits(capY) & 0xffffffffL),
                     Size.d((long) Float.floatToRawIntBits(strokeWidth) << 32
                             | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL), 0.0F,
@@ -461,13 +461,13 @@ public abstract class CircularProgressBarWithSportKt {
         }
         float firstAngle = readFirstSweep(firstSweep) * 360.0F;
         if (firstAngle > 0.0F) {
-            DrawScope.h2(contentScope, firstColor, -90.0F, readFirstSweep(firstSweep) * 360.0F, false, 0L, 0L, 0.0F,
-                    new Stroke(strokeWidth, 0.0F, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
+            n3.f_2.h2(contentScope, firstColor, -90.0F, readFirstSweep(firstSweep) * 360.0F, false, 0L, 0L, 0.0F,
+                    n3.k_2.create(strokeWidth, 0.0F, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
             float endAngle = firstAngle + -90.0F;
             Pair point = StripeBrushKt.offsetByAngle(radius, radius, radius, endAngle - 0.5F);
             float capX = ((Number) point.getFirst()).floatValue() - halfStroke;
             float capY = ((Number) point.getSecond()).floatValue() - halfStroke;
-            DrawScope.h2(contentScope, firstColor, endAngle, 180.0F, false,
+            n3.f_2.h2(contentScope, firstColor, endAngle, 180.0F, false,
                     Offset.e((long) Float.floatToRawIntBits(capX) << 32 | Float.floatToRawIntBits(capY) & 0xffffffffL),
                     Size.d((long) Float.floatToRawIntBits(strokeWidth) << 32
                             | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL), 0.0F,
@@ -484,22 +484,22 @@ public abstract class CircularProgressBarWithSportKt {
             // stripes, with a 5° first-colour piece laid back from the top at -90.
             if (readFirstSweep(firstSweep) * 360.0F < 365.0F) {
                 StrokeCap.Companion caps;
-                DrawScope.m0(contentScope, stripeBrush, -90.0F, (readFirstSweep(firstSweep) - 1) * 360.0F, false, 0L,
-                        0L, 0.0F, new Stroke(strokeWidth, 0.0F, (caps = StrokeCap.Companion).b(), 0, null, 26, null),
+                n3.f_2.m0(contentScope, stripeBrush, -90.0F, (readFirstSweep(firstSweep) - 1) * 360.0F, false, 0L,
+                        0L, 0.0F, n3.k_2.create(strokeWidth, 0.0F, (caps = StrokeCap.Companion).b(), 0, null, 26, null),
                         null, 0, 880, null);
-                DrawScope.h2(contentScope, firstColor, -90.0F, -5.0F, false, 0L, 0L, 0.0F,
-                        new Stroke(strokeWidth, 0.0F, caps.a(), 0, null, 26, null), null, 0, 880, null);
+                n3.f_2.h2(contentScope, firstColor, -90.0F, -5.0F, false, 0L, 0L, 0.0F,
+                        n3.k_2.create(strokeWidth, 0.0F, caps.a(), 0, null, 26, null), null, 0, 880, null);
             } else {
                 StrokeCap.Companion caps;
                 // From 5° of overflow upward, the stripes start 5° past the top. The remaining 5°
                 // at the top is drawn separately with a different cap. Example: 1.25 gives 450°, a
                 // 90° overflow, so the stripes sweep 85° from -85 plus 5° from -90.
-                DrawScope.m0(contentScope, stripeBrush, -85.0F, (readFirstSweep(firstSweep) - 1) * 360.0F - 5.0F,
+                n3.f_2.m0(contentScope, stripeBrush, -85.0F, (readFirstSweep(firstSweep) - 1) * 360.0F - 5.0F,
                         false, 0L, 0L, 0.0F,
-                        new Stroke(strokeWidth, 0.0F, (caps = StrokeCap.Companion).b(), 0, null, 26, null), null, 0,
+                        n3.k_2.create(strokeWidth, 0.0F, (caps = StrokeCap.Companion).b(), 0, null, 26, null), null, 0,
                         880, null);
-                DrawScope.m0(contentScope, stripeBrush, -90.0F, 5.0F, false, 0L, 0L, 0.0F,
-                        new Stroke(strokeWidth, 0.0F, caps.a(), 0, null, 26, null), null, 0, 880, null);
+                n3.f_2.m0(contentScope, stripeBrush, -90.0F, 5.0F, false, 0L, 0L, 0.0F,
+                        n3.k_2.create(strokeWidth, 0.0F, caps.a(), 0, null, 26, null), null, 0, 880, null);
             }
         }
         return Unit.INSTANCE;
@@ -685,21 +685,21 @@ public abstract class CircularProgressBarWithSportKt {
         long innerTopLeft = Offset.e((long) Float.floatToRawIntBits((innerWidth - innerDiameter) / 2.0F) << 32
                 | Float.floatToRawIntBits(innerTop) & 0xffffffffL);
         // Gradient fill inside both rings.
-        DrawScope.z1(canvasScope,
-                Brush.Companion.m(Brush.Companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{Color.k(gradientStart),
+        n3.f_2.z1(canvasScope,
+                graphics.Brush.Companion.m(graphics.Brush.Companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{Color.k(gradientStart),
                         Color.k(gradientEnd)}), 0.0F,
                         Float.intBitsToFloat((int) (n3.f_2.b(canvasScope) & 0xffffffffL)), 0, 8, null),
                 radius - innerStroke, n3.f_2.U1(canvasScope), 0.0F, null, null, 0, 120, null);
         // Both rings are drawn after the gradient fill, whose radius is radius − innerStroke
         // (122.4 in the example above), so the rings cover its edge.
-        DrawScope.h2(canvasScope, outerColor, -90.0F, 360.0F, false, outerTopLeft,
+        n3.f_2.h2(canvasScope, outerColor, -90.0F, 360.0F, false, outerTopLeft,
                 Size.d((long) Float.floatToRawIntBits(outerDiameter) << 32
                         | Float.floatToRawIntBits(outerDiameter) & 0xffffffffL), 0.0F,
-                new Stroke(outerStroke, 0.0F, 0, 0, null, 30, null), null, 0, 832, null);
-        DrawScope.h2(canvasScope, innerColor, -90.0F, 360.0F, false, innerTopLeft,
+                n3.k_2.create(outerStroke, 0.0F, 0, 0, null, 30, null), null, 0, 832, null);
+        n3.f_2.h2(canvasScope, innerColor, -90.0F, 360.0F, false, innerTopLeft,
                 Size.d((long) Float.floatToRawIntBits(innerDiameter) << 32
                         | Float.floatToRawIntBits(innerDiameter) & 0xffffffffL), 0.0F,
-                new Stroke(innerStroke, 0.0F, 0, 0, null, 30, null), null, 0, 832, null);
+                n3.k_2.create(innerStroke, 0.0F, 0, 0, null, 30, null), null, 0, 832, null);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package progressbar;
 import k3.Offset;
 import androidx.compose.ui.graphics.Brush;
 import l3.Color;
-import androidx.compose.ui.graphics.TileMode;
+import l3.TileMode;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.Pair;
@@ -22,11 +22,16 @@ public abstract class StripeBrushKt {
         return new Pair(x, y);
     }
 
+    /** The same point as pointOnCircle under the name the sport ring calls. */
+    public static final Pair offsetByAngle(float centerX, float centerY, float radius, float angleDegrees) {
+        return pointOnCircle(centerX, centerY, radius, angleDegrees);
+    }
+
     public static final Brush createStripeBrush(Density $this$createStripeBrush, long color, float stripeWidth,
             float ratio) {
         Intrinsics.checkNotNullParameter($this$createStripeBrush, "$this$createStripeBrush");
         Pair[] stops = new Pair[2];
-        float stripePx = $this$createStripeBrush.H1(stripeWidth);
+        float stripePx = $this$createStripeBrush.getDensity() * stripeWidth;
         // A ratio of zero makes the gap infinite and the stops undefined. Stripe 8 with ratio 2
         // gives a gap of 4.
         float gap = stripePx / ratio;
@@ -34,7 +39,7 @@ public abstract class StripeBrushKt {
         // For stripe 8 and gap 4, the period is 12 and the stop is 1/3: the first third of each
         // period is gap and the rest is stripe.
         float stop = gap / period;
-        Brush.Companion brushes = Brush.Companion;
+        graphics.Brush.Companion brushes = graphics.Brush.Companion;
         // both stops at the same offset give a hard edge between gap and stripe
         stops[0] = TuplesKt.to(stop, Color.k(Color.Companion.i()));
         stops[1] = TuplesKt.to(stop, Color.k(color));

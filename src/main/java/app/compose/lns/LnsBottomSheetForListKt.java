@@ -28,7 +28,7 @@ import l3.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import unit.TextUnitKt;
 
 import app.theme.LnsTextColorKt;
 

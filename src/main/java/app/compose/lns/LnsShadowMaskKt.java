@@ -83,7 +83,7 @@ public abstract class LnsShadowMaskKt {
             }
             Modifier sizedModifier = SizeKt.i(SizeKt.h(currentModifier, 0.0F, 1, null), height);
             Painter painter = PainterResources_androidKt.painterResource(R$mipmap.Q1, started, 0);
-            ContentScale contentScale = ContentScale.Companion.b();
+            ContentScale contentScale = ContentScale.Companion.getFillBounds();
             // A tint becomes a colour filter applied while painting the image.
             if (currentTint != null) {
                 long color = currentTint.y();
@@ -166,7 +166,7 @@ public abstract class LnsShadowMaskKt {
             }
             Modifier sizedModifier = SizeKt.i(SizeKt.h(currentModifier, 0.0F, 1, null), height);
             Painter painter = PainterResources_androidKt.painterResource(R$mipmap.R1, started, 0);
-            ContentScale contentScale = ContentScale.Companion.b();
+            ContentScale contentScale = ContentScale.Companion.getFillBounds();
             if (currentTint != null) {
                 long color = currentTint.y();
                 colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);

@@ -204,7 +204,7 @@ public abstract class MembershipAgreementDialog {
             Updater.i(nodeComposer, finalModifier, nodeFactories.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter iconPainter = PainterResources_androidKt.painterResource(R.drawable.ic_close, $composer, 0);
-            ContentScale contentScale = ContentScale.Companion.b();
+            ContentScale contentScale = ContentScale.Companion.getFillBounds();
             // zIndex 111 keeps the close icon above the web view. The web view is added later in
             // the same box and would otherwise be drawn over the icon.
             Modifier alignedModifier = boxScope.align(ZIndexModifierKt.zIndex(modifierCompanion, 111.0f), companion.n());

@@ -52,7 +52,7 @@ import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
 import a5.v_2;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 

@@ -34,7 +34,7 @@ import k3.Size;
 
 import l3.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.StrokeCap;
+import graphics.StrokeCap;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -372,13 +372,13 @@ public abstract class DailyCircularProgressWithSportKt {
      * state2 the current-count ratio.
      */
     public static final Unit drawCircularProgress(long j2, float f, float f2, float f3, float f4, long j3, long j4, State state, State state2, ContentDrawScope contentDrawScope) {
-        DrawScope.h2(contentDrawScope, j2, -90.0f, 360.0f, false, 0L, 0L, 0.0f, new Stroke(f, 0.0f, StrokeCap.Companion.b(), 0, null, 26, null), null, 0, 880, null);
+        n3.f_2.h2(contentDrawScope, j2, -90.0f, 360.0f, false, 0L, 0L, 0.0f, n3.k_2.create(f, 0.0f, StrokeCap.Companion.b(), 0, null, 26, null), null, 0, 880, null);
         float mainProgress = getMainProgress(state) == 0.0f ? 0.0f : getMainProgress(state) * 360.0f;
         if (getMainProgress(state) > 0.0f) {
             Palette palette = Palette.INSTANCE;
             // The sport share has a negative sweep, so it runs the opposite way from the
             // current-count arc, from the same start.
-            DrawScope.h2(contentDrawScope, palette.getPaletteColor11(), -90.0f, -(getMainProgress(state) * 360.0f), false, 0L, 0L, 0.0f, new Stroke(f2, 0.0f, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
+            n3.f_2.h2(contentDrawScope, palette.getPaletteColor11(), -90.0f, -(getMainProgress(state) * 360.0f), false, 0L, 0L, 0.0f, n3.k_2.create(f2, 0.0f, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
 
             // Half disc that rounds off the end of the arc
             float f5 = -90.0f - mainProgress;
@@ -388,19 +388,19 @@ public abstract class DailyCircularProgressWithSportKt {
             long j5 = palette.getPaletteColor11();
             float floatValue = ((Number) pairPointOnCircle.getFirst()).floatValue() - f4;
             float floatValue2 = ((Number) pairPointOnCircle.getSecond()).floatValue() - f4;
-            DrawScope.h2(contentDrawScope, j5, f5 + 180.0f, 180.0f, false, Offset.e(((long) Float.floatToRawIntBits(floatValue) << 32) | (Float.floatToRawIntBits(floatValue2) & 0xffffffffL)), Size.d(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL)), 0.0f, Fill.INSTANCE, null, 0, 832, null);
+            n3.f_2.h2(contentDrawScope, j5, f5 + 180.0f, 180.0f, false, Offset.e(((long) Float.floatToRawIntBits(floatValue) << 32) | (Float.floatToRawIntBits(floatValue2) & 0xffffffffL)), Size.d(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL)), 0.0f, Fill.INSTANCE, null, 0, 832, null);
         }
         // A ratio above 1 gives a sweep beyond 360, which wraps over the start. The block below
         // redraws that overflow part.
         if (getLapCount(state2) > 0.0f) {
             float lapCount = getLapCount(state2) * 360.0f;
-            DrawScope.h2(contentDrawScope, j3, -90.0f, lapCount, false, 0L, 0L, 0.0f, new Stroke(f2, 0.0f, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
+            n3.f_2.h2(contentDrawScope, j3, -90.0f, lapCount, false, 0L, 0L, 0.0f, n3.k_2.create(f2, 0.0f, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
 
             float f6 = lapCount + -90.0f;
             Pair pairPointOnCircle2 = DailyCircularProgressUtils.pointOnCircle(f3, f3, f3, f6 - 0.5f);
             float floatValue3 = ((Number) pairPointOnCircle2.getFirst()).floatValue() - f4;
             float floatValue4 = ((Number) pairPointOnCircle2.getSecond()).floatValue() - f4;
-            DrawScope.h2(contentDrawScope, j3, f6, 180.0f, false, Offset.e(((long) Float.floatToRawIntBits(floatValue3) << 32) | (Float.floatToRawIntBits(floatValue4) & 0xffffffffL)), Size.d(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL)), 0.0f, Fill.INSTANCE, null, 0, 832, null);
+            n3.f_2.h2(contentDrawScope, j3, f6, 180.0f, false, Offset.e(((long) Float.floatToRawIntBits(floatValue3) << 32) | (Float.floatToRawIntBits(floatValue4) & 0xffffffffL)), Size.d(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL)), 0.0f, Fill.INSTANCE, null, 0, 832, null);
         }
         // Beyond a full lap the overflow is drawn striped, then tinted with j4
         if (getLapCount(state2) > 1.0f) {
@@ -411,7 +411,7 @@ public abstract class DailyCircularProgressWithSportKt {
             // The overflow sweep is what lies past one lap: ratio 1.25 gives 450 degrees, so 90
             // degrees are redrawn.
             float f7 = lapCount2 - 360.0f;
-            DrawScope.m0(contentDrawScope, brushCreateStripeBrush, -90.0f, f7, false, 0L, 0L, 0.0f, new Stroke(f2, 0.0f, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
+            n3.f_2.m0(contentDrawScope, brushCreateStripeBrush, -90.0f, f7, false, 0L, 0L, 0.0f, n3.k_2.create(f2, 0.0f, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
 
             float f8 = lapCount2 + -90.0f;
             Pair pairPointOnCircle3 = DailyCircularProgressUtils.pointOnCircle(f3, f3, f3, f8 - 0.5f);
@@ -420,17 +420,17 @@ public abstract class DailyCircularProgressWithSportKt {
             long offset = Offset.e(((long) Float.floatToRawIntBits(floatValue5) << 32) | (Float.floatToRawIntBits(floatValue6) & 0xffffffffL));
             long size = Size.d(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL));
             Fill fill = Fill.INSTANCE;
-            DrawScope.m0(contentDrawScope, brushCreateStripeBrush, f8, 180.0f, false, offset, size, 0.0f, fill, null, 0, 832, null);
+            n3.f_2.m0(contentDrawScope, brushCreateStripeBrush, f8, 180.0f, false, offset, size, 0.0f, fill, null, 0, 832, null);
 
             // Unlike the other caps this point has no half-degree offset. The j4 arc and its cap
             // are drawn after the stripes, so they lie over them.
             Pair pairPointOnCircle4 = DailyCircularProgressUtils.pointOnCircle(f3, f3, f3, f8);
-            DrawScope.h2(contentDrawScope, j4, -90.0f, f7, false, 0L, 0L, 0.0f, new Stroke(f2, 0.0f, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
+            n3.f_2.h2(contentDrawScope, j4, -90.0f, f7, false, 0L, 0L, 0.0f, n3.k_2.create(f2, 0.0f, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
 
             float floatValue7 = ((Number) pairPointOnCircle4.getFirst()).floatValue() - f4;
             float floatValue8 = ((Number) pairPointOnCircle4.getSecond()).floatValue() - f4;
             long bits7 = Float.floatToRawIntBits(floatValue7);
-            DrawScope.h2(contentDrawScope, j4, f8, 180.0f, false, Offset.e((Float.floatToRawIntBits(floatValue8) & 0xffffffffL) | (bits7 << 32)), Size.d(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL)), 0.0f, fill, null, 0, 832, null);
+            n3.f_2.h2(contentDrawScope, j4, f8, 180.0f, false, Offset.e((Float.floatToRawIntBits(floatValue8) & 0xffffffffL) | (bits7 << 32)), Size.d(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL)), 0.0f, fill, null, 0, 832, null);
         }
         return Unit.INSTANCE;
     }
