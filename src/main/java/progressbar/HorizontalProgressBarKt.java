@@ -29,17 +29,17 @@ import androidx.compose.ui.draw.DrawResult;
 import k3.CornerRadius;
 import k3.Offset;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.geometry.RoundRectKt;
-import androidx.compose.ui.graphics.ClipOp;
+import k3.RoundRectKt;
+import n3.ClipOp;
 import l3.Color;
 import l3.ColorKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.graphics.StampedPathEffectStyle;
-import androidx.compose.ui.graphics.StrokeCap;
+import l3.StampedPathEffectStyle;
+import graphics.StrokeCap;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import n3.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -395,10 +395,10 @@ public abstract class HorizontalProgressBarKt {
         float trackLength = width - strokeWidth;
         float two = 2;
         float halfStroke = strokeWidth / two;
-        float trackStartY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+        float trackStartY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
         long trackStart = Offset.e(
                 (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(trackStartY) & 0xffffffffL);
-        float trackEndY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+        float trackEndY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
         long trackEndXBits = Float.floatToRawIntBits(halfStroke + trackLength);
         long trackEnd = Offset.e(Float.floatToRawIntBits(trackEndY) & 0xffffffffL | trackEndXBits << 32);
         StrokeCap.Companion strokeCaps = StrokeCap.Companion;
@@ -408,10 +408,10 @@ public abstract class HorizontalProgressBarKt {
         if (progressValue(animatedProgress) > 0.0F) {
             float filledLength = (progressValue(animatedProgress) > 1.0F ? 1.0F : progressValue(animatedProgress))
                     * trackLength;
-            float startY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float startY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             long start = Offset.e(
                     (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL);
-            float endY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float endY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             DrawScope.P0($this$onDrawWithContent, progressColor, start,
                     Offset.e((long) Float.floatToRawIntBits(halfStroke + filledLength) << 32
                             | Float.floatToRawIntBits(endY) & 0xffffffffL),
@@ -422,17 +422,17 @@ public abstract class HorizontalProgressBarKt {
             // The overflow bar also starts at the left end. At a ratio of 1.5 on a 220 px track it
             // is 110 px long.
             float overflowLength = trackLength * RangesKt.coerceAtMost(progressValue(animatedProgress) - 1.0F, 1.0F);
-            float startY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float startY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             long start = Offset.e(
                     (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL);
-            float endY = Float.intBitsToFloat((int) ($this$onDrawWithContent.b() & 0xffffffffL)) / two;
+            float endY = Float.intBitsToFloat((int) (n3.f_2.b($this$onDrawWithContent) & 0xffffffffL)) / two;
             long endXBits = Float.floatToRawIntBits(halfStroke + overflowLength);
             DrawScope.P0($this$onDrawWithContent, overflowColor, start,
                     Offset.e(Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32), strokeWidth,
                     strokeCaps.b(), null, 0.0F, null, 0, 480, null);
             PathEffect.Companion pathEffects = PathEffect.Companion;
             // slanted quad stamped along the line to draw the stripes
-            Path stamp = l3.w0_2.a();
+            Path stamp = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             // The stamp spans the stroke's full height around the line. With stroke 20 its top
             // edge runs from x 4 to 6 and its bottom from -2 to 0, giving a 2 px wide slanted
             // stripe.
@@ -442,25 +442,25 @@ public abstract class HorizontalProgressBarKt {
             stamp.lineTo(halfStroke - 0.6F * strokeWidth, halfStroke);
             stamp.lineTo(halfStroke - 0.3F * strokeWidth, stampTop);
             // Stamps repeat every half stroke along the line, every 10 px for stroke 20.
-            PathEffect stripeEffect = pathEffects.c(stamp, halfStroke, 0.0F, StampedPathEffectStyle.Companion.c());
+            PathEffect stripeEffect = l3.PathEffects.c(stamp, halfStroke, 0.0F, StampedPathEffectStyle.Companion.c());
             // The stripes run from x 0 to the overflow bar's far edge, including both half-stroke
             // ends.
             float stripeEnd = strokeWidth + overflowLength;
-            Path clip = l3.w0_2.a();
+            Path clip = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             // The clip is the overflow bar's outline: a stroke-tall box with corners of radius
             // half a stroke.
-            Path.e(clip,
+            n3.PathForms.e(clip,
                     RoundRectKt.e(new Rect(0.0F, centerY - capRadius, stripeEnd, centerY + capRadius),
                     CornerRadius.b((long) Float.floatToRawIntBits(capRadius) << 32
                             | Float.floatToRawIntBits(capRadius) & 0xffffffffL)),
                     null, 2, null);
             int clipOp = ClipOp.Companion.b();
             DrawContext drawContext = $this$onDrawWithContent.getDrawContext();
-            long savedSize = drawContext.b();
+            long savedSize = n3.DrawContext.b(drawContext);
             // Save and restore keep the clip from affecting later drawing, even if drawing throws.
             drawContext.getCanvas().save();
             try {
-                drawContext.getTransform().e(clip, clipOp);
+                n3.DrawTransform.e(drawContext.getTransform(), clip, clipOp);
                 DrawScope.P0($this$onDrawWithContent, stripeColor,
                         Offset.e((long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
@@ -470,7 +470,7 @@ public abstract class HorizontalProgressBarKt {
             } finally {
                 drawContext.getCanvas().restore();
                 // Restores the draw size recorded before the clip.
-                drawContext.g(savedSize);
+                n3.DrawContext.g(drawContext, savedSize);
             }
         }
         return Unit.INSTANCE;
