@@ -19,7 +19,7 @@ class Role private constructor() {
 
         /** box-impl */
         @JvmStatic
-        fun box(value: Int): RealRole = real(value)
+        fun box(value: Int): RealRole? = real(value)
 
         fun real(value: Int): RealRole = ALL.first { it.hashCode() == value }
     }

@@ -276,7 +276,7 @@ public abstract class InitialNutritionGoalLoadingPageKt {
         // x = 200, the right edge.
         final float shift = ((Number) state.getValue()).floatValue() * gradientWidth;
         // The gradient spans twice the width and slides left as the animation progresses
-        final androidx.compose.ui.graphics.Brush brush = Brush.Companion.linearGradient(CollectionsKt.listOf((Object[]) new androidx.compose.ui.graphics.Color[]{Color.box(gradientEdgeColor), Color.box(gradientCenterColor), Color.box(gradientEdgeColor)}), Offset.constructorImpl((((long) Float.floatToRawIntBits(-shift)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L)), Offset.constructorImpl((((long) Float.floatToRawIntBits(gradientWidth - shift)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L)), TileMode.Companion.getClamp());
+        final androidx.compose.ui.graphics.Brush brush = Brush.Companion.linearGradient((java.util.List) CollectionsKt.listOf((Object[]) new androidx.compose.ui.graphics.Color[]{Color.box(gradientEdgeColor), Color.box(gradientCenterColor), Color.box(gradientEdgeColor)}), Offset.constructorImpl((((long) Float.floatToRawIntBits(-shift)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L)), Offset.constructorImpl((((long) Float.floatToRawIntBits(gradientWidth - shift)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L)), TileMode.Companion.getClamp());
         // Because state is read here, the cache block reruns on every animation tick as well as on
         // size changes.
         return cacheDrawScope.onDrawWithContent(scope -> InitialNutritionGoalLoadingPageKt.drawGradientBar(brush, (ContentDrawScope) scope));
