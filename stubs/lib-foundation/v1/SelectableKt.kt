@@ -17,4 +17,16 @@ object SelectableKt {
         modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
         enabled: Boolean, role: Role?, onClick: () -> Unit,
     ): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role?.real(), onClick)
+
+    /** selectable$default(selected, enabled, role, interactionSource, onClick) */
+    @JvmStatic
+    fun c(
+        modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, interactionSource: MutableInteractionSource?,
+        onClick: () -> Unit, mask: Int, marker: Any?,
+    ): Modifier {
+        val enabledValue = if (mask and 2 != 0) true else enabled
+        val roleValue = if (mask and 4 != 0) null else role?.real()
+        return if (mask and 8 != 0 || interactionSource == null) modifier.selectable(selected, enabledValue, roleValue, onClick)
+        else modifier.selectable(selected, interactionSource, null, enabledValue, roleValue, onClick)
+    }
 }

@@ -27,7 +27,7 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import b5.TextUnitKt;
 
 import java.util.List;
 
