@@ -3,6 +3,7 @@
 package m00;
 
 import kotlin.random.Random;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -36,6 +37,11 @@ public final class k_2 {
 
     public static int t(IntRange range, Random random) {
         return RangesKt.random(range, random);
+    }
+
+    /** reversed */
+    public static IntProgression v(IntProgression progression) {
+        return RangesKt.reversed(progression);
     }
 
     public static IntRange x(int from, int to) {

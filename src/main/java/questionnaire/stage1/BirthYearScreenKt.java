@@ -124,7 +124,7 @@ public abstract class BirthYearScreenKt {
          // recompositions.
          Object years$delegate = $composer.rememberedValue();
          if (years$delegate == composerCompanion.getEmpty()) {
-            years$delegate = CollectionsKt.toList(RangesKt.v(LayoutConstraints.INSTANCE.createSizeRange(currentYear)));
+            years$delegate = CollectionsKt.toList(m00.k_2.v(LayoutConstraints.INSTANCE.createSizeRange(currentYear)));
             $composer.updateRememberedValue(years$delegate);
          }
 
