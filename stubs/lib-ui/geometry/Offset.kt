@@ -9,5 +9,9 @@ class Offset private constructor() {
         /** constructor-impl */
         @JvmStatic
         fun constructorImpl(packed: Long): Long = packed
+
+        /** constructor-impl under its minified name */
+        @JvmStatic
+        fun e(packed: Long): Long = packed
     }
 }

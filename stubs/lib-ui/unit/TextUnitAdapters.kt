@@ -61,6 +61,10 @@ object Dimensions {
 
 object IntOffset {
     @JvmStatic fun constructor(packed: Long): Long = androidx.compose.ui.unit.IntOffset(packed).packedValue
+    /** box-impl */
+    @JvmStatic @JvmName("c") fun c(packed: Long): androidx.compose.ui.unit.IntOffset? = androidx.compose.ui.unit.IntOffset(packed)
+    /** constructor-impl */
+    @JvmStatic fun f(packed: Long): Long = packed
 }
 
 object PackedSize {

@@ -17,20 +17,20 @@ public final class SlideTransitionSpecs {
     public static final IntOffset leftEnterSpec$lambda$0(IntSize size) {
         // The left variants negate the width, so content starts or ends fully off the left edge,
         // and y is always 0. For example, width 1080 gives offset (-1080, 0).
-        return IntOffset.c(IntOffset.f((long) -(int) (size.j() >> 32) << 32 | 0 & 0xffffffffL));
+        return unit.IntOffset.c(unit.IntOffset.f((long) -(int) (coords.PackedValues.unboxIntSize(size) >> 32) << 32 | 0 & 0xffffffffL));
     }
 
     public static final IntOffset rightExitSpec$lambda$2(IntSize size) {
         // The right variants use the positive width and place content fully off the right edge.
-        return IntOffset.c(IntOffset.f((long) (int) (size.j() >> 32) << 32 | 0 & 0xffffffffL));
+        return unit.IntOffset.c(unit.IntOffset.f((long) (int) (coords.PackedValues.unboxIntSize(size) >> 32) << 32 | 0 & 0xffffffffL));
     }
 
     public static final IntOffset rightEnterSpec$lambda$1(IntSize size) {
-        return IntOffset.c(IntOffset.f((long) (int) (size.j() >> 32) << 32 | 0 & 0xffffffffL));
+        return unit.IntOffset.c(unit.IntOffset.f((long) (int) (coords.PackedValues.unboxIntSize(size) >> 32) << 32 | 0 & 0xffffffffL));
     }
 
     public static final IntOffset leftExitSpec$lambda$3(IntSize size) {
-        return IntOffset.c(IntOffset.f((long) -(int) (size.j() >> 32) << 32 | 0 & 0xffffffffL));
+        return unit.IntOffset.c(unit.IntOffset.f((long) -(int) (coords.PackedValues.unboxIntSize(size) >> 32) << 32 | 0 & 0xffffffffL));
     }
 
     /**

@@ -11,9 +11,9 @@ import foundation.CanvasKt;
 
 import kotlin.jvm.functions.Function1;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
-import graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 
 import internal.Intrinsics;
@@ -92,24 +92,24 @@ public abstract class NotchedShapeKt {
         // The notch radius is half the height, so each notch spans the full height. For example,
         // 300 x 40 gives a radius of 20.
         float notchRadius = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) / 2.0f;
-        Path path = AndroidPath_androidKt.a();
-        path.w(0.0f, 0.0f);
+        Path path = AndroidPath_androidKt.Path();
+        path.moveTo(0.0f, 0.0f);
         // This is always 0. The shape runs from the top edge to 2 * radius, which is the full
         // height.
         float top = notchRadius - notchRadius;
-        path.z(0.0f, top);
+        path.lineTo(0.0f, top);
         float bottom = notchRadius + notchRadius;
         // A clockwise half circle from the top, centred on the left edge. It bulges into the bar
         // and ends at (0, height).
-        path.q(new Rect(-notchRadius, top, notchRadius, bottom), 270.0f, 180.0f, false);
+        path.arcTo(new Rect(-notchRadius, top, notchRadius, bottom), 270.0f, 180.0f, false);
         float rightNotchLeft = width - notchRadius;
-        path.z(rightNotchLeft, bottom);
+        path.lineTo(rightNotchLeft, bottom);
         // A half circle centred on the right edge, from the bottom through the left to the top. It
         // bulges into the bar and ends at (width, 0).
-        path.q(new Rect(rightNotchLeft, top, notchRadius + width, bottom), 90.0f, 180.0f, false);
-        path.z(width, 0.0f);
+        path.arcTo(new Rect(rightNotchLeft, top, notchRadius + width, bottom), 90.0f, 180.0f, false);
+        path.lineTo(width, 0.0f);
         // Returns along the top edge to close the outline.
-        path.z(0.0f, 0.0f);
+        path.lineTo(0.0f, 0.0f);
         path.close();
         DrawScope.e2($this$Canvas, path, containerColor, 0.0f, null, null, 0, 60, null);
         return Unit.INSTANCE;

@@ -23,8 +23,8 @@ import k3.Offset;
 import androidx.compose.ui.geometry.Rect;
 import k3.RoundRectKt;
 
-import l3.AndroidPath_androidKt;
-import l3.ClipOp;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import n3.ClipOp;
 import l3.Color;
 import l3.ColorKt;
 import androidx.compose.ui.graphics.Path;
@@ -392,9 +392,9 @@ public abstract class HorizontalProgressKt {
             float knobLength = (alwaysShowKnob ? RangesKt.n(getProgress(progress), 0.0f, 1.0f) : RangesKt.i(getProgress(progress) - 1.0f, 1.0f)) * trackLength;
             float knobWidth = RangesKt.d(knobWidthRatio, 0.1f) * thickness;
             float knobOffset = RangesKt.n(knobSkew, 0.05f, 0.95f) * knobWidth;
-            PathEffect.Companion pathEffects = PathEffect.a;
+            PathEffect.Companion pathEffects = PathEffect.Companion;
             // Skewed stamp shape repeated along the knob stroke.
-            Path stamp = AndroidPath_androidKt.a();
+            Path stamp = AndroidPath_androidKt.Path();
             // With t as the thickness, the stamp corners are (0.3t, -t/2), (0, t/2), (-offset,
             // t/2) and (0.3t - offset, -t/2). This is a slanted band whose top sits 0.3t right of
             // its bottom, 3 units when t is 10.
@@ -403,20 +403,20 @@ public abstract class HorizontalProgressKt {
             float topX = half - 0.2f * thickness;
             float bottomX = half - 0.5f * thickness;
             float top = -thickness / two;
-            stamp.w(topX, top);
-            stamp.z(bottomX, half);
-            stamp.z(bottomX - knobOffset, half);
-            stamp.z(topX - knobOffset, top);
+            stamp.moveTo(topX, top);
+            stamp.lineTo(bottomX, half);
+            stamp.lineTo(bottomX - knobOffset, half);
+            stamp.lineTo(topX - knobOffset, top);
             // One stamp is placed every knobWidth along the knob stroke, starting at phase 0.
-            PathEffect stampEffect = pathEffects.c(stamp, knobWidth, 0.0f, StampedPathEffectStyle.a.c());
-            Path clip = AndroidPath_androidKt.a();
+            PathEffect stampEffect = l3.PathEffects.c(stamp, knobWidth, 0.0f, StampedPathEffectStyle.Companion.c());
+            Path clip = AndroidPath_androidKt.Path();
             // The clip is a rounded rectangle from x 0 to knobLength + thickness over the full
             // height. Both corner radii are startX, half the height.
-            Path.e(clip,
+            n3.PathForms.e(clip,
                     RoundRectKt.e(new Rect(0.0f, 0.0f, knobLength + thickness, height),
                     CornerRadius.b((long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startX) & 0xffffffffL)), null, 2,
                     null);
-            int clipOp = ClipOp.a.b();
+            int clipOp = ClipOp.Companion.b();
             DrawContext drawContext = contentScope.getDrawContext();
             long previousSize = n3.DrawContext.b(drawContext);
             drawContext.getCanvas().save();
