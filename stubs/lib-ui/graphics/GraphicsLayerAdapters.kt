@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.TileMode as RealTileMode
 class BlendMode private constructor() {
     class Companion internal constructor() {
         fun getSrcIn(): Int = RealBlendMode.SrcIn.hashCode()
+        fun i(): Int = RealBlendMode.DstIn.hashCode()
     }
 
     companion object Statics {
@@ -33,6 +34,7 @@ class BlendMode private constructor() {
 class CompositingStrategy private constructor() {
     class Companion internal constructor() {
         fun getAuto(): Int = RealCompositingStrategy.Auto.hashCode()
+        fun c(): Int = RealCompositingStrategy.Offscreen.hashCode()
     }
 
     companion object Statics {
@@ -53,6 +55,17 @@ class TileMode private constructor() {
 }
 
 object GraphicsLayerModifierKt {
+    /** graphicsLayer(block) */
+    @JvmStatic
+    fun graphicsLayer(modifier: Modifier, block: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit): Modifier =
+        modifier.graphicsLayer(block)
+
+    /** GraphicsLayerScope.setCompositingStrategy (minified f0); the strategy crosses as its int. */
+    @JvmStatic
+    fun setCompositingStrategy(scope: androidx.compose.ui.graphics.GraphicsLayerScope, strategy: Int) {
+        scope.compositingStrategy = RealCompositingStrategy(strategy)
+    }
+
     /** graphicsLayer$default: each argument whose mask bit is set takes the library's default. */
     @JvmStatic
     @JvmName("graphicsLayer\$default")

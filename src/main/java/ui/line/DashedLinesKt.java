@@ -18,7 +18,7 @@ import platform.CompositionLocals;
 
 import internal.Intrinsics;
 
-import foundation.Canvas2;
+import foundation.CanvasKt;
 
 import geometry.Offset;
 
@@ -128,7 +128,7 @@ public abstract class DashedLinesKt {
                 };
                 restartComposer.updateRememberedValue(drawBlock);
             }
-            Canvas2.b(canvasModifier, (Function1) drawBlock, restartComposer, 0);
+            CanvasKt.b(canvasModifier, (Function1) drawBlock, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -312,7 +312,7 @@ public abstract class DashedLinesKt {
         float dashLengthPx = b5.e_2.H1(density, dashLength);
         float gapLengthPx = b5.e_2.H1(density, gapLength);
         // The array holds the dash length, then the gap length, with zero as the second argument.
-        PathEffect pathEffect = PathEffect.Companion.a(new float[]{dashLengthPx, gapLengthPx}, 0.0f);
+        PathEffect pathEffect = PathEffect.Companion.dashPathEffect(new float[]{dashLengthPx, gapLengthPx}, 0.0f);
         // The size keeps the width in the high 32 bits and the height in the low 32 bits
         float height = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 4294967295L));
         float divisor = 2;

@@ -73,7 +73,7 @@ public abstract class EdgeFadeKt {
     }
 
     public static final Unit fadeEdges$lambda$6(GraphicsLayerScope layerScope) {
-        layerScope.f0(CompositingStrategy.Companion.c());
+        GraphicsLayerModifierKt.setCompositingStrategy(layerScope, CompositingStrategy.Companion.c());
         return Unit.INSTANCE;
     }
 

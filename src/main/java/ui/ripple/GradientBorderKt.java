@@ -70,7 +70,7 @@ public abstract class GradientBorderKt {
     public static final Unit buildGradientBorderDrawing$lambda$2(float cornerRadius, androidx.compose.ui.graphics.Brush brush, float strokeWidth, ContentDrawScope contentDrawScope) {
         // Content is drawn first, so the border stroke lies on top.
         contentDrawScope.drawContent();
-        OutlineKt.c(contentDrawScope, RoundedCornerShapeKt.e(cornerRadius).a(contentDrawScope.b(), contentDrawScope.getLayoutDirection(), contentDrawScope), brush, 0.0f, n3.k_2.create(strokeWidth, 0.0f, 0, 0, null, 30, null), null, 0, 52, null);
+        OutlineKt.c(contentDrawScope, OutlineKt.createOutline(RoundedCornerShapeKt.e(cornerRadius), n3.f_2.b(contentDrawScope), contentDrawScope.getLayoutDirection(), contentDrawScope), brush, 0.0f, n3.k_2.create(strokeWidth, 0.0f, 0, 0, null, 30, null), null, 0, 52, null);
         return Unit.INSTANCE;
     }
 }

@@ -188,7 +188,7 @@ public abstract class LnsLineKt {
         float dashPx = b5.e_2.H1(density, dashLength);
         float gapPx = b5.e_2.H1(density, gapLength);
         // The dash pattern array holds dashPx then gapPx, with a phase of 0.
-        PathEffect pathEffect = PathEffect.a.a(new float[]{dashPx, gapPx}, 0.0F);
+        PathEffect pathEffect = PathEffect.Companion.dashPathEffect(new float[]{dashPx, gapPx}, 0.0F);
         // The canvas size packs the width into the high 32 bits and the height into the low 32 bits
         float height = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL));
         float two = 2;
