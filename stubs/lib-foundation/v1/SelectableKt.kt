@@ -24,9 +24,12 @@ object SelectableKt {
         modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, interactionSource: MutableInteractionSource?,
         onClick: () -> Unit, mask: Int, marker: Any?,
     ): Modifier {
-        val enabledValue = if (mask and 2 != 0) true else enabled
-        val roleValue = if (mask and 4 != 0) null else role?.real()
-        return if (mask and 8 != 0 || interactionSource == null) modifier.selectable(selected, enabledValue, roleValue, onClick)
-        else modifier.selectable(selected, interactionSource, null, enabledValue, roleValue, onClick)
+        return modifier.selectable(
+            selected = selected,
+            enabled = if (mask and 2 != 0) true else enabled,
+            role = if (mask and 4 != 0) null else role?.real(),
+            interactionSource = if (mask and 8 != 0) null else interactionSource,
+            onClick = onClick,
+        )
     }
 }
