@@ -38,6 +38,10 @@ object TextUnit {
     @JvmStatic @JvmName("boxImpl") fun boxImpl(packed: Long): RealTextUnit? = tu(packed)
     @JvmStatic fun isEm(packed: Long): Boolean = tu(packed).isEm
     @JvmStatic fun isSp(packed: Long): Boolean = tu(packed).isSp
+    /** equals-impl0 / hashCode-impl / toString-impl under the decompiler's names */
+    @JvmStatic fun m7592equalsimpl0(a: Long, b: Long): Boolean = a == b
+    @JvmStatic fun m7593hashCodeimpl(packed: Long): Int = tu(packed).hashCode()
+    @JvmStatic fun m7599toStringimpl(packed: Long): String = tu(packed).toString()
 }
 
 object TextUnits {

@@ -1,6 +1,6 @@
 package app.picker;
 
-import androidx.compose.ui.unit.TextUnit;
+import unit.TextUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -394,7 +394,7 @@ public abstract class LnsShadowLineKt {
      */
     public static final Unit applyFooterAlpha(Function0<Float> alpha, GraphicsLayerScope layer) {
         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-        layer.g(((Number) alpha.invoke()).floatValue());
+        layer.setAlpha(((Number) alpha.invoke()).floatValue());
         return Unit.INSTANCE;
     }
 
@@ -528,7 +528,7 @@ public abstract class LnsShadowLineKt {
      */
     public static final Unit applyHeaderAlpha(Function0<Float> alpha, GraphicsLayerScope layer) {
         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-        layer.g(((Number) alpha.invoke()).floatValue());
+        layer.setAlpha(((Number) alpha.invoke()).floatValue());
         return Unit.INSTANCE;
     }
 

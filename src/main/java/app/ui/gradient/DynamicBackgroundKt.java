@@ -112,7 +112,7 @@ public abstract class DynamicBackgroundKt {
             } else {
                 style = gradientStyle2;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.d());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion composerCompanion = Composer.Companion;
             Object reducedMotion = composer.rememberedValue();
             // isReducedMotion runs only when the value read back equals composerCompanion.a();
@@ -134,13 +134,13 @@ public abstract class DynamicBackgroundKt {
             float centerTarget = 0.0f;
             // Four distinct periods (6500, 7500, 8500 and 10800) with Reverse repeat keep the
             // progress values from moving in step.
-            State baseProgress = InfiniteTransitionKt.c(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(6500, 0, EasingKt.d(), 2, null), RepeatMode.Reverse, 0L, 4, null), "baseProgress", composer, InfiniteTransition.f | 0x6030 | InfiniteRepeatableSpec.d << 9, 0);
-            State leftGlowProgress = InfiniteTransitionKt.c(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(7500, 0, EasingKt.d(), 2, null), RepeatMode.Reverse, 0L, 4, null), "leftGlowProgress", composer, InfiniteTransition.f | 0x6030 | InfiniteRepeatableSpec.d << 9, 0);
-            State rightGlowProgress = InfiniteTransitionKt.c(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.k(8500, 600, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "rightGlowProgress", composer, InfiniteTransition.f | 0x6030 | InfiniteRepeatableSpec.d << 9, 0);
+            State baseProgress = InfiniteTransitionKt.c(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(6500, 0, EasingKt.d(), 2, null), RepeatMode.Reverse, 0L, 4, null), "baseProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
+            State leftGlowProgress = InfiniteTransitionKt.c(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(7500, 0, EasingKt.d(), 2, null), RepeatMode.Reverse, 0L, 4, null), "leftGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
+            State rightGlowProgress = InfiniteTransitionKt.c(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.k(8500, 600, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "rightGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
             if (running != 0) {
                 centerTarget = 1.0f;
             }
-            State centerGlowProgress = InfiniteTransitionKt.c(transition, 0.0f, centerTarget, AnimationSpecKt.e(AnimationSpecKt.k(10800, 350, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "centerGlowProgress", composer, InfiniteTransition.f | 0x6030 | InfiniteRepeatableSpec.d << 9, 0);
+            State centerGlowProgress = InfiniteTransitionKt.c(transition, 0.0f, centerTarget, AnimationSpecKt.e(AnimationSpecKt.k(10800, 350, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "centerGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
             Modifier canvasModifier = SizeKt.f(modifier2, 0.0f, 1, null);
             // onDraw is rebuilt only when this check is true or nothing is stored yet. The lambda
             // captures drawStyle and the four State objects, not their current values.
