@@ -94,7 +94,7 @@ public final class CurrentWeightSingletonsKt {
             }
             // The female variant passes a title string. The male variant below passes null with a
             // different last argument.
-            CurrentWeightScreenKt.Screen("你现在的体重是？", gender, null, (Function1) it$iv, $composer, 3510, 0);
+            CurrentWeightScreen.Content("你现在的体重是？", gender, null, (Function1) it$iv, $composer, 3510, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -123,7 +123,7 @@ public final class CurrentWeightSingletonsKt {
                 $composer.updateRememberedValue(it$iv);
             }
             // The title is null here, unlike the female variant.
-            CurrentWeightScreenKt.Screen(null, gender, null, (Function1) it$iv, $composer, 3504, 1);
+            CurrentWeightScreen.Content(null, gender, null, (Function1) it$iv, $composer, 3504, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
