@@ -88,7 +88,7 @@ public abstract class TextMeasureUtils2Kt {
         if (ComposerKt.j()) {
             ComposerKt.n(-1996739580, changed, -1, "com.sampleapp.ui.text.lnsMeasureTextHeightPx (TextMeasureUtils2.kt:39)");
         }
-        t3_2 textMeasurer = u3_2.a(0, composer, 0, 1);
+        androidx.compose.ui.text.TextMeasurer textMeasurer = u3_2.a(0, composer, 0, 1);
         float fontScale = ((Density) composer.consume(z0_2.g())).getFontScale();
         int coercedLines = k_2.e(lines, 1);
         // A non-positive width means no width limit

@@ -87,7 +87,7 @@ public abstract class TextMeasureUtilsKt {
         if (ComposerKt.j()) {
             ComposerKt.n(1078965283, changed, -1, "com.sampleapp.ui.text.lnsMeasureTextWidthPx (TextMeasureUtils.kt:104)");
         }
-        t3_2 textMeasurer = u3_2.a(0, composer, 0, 1);
+        androidx.compose.ui.text.TextMeasurer textMeasurer = u3_2.a(0, composer, 0, 1);
         float fontScale = ((Density) composer.consume(z0_2.g())).getFontScale();
         // Same caching rule as the height measure: | keeps every comparison running so the
         // remembered slots stay aligned.
