@@ -232,7 +232,7 @@ public abstract class LnsDialogKt {
             // $dirty >> 3 & 0xe moves containerColor's bits 4–6 down to bits 1–3, which is the
             // first slot of this call. For example, a containerColor value of 0x20 arrives as 0x4.
             // Clearing the slot earlier for a theme color makes this 0.
-            n2.b0_2 cardColors = n2.c0_2.a.b(containerColor, 0L, 0L, 0L, $composer1,
+            androidx.compose.material3.CardColors cardColors = n2.c0_2.a.b(containerColor, 0L, 0L, 0L, $composer1,
                     $dirty >> 3 & 0xe | n2.c0_2.b << 12, 14);
             // The parameters were reassigned during default resolution, and Java lambdas capture
             // only effectively final locals, so they are copied here.

@@ -378,7 +378,7 @@ public abstract class LnsHeaderKt {
             // dirty >> 9 & 0xe moves searchBackgroundColor's slot (0x1c00, bits 10 to 12) down to
             // bits 1 to 3. That is the first-argument slot of n2.c0_2.a.b, which receives
             // searchBackgroundColor.
-            n2.b0_2 cardColors = n2.c0_2.a.b(searchBackgroundColor, t1_2.b.a(), 0L, 0L, composerH, dirty >> 9 & 0xe | 0x30 | n2.c0_2.b << 12, 12);
+            androidx.compose.material3.CardColors cardColors = n2.c0_2.a.b(searchBackgroundColor, t1_2.b.a(), 0L, 0L, composerH, dirty >> 9 & 0xe | 0x30 | n2.c0_2.b << 12, 12);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = u3_2.i(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), i_2.h(36));
             long hintColorValue = hintColor;
