@@ -284,7 +284,7 @@ public abstract class LnsCircleButtonKt {
             long containerColor = selected ? selectedContainerColor : unselectedContainerColor;
             // A null border for the current state falls back to Color.Companion.h(). With both
             // borders left at their null defaults, every state uses that fallback.
-            long borderColor = selected ? selectedBorder != null ? selectedBorder.y() : Color.Companion.h() : unselectedBorder != null ? unselectedBorder.y() : Color.Companion.h();
+            long borderColor = selected ? selectedBorder != null ? l3.t1_2.y(selectedBorder) : Color.Companion.h() : unselectedBorder != null ? l3.t1_2.y(unselectedBorder) : Color.Companion.h();
             // circular selects RoundedCornerShapeKt.h() and ignores cornerRadius. Since circular
             // defaults to true, cornerRadius matters only when circular is false. selected is
             // passed on to buttonSurface, unlike in selectionButtonImpl.
@@ -838,7 +838,7 @@ public abstract class LnsCircleButtonKt {
             }
             Modifier sized = modifier.then(sizeModifier);
             long containerColor = selected ? selectedContainerColor : unselectedContainerColor;
-            long borderColor = selected ? selectedBorder != null ? selectedBorder.y() : Color.Companion.h() : unselectedBorder != null ? unselectedBorder.y() : Color.Companion.h();
+            long borderColor = selected ? selectedBorder != null ? l3.t1_2.y(selectedBorder) : Color.Companion.h() : unselectedBorder != null ? l3.t1_2.y(unselectedBorder) : Color.Companion.h();
             // Selection buttons stay clickable in both states
             Modifier surface = PaddingKt.l(ModifierUtils.buttonSurface$default(sized, true, false, false, 0.0F, 0L, 0L, circular ? RoundedCornerShapeKt.h() : RoundedCornerShapeKt.e(cornerRadius), containerColor, borderWidth, borderColor, onClick, 62, null), contentPadding);
             MeasurePolicy measurePolicy = BoxKt.i(contentAlignment, false);

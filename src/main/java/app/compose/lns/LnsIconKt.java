@@ -90,7 +90,7 @@ public abstract class LnsIconKt {
             Painter painter = PainterResources.painterResource(R$mipmap.ic_arrow_right, restartComposer, 0);
             Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, Dp.of(16));
             if (iconColor != null) {
-                long value = iconColor.unbox();
+                long value = l3.t1_2.y(iconColor);
                 colorFilter = ColorFilter.Companion.tint(ColorFilter.Companion, value, 0, 2, null);
             }
             // 432 also marks the modifier as static, because it is always the fixed 16 dp size and
@@ -213,7 +213,7 @@ public abstract class LnsIconKt {
             Modifier rotatedModifier = RotateKt.rotate(SizeModifiers.size(currentModifier, padding), currentFloat(rotation));
             androidx.compose.ui.graphics.ColorFilter colorFilter;
             if (iconColor != null) {
-                long value = iconColor.unbox();
+                long value = l3.t1_2.y(iconColor);
                 colorFilter = ColorFilter.Companion.tint(ColorFilter.Companion, value, 0, 2, null);
             } else {
                 colorFilter = null;
@@ -308,7 +308,7 @@ public abstract class LnsIconKt {
             Modifier sizedModifier = SizeModifiers.size(currentModifier, padding);
             androidx.compose.ui.graphics.ColorFilter colorFilter;
             if (iconColor != null) {
-                long value = iconColor.unbox();
+                long value = l3.t1_2.y(iconColor);
                 colorFilter = ColorFilter.Companion.tint(ColorFilter.Companion, value, 0, 2, null);
             } else {
                 colorFilter = null;
@@ -375,7 +375,7 @@ public abstract class LnsIconKt {
             Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, Dp.of(16));
             androidx.compose.ui.graphics.ColorFilter colorFilter;
             if (iconColor != null) {
-                long value = iconColor.unbox();
+                long value = l3.t1_2.y(iconColor);
                 colorFilter = ColorFilter.Companion.tint(ColorFilter.Companion, value, 0, 2, null);
             } else {
                 colorFilter = null;
