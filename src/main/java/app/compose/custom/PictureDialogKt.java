@@ -90,7 +90,7 @@ public abstract class PictureDialogKt {
                     restartComposer.updateRememberedValue(onDismiss);
                 }
                 // Back press keeps its default; outside clicks follow the parameter.
-                AndroidDialog_androidKt.a((Function0) onDismiss, new DialogProperties(false, dismissOnClickOutside, false, 1, null),
+                AndroidDialog_androidKt.a((Function0) onDismiss, new DialogProperties(true, dismissOnClickOutside, false),
                         ComposableLambdaKt.e(1654147358, true, new Function2() {
                             @Override
                             public final Object invoke(Object obj, Object obj2) {

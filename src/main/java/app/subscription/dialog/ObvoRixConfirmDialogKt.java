@@ -267,7 +267,7 @@ public abstract class ObvoRixConfirmDialogKt {
             final boolean z2 = z && getSelectedChannel(mutableState4) != null;
             // Only the third argument is passed explicitly; mask 3 leaves the first two at their
             // defaults.
-            DialogProperties dialogProperties = new DialogProperties(false, false, true, 3, null);
+            DialogProperties dialogProperties = new DialogProperties(true, true, true);
             final float f4 = f;
             final Function0<Unit> function07 = function04;
             final Function0<Unit> function08 = function03;

@@ -144,7 +144,7 @@ public abstract class ObvoRixQueryDialog {
             // Back press and outside taps do not dismiss. Together with the no-op dismiss request,
             // the dialog can only be left through its close button or by the parent clearing
             // showTrigger.
-            DialogProperties properties = new DialogProperties(false, false, false, 4, null);
+            DialogProperties properties = new DialogProperties(false, false, true);
             boolean showLoading2 = showLoading;
             String content3 = content2;
             AndroidDialog_androidKt.Dialog(onCloseAction, properties,

@@ -193,7 +193,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             // With the Kotlin default-argument mask 3, bits 0 and 1 are set. The two false values
             // are therefore ignored and the first two properties keep their defaults; only the
             // third argument, true, is applied.
-            DialogProperties properties = new DialogProperties(false, false, true, 3, null);
+            DialogProperties properties = new DialogProperties(true, true, true);
             final float padding = topPadding;
             // canConfirm is computed here and captured by value. The three holders are read in
             // this function, so toggling any of them re-runs it and the content receives a fresh
