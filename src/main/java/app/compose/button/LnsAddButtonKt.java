@@ -115,7 +115,7 @@ public abstract class LnsAddButtonKt {
                             Dp.h((float) 40)),
                     Dp.h((float) 12));
             Painter painter = PainterResources_androidKt.c(R$drawable.u0, activeComposer, 0);
-            androidx.compose.ui.graphics.ColorFilter primaryAppColorTint = ColorExtKt.primaryAppColorTint(ColorFilter.b, activeComposer, 6);
+            androidx.compose.ui.graphics.ColorFilter primaryAppColorTint = ColorExtKt.primaryAppColorTint(androidx.compose.ui.graphics.ColorFilter.Companion, activeComposer, 6);
             androidx.compose.ui.Alignment center = Alignment.a.e();
             ImageKt.c(painter, "add icon", iconModifier, center, null, 0.0f, primaryAppColorTint, activeComposer, Painter.$stable | 0xc30, 48);
             if (ComposerKt.j()) {
