@@ -111,7 +111,7 @@ public abstract class LnsAddButtonKt {
                 remembered = clickWrapper;
             }
             Modifier iconModifier = PaddingKt.n(
-                    SizeKt.t(ModifierUtils.clickableWithRipple(clipped, false, true, false, 0, rippleRadius, 0L, (Function0) remembered, 33, null),
+                    SizeKt.t(ModifierUtils.clickableWithRipple(clipped, false, true, false, rippleRadius, 0L, 0L, (Function0) remembered, 33, null),
                             Dp.h((float) 40)),
                     Dp.h((float) 12));
             Painter painter = PainterResources_androidKt.c(R$drawable.u0, activeComposer, 0);
