@@ -7,7 +7,7 @@ import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.PainterModifierKt;
+import draw.PainterModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -86,8 +86,8 @@ public abstract class LnsShadowMaskKt {
             ContentScale contentScale = ContentScale.Companion.getFillBounds();
             // A tint becomes a colour filter applied while painting the image.
             if (currentTint != null) {
-                long color = currentTint.y();
-                colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
+                long color = l3.t1_2.y(currentTint);
+                colorFilter = l3.ColorFilter.Companion.c(l3.ColorFilter.Companion, color, 0, 2, null);
             }
             BoxKt.Box(PainterModifierKt.paint$default(sizedModifier, painter, false, null, contentScale, 0.0F, colorFilter, 22, null), started, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -168,8 +168,8 @@ public abstract class LnsShadowMaskKt {
             Painter painter = PainterResources_androidKt.painterResource(R$mipmap.R1, started, 0);
             ContentScale contentScale = ContentScale.Companion.getFillBounds();
             if (currentTint != null) {
-                long color = currentTint.y();
-                colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
+                long color = l3.t1_2.y(currentTint);
+                colorFilter = l3.ColorFilter.Companion.c(l3.ColorFilter.Companion, color, 0, 2, null);
             }
             BoxKt.Box(PainterModifierKt.paint$default(sizedModifier, painter, false, null, contentScale, 0.0F, colorFilter, 22, null), started, 0);
             if (ComposerKt.isTraceInProgress()) {
