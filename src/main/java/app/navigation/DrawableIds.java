@@ -133,4 +133,10 @@ public abstract class DrawableIds {
 
     /** The area-code field's dropdown arrow: the app's down arrow. */
     public static int dropdownArrow = com.almelin.app.R.drawable.ic_arrow_down;
+
+    /** The goal loading page's logo, under its resource name. */
+    public static int logo = com.almelin.app.R.drawable.logo;
+
+    /** The stage intro's check mark, under its resource name. */
+    public static int ic_check = com.almelin.app.R.mipmap.ic_check;
 }
