@@ -363,6 +363,10 @@ public abstract class ModifierExKt {
         return appBackground$default(modifier, alpha, mask, marker);
     }
 
+    public static Modifier appBackground(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
     public static Modifier defaultSize(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
         return appBackground$default(modifier, alpha, mask, marker);
     }
