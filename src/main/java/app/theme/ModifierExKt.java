@@ -438,10 +438,6 @@ public abstract class ModifierExKt {
         return appBackground$default(modifier, alpha, mask, marker);
     }
 
-    public static Modifier headerBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
-        return appBackground$default(modifier, alpha, mask, marker);
-    }
-
     /** Keeps the element clear of the status bar. */
     public static Modifier statusBarInset(Modifier modifier, Object unused, int mask, Object marker) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
@@ -570,10 +566,6 @@ public abstract class ModifierExKt {
 
     public static Modifier insetsPadding$default(Modifier modifier, Object unused, int mask, Object marker) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
-    }
-
-    public static Modifier imePadding(Modifier modifier, Object unused, int mask, Object marker) {
-        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
     }
 
     public static Modifier withAlpha(Modifier modifier, kotlin.jvm.functions.Function0 alpha) {
