@@ -286,4 +286,16 @@ public final class ElaColors {
     public final long getBorder() {
         return outline;
     }
+
+    public final long getProgressTrack() {
+        return surfaceContainer;
+    }
+
+    public final long getSecondaryText() {
+        return contentSecondary;
+    }
+
+    public final long getIconTint() {
+        return contentSecondary;
+    }
 }
