@@ -139,4 +139,10 @@ public abstract class DrawableIds {
 
     /** The stage intro's check mark, under its resource name. */
     public static int ic_check = com.almelin.app.R.mipmap.ic_check;
+
+    /** The notification permission dialog's picture, under the name the questionnaire's dialog reads. */
+    public static int notificationIllustration = com.almelin.app.R.drawable.notification_permission_image;
+
+    /** The personalized reminder page's picture, under the name the questionnaire's page reads. */
+    public static int notificationDemo = com.almelin.app.R.drawable.reminder_illustration;
 }
