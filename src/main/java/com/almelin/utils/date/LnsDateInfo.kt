@@ -45,6 +45,10 @@ class LnsDateInfo(
     val dayOfWeekEnShort: String
         get() = eee
 
+    /** The weekday label shown after a Chinese month-and-day date (the dayOfWeekCn field). */
+    val weekText: String
+        get() = dayOfWeekCn
+
     override fun describeContents(): Int {
         return 0
     }
