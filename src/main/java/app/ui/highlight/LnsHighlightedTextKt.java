@@ -10,7 +10,9 @@ import l3.Color;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextOverflow;
+import textstyle.TextOverflow;
+import p4.f3_2;
+import x1.l0_2;
 
 import kotlin.Unit;
 import g00.Intrinsics;
@@ -88,7 +90,7 @@ public abstract class LnsHighlightedTextKt {
         }
         if (restartComposer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             if (styleDefault != 0) {
-                currentStyle = TextStyle.d.a();
+                currentStyle = TextStyle.Companion.getDefault();
             }
             if (textColorDefault != 0) {
                 textColor = Color.o(Color.b.a(), 0.65f, 0.0f, 0.0f, 0.0f, 14, null);
@@ -109,7 +111,7 @@ public abstract class LnsHighlightedTextKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-806532322, dirty, -1, "com.almelin.ui.text.LnsHighlightedText (LnsHighlightedText.kt:96)");
             }
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // Every character of key found in text gets the highlight color, the rest keeps the text color
             int index = 0;
             // Empty text skips the loop and yields an empty annotated string. For text of length
@@ -123,43 +125,43 @@ public abstract class LnsHighlightedTextKt {
                 // A result of -1 ends the scan, and everything from start to the end is appended
                 // in textColor.
                 if (index != -1) {
-                    int textStyleIndex = builder.q(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                    int textStyleIndex = builder.pushStyle(f3_2.create(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
                     try {
                         // When hits are adjacent, start equals index, so an empty textColor span
                         // is appended before the highlighted character.
                         String strSubstring = text.substring(start, index);
                         Intrinsics.g(strSubstring, "substring(...)");
-                        builder.g(strSubstring);
+                        builder.append(strSubstring);
                     } finally {
                         // Popping in finally matches every pushed style with one pop even if
                         // appending throws, so later spans do not nest inside it.
-                        builder.n(textStyleIndex);
+                        builder.pop(textStyleIndex);
                     }
-                    int highlightStyleIndex = builder.q(new SpanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                    int highlightStyleIndex = builder.pushStyle(f3_2.create(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
                     try {
                         builder.append(text.charAt(index));
                     } finally {
-                        builder.n(highlightStyleIndex);
+                        builder.pop(highlightStyleIndex);
                     }
                     // Moving past the highlighted character makes the next search begin after it,
                     // so each hit is appended once and the scan always moves forward.
                     index++;
                     continue;
                 }
-                int textStyleIndex = builder.q(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                int textStyleIndex = builder.pushStyle(f3_2.create(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
                 try {
                     String strSubstring = text.substring(start);
                     Intrinsics.g(strSubstring, "substring(...)");
-                    builder.g(strSubstring);
+                    builder.append(strSubstring);
                 } finally {
-                    builder.n(textStyleIndex);
+                    builder.pop(textStyleIndex);
                 }
                 // This break and a hit on the last character are the only ways the loop ends.
                 break;
             }
             // These shifts carry the modifier, style, overflow and maxLines change bits into the
             // callee's parameter slots. Reordering arguments needs matching masks.
-            BasicTextKt.p(builder.r(), currentModifier, currentStyle, null, overflow, false, maxLines, 0, null, null, null, restartComposer, ((dirty >> 18) & 112) | (dirty & 896) | ((dirty >> 6) & 57344) | ((dirty << 3) & 3670016), 0, 1960);
+            l0_2.p(builder.toAnnotatedString(), currentModifier, currentStyle, null, overflow, false, maxLines, 0, null, null, null, restartComposer, ((dirty >> 18) & 112) | (dirty & 896) | ((dirty >> 6) & 57344) | ((dirty << 3) & 3670016), 0, 1960);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
