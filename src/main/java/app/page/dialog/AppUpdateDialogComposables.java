@@ -134,7 +134,7 @@ public final class AppUpdateDialogComposables {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The two sample beans differ only in their fourth argument and their text. That
             // difference gives the normal and the forced variant.
-            AppVersionBean appVersionBean = new AppVersionBean("1.0.5", "6", "0", "0", "[\"1、普通更新 \", \"2、优化了XXX性能 \"]", null, 32, null);
+            AppVersionBean appVersionBean = new AppVersionBean("1.0.5", "6", "0", "0", "[\"1、普通更新 \", \"2、优化了XXX性能 \"]", null);
             // Remembered slots are read back in call order. The four lambdas are created once on
             // first composition, and reordering them would mix them up.
             Object objRememberedValue = composer.rememberedValue();
@@ -159,10 +159,10 @@ public final class AppUpdateDialogComposables {
                 };
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            AppUpdateDialogKt.AppUpdateDialogContentEntry(appVersionBean, function1, (Function0) objRememberedValue2, composer, 432);
+            AppUpdateDialogKt.accessAppUpdateDialogContent(appVersionBean, function1, (Function0) objRememberedValue2, composer, 432);
             // Leaves a 50-unit full-width gap between the two sample dialogs.
             SpacerKt.Spacer(SizeKt.i(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), i_2.h(50)), composer, 6);
-            AppVersionBean appVersionBean2 = new AppVersionBean("1.0.5", "6", "0", "1", "[\"1、强制更新 \", \"2、优化了XXX性能 \"]", null, 32, null);
+            AppVersionBean appVersionBean2 = new AppVersionBean("1.0.5", "6", "0", "1", "[\"1、强制更新 \", \"2、优化了XXX性能 \"]", null);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == companion.getEmpty()) {
                 objRememberedValue3 = new Function1() {
@@ -184,7 +184,7 @@ public final class AppUpdateDialogComposables {
                 };
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            AppUpdateDialogKt.AppUpdateDialogContentEntry(appVersionBean2, function12, (Function0) objRememberedValue4, composer, 432);
+            AppUpdateDialogKt.accessAppUpdateDialogContent(appVersionBean2, function12, (Function0) objRememberedValue4, composer, 432);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

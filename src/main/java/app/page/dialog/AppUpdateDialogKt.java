@@ -52,7 +52,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import app.theme.Palette;
-import device.info.TextColorKt;
+import theme.TextColorKt;
 import app.theme.TypographyScalingKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -310,7 +310,7 @@ public abstract class AppUpdateDialogKt {
                $composer3.updateRememberedValue(dismissAction);
             }
             n2.a0_2.j((Function0) dismissAction, q3_2.b(rowScope, baseModifier, 1.0F, false, 2, null), false, null, null, null, null, null, null,
-                  AppUpdateDialogComposables.INSTANCE.getDismissButtonContent(), $composer3, 805306368, 508);
+                  AppUpdateDialogComposables.instance.getCancelButtonLambda(), $composer3, 805306368, 508);
             x3_2.a(w_2.d(u3_2.d(u3_2.y(baseModifier, i_2.h(dividerThickness)), 0.0F, 1, null), Palette.INSTANCE.getPaletteColor06(), null, 2, null), $composer3, 6);
          } else {
             $composer3.startReplaceGroup(-1457408579);
@@ -326,7 +326,7 @@ public abstract class AppUpdateDialogKt {
             $composer3.updateRememberedValue(updateAction);
          }
          n2.a0_2.j((Function0) updateAction, q3_2.b(rowScope, baseModifier, 1.0F, false, 2, null), false, null, null, null, null, null, null,
-               AppUpdateDialogComposables.INSTANCE.getUpdateButtonContent(), $composer3, 805306368, 508);
+               AppUpdateDialogComposables.instance.getUpdateButtonLambda(), $composer3, 805306368, 508);
          $composer3.endNode();
          $composer3.endNode();
          if (c0_2.j()) {
