@@ -1,6 +1,7 @@
 // Adapter: stands in for the text-input members the decompiled Java calls but cannot reach on the served library
 // (KeyboardOptions's defaulting constructor, the KeyboardType/ImeAction getters as their int, SolidColor from a
-// packed colour) and hands each on to the served Compose library.
+// packed colour, TextFieldValue built and copied with its selection as a packed long) and hands each on to the
+// served Compose library.
 @file:Suppress("unused", "UNUSED_PARAMETER")
 
 package compat.foundation
@@ -8,10 +9,12 @@ package compat.foundation
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PlatformImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.intl.LocaleList
 
 object TextInputKt {
@@ -53,6 +56,30 @@ object TextInputKt {
         showKeyboardOnFocus = if (mask and 32 != 0) null else showKeyboardOnFocus,
         hintLocales = if (mask and 64 != 0) null else hintLocales,
     )
+
+    /** A TextRange of its packed long (start in the high 32 bits, end in the low). */
+    private fun range(packed: Long): TextRange = TextRange((packed ushr 32).toInt(), packed.toInt())
+
+    /**
+     * TextFieldValue's defaulting constructor (text, selection as its packed long, composition); a set mask bit
+     * takes that parameter's default (1 text, 2 selection, 4 composition).
+     */
+    @JvmStatic
+    fun textFieldValue(text: String?, selection: Long, composition: TextRange?, mask: Int, marker: Any?): TextFieldValue =
+        TextFieldValue(
+            if (mask and 1 != 0) "" else text!!,
+            if (mask and 2 != 0) TextRange.Zero else range(selection),
+            if (mask and 4 != 0) null else composition,
+        )
+
+    /** TextFieldValue.copy's defaulting form: a set mask bit keeps value's own (1 text, 2 selection, 4 composition). */
+    @JvmStatic
+    fun copyTextFieldValue(value: TextFieldValue, text: String?, selection: Long, composition: TextRange?, mask: Int, marker: Any?): TextFieldValue =
+        value.copy(
+            if (mask and 1 != 0) value.text else text!!,
+            if (mask and 2 != 0) value.selection else range(selection),
+            if (mask and 4 != 0) value.composition else composition,
+        )
 
     /** SolidColor of a packed colour. */
     @JvmStatic fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))

@@ -65,3 +65,17 @@ fun getWeekdaysSundayFirst(): List<String> = weekdaysSundayFirst
 
 /** The column titles of a Sunday-first month calendar. */
 fun getWeekTitles(): List<String> = weekdaysSundayFirst
+
+/** The date labels the Java chart builders read as DateUtils. */
+object DateUtils {
+    /** The last seven days, today last, as MM/dd (the labels the body charts show when there is no data). */
+    @JvmStatic
+    fun getLast7DayLabels(): List<String> {
+        val format = SimpleDateFormat("MM/dd", Locale.getDefault())
+        return (6 downTo 0).map { daysBack ->
+            val calendar = Calendar.getInstance()
+            calendar.add(Calendar.DAY_OF_MONTH, -daysBack)
+            format.format(calendar.time)
+        }
+    }
+}

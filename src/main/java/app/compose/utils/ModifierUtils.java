@@ -200,4 +200,14 @@ public final class ModifierUtils {
     public static Modifier clickableWithOptions$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
+
+    // $default forms the circle buttons and the subscription plan page call (added by chart).
+
+    public static Modifier iconButtonSurface$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
+    public static Modifier lnsDebouncedClickableDefaults$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
 }

@@ -15,7 +15,7 @@ data class LineChartResult(
     var lineColor: Int = 0,
     var pointTextColor: Int? = null,
     var isDrawFill: Boolean = false,
-    var drawColor: Color = Color.Transparent,
+    @get:JvmName("getDrawColor") @set:JvmName("setDrawColor") var drawColor: Color = Color.Transparent,
     var isShowHorizontalLine: Boolean = true,
     var isDrawPointText: Boolean = false,
     var beginValue: Float = 0f,
