@@ -4,6 +4,7 @@
 
 package foundation
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -25,4 +26,8 @@ object BorderModifier {
     @JvmStatic
     fun `background_default`(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
         modifier.background(color(color), if (mask and 2 != 0) RectangleShape else shape!!)
+
+    /** The body fat cell column's modifier: its size change animated (animateContentSize with its defaults). */
+    @JvmStatic
+    fun decorate(modifier: Modifier): Modifier = modifier.animateContentSize()
 }
