@@ -134,6 +134,10 @@ public final class AppTheme {
         return LnsTextColorKt.getAppTextColors(theme, composer, changed);
     }
 
+    public final AppColorScheme colors(Composer composer, int changed) {
+        return getColors(composer, changed);
+    }
+
     public final AppTypography typography(Composer composer, int changed) {
         return getTypography(composer, changed);
     }

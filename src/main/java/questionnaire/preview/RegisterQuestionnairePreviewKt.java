@@ -53,9 +53,8 @@ public abstract class RegisterQuestionnairePreviewKt {
             startedComposer.startDefaults();
             if ((changed & 1) == 0 || startedComposer.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
-                    // 134217727 is 2^27 - 1, one bit for each of the 27 null arguments, so every
-                    // field of the answers takes its own default.
-                    answers = new RegisterAnswers(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217727, null);
+                    // Every field of the answers takes its own default.
+                    answers = new RegisterAnswers();
                     // -113 is ~112. It clears bits 4 to 6, the answers slot, because a default
                     // built here carries no change information from the caller.
                     dirty &= -113;

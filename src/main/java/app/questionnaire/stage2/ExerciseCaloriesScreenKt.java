@@ -107,7 +107,7 @@ public abstract class ExerciseCaloriesScreenKt {
                 onSelect = (Function1) optionId -> selectOption(onOptionSelected, (String) optionId);
                 composer.updateRememberedValue(onSelect);
             }
-            QuestionnaireSingleChoiceGroupKt.QuestionnaireSingleChoiceGroup(options, selectedId, (Function1) onSelect, null, false, null, ExerciseCaloriesComposables.INSTANCE.getOptionIcon(), composer, 1572864, 56);
+            QuestionnaireSingleChoiceGroupKt.QuestionnaireSingleChoiceGroup(options, selectedId, (Function1) onSelect, null, false, null, ComposableSingletonsExerciseCaloriesScreenKt.INSTANCE.getFrequencyItem(), composer, 1572864, 56);
             SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(12)), composer, 6);
             boolean stateChanged = composer.changed(showTipsDialog);
             Object onShowTips = composer.rememberedValue();
@@ -242,7 +242,7 @@ public abstract class ExerciseCaloriesScreenKt {
                 ComposerKt.n(99797926, dirty, -1, "com.sampleapp.feature.auth.register.questionnaire.stage2.ExerciseCaloriesTipsDialog (ExerciseCaloriesScreen.kt:102)");
             }
             // dirty << 3 & 0x70 moves the onDismiss slot to the dialog's second parameter.
-            QuestionnaireTipsDialogKt.QuestionnaireTipsDialog("我们不建议额外记录运动消耗", onDismiss, null, null, ExerciseCaloriesComposables.INSTANCE.getTipsDialogContent(), restartComposer, dirty << 3 & 0x70 | 0x6006, 12);
+            QuestionnaireTipsDialogKt.QuestionnaireTipsDialog("我们不建议额外记录运动消耗", onDismiss, null, null, ComposableSingletonsExerciseCaloriesScreenKt.INSTANCE.getTipsDialog(), restartComposer, dirty << 3 & 0x70 | 0x6006, 12);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -192,7 +192,7 @@ public abstract class TakeawayFrequencyScreenKt {
                 composer.updateRememberedValue(onItemSelected);
             }
             QuestionnaireSingleChoiceGroupKt.QuestionnaireSingleChoiceGroup(items, selectedId, (Function1) onItemSelected, null,
-                    false, null, ComposableSingletonsTakeawayFrequencyScreenKt.INSTANCE.getFrequencyItem(), composer, 1572864, 56);
+                    false, null, TakeawayFrequencyScreenComposables.INSTANCE.getLambda2(), composer, 1572864, 56);
             SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(12)), composer, 6);
             boolean stateChanged = composer.changed(tipsVisible);
             Object onTipsClick = composer.rememberedValue();
@@ -248,7 +248,7 @@ public abstract class TakeawayFrequencyScreenKt {
             // dirty << 3 & 0x70 moves the onDismiss slot from the first-argument slot to the
             // second, for example 4 << 3 = 32.
             QuestionnaireTipsDialogKt.tipsDialog("\u5916\u98df\u7684\u201c\u70ed\u91cf\u8ba4\u77e5\u504f\u5dee\u201d", onDismiss, null, null,
-                    ComposableSingletonsTakeawayFrequencyScreenKt.INSTANCE.getTipsDialog(), restartComposer,
+                    TakeawayFrequencyScreenComposables.INSTANCE.getLambda4(), restartComposer,
                     dirty << 3 & 0x70 | 0x6006, 12);
             if (ComposerKt.j()) {
                 ComposerKt.m();
