@@ -346,4 +346,17 @@ public abstract class LnsTextKt {
             int defaults) {
         LnsLoginTitleText(str, num, modifier, fontSize, fontWeight, color, onClick, composer, changed, defaults);
     }
+
+    /** LnsLoginTitleText under the names the guide pages call (same arguments and flags). */
+    public static final void titleText(String str, Integer num, Modifier modifier, long fontSize,
+            FontWeight fontWeight, long color, Function0<Unit> onClick, Composer composer, int changed,
+            int defaults) {
+        LnsLoginTitleText(str, num, modifier, fontSize, fontWeight, color, onClick, composer, changed, defaults);
+    }
+
+    public static final void TitleText(String str, Integer num, Modifier modifier, long fontSize,
+            FontWeight fontWeight, long color, Function0<Unit> onClick, Composer composer, int changed,
+            int defaults) {
+        LnsLoginTitleText(str, num, modifier, fontSize, fontWeight, color, onClick, composer, changed, defaults);
+    }
 }
