@@ -26,9 +26,9 @@ import androidx.compose.ui.Modifier;
 import e4.g_2;
 
 import app.theme.AppTheme;
-import ext.AppTypographyKt;
+import app.theme.AppTypographyKt;
 import app.theme.ModifierExKt;
-import ext.TextColorKt;
+import app.ui.TextColorKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
