@@ -105,7 +105,7 @@ public final class PersonalizedReminderComposables {
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
             // The percentage is drawn bold in the highlight color
-            int styleIndex = builder.pushStyle(new SpanStyle(appTheme.colors(composer, stable).getHighlight(), 0L, FontWeight.Companion.getExtraLight(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+            int styleIndex = builder.pushStyle(p4.f3_2.create(appTheme.colors(composer, stable).getHighlight(), 0L, FontWeight.Companion.getExtraLight(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
             // The finally block pops the span opened with styleIndex even if appending throws, so
             // the builder is never left with an unclosed style.
             try {
