@@ -671,6 +671,11 @@ public abstract class GuideBodyFatViewKt {
         }
     }
 
+    /** BodyFatItemView under the name the survey's body fat screen calls (same arguments and flags). */
+    public static final void BodyFatItemCard(boolean isSelect, int index, boolean checked, BodyFatOption bodyFat, Function1 onClick, Composer composer, int changed, int defaults) {
+        BodyFatItemView(isSelect, index, checked, bodyFat, onClick, composer, changed, defaults);
+    }
+
     /**
      * Card body: the image, a clickable tint overlay, then the label overlay, stacked in one box
      * so that later children draw over earlier ones.
