@@ -31,7 +31,7 @@ import compat.runtime.Updater;
 import e3.Alignment;
 import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextRangeKt;
@@ -418,7 +418,7 @@ public abstract class ElaVerificationCodeInputKt {
             if (changedState || objRememberedValue == Composer.Companion.getEmpty()) {
                 // The seed text is cut to length and the caret is placed after it, e.g. "98765"
                 // with length 4 gives "9876" with the caret at 4.
-                objRememberedValue = SnapshotStateKt.mutableStateOf$default(new TextFieldValue(StringsKt.take(currentCode, length), TextRangeKt.TextRange(StringsKt.take(currentCode, length).length()), null, 4, null), null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf$default(compat.foundation.TextFieldValueKt.create(StringsKt.take(currentCode, length), TextRangeKt.TextRange(StringsKt.take(currentCode, length).length()), null, 4, null), null, 2, null);
                 startRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
@@ -429,7 +429,7 @@ public abstract class ElaVerificationCodeInputKt {
             long letterSpacing = TextUnitKt.getSp(10);
             int textAlign = j_2.b.b();
             TextStyle textStyle = a4_2.create(textColor, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null, 0L, null, null, null, textAlign, 0, fontSize, null, null, null, 0, 0, null, 16613240, null);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, KeyboardType.Companion.d(), 0, null, null, null, 123, null);
+            KeyboardOptions keyboardOptions = compat.foundation.TextInputKt.keyboardOptions(0, null, compat.foundation.TextInputKt.keyboardTypeNumber(), 0, null, null, null, 123, null);
             // maxLength is captured by value, so a change in length must also rebuild the
             // callback.
             boolean changedCallback = lengthFlags == 256 | startRestartGroup.changed(mutableState) | (dirty & 57344) == 16384;
@@ -439,7 +439,7 @@ public abstract class ElaVerificationCodeInputKt {
                 objRememberedValue2 = (Function1) value -> onFieldValueChange(maxLength, onCodeChange, mutableState, (TextFieldValue) value);
                 startRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            BasicTextFieldKt.BasicTextField(textFieldValue, (Function1) objRememberedValue2, currentModifier, false, false, textStyle, keyboardOptions, null, false, 1, 0, null, null, null, null, ElaVerificationCodeInputSingletons.INSTANCE.getDecorationBox(), startRestartGroup, ((dirty << 6) & 896) | 807927808, 196608, 32152);
+            BasicTextFieldKt.BasicTextField(textFieldValue, (Function1) objRememberedValue2, currentModifier, false, false, textStyle, keyboardOptions, null, false, 1, 0, null, null, null, null, ComposableSingletons.instance.getContentLambda(), startRestartGroup, ((dirty << 6) & 896) | 807927808, 196608, 32152);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -475,7 +475,7 @@ public abstract class ElaVerificationCodeInputKt {
                 if (newValue.getText().length() <= maxLength) {
                     // Only the selection is replaced; text and composition come from the new
                     // value. This pins the caret to the end whatever the user tapped.
-                    writeFieldValue(mutableState, TextFieldValue.h(newValue, null, TextRangeKt.TextRange(newValue.getText().length()), null, 5, null));
+                    writeFieldValue(mutableState, compat.foundation.TextFieldValueKt.copy(newValue, null, TextRangeKt.TextRange(newValue.getText().length()), null, 5, null));
                     onCodeChange.invoke(newValue.getText());
                 }
                 return Unit.INSTANCE;

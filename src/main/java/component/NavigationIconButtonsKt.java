@@ -29,15 +29,15 @@ import androidx.compose.ui.draw.CacheDrawScope;
 import i3.DrawModifierKt;
 import androidx.compose.ui.draw.DrawResult;
 
-import j1.IconKt;
+import j1.ImageKt;
 
 import androidx.compose.ui.geometry.Rect;
 import k3.Size;
 
 import k4.PainterResources_androidKt;
 
-import l3.AndroidPath_androidKt;
-import l3.ClipOp;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import n3.ClipOp;
 import l3.ColorFilter;
 import androidx.compose.ui.graphics.Path;
 
@@ -494,7 +494,7 @@ public abstract class NavigationIconButtonsKt {
             // Only the resource-id slot (14) and the description slot (112) are forwarded
             // directly. The tint flags already sit in slot 6 of both signatures (3670016), so they
             // pass through unchanged.
-            IconKt.c(PainterResources_androidKt.c(iconRes, composer, $dirty & 14), contentDescription, SizeKt.t(Modifier.Companion, iconSize), null, null, 0.0f, colorFilter2, composer, Painter.$stable | $dirty & 112 | $dirty & 3670016, 56);
+            ImageKt.c(PainterResources_androidKt.c(iconRes, composer, $dirty & 14), contentDescription, SizeKt.t(Modifier.Companion, iconSize), null, null, 0.0f, colorFilter2, composer, Painter.$stable | $dirty & 112 | $dirty & 3670016, 56);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -530,15 +530,15 @@ public abstract class NavigationIconButtonsKt {
 
         // The path is built once per cache pass, not per frame. Draws reuse it until the size or
         // circleSize changes.
-        Path circlePath = AndroidPath_androidKt.a();
-        Path.k(circlePath, new Rect(dx, dy, dx + iconSize, iconSize + dy), null, 2, null);
+        Path circlePath = AndroidPath_androidKt.Path();
+        circlePath.addRect(new Rect(dx, dy, dx + iconSize, iconSize + dy));
 
         return $this$drawWithCache.onDrawWithContent(contentScope -> clipContentToCircle(circlePath, (ContentDrawScope) contentScope));
     }
 
     public static final Unit clipContentToCircle(Path path, ContentDrawScope contentDrawScope) {
         Intrinsics.h(contentDrawScope, "$this$onDrawWithContent");
-        int clipOp = ClipOp.a.b();
+        int clipOp = ClipOp.Companion.b();
         DrawContext drawContext = contentDrawScope.getDrawContext();
         // The draw size is saved before the clip is applied. The finally block restores it and
         // undoes the call before try, so the clip applies only to this content, even if drawing

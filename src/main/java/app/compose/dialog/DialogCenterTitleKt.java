@@ -361,8 +361,8 @@ public abstract class DialogCenterTitleKt {
             trailingIconSize = finalTrailingIconSize;
             onTrailingClickArg = finalOnTrailingClick;
             trailingIconPadding = finalTrailingIconPadding;
-            TitleBarLayoutKt.TitleBarLayout(containerModifier, null, titleSlot, leadingSlot,
-                    x2.m_2.e(652421097, true, trailingLambda, restartComposer, 54), restartComposer, 28032, 2);
+            TitleBarLayoutKt.TitleBarLayout(containerModifier, null, (Function2) titleSlot, (Function2) leadingSlot,
+                    (Function2) x2.m_2.e(652421097, true, trailingLambda, restartComposer, 54), restartComposer, 28032, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.BasicTextKt;
+import x1.l0_2;
 import foundation.ClickableTextKt;
 
 import kotlin.jvm.functions.Function0;
@@ -194,7 +194,7 @@ public abstract class LnsAnnotatedTextKt {
                 ComposerKt.traceEventStart(-161361971, dirty, -1,
                         "com.acmeco.app.compose.lns.LnsAnnotatedText (LnsAnnotatedText.kt:91)");
             }
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             int iN0 = StringsKt.n0(text, symbol, 0, false, 6, null);
             // A negative index means the symbol was not found, and the text is appended without
             // any annotation or style.
@@ -207,7 +207,7 @@ public abstract class LnsAnnotatedTextKt {
                 builder.append(strSubstring);
                 // The first occurrence of the symbol is tagged and styled so that clicks on it can be detected.
                 builder.pushStringAnnotation("Symbol", symbol);
-                int iQ = builder.pushStyle(new SpanStyle(symbolColor, symbolFontSize, fontWeight2, null, null, null,
+                int iQ = builder.pushStyle(p4.f3_2.create(symbolColor, symbolFontSize, fontWeight2, null, null, null,
                         null, 0L, null, null, null, symbolBackground, null, null, null, null, 63480, null));
                 try {
                     String strSubstring2 = text.substring(iN0, length);
@@ -382,7 +382,7 @@ public abstract class LnsAnnotatedTextKt {
                 ComposerKt.traceEventStart(-1442484008, dirty, -1,
                         "com.acmeco.app.compose.lns.LnsHighlightedText (LnsAnnotatedText.kt:167)");
             }
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Every character of the text that also occurs in key is drawn in the highlight color.
             int i6 = 0;
             while (i6 < text.length()) {
@@ -393,7 +393,7 @@ public abstract class LnsAnnotatedTextKt {
                 // Adjacent matches append an empty plain run between two highlighted characters.
                 // For "abb" with key "b" the runs are "a", "b", "", "b".
                 if (i6 != -1) {
-                    int iQ = builder.pushStyle(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null,
+                    int iQ = builder.pushStyle(p4.f3_2.create(textColor, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, null, null, 65534, null));
                     try {
                         String strSubstring = text.substring(start, i6);
@@ -402,7 +402,7 @@ public abstract class LnsAnnotatedTextKt {
                     } finally {
                         builder.pop(iQ);
                     }
-                    int iQ2 = builder.pushStyle(new SpanStyle(highlightColor, 0L, null, null, null, null, null, 0L,
+                    int iQ2 = builder.pushStyle(p4.f3_2.create(highlightColor, 0L, null, null, null, null, null, 0L,
                             null, null, null, 0L, null, null, null, null, 65534, null));
                     try {
                         builder.append(text.charAt(i6));
@@ -414,7 +414,7 @@ public abstract class LnsAnnotatedTextKt {
                 }
                 // No further match: the rest of the text is appended in the plain color and the
                 // loop ends. An empty text never enters the loop and yields an empty string.
-                int iQ = builder.pushStyle(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null,
+                int iQ = builder.pushStyle(p4.f3_2.create(textColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, null, null, 65534, null));
                 try {
                     String strSubstring = text.substring(start);
@@ -427,7 +427,7 @@ public abstract class LnsAnnotatedTextKt {
             }
             // Modifier, textStyle, overflow and maxLines slots are moved to this call's second,
             // third, fifth and seventh parameter slots.
-            BasicTextKt.p(builder.toAnnotatedString(), modifier2, textStyle2, null, overflow, false, maxLines, 0,
+            l0_2.p(builder.toAnnotatedString(), modifier2, textStyle2, null, overflow, false, maxLines, 0,
                     null, null, null, composerH,
                     dirty >> 18 & 0x70 | dirty & 0x380 | 0xe000 & dirty >> 6 | dirty << 3 & 0x380000, 0, 1960);
             if (ComposerKt.isTraceInProgress()) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 
-import dimens.FontSizeKt;
+import app.ui.text.FontSizeKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 

@@ -182,17 +182,17 @@ public abstract class SwipeToDismissLazyColumnKt {
      */
     public static final Unit lazyColumnContent(final List list, final Function2 keyConverter, final boolean swipeEnabled, final Function2 onDelete, final Function4 itemsContent, final MutableState state, LazyListScope LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyListScope.items$default(LazyColumn, list.size(), new Function1() {
+        LazyColumn.items(list.size(), new Function1() {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 return SwipeToDismissLazyColumnKt.itemKey(keyConverter, list, ((Integer) obj).intValue());
             }
-        }, null, ComposableLambdaKt.composableLambdaInstance(802569580, true, new Function4() {
+        }, index -> null, ComposableLambdaKt.composableLambdaInstance(802569580, true, new Function4() {
             @Override // kotlin.jvm.functions.Function4
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 return SwipeToDismissLazyColumnKt.itemContent(list, swipeEnabled, onDelete, itemsContent, state, (LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
             }
-        }), 4, null);
+        }));
         return Unit.INSTANCE;
     }
 
