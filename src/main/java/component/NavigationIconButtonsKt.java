@@ -531,7 +531,7 @@ public abstract class NavigationIconButtonsKt {
         // The path is built once per cache pass, not per frame. Draws reuse it until the size or
         // circleSize changes.
         Path circlePath = AndroidPath_androidKt.Path();
-        circlePath.addRect(new Rect(dx, dy, dx + iconSize, iconSize + dy));
+        circlePath.addRect(new Rect(dx, dy, dx + iconSize, iconSize + dy), Path.Direction.CounterClockwise);
 
         return $this$drawWithCache.onDrawWithContent(contentScope -> clipContentToCircle(circlePath, (ContentDrawScope) contentScope));
     }

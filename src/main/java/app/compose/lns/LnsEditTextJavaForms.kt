@@ -1,6 +1,7 @@
 // The number field as the decompiled Java pages call it, app.compose.lns.LnsEditTextKt2 (one 33-argument form under
 // the names LnsEditText, lnsEditText, CalorieEditTextFieldContent and x): hands on to
-// LnsMiniNumberEditTextFieldForCalorie (LnsEditTextKt2.kt), whose 33 parameters it is, position for position.
+// LnsMiniNumberEditTextFieldForCalorie (LnsEditTextKt2.kt), whose 33 parameters it is, position for position; and
+// MiniNumberEditTextFieldContent, LnsMiniNumberEditTextField's 26.
 @file:Suppress("UNUSED_PARAMETER", "FunctionName")
 
 package app.compose.lns
@@ -160,6 +161,28 @@ object LnsEditTextKt2 {
         placeholderFontSize, placeholderFontWeight, placeholderColor, iconTint, leadingIcon, trailingIcon, iconSize,
         backgroundColor, cornerRadius, padding, contentPadding, keyboardType, imeAction, keyboardActions, contentAlignment,
         modifier,
+    )
+
+    /** LnsMiniNumberEditTextField (LnsEditTextKt2.kt) in its 26 positions, under the name the invitation code sheet calls. */
+    @JvmStatic
+    @JvmName("MiniNumberEditTextFieldContent")
+    @Composable
+    fun miniNumberEditTextFieldContent(
+        text: String = "", placeholder: String, maxDecimalLength: Int, maxValue: Float, maxLines: Int = 1,
+        allowZero: Boolean = true, maxIntLength: Int = 0, onValueChange: (String) -> Unit, onValueOutOfBounds: () -> Unit,
+        textAlign: TextAlign = TextAlign.Center, fontSize: TextUnit = LocalTextStyle.current.fontSize,
+        lineHeight: TextUnit? = null, fontWeight: FontWeight? = LocalTextStyle.current.fontWeight,
+        letterSpacing: TextUnit = 0.sp, textColor: Color = LocalTextStyle.current.color,
+        placeholderColor: Color = LocalTextStyle.current.color.copy(alpha = 0.25f), placeholderFontWeight: FontWeight? = null,
+        leadingIcon: Painter? = null, trailingIcon: Painter? = null, iconSize: Dp = 16.dp,
+        backgroundColor: Color = Color.Transparent, cornerRadius: Dp = 0.dp, padding: PaddingValues = PaddingValues(),
+        contentPadding: PaddingValues = PaddingValues(), contentAlignment: Alignment = Alignment.Center,
+        modifier: Modifier = Modifier,
+    ) = LnsMiniNumberEditTextField(
+        text, placeholder, maxDecimalLength, maxValue, maxLines, allowZero, maxIntLength, onValueChange,
+        onValueOutOfBounds, textAlign, fontSize, lineHeight, fontWeight, letterSpacing, textColor, placeholderColor,
+        placeholderFontWeight, leadingIcon, trailingIcon, iconSize, backgroundColor, cornerRadius, padding, contentPadding,
+        contentAlignment, modifier,
     )
 
     /** The same field under its minified name (JaldaLioCommonView calls it). */
