@@ -364,7 +364,7 @@ public abstract class BaseCaloriesScreenKt {
             long textSize = TextSizes.scaled(TextUnits.sp(24), 0.0F, composer, 6, 1);
             long lineHeight = TextSizes.scaled(TextUnits.sp(32), 0.0F, composer, 6, 1);
             long letterSpacing = TextSizes.scaled(TextUnits.sp(2), 0.0F, composer, 6, 1);
-            FontWeight fontWeight = FontWeight.COMPANION.weight();
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             long accentColor = AppTheme.colors(theme, composer, stable).accent();
             long hintColor = TextColors.textColors(theme, composer, stable).hint();
             int keyboardType = MockOnboardingRepository.COMPANION.keyboardType();
