@@ -22,7 +22,7 @@ import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
 import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -286,7 +286,7 @@ public abstract class MembershipUpdateDialogKt {
             // The background image is the first child of the box, so the column drawn afterwards
             // sits on top of it.
             Painter background = PainterResources_androidKt.painterResource(R.drawable.membership_dialog_bg, composer, 0);
-            ContentScale contentScale = ContentScale.Companion.d();
+            ContentScale contentScale = ContentScale.Companion.getFillWidth();
             ImageKt.Image(background, "bg", SizeKt.h(companion, 0.0f, 1, null), null, contentScale, 0.0f, null, composer, Painter.$stable | 25008, 104);
             Modifier sizeModifier = SizeKt.j(SizeKt.h(companion, 0.0f, 1, null), Dp.h(300), Dp.h(620));
             // 16 dp is reused for the column's side padding and its bottom padding.
