@@ -83,7 +83,7 @@ public abstract class LineChartBuilder {
             calculationPointValue.setXMax(xMaxCursor != null ? xMaxCursor : 0f);
             calculationPointValue.setXMin(xMinCursor != null ? xMinCursor : 0f);
         }
-        calculationPointValue.setData(entries);
+        calculationPointValue.setData((List) entries);
         calculationPointValue.setLabelList(labelList);
         calculationPointValue.setFillEmptyData(isFillEmptyData);
 

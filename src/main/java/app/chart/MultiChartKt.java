@@ -22,11 +22,11 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import app.theme.TextColorKt;
+import theme.TextColorKt;
 
 import androidx.compose.ui.Modifier;
 
-import viewinterop.ChartComposables;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ import internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import graphics.ComposeColor;
+import l3.t1_2;
 import graphics.ColorKt;
 
 import androidx.compose.material3.MaterialTheme;
@@ -111,7 +111,7 @@ public abstract class MultiChartKt {
                     modifier = Modifier.Companion;
                 }
                 if (i8 != 0) {
-                    j = ComposeColor.Companion.getDefault();
+                    j = t1_2.b.g();
                 }
                 if ((i2 & 16) != 0) {
                     j2 = TextColorKt.getAppTextColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getPrimary();
@@ -184,7 +184,7 @@ public abstract class MultiChartKt {
                 };
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            ChartComposables.AndroidView(function1, aspectRatio$default, (Function1) rememberedValue3, startRestartGroup, 0, 0);
+            AndroidView_androidKt.AndroidView(function1, aspectRatio$default, (Function1) rememberedValue3, startRestartGroup, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -320,23 +320,23 @@ public abstract class MultiChartKt {
         float maxValue = Float.MIN_VALUE;
         for (LineChartResult result : (List<LineChartResult>) results) {
             if (result != null) {
-                List entries = result.getEntries();
+                List entries = result.getData();
                 if (entries != null) {
-                    dataSets.add(createDataSet(entries, result.getLineColor(), result.getLineColor(), 2.0f, 1.0f, result.isDrawFilled(), ColorKt.toArgb(result.getFillColor()), result.isGradientFill()));
+                    dataSets.add(createDataSet(entries, result.getLineColor(), result.getLineColor(), 2.0f, 1.0f, result.isDrawFill(), ColorKt.toArgb(result.getDrawColor()), result.isDrawPointText()));
                     // The last point is drawn again as its own set with a bigger circle
                     Entry lastEntry = (Entry) IterablesKt.lastOrNull(entries);
                     if (lastEntry != null) {
-                        dataSets.add(createDataSet(CollectionsJvmKt.listOf(lastEntry), result.getLineColor(), result.getLineColor(), 2.0f, 3.0f, result.isDrawFilled(), ColorKt.toArgb(result.getFillColor()),
-                                result.isGradientFill()));
+                        dataSets.add(createDataSet(CollectionsJvmKt.listOf(lastEntry), result.getLineColor(), result.getLineColor(), 2.0f, 3.0f, result.isDrawFill(), ColorKt.toArgb(result.getDrawColor()),
+                                result.isDrawPointText()));
                     }
-                    Number min = result.getMinValue();
+                    Number min = result.getYMin();
                     if (min != null) {
                         float floatValue = min.floatValue();
                         if (floatValue < minValue) {
                             minValue = floatValue;
                         }
                     }
-                    Number max = result.getMaxValue();
+                    Number max = result.getYMax();
                     if (max != null) {
                         float floatValue = max.floatValue();
                         if (floatValue > maxValue) {
@@ -384,7 +384,7 @@ public abstract class MultiChartKt {
             axisLeft.setGranularity(50.0f);
             axisLeft.setAxisMinimum(0.0f);
         }
-        xAxis.setValueFormatter(new LabelValueFormatter(labels));
+        xAxis.setValueFormatter(new ListValueFormatter(labels));
         // With five or more x units, only a 4.5-wide window is shown, scrolled to the end. For
         // example, xMax 10 starts the view at 6. Shorter data shows the whole range.
         if (xMax >= 5.0f) {

@@ -54,3 +54,11 @@ fun FeatureGroupCard(
         }
     }
 }
+
+/** The feature groups of type, each under its title (the type's own name: the groups' content is in no catalog). */
+@Composable
+fun featureGroupSections(type: offer.AlertType) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(text = type.name, style = MaterialTheme.typography.titleSmall)
+    }
+}

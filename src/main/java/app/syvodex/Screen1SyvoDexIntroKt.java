@@ -30,7 +30,7 @@ import g00.t_2;
 import i3.h_2;
 
 import j1.a2_2;
-import j1.x3_2;
+import androidx.compose.foundation.ScrollState;
 
 import l3.t1_2;
 
@@ -167,11 +167,11 @@ public abstract class Screen1SyvoDexIntroKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float brandHeight = b5.i_2.h(18);
             t1_2.a_2 colors = t1_2.b;
-            SyvoDexBrandKt.syvoDexBrandByHeight(brandHeight, companion, colors.i(), t1_2.o(colors.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), b5.i_2.h(6), composerStartRestartGroup, 28086, 0);
+            SyvoDexBrandKt.SyvoDexBrandByHeight(brandHeight, companion, colors.i(), t1_2.o(colors.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), b5.i_2.h(6), composerStartRestartGroup, 28086, 0);
             p1.x3_2.a(q3_2.b(rowScope, companion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
             MaterialTheme themeTokens = m2_2.a;
             int themeFlags = m2_2.b;
-            TextStyle textStyleBodyLarge = TypographyScalingKt.getAppTypographyCapped(themeTokens, composerStartRestartGroup, themeFlags).bodyLarge();
+            TextStyle textStyleBodyLarge = TypographyScalingKt.getAppTypographyCapped(themeTokens, composerStartRestartGroup, themeFlags).getBodyLarge();
             long textColor = colors.i();
             Modifier subscriptionBackground = j1.w_2.d(h_2.a(companion, g_2.h()), t1_2.o(colors.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             // The remembered click lambda is rebuilt only when onMyPlan changed (slot value 4).
@@ -193,7 +193,7 @@ public abstract class Screen1SyvoDexIntroKt {
             composerStartRestartGroup.endNode();
             p1.x3_2.a(u3_2.i(companion, b5.i_2.h(14)), composerStartRestartGroup, 6);
             composer2 = composerStartRestartGroup;
-            TextStyle textStyleBodyMedium = TypographyScalingKt.getAppTypographyCapped(themeTokens, composer2, themeFlags).bodyMedium();
+            TextStyle textStyleBodyMedium = TypographyScalingKt.getAppTypographyCapped(themeTokens, composer2, themeFlags).getBodyMedium();
             ta_2.j("解锁 Liftora 的所有强大功能，为你的健身旅程提供便捷、全面的专业支持。", null, t1_2.o(colors.i(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleBodyMedium, composer2, 390, 0, 131066);
             // Closes the column, then the box, matching the three startReusableNode calls above.
             composer2.endNode();
@@ -241,7 +241,7 @@ public abstract class Screen1SyvoDexIntroKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2122737958, i2, -1, "com.almelin.app.page.mine.syvodex.Screen1SyvoDexIntro (Screen1SyvoDexIntro.kt:71)");
             }
-            final x3_2 scrollState = j1.m3_2.d(0, composerStartRestartGroup, 0, 1);
+            final ScrollState scrollState = j1.m3_2.d(0, composerStartRestartGroup, 0, 1);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(z0_2.g());
             // The pixel threshold is cached per density, so a density change recomputes it instead
             // of reusing a stale value.
@@ -264,7 +264,7 @@ public abstract class Screen1SyvoDexIntroKt {
                 objRememberedValue2 = SnapshotStateKt.derivedStateOf(new Function0() {
                     @Override
                     public Object invoke() {
-                        return Float.valueOf(m00.k_2.n(scrollState.u() / fFloatValue, 0.0F, 1.0F));
+                        return Float.valueOf(m00.k_2.n(scrollState.getValue() / fFloatValue, 0.0F, 1.0F));
                     }
                 });
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
@@ -295,7 +295,7 @@ public abstract class Screen1SyvoDexIntroKt {
                         }
                         Modifier frameModifier = u3_2.f(Modifier.Companion, 0.0F, 1, null);
                         long shadowColor = AppTheme.getAppColors(m2_2.a, composer3, m2_2.b).getShadowColor();
-                        LnsShadowLineKt.shadowContainer(frameModifier, false, false, b5.i_2.h(4), shadowColor, 0.0F, 0L, x2.m_2.e(2021921634, true, new Function2() {
+                        LnsShadowLineKt.LnsShadowContainer(frameModifier, false, false, b5.i_2.h(4), shadowColor, 0.0F, 0L, x2.m_2.e(2021921634, true, new Function2() {
                             @Override
                             public Object invoke(Object composer4, Object changed4) {
                                 invoke((Composer) composer4, ((Integer) changed4).intValue());

@@ -58,7 +58,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import screen.ScreenDimens;
+import screen.ScreenDimensKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -169,7 +169,7 @@ public abstract class Screen3SyvoDexManageKt {
                     // rows lastIndex is 1, so only row 0 gets a divider.
                     restartComposer.startReplaceGroup(1277031275);
                     SpacerKt.Spacer(BackgroundKt.d(SizeKt.i(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
-                            ScreenDimens.dp(1, restartComposer, 6)),
+                            ScreenDimensKt.borderWidth(1, restartComposer, 6)),
                             AppTheme.getColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getDivider(),
                             null, 2, null), restartComposer, 0);
                 } else {
@@ -336,12 +336,12 @@ public abstract class Screen3SyvoDexManageKt {
             // The same state object is handed to the dialog and, through manageScreenContent, to
             // the row action.
             LnsDialogKt.lnsSingleButtonDialog(showCancelDialog, "取消我的订阅", "知道了", null,
-                    Screen3SyvoDexManageSingletons.INSTANCE.getDialogContent(), restartComposer, 25014, 8);
+                    Screen3SyvoDexManageSingletons.INSTANCE.getSyvoDexManageBottomContent(), restartComposer, 25014, 8);
             // dirty << 6 & 0x380 moves onBack's change bits into the slot of the frame's third
             // parameter, where onBack is passed. Example: onBack changed gives 4 << 6 = 0x100,
             // which lies inside 0x380. The lambda key -349118532 matches the trace key in
             // manageScreenContent.
-            SyvoDexPageFrameKt.SyvoDexPageFrame(SizeKt.f(Modifier.Companion, 0.0F, 1, null), "管理订阅", onBack, 0.0F,
+            SyvoDexUiKt.SyvoDexPageFrame(SizeKt.f(Modifier.Companion, 0.0F, 1, null), "管理订阅", onBack, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-349118532, true,
                     (Function3) (given0, given1, given2) -> manageScreenContent(onBenefitDetail, showCancelDialog,
                     (ColumnScope) given0, (Composer) given1, (Integer) given2), restartComposer, 54),

@@ -40,7 +40,7 @@ public final class Screen3SyvoDexManageSingletons {
             Object firstSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // Both no-op callbacks are stored in slots on the first pass and then reused, so
-            // SyvoDexManageScreen receives the same instances on later passes.
+            // Screen3SyvoDexManage receives the same instances on later passes.
             if (firstSlot == companion.getEmpty()) {
                 firstSlot = (Function0) () -> noOpFirstCallback();
                 composer.updateRememberedValue(firstSlot);
@@ -52,7 +52,7 @@ public final class Screen3SyvoDexManageSingletons {
                 composer.updateRememberedValue(secondSlot);
             }
             // 54 is 6 | 48, one full flag slot for each of the two callbacks.
-            Screen3SyvoDexManageKt.SyvoDexManageScreen(firstCallback, (Function0) secondSlot, composer, 54);
+            Screen3SyvoDexManageKt.Screen3SyvoDexManage(firstCallback, (Function0) secondSlot, composer, 54);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -117,7 +117,7 @@ public abstract class SyvoDexNavHostKt {
             onNext = (Function0) () -> navigateToPlan(navController);
             composer.updateRememberedValue(onNext);
         }
-        SyvoDexIntroScreenKt.SyvoDexIntroScreen(onFinish, (Function0) onNext, composer, 0);
+        Screen1SyvoDexIntroKt.Screen1SyvoDexIntro(onFinish, (Function0) onNext, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -152,7 +152,7 @@ public abstract class SyvoDexNavHostKt {
             onManage = (Function0) () -> navigateToManage(navController);
             composer.updateRememberedValue(onManage);
         }
-        SyvoDexPlanScreenKt.SyvoDexPlanScreen(backHandler, (Function0) onManage, null, composer, 0, 4);
+        SyvoDexPlanScreenKt.screen2SyvoDexPlan(backHandler, (Function0) onManage, null, composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

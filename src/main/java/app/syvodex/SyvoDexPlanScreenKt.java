@@ -140,7 +140,7 @@ public abstract class SyvoDexPlanScreenKt {
             Updater.g(rowNodeComposer, composeNodeFactories.a());
             Updater.i(rowNodeComposer, findAvailableComposerName2, composeNodeFactories.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            SyvoDexBrandKt.SyvoDexBrandMark(i_2.h(density), Modifier.Companion, 0L, 0L, i_2.h(6), composer2, 24630, 12);
+            SyvoDexBrandKt.SyvoDexBrandByHeight(i_2.h(density), Modifier.Companion, 0L, 0L, i_2.h(6), composer2, 24630, 12);
             // The weighted spacer takes the remaining row width, which keeps the brand mark at the
             // start.
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer2, 0);
@@ -384,14 +384,13 @@ public abstract class SyvoDexPlanScreenKt {
     }
 
     public static final String expiryText(MembershipVipInfoDto membershipVipInfoDto) {
-        String formatExpireTime = formatExpireTime(membershipVipInfoDto.getExpireTime());
+        String formatExpireTime = formatExpireTime(membershipVipInfoDto.getExpireTimeUtc());
         // Without a usable expire time, the status is not shown at all.
         if (formatExpireTime.length() == 0) {
             return "";
         }
-        // status must be non-null here, since a Java switch on a null enum throws
-        // NullPointerException.
-        AlertType status = membershipVipInfoDto.getStatus();
+        // A missing status reads as INIT, so the switch never sees null.
+        AlertType status = membershipVipInfoDto.getCurrentStatus();
         switch (status) {
             case EXPIRED:
                 return formatExpireTime + " 已过期";

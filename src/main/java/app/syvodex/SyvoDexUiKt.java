@@ -150,7 +150,7 @@ public abstract class SyvoDexUiKt {
             }
             // dirty >> 3 & 0xe moves title's slot down to 2-14. For example, 32 becomes 4. dirty
             // << 12 moves onBack's flags 256 and 128 up to 0x100000 and 0x80000.
-            LnsHeaderKt.LnsHeader(title, 0L, false, firstProvider, surfaceTint, surfaceContainer, secondProvider, firstText50, secondText50, (Function0) thirdSlot, thirdText50, fourthText50, 0, headerModifier, null, null, onBack, restartComposer, dirty >> 3 & 0xe,
+            LnsHeaderKt.centerHeader2(title, 0L, false, firstProvider, surfaceTint, surfaceContainer, secondProvider, firstText50, secondText50, (Function0) thirdSlot, thirdText50, fourthText50, 0, headerModifier, null, null, onBack, restartComposer, dirty >> 3 & 0xe,
                     dirty << 12 & 0x380000 | 0xc00, 53254);
             // dirty >> 9 & 0x70 moves content's flags 16384 and 8192 down to 32 and 16. The 6
             // fills the first slot, which holds the column scope.

@@ -1,7 +1,5 @@
 package app.compose.animation;
 
-import android.support.v4.media.session.b_2;
-
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import compat.runtime.CompositionLocalKt;
@@ -39,9 +37,8 @@ public abstract class LocalSharedTransitionScopeKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(606457212, dirty, -1, "com.acme.app.compose.animation.share.LnsWithSharedTransitionScope (LocalSharedTransitionScope.kt:24)");
             }
-            b_2.a(startedComposer.consume(LocalSharedTransitionScope));
-            //noinspection DataFlowIssue
-            block.invoke(null, startedComposer, Integer.valueOf((dirty << 3) & 112));
+            SharedTransitionScope scope = (SharedTransitionScope) startedComposer.consume(LocalSharedTransitionScope);
+            block.invoke(scope, startedComposer, Integer.valueOf((dirty << 3) & 112));
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -529,9 +529,9 @@ public abstract class LnsCircleButtonKt {
                     onClick = (Function0<Unit>) defaultClick;
                 }
                 if ((defaults & 0x8000) != 0) {
-                    // The default icon is taken from RemoteAuthRepository.INSTANCE when defaults
+                    // The default icon is taken from LnsCircleButtonSingletons when defaults
                     // are applied.
-                    icon = RemoteAuthRepository.INSTANCE.getDefaultIcon();
+                    icon = LnsCircleButtonSingletons.INSTANCE.getDefaultIcon();
                 }
             }
             restartComposer.endDefaults();

@@ -67,7 +67,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.ui.highlight.HighlightStyles;
 
 import androidx.compose.foundation.text.BasicTextFieldKt;
-import textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import compat.foundation.TextInputKt;
 
 import kotlin.text.StringsKt;
 
@@ -461,7 +462,7 @@ public abstract class LnsVerifyViewKt {
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | (lengthDirty == 256 ? 1 : 0);
             Object value = restartComposer.rememberedValue();
             if (invalid != 0 || value == Composer.Companion.getEmpty()) {
-                value = SnapshotStateKt.mutableStateOf$default(new TextFieldValue(StringsKt.take(currentText, maxLength), TextRangeKt.TextRange(StringsKt.take(currentText, maxLength).length()), null, 4, null), null, 2, null);
+                value = SnapshotStateKt.mutableStateOf$default(TextInputKt.textFieldValue(StringsKt.take(currentText, maxLength), TextRangeKt.TextRange(StringsKt.take(currentText, maxLength).length()), null, 4, null), null, 2, null);
                 restartComposer.updateRememberedValue(value);
             }
             MutableState textFieldValue = (MutableState) value;
@@ -473,7 +474,7 @@ public abstract class LnsVerifyViewKt {
                     null, null, null, 0, 0, null, 16613240, null);
             // The number keyboard is only a hint to the input method. onFieldValueChange still
             // rejects anything that is not digits.
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, KeyboardType.Companion.getNumber(), 0, null, null, null, 123, null);
+            KeyboardOptions keyboardOptions = TextInputKt.keyboardOptions(0, null, TextInputKt.keyboardTypeNumber(), 0, null, null, null, 123, null);
             // Rebuilt when the limit, the state object or onValueChange changes, since the lambda
             // captures all three.
             boolean changedInstance3 = lengthDirty == 256 | restartComposer.changed(textFieldValue) | ((57344 & dirty) == 16384 ? true : noChange);
@@ -482,7 +483,7 @@ public abstract class LnsVerifyViewKt {
                 value2 = (Function1) newValue -> onFieldValueChange(maxLength, onValueChange, textFieldValue, (TextFieldValue) newValue);
                 restartComposer.updateRememberedValue(value2);
             }
-            BasicTextFieldKt.BasicTextField(fieldValue, (Function1) value2, currentModifier, false, false, textStyle, keyboardOptions, null, false, 1, 0, null, null, null, null, LnsVerifyViewSingletons.INSTANCE.getDecorationBox(),
+            BasicTextFieldKt.BasicTextField(fieldValue, (Function1) value2, currentModifier, false, false, textStyle, keyboardOptions, null, false, 1, 0, null, null, null, null, VerifyViewSingletons.INSTANCE.getLambdaRowContent(),
                     restartComposer, dirty << 6 & 896 | 0x30180000, 196608, 32152);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -519,10 +520,10 @@ public abstract class LnsVerifyViewKt {
     public static final Unit onFieldValueChange(int length, Function1<? super String, Unit> onValueChange, MutableState state, TextFieldValue newValue) {
         Intrinsics.checkNotNullParameter(newValue, "newValue");
         // Only digit input that fits the code length is accepted; the cursor is kept at the end
-        if (StringUtils.isDigits(newValue.getText()) && newValue.getText().length() <= length) {
+        if (StringUtils.isDigitsOnly(newValue.getText()) && newValue.getText().length() <= length) {
             // The copy keeps the text and replaces only the selection with a cursor at the text
             // length.
-            setFieldValue(state, TextFieldValue.copy$default(newValue, null, TextRangeKt.TextRange(newValue.getText().length()), null, 5, null));
+            setFieldValue(state, TextInputKt.copyTextFieldValue(newValue, null, TextRangeKt.TextRange(newValue.getText().length()), null, 5, null));
             onValueChange.invoke(newValue.getText());
         }
         return Unit.INSTANCE;

@@ -36,7 +36,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.compose.lns.LnsImage;
-import p1.BoxWithConstraintsDp;
+import com.jvziyaoyao.scale.zoomable.zoomable.ZoomableViewState;
+import l3.t1_2;
 
 public abstract class PictureDialogKt {
     /**
@@ -90,7 +91,7 @@ public abstract class PictureDialogKt {
                     restartComposer.updateRememberedValue(onDismiss);
                 }
                 // Back press keeps its default; outside clicks follow the parameter.
-                AndroidDialog_androidKt.a((Function0) onDismiss, new DialogProperties(true, dismissOnClickOutside, false),
+                AndroidDialog_androidKt.Dialog((Function0) onDismiss, new DialogProperties(true, dismissOnClickOutside, false),
                         ComposableLambdaKt.e(1654147358, true, new Function2() {
                             @Override
                             public final Object invoke(Object obj, Object obj2) {
@@ -165,13 +166,7 @@ public abstract class PictureDialogKt {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(-512651276, changed, -1, "com.example.app.compose.custom.PictureDialog.<anonymous>.<anonymous> (PictureDialog.kt:45)");
             }
-            // The zoom content size packs width into the high 32 bits and height into the low 32.
-            // For example, 1080 and 1920 have bits 0x44870000 and 0x44F00000 and pack to
-            // 0x4487000044F00000. The 0xffffffffL mask keeps the sign extension of a negative
-            // height out of the width half.
-            float maxWidth = Constraints.l(BoxWithConstraintsDp.constraints(boxScope));
-            float maxHeight = Constraints.k(BoxWithConstraintsDp.constraints(boxScope));
-            Modifier boxModifier = BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0F, 1, null), Color.Companion.a(), null, 2, null);
+            Modifier boxModifier = BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0F, 1, null), t1_2.b.a(), null, 2, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -194,9 +189,8 @@ public abstract class PictureDialogKt {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            // Width and height are packed into one long for the content size.
-            ly.e_2 zoomState = ly.c_2.a(Size.c(Size.d((long) Float.floatToRawIntBits(maxWidth) << 32
-                    | Float.floatToRawIntBits(maxHeight) & 0xffffffffL)), 0.0F, null, composer, 0, 6);
+            // The content size is the box's largest constraints in px.
+            ZoomableViewState zoomState = PictureZoomKt.rememberPictureZoomState(boxScope, composer, 0);
             // The handler is rebuilt when dialogState changes, so a tap always writes to the
             // current state object.
             boolean stateChanged = composer.changed(dialogState);
@@ -211,13 +205,13 @@ public abstract class PictureDialogKt {
                 composer.updateRememberedValue(onTap);
             }
             Function1 onTapHandler = (Function1) onTap;
-            ly.d_2.a(null, false, zoomState, new ly.b_2(onTapHandler, null, null, 6, null),
+            PictureZoomKt.PictureZoomView(zoomState, onTapHandler,
                     ComposableLambdaKt.e(-351934915, true, new Function2() {
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
                             return imageContent(url, (Composer) obj, ((Integer) obj2).intValue());
                         }
-                    }, composer, 54), composer, ly.e_2.u << 6 | 0x6000 | ly.b_2.d << 9, 3);
+                    }, composer, 54), composer, 0);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -8,7 +8,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.IxlaLiaPreviewViewModel;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
@@ -21,23 +21,25 @@ import node.ComposeNode;
 
 import kotlin.jvm.functions.Function0;
 
-import image.IconLabelKt;
+import image.ImageKt;
 
 import resources.ExerciseIconView;
 
-import graphics.TextStyles;
+import graphics.ColorFilter;
 
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import foundation.NutritionSection;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import layout.AspectRatio;
 import foundation.RowLayout;
 import foundation.SizeModifiers;
 import foundation.Spacer;
 import foundation.Spacer2;
-import foundation.WeightScope;
+import androidx.compose.foundation.layout.RowScope;
+import layout.RowWeights;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -83,7 +85,7 @@ public abstract class SyvoDexBrandKt {
             // The text slot (112) goes straight through to the label's second argument. 24576
             // marks the ellipsis argument as static. The default mask 40 (8|32) makes the label
             // ignore the null and 0.0f passed as its fourth and sixth arguments.
-            IconLabelKt.IconLabel(ExerciseIconView.icon(drawableResId, startRestartGroup, $dirty & 14), text, NutritionSection.weight$default(SizeModifiers.height(Modifier.Companion, rowHeight), weight, false, 2, null), null, IxlaLiaPreviewViewModel.Companion.getEllipsis(), 0.0f, TextStyles.Companion.withColor$default(TextStyles.DEFAULT_STYLE, color, 0, 2, null), startRestartGroup, Painter.$stable | 24576 | ($dirty & 112), 40);
+            ImageKt.c(ExerciseIconView.icon(drawableResId, startRestartGroup, $dirty & 14), text, AspectRatio.aspectRatio$default(SizeModifiers.height(Modifier.Companion, rowHeight), weight, false, 2, null), null, ContentScale.Companion.getFit(), 0.0f, ColorFilter.Companion.tint(ColorFilter.Companion, color, 0, 2, null), startRestartGroup, Painter.$stable | 24576 | ($dirty & 112), 40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -332,15 +334,15 @@ public abstract class SyvoDexBrandKt {
             Updater.e(updaterComposer, compositeKeyHash, factories.keyHashSetter());
             Updater.g(updaterComposer, factories.nodeInitializer());
             Updater.i(updaterComposer, materialized, factories.modifierSetter());
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The child's slots are weightScope, resource id, text, color and aspectRatio. 24966
             // (6|384|24576) marks the scope instance, the literal text and the ratio as static.
             // elaColor moves from slot 1 to slot 3 by <<6.
-            WeightedBrandText(columnScopeInstance, R.drawable.brand_ela, "ELA", elaColor, 172f / 72, startRestartGroup, 24966 | (($dirty << 6) & 7168));
+            WeightedBrandText(rowScopeInstance, R.drawable.brand_ela, "ELA", elaColor, 172f / 72, startRestartGroup, 24966 | (($dirty << 6) & 7168));
             Spacer2.Spacer(SizeModifiers.width(Modifier.Companion, brandGap), startRestartGroup, 0);
             // proColor moves from slot 2 (bits 7 to 9) to the child's color slot 3 by <<3. PRO's
             // ratio 23/9 is about 2.56.
-            WeightedBrandText(columnScopeInstance, R.drawable.brand_pro, "PRO", proColor, 23f / 9, startRestartGroup, 24966 | (($dirty << 3) & 7168));
+            WeightedBrandText(rowScopeInstance, R.drawable.brand_pro, "PRO", proColor, 23f / 9, startRestartGroup, 24966 | (($dirty << 3) & 7168));
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -625,7 +627,7 @@ public abstract class SyvoDexBrandKt {
     }
 
     // A wordmark image inside a weighted box of the given ratio, filling that box.
-    public static final void WeightedBrandText(WeightScope weightScope, int drawableResId, String text, long color, float aspectRatio, Composer composer, int changed) {
+    public static final void WeightedBrandText(RowScope weightScope, int drawableResId, String text, long color, float aspectRatio, Composer composer, int changed) {
         // The slots, in order, are weightScope, drawableResId, text, color and aspectRatio. The
         // encoding is the same as in BrandTextByHeight.
         int $dirty = changed;
@@ -654,7 +656,7 @@ public abstract class SyvoDexBrandKt {
             Modifier.Companion companion = Modifier.Companion;
             // The box takes weight 1 in the enclosing row and then applies aspectRatio. Each
             // image's share therefore follows from that ratio rather than from a fixed height.
-            Modifier boxModifier = NutritionSection.weight$default(WeightScope.weight$default(weightScope, companion, 1.0f, false, 2, null), aspectRatio, false, 2, null);
+            Modifier boxModifier = AspectRatio.aspectRatio$default(RowWeights.weight$default(weightScope, companion, 1.0f, false, 2, null), aspectRatio, false, 2, null);
             // The content is centred in the box and does not propagate min constraints (false).
             MeasurePolicy boxMeasurePolicy = Spacer.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -683,7 +685,7 @@ public abstract class SyvoDexBrandKt {
             int $dirtyShifted = $dirty >> 3;
             // 24960 (384|24576) marks the fillMaxSize modifier and the ellipsis as static. The
             // default mask 40 again leaves the null and 0.0f arguments to the label.
-            IconLabelKt.IconLabel(ExerciseIconView.icon(drawableResId, startRestartGroup, $dirtyShifted & 14), text, SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null), null, IxlaLiaPreviewViewModel.Companion.getEllipsis(), 0.0f, TextStyles.Companion.withColor$default(TextStyles.DEFAULT_STYLE, color, 0, 2, null), startRestartGroup, Painter.$stable | 24960 | ($dirtyShifted & 112), 40);
+            ImageKt.c(ExerciseIconView.icon(drawableResId, startRestartGroup, $dirtyShifted & 14), text, SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null), null, ContentScale.Companion.getFit(), 0.0f, ColorFilter.Companion.tint(ColorFilter.Companion, color, 0, 2, null), startRestartGroup, Painter.$stable | 24960 | ($dirtyShifted & 112), 40);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -699,7 +701,7 @@ public abstract class SyvoDexBrandKt {
         }
     }
 
-    public static final Unit WeightedBrandTextRecompose(WeightScope weightScope, int drawableResId, String text, long color, float aspectRatio, int changed, Composer composer, int force) {
+    public static final Unit WeightedBrandTextRecompose(RowScope weightScope, int drawableResId, String text, long color, float aspectRatio, int changed, Composer composer, int force) {
         WeightedBrandText(weightScope, drawableResId, text, color, aspectRatio, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -22,6 +22,9 @@ data class LineChartResult(
     var endValue: Float = 0f,
     var isFillEmptyData: Boolean = false
 ) : Parcelable {
+    /** All at their defaults, for the Java chart builders (a Color parameter keeps Kotlin from generating it). */
+    constructor() : this(data = null)
+
     // drawColor is not parceled; it keeps its default when read back
     constructor(parcel: Parcel) : this() {
         // A leading 0 restores null; otherwise a count follows, then that many items, each read
