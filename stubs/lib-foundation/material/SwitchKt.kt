@@ -16,3 +16,9 @@ import lib.foundation.*
 @Composable
 fun `SwitchKt_c`(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, thumbContent: (@Composable () -> Unit)? = null, enabled: Boolean = true, colors: SwitchColors = SwitchDefaults.colors(), interactionSource: MutableInteractionSource? = null) =
     androidx.compose.material3.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource)
+
+/** Switch with a plain toggle callback and no thumb content (checked, onToggle, modifier, enabled, colors, interactionSource). */
+@JvmName("Switch")
+@Composable
+fun Switch(checked: Boolean, onToggle: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: SwitchColors = SwitchDefaults.colors(), interactionSource: MutableInteractionSource? = null) =
+    androidx.compose.material3.Switch(checked, { onToggle() }, modifier, null, enabled, colors, interactionSource)

@@ -1,10 +1,11 @@
 // Adapter: stands in for the app's copy of androidx.compose.ui.geometry.Offset (as geometry.Offset): its
-// constructor-impl over the packed long (x in the high 32 bits, y in the low 32).
+// constructor-impl over the packed long (x in the high 32 bits, y in the low 32); an instance carries a packed
+// offset where the app's Java passes a boxed Offset (the tap callbacks of gestures.GestureDetector).
 @file:Suppress("unused")
 
 package geometry
 
-class Offset private constructor() {
+class Offset(val packedValue: Long) {
     companion object {
         /** constructor-impl */
         @JvmStatic
@@ -13,5 +14,9 @@ class Offset private constructor() {
         /** constructor-impl under its minified name */
         @JvmStatic
         fun e(packed: Long): Long = packed
+
+        /** constructor-impl under the app's descriptive name */
+        @JvmStatic
+        fun of(packed: Long): Long = packed
     }
 }

@@ -16,7 +16,7 @@ object Dp {
     @JvmStatic fun k(value: Float): Int = RealDp(value).hashCode()
     @JvmStatic fun l(value: Float): String = RealDp(value).toString()
     @JvmStatic fun of(value: Float): Float = RealDp(value).value
-    @JvmStatic fun box(value: Float): RealDp = RealDp(value)
+    @JvmStatic @JvmName("box") fun box(value: Float): RealDp? = RealDp(value) // box-impl
     @JvmStatic fun boxImpl(value: Float): RealDp = RealDp(value)
     @JvmStatic fun constructor(value: Float): Float = RealDp(value).value
     @JvmStatic fun constructorImpl(value: Float): Float = RealDp(value).value

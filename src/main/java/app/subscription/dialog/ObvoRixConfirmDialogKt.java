@@ -86,7 +86,7 @@ import app.theme.AppTheme;
 import theme.TextColorsKt;
 import app.theme.TypographyScalingKt;
 
-import toast.AppToast;
+import app.compose.lns.LnsToast;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
@@ -366,7 +366,7 @@ public abstract class ObvoRixConfirmDialogKt {
             int stable = MaterialTheme.$stable;
             // Scroll is applied before padding so the 24dp top and 16dp bottom padding scroll with
             // the content rather than staying fixed.
-            Modifier modifierScroll = ScrollKt.verticalScroll$default(BorderModifier.background$default(modifierClip, appThemeTokens.getColors(composer, stable).getSurface(), null, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier modifierScroll = ScrollKt.verticalScroll$default(BorderModifier.background$default(modifierClip, AppTheme.getAppColors(appThemeTokens, composer, stable).getSurface(), null, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             float top = Dp.dp(24);
             float f1 = 16;
             // Mask 5 leaves start and end at their default, giving top 24dp and bottom 16dp.
@@ -589,7 +589,7 @@ public abstract class ObvoRixConfirmDialogKt {
         // getSelectedChannel is read again below; the second null check guards the same value
         // before invoking the callback.
         if (getSelectedChannel(mutableState) == null) {
-            AppToast.showOnMainThreadDefaults$default("请选择支付方式", 0, 2, null);
+            LnsToast.showOnMainThreadDefaults$default("请选择支付方式", 0, 2, null);
         } else {
             PaymentChannel selectedChannel = getSelectedChannel(mutableState);
             if (selectedChannel != null) {
@@ -839,7 +839,7 @@ public abstract class ObvoRixConfirmDialogKt {
                 composer2.endReplaceGroup();
                 borderColor = Color.Companion.getTransparent();
             }
-            Modifier modifierBorder = BorderKt.border(modifierBackground, borderWidth, borderColor, shapeRounded);
+            Modifier modifierBorder = BorderKt.h(modifierBackground, borderWidth, borderColor, shapeRounded);
             boolean onClickChanged = (dirty & 896) == 256;
             Object objB = composer2.rememberedValue();
             if (onClickChanged || objB == Composer.Companion.getEmpty()) {
@@ -875,7 +875,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Painter painter = PainterResources.painterResource(iconRes, composer2, 0);
             Modifier.Companion companion = Modifier.Companion;
             // The icon has no content description; the label text beside it names the channel.
-            IconKt.Icon(painter, null, SizeModifiers.size(companion, Dp.dp(32)), null, null, 0.0f, null, composer2, Painter.DefaultFlags | 432, 120);
+            IconKt.Icon(painter, null, SizeModifiers.size(companion, Dp.dp(32)), null, null, 0.0f, null, composer2, Painter.$stable | 432, 120);
             MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer2, stable).getBodyStyle();
@@ -979,7 +979,7 @@ public abstract class ObvoRixConfirmDialogKt {
             // Adds 2dp of vertical padding inside the tap area.
             Modifier modifierPadding = PaddingKt.padding$default(modifierClickable, 0.0f, Dp.dp(f1), 1, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenterVertically(), centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer2, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(composer2, modifierPadding);
@@ -1011,7 +1011,7 @@ public abstract class ObvoRixConfirmDialogKt {
                 int stable = MaterialTheme.$stable;
                 TextStyle baseStyle = TypographyScalingKt.getAppTypographyUnscaled(appThemeTokens, composer2, stable).getSubtitleStyle();
                 FontWeight fontWeight = FontWeight.Companion.getNormal();
-                TextStyle textStyle = TextStyle.copy$default(baseStyle, TextColorsKt.getAppTextColors(appThemeTokens, composer2, stable).getPrimary(), 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontFamilies.fontFamily(TextUnitKt.sp(22), composer2, 6), null, null, null, 0, 0, null, 16646138, null);
+                TextStyle textStyle = p4.a4_2.c(baseStyle, TextColorsKt.getAppTextColors(appThemeTokens, composer2, stable).getPrimary(), 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontFamilies.fontFamily(TextUnitKt.sp(22), composer2, 6), null, null, null, 0, 0, null, 16646138, null);
                 long linkColor = AppTheme.getAppColors(appThemeTokens, composer2, stable).getPrimary();
                 Modifier textModifier = PaddingKt.paddingOf$default(WeightKt.weight$default(rowScope, companion, 1.0f, false, 2, null), Dp.dp(f1), 0.0f, 0.0f, 0.0f, 14, null);
                 // True when the function0 slot reports "changed", which rebuilds the link wrapper

@@ -199,7 +199,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             // this function, so toggling any of them re-runs it and the content receives a fresh
             // value.
             Function2 content = (p1, p2) -> paymentChannelDialogContent(padding, medicalAgreementChecked$delegate, onMembershipAgreementClick, clearAgreementChecked$delegate, refundAgreementChecked$delegate, channels, selectedChannel$delegate, onDismiss, canConfirm, onChannelSelected, (Composer) p1, (Integer) p2);
-            AndroidDialog_androidKt.a(onDismiss, properties, ComposableLambdaKt.e(-111411490, true, content, $composer, 54), $composer, ((dirty >> 3) & 14) | 432, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, properties, ComposableLambdaKt.e(-111411490, true, content, $composer, 54), $composer, ((dirty >> 3) & 14) | 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -462,7 +462,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The value provided from InteractiveComponentSizeKt covers only the radio button
             // lambda, not the text beside it.
-            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.e().d(Dp.d(Dp.h(40))), ComposableLambdaKt.e(683573371, true, (Function2) (p1, p2) -> agreementCheckbox(checked, onCheckedChange, (Composer) p1, (Integer) p2), $composer, 54), $composer, 48 | ProvidedValue.$stable);
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(Dp.d(Dp.h(40))), ComposableLambdaKt.e(683573371, true, (Function2) (p1, p2) -> agreementCheckbox(checked, onCheckedChange, (Composer) p1, (Integer) p2), $composer, 54), $composer, 48 | ProvidedValue.$stable);
             // With a body, the title goes through LnsHighlightedText2 together with the body and a
             // primary highlight colour. Without one, the title is plain text. In both cases the
             // row and the radio button use onCheckedChange.
@@ -524,11 +524,11 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(683573371, changed, -1, "com.almelin.feature.paywall.auth.ui.AuthPaywallConfirmationItem.<anonymous>.<anonymous> (AuthPaywallPaymentChannelDialog.kt:218)");
             }
-            RadioButtonDefaults radioDefaults = RadioButtonDefaults.INSTANCE;
+            material.RadioButtonDefaultColors radioDefaults = material.RadioButtonDefaultColors.INSTANCE;
             ElaTheme elaTheme = ElaTheme.INSTANCE;
             int themeFlags = ElaTheme.STABLE;
             // The radio button gets the same onCheckedChange as the row around it.
-            RadioButtonKt.c(checked, onCheckedChange, null, false, radioDefaults.b(elaTheme.getColors(composer, themeFlags).getPrimary(), elaTheme.getColors(composer, themeFlags).getOutline(), 0L, 0L, composer, RadioButtonDefaults.$stable << 12, 12), null, composer, 0, 44);
+            RadioButtonKt.RadioButton(checked, onCheckedChange, null, false, radioDefaults.b(elaTheme.getColors(composer, themeFlags).getPrimary(), elaTheme.getColors(composer, themeFlags).getOutline(), 0L, 0L, composer, RadioButtonDefaults.$stable << 12, 12), null, composer, 0, 44);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -753,7 +753,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 $composer.updateRememberedValue(it$iv3);
             }
             confirmationItem(refundChecked, "我理解数据计算会产生成本，购买后不退款。", (Function0) it$iv3, null, null, $composer, 432, 24);
-            DashedLinesKt.DashedDivider(Color.o(theme.getColors($composer, themeFlags).getTextSecondary(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), Dp.h(1), 0.0f, 0.0f, PaddingKt.p(PaddingKt.p(modifierCompanion, 0.0f, Dp.h(20), 1, null), topPadding, 0.0f, 2, null), $composer, 48, 12);
+            DashedLinesKt.DashedLine(Color.o(theme.getColors($composer, themeFlags).getTextSecondary(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), Dp.h(1), 0.0f, 0.0f, PaddingKt.p(PaddingKt.p(modifierCompanion, 0.0f, Dp.h(20), 1, null), topPadding, 0.0f, 2, null), $composer, 48, 12);
             // topPadding is also passed to the subtitle, divider, channel-row and button-row
             // modifiers, so this one value affects all four.
             Modifier channelRowModifier = PaddingKt.p(SizeKt.h(modifierCompanion, 0.0f, 1, null), topPadding, 0.0f, 2, null);

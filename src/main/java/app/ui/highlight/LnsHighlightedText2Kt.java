@@ -63,6 +63,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
+import n3.DrawScopeDefaults;
+import p4.TextLayoutPositions;
+import p4.TextStyleLetters;
+import p4.f3_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -310,6 +314,13 @@ public abstract class LnsHighlightedText2Kt {
     }
 
     /**
+     * The name the pages call the one-keyword highlight by; hands on to exactMatchKeywordHighlightText.
+     */
+    public static final void LnsHighlightedText2(Modifier modifier, String text, String keyword, List keywords, TextStyle style, long color, FontWeight fontWeight, long fontSize, ColorValue background, ColorValue backgroundHeight, float heightFraction, float offsetFraction, float strokeWidth, int maxLines, int minLines, int overflow, Function1 onHighlightClick, Function0 onClick, Composer composer, int changed, int changed1, int changed2) {
+        exactMatchKeywordHighlightText(modifier, text, keyword, keywords, style, color, fontWeight, fontSize, background, backgroundHeight, heightFraction, offsetFraction, strokeWidth, maxLines, minLines, overflow, onHighlightClick, onClick, composer, changed, changed1, changed2);
+    }
+
+    /**
      * Renders text with every keyword occurrence styled and annotated for taps, optionally with a
      * marker line drawn under it. Defaults are heightFraction 0.5, offsetFraction 0.1, a 1 dp
      * stroke, unlimited maxLines and minLines 1.
@@ -508,7 +519,7 @@ public abstract class LnsHighlightedText2Kt {
             boolean textInvalid = (dirty & 0x70) == 32 | restartGroup.changed(keywords);
             Object rememberedText = restartGroup.rememberedValue();
             if (textInvalid || rememberedText == composerCompanion.getEmpty()) {
-                AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                 Collection keywordCollection = (Collection) keywords;
                 if (keywordCollection != null && !keywordCollection.isEmpty()) {
                     // Matching is case-insensitive. The search runs on Locale.ROOT lower-cased
@@ -576,7 +587,7 @@ public abstract class LnsHighlightedText2Kt {
                         int start = ((Number) match.component1()).intValue();
                         int length = ((Number) match.component2()).intValue();
                         if (start > cursor) {
-                            int plainIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                            int plainIndex = builder.pushStyle(f3_2.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, null, null, 65535, null));
                             // finally pops the pushed style even if append throws, keeping the
                             // builder's style stack balanced.
@@ -599,7 +610,7 @@ public abstract class LnsHighlightedText2Kt {
                         // With no background colour the span uses the unspecified colour, so no
                         // background is painted.
                         long backgroundColor = currentBackground != null ? currentBackground.value() : ColorValue.Companion.unspecifiedColor();
-                        int highlightIndex = builder.pushStyle(new SpanStyle(color, fontSize, currentFontWeight, null, null, null, null, 0L, null, null, null, backgroundColor, null,
+                        int highlightIndex = builder.pushStyle(f3_2.create(color, fontSize, currentFontWeight, null, null, null, null, 0L, null, null, null, backgroundColor, null,
                                 null, null, null, 63480, null));
                         try {
                             String highlighted = text.substring(start, cursor);
@@ -611,7 +622,7 @@ public abstract class LnsHighlightedText2Kt {
                         builder.pop();
                     }
                     if (cursor < text.length()) {
-                        int plainIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                        int plainIndex = builder.pushStyle(f3_2.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, null, null, 65535, null));
                         try {
                             String rest = text.substring(cursor);
@@ -624,7 +635,7 @@ public abstract class LnsHighlightedText2Kt {
                 } else {
                     // With a null or empty keyword list the whole text goes into one plain span
                     // and nothing is annotated.
-                    int plainIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int plainIndex = builder.pushStyle(f3_2.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             null, null, 65535, null));
                     try {
                         builder.append(text);
@@ -669,7 +680,7 @@ public abstract class LnsHighlightedText2Kt {
                             }
                             // The tap maps to the nearest character offset. Ranges are
                             // end-exclusive, so the offset just past a match counts as outside it.
-                            int offset = layoutResult.getOffsetForPosition(position.getPackedValue());
+                            int offset = TextLayoutPositions.offsetForPosition(layoutResult, position.getPackedValue());
                             Iterator iterator = ((Iterable) tappedText.getStringAnnotations("highlight", 0, tappedText.length())).iterator();
                             // Find the highlight annotation under the tapped character
                             Object found = null;
@@ -725,7 +736,7 @@ public abstract class LnsHighlightedText2Kt {
                 // Mask 4 leaves the tag at its default, "highlight", which matches the annotations
                 // built above. Both the style's font size and the highlight span's size are
                 // passed, so the stroke thickness can follow whichever is specified.
-                markerModifier = highlightMarker$default(Modifier.Companion, annotatedString, getCurrentLayoutResult(layoutResultState), null, currentMarkerColor.value(), heightFraction, offsetFraction, strokeDp, currentStyle.getFontSize(), fontSize, density, 4, null);
+                markerModifier = highlightMarker$default(Modifier.Companion, annotatedString, getCurrentLayoutResult(layoutResultState), null, currentMarkerColor.value(), heightFraction, offsetFraction, strokeDp, TextStyleLetters.l(currentStyle), fontSize, density, 4, null);
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(-986293852);
@@ -1039,7 +1050,7 @@ public abstract class LnsHighlightedText2Kt {
         if (layoutResult == null) {
             return Unit.INSTANCE;
         }
-        for (AnnotatedString.Range range : (List<AnnotatedString.Range>) annotatedString.getStringAnnotations(tag, 0, annotatedString.length())) {
+        for (AnnotatedString.Range range : (List<? extends AnnotatedString.Range>) annotatedString.getStringAnnotations(tag, 0, annotatedString.length())) {
             int start = range.getStart();
             int end = range.getEnd();
             int firstLine = layoutResult.getLineForOffset(start);
@@ -1081,8 +1092,8 @@ public abstract class LnsHighlightedText2Kt {
                     long startPoint = Offset.of((long) Float.floatToRawIntBits(left) << 32
                             | Float.floatToRawIntBits(y) & 0xffffffffL);
                     long rightBits = Float.floatToRawIntBits(right);
-                    DrawScope.drawLine$default(drawScope, color, startPoint, Offset.of(Float.floatToRawIntBits(y) & 0xffffffffL | rightBits << 32), stroke,
-                            0, null, 0.0F, null, 0, 496, null);
+                    DrawScopeDefaults.drawLineColor(drawScope, color, startPoint, Offset.of(Float.floatToRawIntBits(y) & 0xffffffffL | rightBits << 32), stroke,
+                            0, null, 0.0F, null, 0, 496);
                     // The loop stops after drawing the last line that the match covers.
                     if (line == lastLine) {
                         break;
