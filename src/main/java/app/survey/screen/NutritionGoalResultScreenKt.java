@@ -106,10 +106,10 @@ public abstract class NutritionGoalResultScreenKt {
             }
             MutableState state = (MutableState) rememberedValue3;
             SurveyNutritionGoalResultTipsDialogKt.SurveyNutritionGoalResultTipsDialog(state, startRestartGroup, 6);
-            // Back presses are swallowed unless the destination is in action mode.
-            if (surveyFlowDestination != null ? !surveyFlowDestination.getActionMode() : false) {
+            // Back presses are swallowed unless the destination shows its back icon.
+            if (surveyFlowDestination != null ? !surveyFlowDestination.getShowBackIcon() : false) {
                 // Distinct replace-group keys let the BackHandler be added or dropped cleanly when
-                // action mode flips.
+                // the back icon flips.
                 startRestartGroup.startReplaceGroup(-358768079);
                 Object rememberedValue4 = startRestartGroup.rememberedValue();
                 if (rememberedValue4 == companion.getEmpty()) {

@@ -24,7 +24,7 @@ import layout.SizeModifiers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.painter.Painter;
-import resources.PainterResources;
+import res.PainterResources;
 
 import java.util.List;
 
