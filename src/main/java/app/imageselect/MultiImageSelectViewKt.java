@@ -78,7 +78,7 @@ import theme.AppTextColorsKt;
 import theme.AppTypographyKt;
 
 import utils.ModifierExtKt;
-import utils.PhotoPickerKt;
+import app.compose.utils.PhotoPickerHelper;
 import utils.UsageType;
 
 import video.LnsVideoPlayerKt;
@@ -444,7 +444,7 @@ public abstract class MultiImageSelectViewKt {
             // bits 1-3 of the second int (parameter 10). (dirty >> 15) & 0x70 moves compress from
             // bits 19-21 to bits 4-6 (parameter 11). 0x1b0180 marks the literal false and the two
             // 1024 arguments as 6.
-            PhotoPickerKt.PhotoPicker(highQuality, usage, null, 0L, null, null, null, pathPicked, uriPickedHandler,
+            PhotoPickerHelper.imageArea(highQuality, usage, null, 0L, null, null, null, pathPicked, uriPickedHandler,
                     null, pickMediaType, compress, false, false, false, 1024, 1024, 0.0F, 0.0F, null, null, null,
                     x2.m_2.e(-1649160624, true, content, group, 54), group, dirty & 0x7e,
                     dirty >> 6 & 0xe | 0x1b0180 | (dirty >> 15) & 0x70, 384, 4088444);
