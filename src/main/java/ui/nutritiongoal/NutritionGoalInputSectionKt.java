@@ -15,7 +15,7 @@ import com.almelin.app.R;
 import kotlin.Unit;
 
 import androidx.compose.ui.focus.FocusRequester;
-import focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -353,7 +353,7 @@ public abstract class NutritionGoalInputSectionKt {
 
     // Focuses the input field and shows the soft keyboard when one is available.
     public static final Unit focusInput(FocusRequester focusRequester, SoftwareKeyboardController keyboardController) {
-        FocusRequester.g(focusRequester, 0, 1, null);
+        j3.x_2.g(focusRequester, 0, 1, null);
         // With no controller available, only the focus request is made and the method returns null
         // instead of Unit. Both click wrappers discard the result.
         if (keyboardController != null) {
@@ -558,12 +558,12 @@ public abstract class NutritionGoalInputSectionKt {
             Updater.g(composerConstructor3, factories.a());
             Updater.i(composerConstructor3, modifierMaterialize3, factories.getSetModifier());
             // Zero or negative calories show "-" in the disabled color instead of a number.
-            String calorieText = uiState.getCalories() > 0 ? String.valueOf(uiState.getCalories()) : "-";
+            String calorieText = uiState.getCalorie() > 0 ? String.valueOf(uiState.getCalorie()) : "-";
             long calorieTextSize = ScaledTextSize.scaledTextSizeDefault(TextUnitKt.h(28), composerStartRestartGroup, 6);
             long calorieColor;
             // Each color branch has its own replace-group key, so switching between a positive and
             // a non-positive calorie value swaps the group cleanly instead of mismatching slots.
-            if (uiState.getCalories() > 0) {
+            if (uiState.getCalorie() > 0) {
                 composerStartRestartGroup.startReplaceGroup(-1895180487);
                 calorieColor = TextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerStartRestartGroup, MaterialTheme.$stable).getPrimary();
                 composerStartRestartGroup.endReplaceGroup();
