@@ -19,6 +19,7 @@ class Role private constructor() {
 
         /** box-impl */
         @JvmStatic
+        @JvmName("box")
         fun box(value: Int): RealRole? = real(value)
 
         fun real(value: Int): RealRole = ALL.first { it.hashCode() == value }

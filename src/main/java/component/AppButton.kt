@@ -1,5 +1,6 @@
 // The buttons the decompiled pages call as AppButtonKt.AppButton: the Ela primary button (text, click, modifier,
-// enabled, shape) and the app's plain button (LnsButton's parameters).
+// enabled, shape) and the app's plain button (LnsButton's parameters); AppButtonKt.PrimaryButton/SecondaryButton:
+// the Ela primary and surface buttons with a ButtonShape.
 @file:Suppress("UNUSED_PARAMETER")
 
 package component
@@ -50,3 +51,27 @@ fun appPlainButtonOf(
     text, modifier, minHeight, cornerRadius, isCircle, textColor, disabledTextColor, fontSize, fontWeight,
     backgroundColor, disabledBackgroundColor, contentAlignment, contentPadding, enabled, onClick
 )
+
+@JvmName("PrimaryButton")
+@Composable
+fun shapedPrimaryButtonOf(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: ButtonShape = ButtonShape.Rounded,
+    maxLines: Int = 1,
+    overflow: Int = 0,
+) = ElaPrimaryButton(text, onClick, modifier, enabled, shape, maxLines)
+
+@JvmName("SecondaryButton")
+@Composable
+fun shapedSecondaryButtonOf(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: ButtonShape = ButtonShape.Rounded,
+    maxLines: Int = 1,
+    overflow: Int = 0,
+) = ElaSurfaceButton(text, onClick, modifier, enabled, shape, maxLines)

@@ -4,4 +4,8 @@ package app.chart2
 enum class ExerciseCalories(val value: Int, val title: String, val analyticsValue: String) {
     Record(1, "Record", "Record"),
     NotRecord(0, "NotRecord", "NotRecord"),
+    ;
+
+    /** No icon of its own exists in the tree: the placeholder image. */
+    val iconRes: Int get() = com.almelin.app.R.drawable.image_placeholder
 }

@@ -10,6 +10,9 @@ enum class TakeawayFrequency(val value: String, val label: String, val analytics
     /** The option's title on the questionnaire page (its label). */
     val title: String get() = label
 
+    /** No icon of its own exists in the tree: the placeholder image. */
+    val iconRes: Int get() = com.almelin.app.R.drawable.image_placeholder
+
     companion object {
         /** The options in their order on the survey page. */
         val options: List<TakeawayFrequency> get() = entries

@@ -18,7 +18,7 @@ import p1.SpacerKt;
 import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.RadioButtonColors;
-import androidx.compose.material3.RadioButtonDefaults;
+import n2.RadioButtonDefaults;
 import androidx.compose.material3.RadioButtonKt;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;

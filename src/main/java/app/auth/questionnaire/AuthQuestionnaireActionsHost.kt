@@ -14,6 +14,9 @@ import androidx.compose.runtime.collectAsState
  */
 val LocalShowQuestionnaireActions = staticCompositionLocalOf<((Int) -> Unit)?> { null }
 
+/** The same local under the name the Java stage intro reads it by. */
+val ActionsCompositionLocal get() = LocalShowQuestionnaireActions
+
 @Composable
 fun AuthQuestionnaireActionsHost(
     onDataCleared: () -> Unit,

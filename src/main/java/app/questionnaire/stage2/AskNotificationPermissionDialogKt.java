@@ -13,7 +13,7 @@ import compat.runtime.Updater;
 
 import component.AppBottomSheetKt;
 import component.AppButtonKt;
-import app.designsystem.AppButtonShape;
+import component.ButtonShape;
 
 import app.navigation.DrawableIds;
 
@@ -215,7 +215,7 @@ public abstract class AskNotificationPermissionDialogKt {
             // Both buttons use the same RowScope.b(..., 1.0f, ...) modifier and the same button
             // kind, so they stay symmetric around the 20dp spacer.
             Modifier cancelModifier = rowScope.weight(modifierCompanion, 1.0f, true);
-            AppButtonShape kind = AppButtonShape.Pill;
+            ButtonShape kind = ButtonShape.Pill;
             // The secondary button invokes onCancel and the primary button invokes onConfirm.
             AppButtonKt.SecondaryButton("不了", onCancel, cancelModifier, false, kind, 0, 0, composer, 24582, 104);
             SpacerKt.a(SizeKt.y(modifierCompanion, Dp.h((float) 20)), composer, 6);

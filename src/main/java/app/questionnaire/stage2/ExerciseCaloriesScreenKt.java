@@ -322,4 +322,9 @@ public abstract class ExerciseCaloriesScreenKt {
     public static final void invokeExerciseCaloriesTipsText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         ExerciseCaloriesTipsText(text, modifier, composer, changed, defaults);
     }
+
+    // Forwards to ExerciseCaloriesTipsText under the name the composable singletons call
+    public static final void ExerciseCaloriesTipsTextDirect(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        ExerciseCaloriesTipsText(text, modifier, composer, changed, defaults);
+    }
 }

@@ -326,4 +326,9 @@ public abstract class TakeawayFrequencyScreenKt {
     public static final void access$TakeawayFrequencyTipsText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         TakeawayFrequencyTipsText(text, modifier, composer, changed, defaults);
     }
+
+    // Forwards to TakeawayFrequencyTipsText under the name the composable singletons call
+    public static final void showTipsText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        TakeawayFrequencyTipsText(text, modifier, composer, changed, defaults);
+    }
 }
