@@ -99,7 +99,7 @@ public abstract class BirthYearScreenKt {
             final List years = CollectionsKt.g1(GenderRanges.INSTANCE.ageRange(currentYear));
             // Without a stored value the picker starts at 2000, kept inside the offered years
             final int selectedYear = birthYear != null ? birthYear.intValue() : RangesKt.coerceIn(2000, ((Number) CollectionsKt.q0(years)).intValue(), ((Number) CollectionsKt.C0(years)).intValue());
-            SurveyContentFrameKt.surveyContentFrame(Modifier.Companion, true, new SurveyStepHeaderSpec(title, TitleMode.DoubleTitle, null, 0.0f, null, null, null, null, null, 508, null), 0.0f, true, true, 0.0f, 0.0f, null, false, false, FeatureItem.Center, 0.0f, Dp.h(0), Dp.h(0), Dp.h(50), Dp.h(50), 0L, null, null, 0L, null, null, null, ComposableLambdaKt.e(-194310279, true, new Function5<BoxScope, Dp, Dp, Composer, Integer, Unit>() {
+            SurveyContentFrameKt.surveyContentFrame(Modifier.Companion, true, new SurveyStepHeaderSpec(title, TitleMode.DoubleTitle, null, 0.0f, null, null, null, null, null, 508, null), 0.0f, true, true, 0.0f, 0.0f, null, false, false, FeatureItem.Center, 0.0f, Dp.h(0), Dp.h(0), Dp.h(50), Dp.h(50), 0L, null, null, 0L, null, null, null, ComposableLambdaKt.e(-194310279, true, new Function5<BoxScope, androidx.compose.ui.unit.Dp, androidx.compose.ui.unit.Dp, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(BoxScope surveyContentFrame, androidx.compose.ui.unit.Dp insetTop, androidx.compose.ui.unit.Dp insetBottom, Composer contentComposer, Integer contentChanged) {
                     int contentDirty = contentChanged;

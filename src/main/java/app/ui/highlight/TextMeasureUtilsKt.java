@@ -71,6 +71,11 @@ public abstract class TextMeasureUtilsKt {
         return widthDp;
     }
 
+    /** lnsMeasureTextWidthDp under the name the survey's weight screen calls (same arguments and flags). */
+    public static final float measureWidthDp(String text, TextStyle style, TextScale density, Composer composer, int changed, int defaults) {
+        return lnsMeasureTextWidthDp(text, style, density, composer, changed, defaults);
+    }
+
     /**
      * Pixel width of text in style, remembered until the scaled style or the text changes. Line
      * and width limits are not inputs here.
