@@ -31,7 +31,7 @@ import graphics.Color;
 import graphics.ColorFilter;
 import graphics.ColorKt;
 
-import image.RemoteImageKt;
+import app.compose.lns.LnsImage;
 
 import internal.Intrinsics;
 
@@ -56,7 +56,7 @@ import node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import res.PainterResources_androidKt;
 import res.StringResources_androidKt;
@@ -65,7 +65,7 @@ import scale.FontScaleKt;
 
 import shape.RoundedCornerShapeKt;
 
-import style.TextOverflow;
+import textstyle.TextOverflow;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -455,7 +455,7 @@ public abstract class ShareCommonViewKt {
             Updater.g(headerUpdater, nodeFactory.a());
             Updater.i(headerUpdater, headerMaterialized, nodeFactory.e());
             RowScope headerScope = RowScopeInstance.INSTANCE;
-            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) groupComposer.consume(AndroidCompositionLocals_androidKt.d()));
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             String dateText = "";
             String avatar;
             // A missing bean or missing avatar gives an empty string, so the image request is
@@ -463,14 +463,14 @@ public abstract class ShareCommonViewKt {
             if (lorvaTraPosterBean == null || (avatar = lorvaTraPosterBean.getAvatar()) == null) {
                 avatar = "";
             }
-            ImageRequest avatarRequest = requestBuilder.c(avatar).a(false).b();
+            ImageRequest avatarRequest = requestBuilder.data(avatar).allowHardware(false).build();
             int placeholder = R$drawable.avatar_placeholder;
             Modifier avatarModifier = ClipKt.a(SizeKt.t(modifierCompanion, Dp.h(20)), RoundedCornerShapeKt.e(Dp.h(10)));
             ContentScale.Companion contentScale = ContentScale.a;
             // isPreview sits in bits 4 to 6. Shifting by 21 lands it in bits 25 to 27 (mask
             // 234881024), the slot of the ninth argument of RemoteImage, which is where isPreview
             // is passed.
-            RemoteImageKt.RemoteImage(avatarModifier, true, avatarRequest, contentScale.a(), null, null, null, null, isPreview, placeholder, groupComposer, ((dirty << 21) & 234881024) | 1575984, 176);
+            LnsImage.urlImage(avatarModifier, true, avatarRequest, contentScale.a(), null, null, null, null, isPreview, placeholder, groupComposer, ((dirty << 21) & 234881024) | 1575984, 176);
             String nickname;
             // A missing bean or nickname shows an empty nickname.
             if (lorvaTraPosterBean == null || (nickname = lorvaTraPosterBean.getNickname()) == null) {
