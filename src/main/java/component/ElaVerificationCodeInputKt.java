@@ -418,7 +418,7 @@ public abstract class ElaVerificationCodeInputKt {
             if (changedState || objRememberedValue == Composer.Companion.getEmpty()) {
                 // The seed text is cut to length and the caret is placed after it, e.g. "98765"
                 // with length 4 gives "9876" with the caret at 4.
-                objRememberedValue = SnapshotStateKt.mutableStateOf$default(compat.foundation.TextFieldValueKt.create(StringsKt.take(currentCode, length), TextRangeKt.TextRange(StringsKt.take(currentCode, length).length()), null, 4, null), null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf$default(compat.foundation.TextInputKt.textFieldValue(StringsKt.take(currentCode, length), TextRangeKt.TextRange(StringsKt.take(currentCode, length).length()), null, 4, null), null, 2, null);
                 startRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
@@ -475,7 +475,7 @@ public abstract class ElaVerificationCodeInputKt {
                 if (newValue.getText().length() <= maxLength) {
                     // Only the selection is replaced; text and composition come from the new
                     // value. This pins the caret to the end whatever the user tapped.
-                    writeFieldValue(mutableState, compat.foundation.TextFieldValueKt.copy(newValue, null, TextRangeKt.TextRange(newValue.getText().length()), null, 5, null));
+                    writeFieldValue(mutableState, compat.foundation.TextInputKt.copyTextFieldValue(newValue, null, TextRangeKt.TextRange(newValue.getText().length()), null, 5, null));
                     onCodeChange.invoke(newValue.getText());
                 }
                 return Unit.INSTANCE;

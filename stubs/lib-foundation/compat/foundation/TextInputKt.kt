@@ -65,6 +65,7 @@ object TextInputKt {
      * takes that parameter's default (1 text, 2 selection, 4 composition).
      */
     @JvmStatic
+    @JvmName("textFieldValue")
     fun textFieldValue(text: String?, selection: Long, composition: TextRange?, mask: Int, marker: Any?): TextFieldValue =
         TextFieldValue(
             if (mask and 1 != 0) "" else text!!,
@@ -74,6 +75,7 @@ object TextInputKt {
 
     /** TextFieldValue.copy's defaulting form: a set mask bit keeps value's own (1 text, 2 selection, 4 composition). */
     @JvmStatic
+    @JvmName("copyTextFieldValue")
     fun copyTextFieldValue(value: TextFieldValue, text: String?, selection: Long, composition: TextRange?, mask: Int, marker: Any?): TextFieldValue =
         value.copy(
             if (mask and 1 != 0) value.text else text!!,
