@@ -182,6 +182,11 @@ public final class ModifierUtils {
         return clickable(surface, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask & 63, marker);
     }
 
+    /** clickable under its $default name, as the video centre controls call it. */
+    public static Modifier clickable$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
+    }
+
     public static Modifier clickableDebounced$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
