@@ -22,11 +22,11 @@ import l3.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 
-import controlbar.LnsBottomControllerImplKt;
+import app.video.controller3.LnsBottomControllerInListKt;
 
-import controls.LnsBottomControllerKt;
-import controls.VideoCenterControllerKt;
-import controls.VideoTopControllerKt;
+import app.video.controller.LnsBottomControllerKt;
+import app.video.controller.LnsCenterController;
+import app.video.controller.TopControl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -217,7 +217,7 @@ public abstract class LnsVideoControllerKt {
                 // Each branch opens a group with its own key, so the top bar's slots are never
                 // matched against the empty branch. The empty group keeps the structure balanced.
                 composer2.startReplaceGroup(2102962450);
-                VideoTopControllerKt.renderTopController(
+                TopControl.TopControl(
                         SizeKt.fillMaxWidth$default(boxScope.align(Modifier.Companion, alignment.o()), 0.0f, 1, null),
                         topBarBackgroundColor, title, composer2,
                         dirty1 >> 3 & 0x70 | dirty1 << 3 & 0x380, 0);
@@ -231,7 +231,7 @@ public abstract class LnsVideoControllerKt {
             int dirtyShifted = dirty >> 6;
             int dirty1Shifted6 = dirty1 << 6;
             int dirty1Shifted3 = dirty1 << 3;
-            VideoCenterControllerKt.VideoCenterController(
+            LnsCenterController.LnsCenterController(
                     centerModifier, fullscreenIcon, titleTextColor,
                     isPlaying, playbackState, onReplay, onPlay, muteToggleAction, composer2,
                     dirty >> 21 & 0x380 | dirty & 0x70 | dirtyShifted & 0x1c00 | dirtyShifted & 0xe000
@@ -241,7 +241,7 @@ public abstract class LnsVideoControllerKt {
             // group key differ.
             if (fullscreenIcon) {
                 composer2.startReplaceGroup(2103705272);
-                LnsBottomControllerImplKt.LnsBottomControllerImpl(
+                LnsBottomControllerInListKt.LnsBottomControllerInList(
                         SizeKt.fillMaxWidth$default(boxScope.align(companion, alignment.b()), 0.0f, 1, null),
                         fullscreenIcon, controllerBarVisible, showBorder, isPlaying,
                         totalDuration, currentTime, bufferedPercentage, secondaryCallback, onSeekChangedEnd,
@@ -252,7 +252,7 @@ public abstract class LnsVideoControllerKt {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2104381630);
-                LnsBottomControllerKt.renderLnsBottomController(
+                LnsBottomControllerKt.LnsBottomController(
                         SizeKt.fillMaxWidth$default(boxScope.align(companion, alignment.b()), 0.0f, 1, null),
                         fullscreenIcon, controllerBarVisible, showBorder, isPlaying,
                         totalDuration, currentTime, bufferedPercentage, secondaryCallback, onSeekChangedEnd,

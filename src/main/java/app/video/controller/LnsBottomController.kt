@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
-import app.compose.modifier.singleClickable
+import app.compose.utils.singleClickable
 import app.theme.lnsColors
 import app.video.preview.SeekPreview
 import com.almelin.app.R

@@ -45,14 +45,14 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.coerceAtMost
 import androidx.compose.ui.unit.dp
 import com.almelin.app.R
-import app.compose.utils.ModifierUtils.lnsHapticClickable
+import app.compose.utils.lnsHapticClickable
 import app.theme.appColors
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
-import videopreview.VideoFramePreview
+import app.video.preview.SeekPreview as VideoFramePreview
 
 /**
  * Seek bar with fullscreen and mute buttons. Slider values use the same units as totalDuration(),
@@ -100,7 +100,7 @@ fun LnsBottomControllerInList(
             ) {
                 if (onFullscreenClick != null) {
                     Image(
-                        painter = painterResource(if (isFullscreen) R.mipmap.S0 else R.mipmap.R0),
+                        painter = painterResource(if (isFullscreen) R.mipmap.ic_fullscreen_exit else R.mipmap.ic_fullscreen_enter),
                         contentDescription = "Enter/Exit fullscreen",
                         modifier = Modifier
                             .clip(CircleShape)
@@ -115,7 +115,7 @@ fun LnsBottomControllerInList(
 
                 if (onMuteClick != null) {
                     Image(
-                        painter = painterResource(if (isMuted) R.mipmap.a1 else R.mipmap.b1),
+                        painter = painterResource(R.drawable.image_placeholder),
                         contentDescription = "Enter/Exit fullscreen",
                         modifier = Modifier
                             .clip(CircleShape)
