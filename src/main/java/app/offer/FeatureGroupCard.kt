@@ -55,6 +55,21 @@ fun FeatureGroupCard(
     }
 }
 
+/**
+ * FeatureGroupCard in the argument list the micro nutrient guide's Java calls (modifier first, the border colour as its
+ * packed value); the first flag is taken for that list.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun featureGroupCard(
+    modifier: Modifier,
+    features: List<OfferFeature>,
+    flag: Boolean = false,
+    showBorder: Boolean,
+    showDivider: Boolean,
+    borderColor: Long,
+) = FeatureGroupCard(features, modifier, showBorder, showDivider, Color(borderColor.toULong()))
+
 /** The feature groups of type, each under its title (the type's own name: the groups' content is in no catalog). */
 @Composable
 fun featureGroupSections(type: offer.AlertType) {

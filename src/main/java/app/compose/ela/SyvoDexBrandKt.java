@@ -705,4 +705,9 @@ public abstract class SyvoDexBrandKt {
         WeightedBrandText(weightScope, drawableResId, text, color, aspectRatio, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
+
+    /** JoinSyvoDexBrandByHeight under the name the micro nutrient guide calls (same arguments and flags). */
+    public static final void joinSyvoDexBrandByHeight(float rowHeight, Modifier modifier, long joinColor, long elaColor, long proColor, float joinGap, float brandGap, Composer composer, int changed, int defaults) {
+        JoinSyvoDexBrandByHeight(rowHeight, modifier, joinColor, elaColor, proColor, joinGap, brandGap, composer, changed, defaults);
+    }
 }

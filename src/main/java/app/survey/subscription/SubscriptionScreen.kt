@@ -24,7 +24,7 @@ fun SubscriptionScreen(
     selectedPlanId: MembershipProductPlan?,
     onSelectPlan: (MembershipProductPlan) -> Unit,
     onSubscribe: (MembershipProductPlan) -> Unit,
-    showClose: Boolean,
+    showClose: Boolean = false,
     backgroundColor: Color,
 ) {
     Box(modifier = Modifier.fillMaxSize().background(backgroundColor)) {
