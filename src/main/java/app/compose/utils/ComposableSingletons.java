@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import utils.UsageType;
 
 import g00.Intrinsics;
 
@@ -146,7 +147,7 @@ public final class ComposableSingletons {
             if (ComposerKt.j()) {
                 ComposerKt.n(-377748507, changed, -1, "com.examplecorp.app.compose.utils.ComposableSingletons$PhotoUtilsKt.lambda$-377748507.<anonymous> (PhotoUtils.kt:86)");
             }
-            PhotoSourceType photoSourceType = PhotoSourceType.BODY_PHOTO;
+            UsageType photoSourceType = UsageType.BODY_PHOTO;
             Object onSelected = composer.rememberedValue();
             // The selection callback is stored the same way as the sheet handlers, so imageArea
             // receives the same Function2 object on later calls.
@@ -221,5 +222,14 @@ public final class ComposableSingletons {
 
     public final Function3 getEmptyContentLambda() {
         return emptyContentLambda;
+    }
+
+    /** The same two empty lambdas under the names the photo picker reads for its default area and sheet content. */
+    public final Function3 getDefaultContent() {
+        return emptyContentLambda;
+    }
+
+    public final Function3 getDefaultSheetContent() {
+        return emptyScaffoldLambda;
     }
 }

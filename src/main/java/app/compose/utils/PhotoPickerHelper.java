@@ -42,6 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 import com.yalantis.ucrop.UCrop;
+import utils.UsageType;
 
 import e3.e_2;
 import e3.k_2;
@@ -203,7 +204,7 @@ public abstract class PhotoPickerHelper {
                 // rejected by the limit.
                 onVideoSuccess.invoke(mediaUri, duration != null ? duration.longValue() : -1L);
             } else {
-                String pickerPath = FileUtils.getPathWithDefaults(FileUtils.instance, context, mediaUri, copyDir, null, null, null, null, 112, null);
+                String pickerPath = FileUtils.instance.getPath(context, mediaUri, copyDir);
                 Logger2.log("MyImageArea", "相册 pickerPath : " + pickerPath, null, 4, null);
                 // A null path from the copy is reported as UNKNOWN. onPhotoPicked is not called.
                 if (pickerPath == null) {
@@ -797,7 +798,7 @@ public abstract class PhotoPickerHelper {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1916248107, dirty, dirty1, "com.almelin.app.compose.utils.MyImageArea (PhotoUtils.kt:232)");
             }
-            Context context = (Context) composer1.consume(AndroidCompositionLocals_androidKt.d());
+            Context context = (Context) composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion composerCompanion = Composer.Companion;
             Object cameraUriSlot = composer1.rememberedValue();
             if (cameraUriSlot == composerCompanion.getEmpty()) {
