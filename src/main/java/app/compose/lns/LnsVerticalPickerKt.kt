@@ -735,3 +735,37 @@ fun LnsVerticalLabelPickerForJava(
     converter = converter,
     onSelected = onSelected,
 )
+
+/**
+ * LnsVerticalPicker under its plain JVM name with its own twelve arguments (width, size, colours and alignment as
+ * their raw values), as the weight guide page's Java calls it; the defaults are LnsVerticalPicker's.
+ */
+@Composable
+@JvmName("LnsVerticalPicker")
+fun lnsVerticalPickerOwnArgsForJava(
+    modifier: Modifier = Modifier,
+    width: Dp,
+    visibleItems: Int = 7,
+    dataList: List<Any?>,
+    selectedItem: Any?,
+    textSize: TextUnit = 28.sp.scaledSp(),
+    selectedColor: Color = MaterialTheme.themeColors.highlight,
+    fadeColor: Color = MaterialTheme.textColors.primary.copy(alpha = 0.66f),
+    fadeColor2: Color = MaterialTheme.textColors.primary.copy(alpha = 0.44f),
+    fadeColor3: Color = MaterialTheme.textColors.primary.copy(alpha = 0.22f),
+    textAlign: TextAlign = TextAlign.Center,
+    onSelected: (Int, Any) -> Unit = { _, _ -> },
+) = LnsVerticalPicker(
+    modifier = modifier,
+    width = width,
+    visibleItems = visibleItems,
+    dataList = dataList,
+    selectedItem = selectedItem,
+    textSize = textSize,
+    selectedColor = selectedColor,
+    fadeColor = fadeColor,
+    fadeColor2 = fadeColor2,
+    fadeColor3 = fadeColor3,
+    textAlign = textAlign,
+    onSelected = onSelected,
+)

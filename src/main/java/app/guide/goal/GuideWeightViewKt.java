@@ -40,22 +40,22 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
+import semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import b5.Dp;
-import androidx.compose.ui.unit.IntSize;
+import constraintlayout.IntSize;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutKt;
-import androidx.constraintlayout.compose.ConstraintLayoutTagKt;
+import constraintlayout.ConstraintLayoutKt;
+import constraintlayout.ConstraintLayoutTagKt;
 import androidx.constraintlayout.compose.ConstraintSet;
-import androidx.constraintlayout.compose.ConstraintSetKt;
+import constraintlayout.ConstraintSetKt;
 import androidx.constraintlayout.compose.ConstraintSetScope;
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.VerticalAnchorable;
+import constraintlayout.Measurer;
+import constraintlayout.VerticalAnchorable;
 
 import button.ButtonKt;
 
@@ -386,7 +386,7 @@ public abstract class GuideWeightViewKt {
                         LinkedHashMap placeableMap = new LinkedHashMap<>();
                         contentTracker.getValue();
                         long size = measurer.performMeasure(constraints, measureScope.getLayoutDirection(), constraintSet, measurables, placeableMap, 257);
-                        return MeasureScope.layout$default(measureScope, IntSize.getWidthImpl(size), IntSize.getHeightImpl(size), null, new PlaceChildrenBlock(measurer, measurables, placeableMap), 4, null);
+                        return measureScope.layout(IntSize.getWidthImpl(size), IntSize.getHeightImpl(size), kotlin.collections.MapsKt.emptyMap(), new PlaceChildrenBlock(measurer, measurables, placeableMap));
                     }
                 };
                 startRestartGroup.updateRememberedValue(policyValue);
@@ -530,7 +530,7 @@ public abstract class GuideWeightViewKt {
                 }
                 // Restartable content lambda. It recomposes on its own without rerunning
                 // WeightScreen.
-                LayoutKt.Layout(semanticsModifier, ComposableLambdaKt.rememberComposableLambda(1131308473, true, new ScaledContent(), startRestartGroup, 54), measurePolicy, startRestartGroup, 48, 0);
+                LayoutKt.MultiMeasureLayout(semanticsModifier, ComposableLambdaKt.rememberComposableLambda(1131308473, true, new ScaledContent(), startRestartGroup, 54), measurePolicy, startRestartGroup, 48, 0);
                 // Closes the scaled Box node opened in this branch.
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceGroup();
@@ -645,7 +645,7 @@ public abstract class GuideWeightViewKt {
                 fractionChange = plainFractionListener;
                 // Unlike the scaled branch, this branch adds no node of its own, so there is no
                 // endNode here.
-                LayoutKt.Layout(semanticsModifier, ComposableLambdaKt.rememberComposableLambda(-207512644, true, plainContent, startRestartGroup, 54), measurePolicy, startRestartGroup, 48, 0);
+                LayoutKt.MultiMeasureLayout(semanticsModifier, ComposableLambdaKt.rememberComposableLambda(-207512644, true, plainContent, startRestartGroup, 54), measurePolicy, startRestartGroup, 48, 0);
                 startRestartGroup.endReplaceGroup();
             }
             startRestartGroup.endReplaceGroup();
@@ -721,8 +721,8 @@ public abstract class GuideWeightViewKt {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
         VerticalAnchorable.linkTo$default($this$constrain.getStart(), $this$constrain.getParent().getStart(), 0.0F, 0.0F, 6, null);
         VerticalAnchorable.linkTo$default($this$constrain.getEnd(), $this$constrain.getParent().getEnd(), 0.0F, 0.0F, 6, null);
-        ConstrainScope.centerHorizontallyTo$default($this$constrain, $this$constrain.getParent(), 0.0F, 2, null);
-        ConstrainScope.centerVerticallyTo$default($this$constrain, $this$constrain.getParent(), 0.0F, 2, null);
+        $this$constrain.centerHorizontallyTo($this$constrain.getParent(), 0.5F);
+        $this$constrain.centerVerticallyTo($this$constrain.getParent(), 0.5F);
         return Unit.INSTANCE;
     }
 
@@ -732,7 +732,7 @@ public abstract class GuideWeightViewKt {
     public static final Unit constrainInteger(ConstrainedLayoutReference dotRef, ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
         VerticalAnchorable.linkTo$default($this$constrain.getEnd(), dotRef.getStart(), 0.0F, 0.0F, 6, null);
-        ConstrainScope.centerVerticallyTo$default($this$constrain, dotRef, 0.0F, 2, null);
+        $this$constrain.centerVerticallyTo(dotRef, 0.5F);
         return Unit.INSTANCE;
     }
 
@@ -742,7 +742,7 @@ public abstract class GuideWeightViewKt {
     public static final Unit constrainFraction(ConstrainedLayoutReference dotRef, ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
         VerticalAnchorable.linkTo$default($this$constrain.getStart(), dotRef.getEnd(), 0.0F, 0.0F, 6, null);
-        ConstrainScope.centerVerticallyTo$default($this$constrain, dotRef, 0.0F, 2, null);
+        $this$constrain.centerVerticallyTo(dotRef, 0.5F);
         return Unit.INSTANCE;
     }
 
@@ -752,7 +752,7 @@ public abstract class GuideWeightViewKt {
     public static final Unit constrainUnit(ConstrainedLayoutReference fractionRef, ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
         VerticalAnchorable.linkTo$default($this$constrain.getStart(), fractionRef.getEnd(), 0.0F, 0.0F, 6, null);
-        ConstrainScope.centerVerticallyTo$default($this$constrain, fractionRef, 0.0F, 2, null);
+        $this$constrain.centerVerticallyTo(fractionRef, 0.5F);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.guide.goal;
 
 import androidx.compose.ui.layout.Placeable;
-import androidx.constraintlayout.compose.Measurer;
+import constraintlayout.Measurer;
 
 import java.util.List;
 import java.util.Map;
