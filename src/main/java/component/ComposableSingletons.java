@@ -15,12 +15,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import b5.Dp;
-import j2.s1_2;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -226,7 +226,7 @@ public final class ComposableSingletons {
 
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // function2State holds EmptyContent, so the lambda handed on draws nothing itself.
-                s1_2.n(function2State, $composer, 6);
+                SelectionContainerKt.DisableSelection(function2State, $composer, 6);
                 $composer.endNode();
 
                 if (ComposerKt.j()) {
