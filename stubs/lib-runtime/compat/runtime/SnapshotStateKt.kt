@@ -32,11 +32,11 @@ fun <T> mutableStateOfPolicy(value: T, policy: SnapshotMutationPolicy<T>): Mutab
 
 @Composable
 @JvmName("collectAsState")
-fun <T> collectAsStateOf(flow: StateFlow<T>, context: CoroutineContext = EmptyCoroutineContext): State<T> =
-    flow.collectAsState(context)
+fun <T> StateFlow<T>.collectAsStateOf(context: CoroutineContext = EmptyCoroutineContext): State<T> =
+    collectAsState(context)
 
 @Composable
-fun <T> b(flow: StateFlow<T>, context: CoroutineContext = EmptyCoroutineContext): State<T> = flow.collectAsState(context)
+fun <T> StateFlow<T>.b(context: CoroutineContext = EmptyCoroutineContext): State<T> = collectAsState(context)
 
 @JvmName("derivedStateOf")
 fun <T> derivedStateOfCalculation(calculation: () -> T): State<T> = derivedStateOf(calculation)

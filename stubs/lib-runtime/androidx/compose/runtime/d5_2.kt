@@ -13,7 +13,7 @@ fun <T> j(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?)
     mutableStateOf(value, if (mask and 2 != 0) structuralEqualityPolicy() else policy!!)
 
 @Composable
-fun <T> b(flow: StateFlow<T>, context: CoroutineContext = EmptyCoroutineContext): State<T> = flow.collectAsState(context)
+fun <T> StateFlow<T>.b(context: CoroutineContext = EmptyCoroutineContext): State<T> = collectAsState(context)
 
 fun <T> e(calculation: () -> T): State<T> = derivedStateOf(calculation)
 
