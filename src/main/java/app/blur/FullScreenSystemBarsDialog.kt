@@ -29,6 +29,7 @@ import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.view.WindowCompat
 
+@JvmName("FullScreenDialog")
 @Composable
 fun fullScreenDialog(
     fullScreen: Boolean,

@@ -20,9 +20,9 @@ import app.blur.FullScreenSystemBarsDialogKt;
 
 import app.compose.lns.LnsDialogKt;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import contracts.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import kotlin.Unit;
 
@@ -41,16 +41,16 @@ import internal.Intrinsics;
 
 import compat.runtime.ComposableLambdaKt;
 
-import layout.BoxContentScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.BoxLayout;
-import layout.CardScope;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.FillModifiers;
 import layout.InsetsPadding;
 import layout.SizeModifiers;
 import layout.Spacer;
-import layout.SurveyContentFrameScope;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.MaterialTheme;
 import material.CardDefaults;
@@ -63,9 +63,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.UiNode;
 
 import shape.CornerShape;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import text.TextColor;
+import p4.a4_2;
 
 import device.info.Alignment;
 import device.info.ComposedModifier;
@@ -105,7 +105,7 @@ public abstract class PermissionUtilsKt {
             }
             // (dirty >> 3) & 112 moves onDismiss's slot from 384 down to 48, the slot of the
             // dialog's second parameter. 390 sets both bits of the first and third slots.
-            FullScreenSystemBarsDialogKt.FullScreenDialog(true, onDismiss, ComposableLambdaKt.rememberComposableLambda(999556116, true, (Function3) (scope, contentComposer, contentChanged) -> PermissionPurposeOverlayDialog$lambda$16(title, message, (SurveyContentFrameScope) scope, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54), restartComposer, ((dirty >> 3) & 112) | 390);
+            FullScreenSystemBarsDialogKt.FullScreenDialog(true, onDismiss, ComposableLambdaKt.rememberComposableLambda(999556116, true, (Function3) (scope, contentComposer, contentChanged) -> PermissionPurposeOverlayDialog$lambda$16(title, message, (BoxScope) scope, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54), restartComposer, ((dirty >> 3) & 112) | 390);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -122,7 +122,7 @@ public abstract class PermissionUtilsKt {
      * Dialog content. title and message are captured by the inner lambdas instead of being passed
      * as tracked parameters.
      */
-    public static final Unit PermissionPurposeOverlayDialog$lambda$16(String title, String message, SurveyContentFrameScope surveyContentFrameScope, Composer composer, int changed) {
+    public static final Unit PermissionPurposeOverlayDialog$lambda$16(String title, String message, BoxScope surveyContentFrameScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(surveyContentFrameScope, "$this$FullScreenDialog");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -171,10 +171,10 @@ public abstract class PermissionUtilsKt {
             Updater.e(updater, compositeKeyHash, nodeFactory.getSetCompositeKeyHash());
             Updater.g(updater, nodeFactory.getInitAction());
             Updater.i(updater, materializedModifier, nodeFactory.getSetModifier());
-            BoxContentScope boxContentScope = BoxContentScope.INSTANCE;
+            BoxScopeInstance boxContentScope = BoxScopeInstance.INSTANCE;
             Shape cardShape = CornerShape.rounded(Dp.of(10));
             BorderStroke borderStroke = BorderStrokeKt.borderStroke(Dp.of(1), Color.fromLong(4292927712L));
-            CardKt.Card(companion, cardShape, CardDefaults.INSTANCE.cardColors(ColorKt.Companion.getWhite(), 0L, 0L, 0L, composer, CardDefaults.$stable << 12 | 6, 14), null, borderStroke, ComposableLambdaKt.rememberComposableLambda(-610743343, true, (Function3) (scope, cardComposer, cardChanged) -> PermissionPurposeOverlayDialog$lambda$16$lambda$15$lambda$14(title, message, (CardScope) scope, (Composer) cardComposer, (Integer) cardChanged), composer, 54), composer, 221190, 8);
+            CardKt.Card(companion, cardShape, CardDefaults.INSTANCE.cardColors(ColorKt.Companion.getWhite(), 0L, 0L, 0L, composer, CardDefaults.$stable << 12 | 6, 14), null, borderStroke, ComposableLambdaKt.rememberComposableLambda(-610743343, true, (Function3) (scope, cardComposer, cardChanged) -> PermissionPurposeOverlayDialog$lambda$16$lambda$15$lambda$14(title, message, (ColumnScope) scope, (Composer) cardComposer, (Integer) cardChanged), composer, 54), composer, 221190, 8);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -185,7 +185,7 @@ public abstract class PermissionUtilsKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit PermissionPurposeOverlayDialog$lambda$16$lambda$15$lambda$14(final String title, final String message, CardScope cardScope, Composer composer, int changed) {
+    public static final Unit PermissionPurposeOverlayDialog$lambda$16$lambda$15$lambda$14(final String title, final String message, ColumnScope cardScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -220,8 +220,8 @@ public abstract class PermissionUtilsKt {
             int themeStable = MaterialTheme.$stable;
             // Mask 16777214 leaves every copy argument at its default except the colour, so the
             // title keeps the rest of the theme title style.
-            TextComposable.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextColor.copy(appThemeTokens.getTypography(composer, themeStable).getTitleStyle(), Color.fromLong(4279308561L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
-            TextColor messageStyle = TextColor.copy(appThemeTokens.getTypography(composer, themeStable).getBodyStyle(), Color.fromLong(4280427042L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            TextComposable.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a4_2.c(appThemeTokens.getTypography(composer, themeStable).getTitleMedium(), Color.fromLong(4279308561L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
+            TextStyle messageStyle = a4_2.c(appThemeTokens.getTypography(composer, themeStable).getBodyMedium(), Color.fromLong(4280427042L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             // Mask 13 defaults every edge except the second, so only the 8 dp gap is applied
             // between title and message.
             TextComposable.Text(message, SizeModifiers.paddingEdges(companion, 0.0f, Dp.of(8), 0.0f, 0.0f, 13, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131068);
@@ -311,7 +311,7 @@ public abstract class PermissionUtilsKt {
             }
             // deniedText sits in the third slot (896) both here and in PermissionsHelper, so its
             // bits pass through directly.
-            LnsDialogKt.LnsDialog(showDenied, false, deniedText, null, 0, "我知道了", (Function0) rememberedConfirm, null, null, composer, changed & 896 | 1769478, 410);
+            LnsDialogKt.LnsDialog(showDenied, null, deniedText, 0, "我知道了", (Function0) rememberedConfirm, null, null, null, composer, changed & 896 | 221190, 458);
         } else {
             composer.startReplaceGroup(260420909);
         }
