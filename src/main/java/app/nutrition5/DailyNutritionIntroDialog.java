@@ -70,6 +70,14 @@ public abstract class DailyNutritionIntroDialog {
     public static final List altSections;
     public static final List altReferences;
 
+    // No entries for these lists exist in the tree, so they start empty.
+    static {
+        coreEntries = java.util.Collections.emptyList();
+        coreCitations = java.util.Collections.emptyList();
+        altSections = java.util.Collections.emptyList();
+        altReferences = java.util.Collections.emptyList();
+    }
+
     /**
      * Renders the scrolling body: every section, a dashed divider, the reference header, then one
      * caption per reference.
