@@ -932,7 +932,7 @@ public abstract class PhotoPickerHelper {
             // Moves cameraMessage's field from bits 28–30 of dirty1 to bits 7–9, the third
             // parameter's slot. Example: 0x30000000 >> 21 = 0x180. The | 6 marks the literal
             // permission name in the first slot.
-            Function0 requestCamera = PermissionRequestKt.rememberPermissionRequest("android.permission.CAMERA", description, resolvedCameraMessage, (Function0) launchSlot, composer1, dirty1 >> 21 & 0x380 | 6);
+            Function0 requestCamera = PermissionUtilsKt.PermissionsHelper("android.permission.CAMERA", description, resolvedCameraMessage, (Function0) launchSlot, composer1, dirty1 >> 21 & 0x380 | 6);
             Object sheetSlot = composer1.rememberedValue();
             if (sheetSlot == composerCompanion.getEmpty()) {
                 sheetSlot = d5_2.j(Boolean.FALSE, null, 2, null);
