@@ -114,7 +114,7 @@ public abstract class FreeGoalNavKt {
       // Every screen in the graph receives this single view model instance.
       GuideViewModel freePlanVM = (GuideViewModel) ViewModelKt.viewModel(GuideViewModel.class, null, null, null, null, $composer2, 0, 30);
       boolean invalidDefault = false;
-      PlanType.Full full;
+      PlanType.Full full = PlanType.Full.INSTANCE;
       // The Full plan type is dispatched on every pass, before canUseFullPlan is asked about it.
       freePlanVM.onEventDispatched(new PlanTypeAction(PlanType.Full.INSTANCE));
       boolean useFullPlan = freePlanVM.canUseFullPlan(full);
