@@ -658,6 +658,8 @@ public abstract class DaggerAppComponent {
                     .f("app.module.TutorialViewModel", tutorialViewModelProvider)
                     .f("com.almelin.app.page.common.sms.SmsVerifyViewModel", smsCodeViewModelProvider)
                     .f("app.daily2.DailyHomeViewModel", new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 106))
+                    .f("app.course.order.CoursePayViewModel", new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 107))
+                    .f("app.mine.setting.UserBindViewModel", new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 108))
                     .f("app.daily.reports.WeeklyReportViewModel", nutritionGoalViewModelProvider).a());
         }
 
@@ -1217,6 +1219,12 @@ public abstract class DaggerAppComponent {
                                 new app.lorvatra.state.DailyWaterManager(viewModelComponentImpl.waterRepository()),
                                 new app.lorvatra.state.DailyLogic(viewModelComponentImpl.dailyRepository(), viewModelComponentImpl.foodRepository()),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                    case 107:
+                        return new app.course.order.CoursePayViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CourseRepository());
+                    case 108:
+                        return new app.mine.setting.UserBindViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get());
                     default:
                         throw new AssertionError(index);
                 }
@@ -1371,6 +1379,8 @@ public abstract class DaggerAppComponent {
                     .f("app.module.TutorialViewModel", true)
                     .f("com.almelin.app.page.common.sms.SmsVerifyViewModel", true)
                     .f("app.daily2.DailyHomeViewModel", true)
+                    .f("app.course.order.CoursePayViewModel", true)
+                    .f("app.mine.setting.UserBindViewModel", true)
                     .f("app.daily.reports.WeeklyReportViewModel", true)
                     .a());
         }

@@ -1,0 +1,97 @@
+package com.almelin.app.page.activity.home
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.login2.loginByPhone
+import app.login2.sendSmsCode
+import com.almelin.app.data.cache.LoginCache
+import com.almelin.app.page.activity.main.MainActivity
+import com.almelin.app.page.mine.MineFragment
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/**
+ * The home screen as the program opens it: a session signed in through the login calls against the stand-in
+ * server, then the HomeActivity intent MainActivity.goToHome builds from the "NavToPage" action it was started
+ * with. SwitchToTab(Mine) opens the Mine tab, which shows the nickname the server stored for the phone.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("server.dir", Files.createTempDirectory("server").toString())
+        System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
+        StubServer.start(PORT)
+        assertTrue(sendSmsCode("86", PHONE).first())
+        LoginCache.instance.saveLoginInfo(loginByPhone(PHONE, StubServer.smsCode(PHONE), null).first())
+    }
+
+    @After
+    fun stopServer() = StubServer.stop()
+
+    @Test
+    fun switchToTabOpensTheMineTabWithTheStoredUser() {
+        val main = Robolectric.buildActivity(
+            MainActivity::class.java,
+            Intent().putExtra("NavToPage", HomeEntryAction.SwitchToTab(HomeSelection.Mine))
+        ).setup().get()
+        main.goToHome(false)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, intent.component?.className)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val mine = home.supportFragmentManager.findFragmentByTag(HomeSelection.Mine.tag)
+        assertTrue("mine tab: $mine", mine is MineFragment && mine.isVisible)
+        assertTrue(home.supportFragmentManager.findFragmentByTag(HomeSelection.OverView.tag)?.isVisible != true)
+        // The user info arrives from the server on OkHttp's thread: idle the main looper until it is shown.
+        var texts = texts(home.window.decorView)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (texts.none { it.contains("用户5678") } && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            texts = texts(home.window.decorView)
+        }
+        println("Home, Mine tab: $texts")
+        assertTrue(texts.toString(), texts.any { it.contains("用户5678") })
+    }
+
+    private fun texts(root: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            n.children.forEach { walk(it) }
+        }
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) texts += v.text.toString()
+            if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return texts
+    }
+
+    private companion object {
+        const val PORT = 18094
+        const val PHONE = "13800005678"
+    }
+}
