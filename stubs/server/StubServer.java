@@ -73,6 +73,11 @@ public final class StubServer {
         return store == null ? null : store.smsCode(phone);
     }
 
+    /** The user a session token belongs to, or null when the server ended (or never began) it. */
+    public static String sessionUser(String token) {
+        return store == null ? null : store.uidByToken(token);
+    }
+
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("server.port", DEFAULT_PORT));
     }

@@ -27,8 +27,13 @@ final class UsersRoutes {
         routes.put("/users/profile/logout", UsersRoutes::logout);
         routes.put("/users/account/delete_pre_check", UsersRoutes::signedIn);
         routes.put("/users/account/delete", UsersRoutes::deleteAccount);
-        routes.put("/users/config/get", call -> doc(call, "settings", new JsonObject()));
-        routes.put("/users/config/set", call -> merge(call, "settings"));
+        routes.put("/users/config/get", call -> doc(call, "settings", defaultSettings()));
+        routes.put("/users/config/set", call -> {
+            if (call.store.doc(call.user(), "settings") == null) {
+                call.store.putDoc(call.user(), "settings", defaultSettings());
+            }
+            return merge(call, "settings");
+        });
         routes.put("/users/membership/vip_info", UsersRoutes::vipInfo);
         routes.put("/users/membership/is_ela_pro_free_trial_used", UsersRoutes::freeTrialUsed);
         routes.put("/users/anon/finalize_user_group_by_device_id", call -> new JsonObject());
@@ -56,6 +61,30 @@ final class UsersRoutes {
     static Object doc(Call call, String name, JsonElement fallback) {
         JsonElement doc = call.store.doc(call.user(), name);
         return doc != null ? doc : fallback;
+    }
+
+    /** A new user's settings: the three main meals' reminders, off, every day of the week. */
+    private static JsonObject defaultSettings() {
+        JsonArray alerts = new JsonArray();
+        String[] clocks = {"08:00", "12:00", "18:00"};
+        for (int sn = 1; sn <= clocks.length; sn++) {
+            JsonObject alert = new JsonObject();
+            alert.addProperty("sn", sn);
+            alert.addProperty("clock", clocks[sn - 1]);
+            alert.addProperty("status", 0);
+            JsonArray days = new JsonArray();
+            for (int day = 0; day < 7; day++) {
+                days.add(day);
+            }
+            alert.add("rotation", days);
+            alerts.add(alert);
+        }
+        JsonObject mealAlert = new JsonObject();
+        mealAlert.addProperty("mandatory", 0);
+        mealAlert.add("alert", alerts);
+        JsonObject settings = new JsonObject();
+        settings.add("meal_time_alert", mealAlert);
+        return settings;
     }
 
     static Object merge(Call call, String name) {
