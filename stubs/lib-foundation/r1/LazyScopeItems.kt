@@ -20,7 +20,7 @@ object LazyScopeItems {
         scope: LazyListScope, count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?)?,
         itemContent: Any, mask: Int, marker: Any?,
     ) {
-        val content = itemContent as @Composable LazyItemScope.(Int) -> Unit
+        val content = composable<@Composable LazyItemScope.(Int) -> Unit>(itemContent)
         scope.items(
             count,
             if (mask and 2 != 0) null else key,
@@ -33,7 +33,7 @@ object LazyScopeItems {
     @JvmStatic
     @JvmName("item\$default")
     fun listItem(scope: LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int, marker: Any?) {
-        val itemContent = content as @Composable LazyItemScope.() -> Unit
+        val itemContent = composable<@Composable LazyItemScope.() -> Unit>(content)
         scope.item(if (mask and 1 != 0) null else key, if (mask and 2 != 0) null else contentType, itemContent)
     }
 
@@ -44,7 +44,7 @@ object LazyScopeItems {
         scope: LazyGridScope, count: Int, key: ((Int) -> Any)?, span: (LazyGridItemSpanScope.(Int) -> GridItemSpan)?,
         contentType: ((Int) -> Any?)?, itemContent: Any, mask: Int, marker: Any?,
     ) {
-        val content = itemContent as @Composable LazyGridItemScope.(Int) -> Unit
+        val content = composable<@Composable LazyGridItemScope.(Int) -> Unit>(itemContent)
         scope.items(
             count,
             if (mask and 2 != 0) null else key,
@@ -53,4 +53,10 @@ object LazyScopeItems {
             content,
         )
     }
+
+    /**
+     * The Java pages hand a ComposableLambda, which implements every FunctionN: Kotlin's checked cast to a function
+     * type takes its arity from the first FunctionN it implements and fails, so the cast is left to the erasure.
+     */
+    private fun <T> composable(block: Any): T = block as T
 }
