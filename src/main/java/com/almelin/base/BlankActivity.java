@@ -13,6 +13,8 @@ import java.lang.reflect.InvocationTargetException;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.almelin.app.R;
+
 public class BlankActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
