@@ -7,6 +7,7 @@ import app.core.getDateOffsetString
 import app.core.getTodayString
 import app.daily3.DailyMealSelectionKt.deselectAll
 import app.event.SettingsEvents
+import app.event.UiEvent
 import app.lorvatra.state.DailyLogic
 import app.lorvatra.state.DailyWaterManager
 import app.lorvatra.state.PlanAction
@@ -21,6 +22,7 @@ import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.user.Streak
 import com.almelin.app.data.cache.UserCache
 import com.almelin.app.data.repository.MembershipRepository
+import com.almelin.app.page.food.model.FoodEntrance
 import com.almelin.base.bean.BaseEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -167,6 +169,12 @@ class DailyHomeViewModel internal constructor(
             is SettingsEvents.WaterChanged -> viewModelScope.launch {
                 dailyWater.refreshDailyWater(event.water.sdate)
             }
+
+            // A meal saved on the food pages the diary opened (FoodEntrance.DailyAdd / DailyEdit).
+            is UiEvent.DailyAddMeal -> applyAction(
+                PlanAction.AddOrEditFood(event.meal, event.foodEntrance == FoodEntrance.DailyEdit),
+                dailyLogic.getOrCreateDaily(uiState.value.currentDate),
+            )
 
             is SettingsEvents.ClearLogs -> viewModelScope.launch {
                 val date = uiState.value.currentDate

@@ -46,6 +46,7 @@ import com.almelin.app.bean.daily.DailyWaterBean
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.food.RecipeBean
 import com.almelin.app.bean.goal.CustomCycleBean
+import nutrition.model.SnInfo
 
 /**
  * The food diary home: a top bar over a pager of days (the last page today), each day its
@@ -206,6 +207,8 @@ private fun DailyDay(
     val scope = rememberCoroutineScope()
     val daily = viewModel.dailyCache[date]
     val water = viewModel.waterCache[date]
+    // The day's panel state (DailyLogic refreshes it after each change to the day's meals), one entry a meal slot.
+    val panel = daily?.uiState?.value
 
     LaunchedEffect(scrollState) {
         EffectScopeLauncher(scrollState, scrolling, progress, page).invoke(this)
@@ -224,7 +227,7 @@ private fun DailyDay(
             DailyChartCard(
                 bean = daily,
                 streak = viewModel.streak,
-                nutrients = buildNutritionSummary(daily ?: DailyBean(sdate = date)),
+                nutrients = panel?.nutrientTotals ?: buildNutritionSummary(daily ?: DailyBean(sdate = date)),
                 showCharts = true,
                 showRemaining = true,
                 resetVisibility = resetFlag.value,
@@ -236,7 +239,8 @@ private fun DailyDay(
         for (sn in 1..6) {
             MealSlot(
                 sn = sn,
-                meals = daily?.getFoodListBySn(sn).orEmpty(),
+                meals = (panel?.selectedItems?.getOrNull(sn - 1) as? SnInfo)?.foodList?.filterIsInstance<MealBean>()
+                    ?: daily?.getFoodListBySn(sn).orEmpty(),
                 isEditMode = isEditMode,
                 onAdd = { viewModel.addMeal(sn) },
                 onRow = onMealRowClick,

@@ -23,6 +23,7 @@ import app.food3.FoodEffect
 import com.almelin.app.bean.food.FoodBean
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.page.food.model.FoodEntrance
+import com.almelin.base.bean.SuccessEffect
 
 /**
  * The food detail: the food's name, energy and macros for the typed amount in the chosen spec, its
@@ -53,6 +54,12 @@ fun FoodDetailPage(
         if (refresh) {
             viewModel.reloadFood()
             onRefreshHandled()
+        }
+    }
+    // A saved meal went back to the page that opened the food pages (saveSuccessBackToEntrance): close them.
+    LaunchedEffect(Unit) {
+        viewModel.uiEffects.collect { effect ->
+            if (effect is SuccessEffect) onFinish()
         }
     }
     LaunchedEffect(Unit) {

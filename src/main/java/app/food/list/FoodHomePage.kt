@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -17,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.almelin.app.bean.food.FoodBean
@@ -77,6 +80,9 @@ fun FoodHomePage(
             onValueChange = { viewModel.updateSearchKey(it) },
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
+            // The keyboard's search key runs the full search (typing alone filters the recent foods).
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { viewModel.onAction(FoodListAction.SearchFood.INSTANCE) }),
         )
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
             when (uiState.tab) {
