@@ -50,7 +50,7 @@ fun <T> Flow<T>.request(
             lastStarts[tag] = now
             currentCoroutineContext()[Job]?.let { runningJobs[tag] = it }
         }
-        emitAll(upstream.retry(retryTimes.toLong()) { it !is ApiException })
+        emitAll(if (retryTimes > 0) upstream.retry(retryTimes.toLong()) { it !is ApiException } else upstream)
     }
         .onStart { onStart() }
         .onEach { onSuccess(it) }
