@@ -229,7 +229,13 @@ final class UsersRoutes {
     }
 
     private static Object deleteAccount(Call call) {
-        call.store.deleteUser(call.user());
+        String uid = call.user();
+        JsonObject user = call.store.user(uid);
+        if (!call.store.useSmsCode(user.has("phone") ? user.get("phone").getAsString() : null, call.str("code"))) {
+            throw new ApiError(400, "验证码错误");
+        }
+        System.out.println("[server] account " + uid + " deleted, reasons " + call.str("reasons") + ", remarks " + call.str("remarks"));
+        call.store.deleteUser(uid);
         return null;
     }
 
@@ -251,6 +257,11 @@ final class UsersRoutes {
     private static Object freeTrialUsed(Call call) {
         JsonObject result = new JsonObject();
         result.addProperty("is_ela_pro_free_trial_used", 0);
+        // 0: the beginner guide is still to come, for a signed-in user who came in through the sign-up survey
+        String uid = call.token == null ? null : call.store.uidByToken(call.token);
+        if (uid != null) {
+            result.addProperty("onboarding_flow_status", call.store.doc(uid, "survey") != null ? 0 : 1);
+        }
         return result;
     }
 
