@@ -37,7 +37,7 @@ internal class JiGuangReceiver: JPushMessageReceiver() {
         Objects.toString(message)
         // Only opened notifications are passed on to the app's handler. All other callbacks do
         // nothing beyond the SDK default. Context may be null here.
-        PushMessageHandler.handleMessage(context, message)
+        PushMessageHandler.INSTANCE.handleMessage(context, message)
     }
 
     override fun onNotifyMessageUnShow(context: Context?, notificationMessage: NotificationMessage) {
