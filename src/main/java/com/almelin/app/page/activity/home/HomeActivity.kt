@@ -22,12 +22,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.lifecycleScope
 import app.course.CourseFragment
+import app.coursedetail.TutorialIntroductionFragment
+import app.daily.reports.DailyReportFragment
+import app.effects.ProductDetailFragment
+import app.food.list.FoodFragment
 import app.home.tab.BooleanCallback
 import app.home.tab.HiltHomeActivity
 import app.mealplan.FriendsViewModel
 import app.mealplan.home.MealPlanHomeFragment
 import app.theme.LNSTheme
 import com.almelin.app.page.daily.DailyFragment
+import com.almelin.app.page.food.model.FoodEntrance
 import com.almelin.app.page.mine.MineFragment
 import com.almelin.app.page.overview.OverViewFragment
 import javax.inject.Inject
@@ -125,6 +130,14 @@ class HomeActivity : HiltHomeActivity() {
             is HomeEntryAction.DailyLogFromPrivacySection,
             HomeEntryAction.BeginnerGuideForDailyAddPop -> viewModel.onSelectionChanged(HomeSelection.Daily)
             is HomeEntryAction.Alarm -> viewModel.handlePageEvent(HomeEvent2.ReportAlarmClickEvent(action.remark))
+            is HomeEntryAction.WidgetAdd -> {
+                // A widget's add button names the meal (sn); the widget's other clicks carry none.
+                viewModel.onSelectionChanged(HomeSelection.Daily)
+                if (action.sn > 0) FoodFragment.startHomeWithSn(this, FoodEntrance.DailyAdd, action.sn)
+            }
+            is HomeEntryAction.CourseDetail -> TutorialIntroductionFragment.launch(this, action.courseId)
+            is HomeEntryAction.SkuDetail -> ProductDetailFragment.start(this, action.spuId)
+            HomeEntryAction.WeekReport -> DailyReportFragment.start(this, null, 1)
             else -> Unit
         }
         if (findViewById<View>(containerId) != null) showTab(viewModel.homeStateFlow.value.currentSelection)

@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +40,6 @@ class HomeTabsTest {
     @Before
     fun signIn() = runBlocking {
         System.setProperty("server.dir", Files.createTempDirectory("server").toString())
-        System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
         StubServer.start(PORT)
         assertTrue(sendSmsCode("86", PHONE).first())
         LoginCache.instance.saveLoginInfo(loginByPhone(PHONE, StubServer.smsCode(PHONE), null).first())
@@ -72,6 +72,9 @@ class HomeTabsTest {
         }
         println("Home, Mine tab: $texts")
         assertTrue(texts.toString(), texts.any { it.contains("用户5678") })
+        // The rest of the launch work (friends, popups, update check, rating, widgets) is staggered over 3 s.
+        ShadowLooper.idleMainLooper(3500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(mine?.isVisible == true && !home.isFinishing)
     }
 
     private fun texts(root: View): List<String> {
@@ -90,8 +93,15 @@ class HomeTabsTest {
         return texts
     }
 
-    private companion object {
-        const val PORT = 18094
-        const val PHONE = "13800005678"
+    companion object {
+        private const val PORT = 18094
+        private const val PHONE = "13800005678"
+
+        /** Before the application starts: its start-up already builds the HTTP client on this address. */
+        @JvmStatic
+        @BeforeClass
+        fun baseUrl() {
+            System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
+        }
     }
 }
