@@ -114,7 +114,7 @@ public abstract class SloganPageKt {
                 }
                 // Every effect the view model emits reaches handleEffect through the remembered
                 // handler.
-                EffectCollectUtilsKt.collectStickUiEffect(sloganViewModel, (Function1) rememberedValue, startRestartGroup, 0);
+                EffectCollectUtilsKt.collectUiEffect(sloganViewModel, (Function1) rememberedValue, startRestartGroup, 0);
                 ThemeKt.LNSTheme(false, null, null, null, null, false, t1_2.k(t1_2.b.g()), t1_2.k(t1_2.b.g()), false, false, ComposableLambdaKt.rememberComposableLambda(1657268054, true, new Function2() {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {

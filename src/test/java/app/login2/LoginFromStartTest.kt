@@ -86,6 +86,12 @@ class LoginFromStartTest {
             val user = runBlocking { ApiClient.config.getUserInfo() }
             assertEquals("老用户", user.data?.nickname)
         }
+        // the next start keeps the consent and the session: the splash goes on to Home by itself
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(HomeActivity::class.java.name, started.component?.className)
+        }
     }
 
     @Test
