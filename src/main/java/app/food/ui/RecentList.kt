@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.compose.custom.PlusToCheckIcon
-import app.ui.highlight.LnsHighlightedText
+import app.ui.highlight.HighlightText as LnsHighlightedText
 import app.compose.lns.SwipeToDismissLazyColumn
 import app.compose.utils.lnsClickable
 import app.compose.utils.lnsDebouncedClickable

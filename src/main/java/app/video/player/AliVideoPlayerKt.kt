@@ -127,7 +127,7 @@ private fun createSurfaceView(
         player.setSurface(holder.surface)
     }
 
-    return VideoFrameLayout(ctx).apply {
+    return VideoFrameLayout(ctx, null).apply {
         setBackgroundColor(Color.GREEN)
         addView(surfaceView, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.almelin.app.bean.forum.PostBean
 import com.almelin.app.bean.forum.PostCommentBean
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This is a plain class, not a data class, so equals, hashCode, toString and the parcel code each
@@ -138,7 +139,7 @@ class ForumLongPressMenuType (
                 parcel.readString(),
                 parcel.readInt().let { intFlag ->
                     if (intFlag == 0) null
-                    else PostBean.createFromParcel(parcel)
+                    else parcelableCreator<PostBean>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.readString(),
