@@ -37,7 +37,8 @@ fun centerHeader(
     LnsHeaderKt.centerHeader(
         modifier ?: Modifier, title, padStatusBar ?: false, titleColor?.value?.toLong() ?: 0L,
         titleSize?.packedValue ?: 0L, iconTint, backgroundColor?.value?.toLong() ?: 0L, backIcon ?: 0,
-        titleContent as Function3<BoxScope, Composer, Int, Unit>?, endContent as Function3<RowScope, Composer, Int, Unit>?,
+        titleContent.asJavaFunction<Function3<BoxScope, Composer, Int, Unit>?>(),
+        endContent.asJavaFunction<Function3<RowScope, Composer, Int, Unit>?>(),
         onBack, currentComposer, 0, 0, defaults
     )
 }
@@ -84,3 +85,10 @@ fun LnsHeader(
     modifier = modifier, title = title, titleColor = titleColor, iconTint = if (isHideBack) Color.Transparent else backIconTint,
     backgroundColor = backgroundColor, backIcon = backIcon, onBack = onBack
 )
+
+/**
+ * A composable lambda as the Java function type (an unchecked cast: Kotlin's `as` to a function type checks the
+ * arity, which a ComposableLambda, implementing every arity, answers with 2).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.asJavaFunction(): T = this as T

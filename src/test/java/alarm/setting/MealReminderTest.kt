@@ -1,0 +1,97 @@
+package alarm.setting
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.PowerManager
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.login2.loginByPhone
+import app.login2.sendSmsCode
+import app.network3.ApiClient
+import com.almelin.app.LnsApp
+import com.almelin.app.data.cache.LoginCache
+import com.almelin.app.page.activity.BaseCommonActivity
+import com.almelin.app.page.mine.setting.custom.alarm.service.AlarmReceiver
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import baseurl.BaseUrlProvider
+import java.net.URI
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/**
+ * Meal reminders as the custom settings page opens them (AlarmSettingFragment in BaseCommonActivity):
+ * switching on the first meal's reminder stores it on the server and sets an exact alarm for its time;
+ * the alarm's broadcast reaches AlarmReceiver, which posts the reminder notification.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MealReminderTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun startServer() {
+        System.setProperty("server.dir", Files.createTempDirectory("server").toString())
+        // the port of the address the app calls (read once per process by its network stack)
+        StubServer.start(URI(BaseUrlProvider.baseUrl).port)
+    }
+
+    @After
+    fun stopServer() = StubServer.stop()
+
+    @Test
+    fun switchedOnReminderSetsAnAlarmWhoseBroadcastNotifies() {
+        val phone = "13800001357"
+        LoginCache.instance.saveLoginInfo(runBlocking {
+            sendSmsCode("86", phone).first()
+            loginByPhone(phone, StubServer.smsCode(phone), null).first()
+        })
+        val app = ApplicationProvider.getApplicationContext<LnsApp>()
+        val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
+            .setIgnoringBatteryOptimizations(app.packageName, true)
+        val intent = Intent(app, BaseCommonActivity::class.java)
+            .putExtra("params_class", AlarmSettingFragment::class.java)
+            .putExtra("params_bundle", Bundle())
+        ActivityScenario.launch<BaseCommonActivity>(intent).use {
+            until { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 4 }
+            compose.onNodeWithText("08:00").assertExists()
+            compose.onAllNodes(isToggleable())[0].performClick()
+            until { shadowOf(alarms).scheduledAlarms.isNotEmpty() }
+        }
+        val stored = runBlocking { ApiClient.config.getUserSetting() }.data!!.meal_time_alert!!.alert!!
+        assertEquals(1, stored.first { it.sn == 1 }.status)
+
+        val alarm = shadowOf(alarms).scheduledAlarms.single()
+        val fired = shadowOf(alarm.operation).savedIntent
+        AlarmReceiver().onReceive(app, fired)
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        until { notifications.allNotifications.isNotEmpty() }
+        assertEquals(1, notifications.allNotifications.size)
+    }
+
+    /** Waits for what the app does on its own threads, running the main looper's tasks meanwhile. */
+    private fun until(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        ShadowLooper.idleMainLooper()
+        condition()
+    }
+}
