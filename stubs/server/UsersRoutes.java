@@ -37,6 +37,8 @@ final class UsersRoutes {
         routes.put("/users/membership/vip_info", UsersRoutes::vipInfo);
         routes.put("/users/membership/is_ela_pro_free_trial_used", UsersRoutes::freeTrialUsed);
         routes.put("/users/anon/finalize_user_group_by_device_id", call -> new JsonObject());
+        // The friend requests waiting for the user (the home screen's launch work and the Mine tab's friends dot).
+        routes.put("/users/account/friend_request_pending_list", call -> doc(call, "friendRequests", new JsonArray()));
         routes.put("/users/pro/order/query", UsersRoutes::orderQuery);
         routes.put("/users/pro/order/wechatpay_place_order", UsersRoutes::placeOrder);
         routes.put("/users/pro/order/alipay_place_order", UsersRoutes::placeOrder);
