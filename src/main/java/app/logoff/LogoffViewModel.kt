@@ -42,7 +42,7 @@ class LogoffViewModel(application: Application) : BaseViewModel(application) {
                 hideLoading()
             }.onEach {
                 if (it) {
-                    sendStickUiEffect(AvailabilityState.AvailableNow.INSTANCE)
+                    sendUiEffect(AvailabilityState.AvailableNow.INSTANCE)
                 } else {
                     showMessage("提交失败")
                 }
@@ -62,8 +62,8 @@ class LogoffViewModel(application: Application) : BaseViewModel(application) {
                 when (error) {
                     is ApiException -> {
                         when (error.code) {
-                            99 -> sendStickUiEffect(AvailabilityState.AvailableWithTips((error.message)))
-                            500 -> sendStickUiEffect(AvailabilityState.DisableWithTips((error.message)))
+                            99 -> sendUiEffect(AvailabilityState.AvailableWithTips((error.message)))
+                            500 -> sendUiEffect(AvailabilityState.DisableWithTips((error.message)))
                             else -> showMessage(error.message)
                         }
                     }

@@ -88,12 +88,12 @@ class SmsVerifyViewModel(
 
     /** 统一事件分发入口。 */
     fun handleEvent(event: AuthSessionRepository) {
-        // SubmitEvent sends a code with isReSend true, which skips the phone check. ResendEvent
-        // does nothing until setBizType has stored a type.
+        // SubmitEvent does nothing until setBizType has stored a type. ResendEvent sends a code with
+        // isReSend true, which skips the phone check.
         when (event) {
             is AuthSessionRepository.InputChangedEvent -> mutableState.update { it.copy(code = event.code) }
-            is AuthSessionRepository.SubmitEvent -> sendVerifyCode(true)
-            is AuthSessionRepository.ResendEvent -> state.value.bizType?.let(::dispatchBizType)
+            is AuthSessionRepository.SubmitEvent -> state.value.bizType?.let(::dispatchBizType)
+            is AuthSessionRepository.ResendEvent -> sendVerifyCode(true)
         }
     }
 
@@ -179,10 +179,10 @@ class SmsVerifyViewModel(
     private fun onRebindResult(success: Boolean) {
         hideLoading()
         log("rebindDevice onSuccess : $success ")
-        // A false result is only logged. On true, the sticky effect is sent before the rebind
+        // A false result is only logged. On true, the effect is sent before the rebind
         // event.
         if (success) {
-            sendStickUiEffect(SmsEffect.SubmitSuccess.INSTANCE)
+            sendUiEffect(SmsEffect.SubmitSuccess.INSTANCE)
             dispatchEvent(SmsEvent.RebindSuccessEvent)
         }
     }
@@ -202,7 +202,7 @@ class SmsVerifyViewModel(
             .onCompletion { hideLoading() }
             .onEach { success ->
                 if (success) {
-                    sendStickUiEffect(SmsEffect.SubmitSuccess.INSTANCE)
+                    sendUiEffect(SmsEffect.SubmitSuccess.INSTANCE)
                 } else {
                     showMessage(SMS_LOGOFF_FAILURE_MESSAGE)
                 }

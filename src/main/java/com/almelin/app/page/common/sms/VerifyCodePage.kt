@@ -31,7 +31,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.flow.collectLatest
 import button.circleButtonImpl
 import app.compose.lns.LnsDelayLoadingDialog
@@ -73,7 +73,7 @@ fun VerifyCodePage(
     onBack: () -> Unit = {},
     onSuccess: () -> Unit = {}
 ) {
-    val viewModel: SmsVerifyViewModel = viewModel()
+    val viewModel: SmsVerifyViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
     val loadingState by viewModel.loadingState.collectAsState()
 

@@ -1,0 +1,91 @@
+package app.rebind
+
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.login2.loginByPhone
+import app.login2.sendSmsCode
+import app.mealplan.UserInfoRepository
+import app.network3.ApiClient
+import com.almelin.app.LnsApp
+import com.almelin.app.data.cache.LoginCache
+import com.almelin.app.page.activity.BaseCommonActivity
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import baseurl.BaseUrlProvider
+import java.net.URI
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/**
+ * Account security's rebind phone, as the settings page opens it (ReVerifyFragment in BaseCommonActivity):
+ * the old phone is verified by an SMS code, then the new phone with its own code replaces it on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RebindPhoneTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun startServer() {
+        System.setProperty("server.dir", Files.createTempDirectory("server").toString())
+        // the port of the address the app calls (read once per process by its network stack)
+        StubServer.start(URI(BaseUrlProvider.baseUrl).port)
+    }
+
+    @After
+    fun stopServer() = StubServer.stop()
+
+    @Test
+    fun verifiesTheOldPhoneAndBindsTheNewOne() {
+        val old = "13800001122"
+        val new = "13900003344"
+        LoginCache.instance.saveLoginInfo(runBlocking {
+            sendSmsCode("86", old).first()
+            loginByPhone(old, StubServer.smsCode(old), null).first()
+        })
+        UserInfoRepository.instance.fetchUserInfo()
+        val app = ApplicationProvider.getApplicationContext<LnsApp>()
+        val intent = Intent(app, BaseCommonActivity::class.java).putExtra("params_class", ReVerifyFragment::class.java)
+        ActivityScenario.launch<BaseCommonActivity>(intent).use {
+            until { compose.onAllNodesWithText("138 **** 1122").fetchSemanticsNodes().isNotEmpty() }
+            val loginCode = StubServer.smsCode(old)
+            compose.onNodeWithText("获取验证码").performClick()
+            until { StubServer.smsCode(old) != loginCode }
+            compose.onAllNodes(hasSetTextAction())[0].performTextReplacement(StubServer.smsCode(old)!!)
+            compose.onNodeWithText("下一步").performClick()
+
+            until { compose.onAllNodesWithText("绑定新手机号").fetchSemanticsNodes().size >= 2 }
+            compose.onAllNodes(hasSetTextAction())[0].performTextReplacement(new)
+            compose.onNodeWithText("发送验证码").performClick()
+            until { StubServer.smsCode(new) != null }
+            compose.onAllNodes(hasSetTextAction())[1].performTextReplacement(StubServer.smsCode(new)!!)
+            compose.onNode(hasText("绑定新手机号") and hasClickAction()).performClick()
+            until { runBlocking { ApiClient.config.getUserInfo() }.data?.phone == new }
+        }
+        assertEquals(new, runBlocking { ApiClient.config.getUserInfo() }.data?.phone)
+    }
+
+    /** Waits for what the app does on its own threads, running the main looper's tasks meanwhile. */
+    private fun until(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        ShadowLooper.idleMainLooper()
+        condition()
+    }
+}
