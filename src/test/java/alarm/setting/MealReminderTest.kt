@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.PowerManager
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -26,6 +27,7 @@ import baseurl.BaseUrlProvider
 import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +41,8 @@ import server.StubServer
 /**
  * Meal reminders as the custom settings page opens them (AlarmSettingFragment in BaseCommonActivity):
  * switching on the first meal's reminder stores it on the server and sets an exact alarm for its time;
- * the alarm's broadcast reaches AlarmReceiver, which posts the reminder notification.
+ * the alarm's broadcast reaches AlarmReceiver, which posts the reminder notification. Without the exact-alarm
+ * permission the switch asks for it instead and saves nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class MealReminderTest {
@@ -87,6 +90,29 @@ class MealReminderTest {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         until { notifications.allNotifications.isNotEmpty() }
         assertEquals(1, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun withoutExactAlarmPermissionTheSwitchAsksForItAndSavesNothing() {
+        val phone = "13800002579"
+        LoginCache.instance.saveLoginInfo(runBlocking {
+            sendSmsCode("86", phone).first()
+            loginByPhone(phone, StubServer.smsCode(phone), null).first()
+        })
+        val app = ApplicationProvider.getApplicationContext<LnsApp>()
+        val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val intent = Intent(app, BaseCommonActivity::class.java)
+            .putExtra("params_class", AlarmSettingFragment::class.java)
+            .putExtra("params_bundle", Bundle())
+        ActivityScenario.launch<BaseCommonActivity>(intent).use {
+            until { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 4 }
+            compose.onAllNodes(isToggleable())[0].performClick()
+            until { compose.onAllNodesWithText("缺少必要的权限，提醒将无法正常使用，现在去设置权限。").fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertTrue(shadowOf(alarms).scheduledAlarms.isEmpty())
+        val stored = runBlocking { ApiClient.config.getUserSetting() }.data!!.meal_time_alert!!.alert!!
+        assertEquals(0, stored.first { it.sn == 1 }.status)
     }
 
     /** Waits for what the app does on its own threads, running the main looper's tasks meanwhile. */
