@@ -35,6 +35,7 @@ final class PlansRoutes {
         routes.put("/plans/log/weekly_nutrition_report", PlansRoutes::weeklyReport);
         routes.put("/plans/log/daily_nutrition_report_ranking", PlansRoutes::dailyRanking);
         routes.put("/plans/log/weekly_nutrition_report_ranking", PlansRoutes::weeklyRanking);
+        routes.put("/plans/log/query", PlansRoutes::query);
     }
 
     /** All logged days of a user, by date (yyyy-MM-dd). */
@@ -202,6 +203,45 @@ final class PlansRoutes {
             day.add("notesLabel", sent.get("notesLabel"));
         });
         return etime(etime);
+    }
+
+    /**
+     * The statistics (NutritionStatisticsRequest): the logged days of the last week (qtype 1), month (3), half year (6),
+     * year (7) up to today, or of start_date..end_date (99), each with its intake and goal, and their average intake.
+     */
+    private static Object query(Call call) {
+        String uid = call.user();
+        String qtype = call.str("qtype");
+        int span = "1".equals(qtype) ? 7 : "3".equals(qtype) ? 30 : "6".equals(qtype) ? 183 : "7".equals(qtype) ? 365 : 0;
+        String end = span > 0 ? Store.today() : date(call, "end_date");
+        String start = span > 0 ? shift(end, 1 - span) : date(call, "start_date");
+        JsonObject stored = logs(call, uid);
+        JsonArray days = new JsonArray();
+        float[] sums = new float[4];
+        String[] names = {"calories", "carbohydrate", "protein", "fat"};
+        for (String sdate = start; sdate.compareTo(end) <= 0; sdate = shift(sdate, 1)) {
+            if (!stored.has(sdate)) {
+                continue;
+            }
+            JsonObject day = day(call, uid, sdate);
+            JsonObject item = new JsonObject();
+            item.addProperty("sdate", sdate);
+            item.addProperty("year", sdate.substring(0, 4));
+            item.addProperty("month", sdate.substring(5, 7));
+            for (int i = 0; i < names.length; i++) {
+                item.add(names[i], day.get(names[i]));
+                item.add(names[i] + "den", day.get(names[i] + "den"));
+                sums[i] += num(day, names[i]);
+            }
+            item.add("fitnessLabelArray", day.get("fitnessLabelArray"));
+            days.add(item);
+        }
+        JsonObject result = new JsonObject();
+        for (int i = 0; i < names.length; i++) {
+            result.addProperty(names[i] + "Avg", days.size() == 0 ? 0f : sums[i] / days.size());
+        }
+        result.add("logs", days);
+        return result;
     }
 
     private static void copyMealTime(JsonObject sent, JsonObject day, int sn) {

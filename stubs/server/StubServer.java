@@ -44,6 +44,7 @@ public final class StubServer {
         ToolsRoutes.register(ROUTES);
         AddressRoutes.register(ROUTES);
         SportRoutes.register(ROUTES);
+        BodyRoutes.register(ROUTES);
     }
 
     private StubServer() {
