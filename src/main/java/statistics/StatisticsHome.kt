@@ -56,7 +56,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.almelin.app.R
 import com.almelin.app.bean.request.statistics.NutritionStatisticsType
 import com.almelin.app.bean.request.statistics.NutritionStatisticsTypeList as nutritionStatisticsTypeList
@@ -79,7 +79,7 @@ import java.time.LocalDate
 
 @Composable
 fun StatisticsHome(onBack: () -> Unit) {
-    val viewModel: NutritionStatisticsViewModel = viewModel()
+    val viewModel: NutritionStatisticsViewModel = hiltViewModel()
     val tabState by viewModel.tabStateFlow.collectAsState()
     val overviewState by viewModel.statisticsStateFlow.collectAsState()
     val customRangeState by viewModel.customRangeFlow.collectAsState()

@@ -202,7 +202,7 @@ class AddSportViewModel(
 
     }
 
-    fun onWeightChanged(value: String) {
+    fun onDurationChanged(value: String) {
         // The text becomes the duration input and minutes. Empty or unparsable text gives 0, which
         // onConfirm rejects.
         val min = value.toFloatOrNull() ?: 0f
@@ -213,7 +213,7 @@ class AddSportViewModel(
         recalculateCalories()
     }
 
-    fun onDurationChanged(value: String) {
+    fun onWeightChanged(value: String) {
         val weight = value.toFloatOrNull()?:0f
         // Input is in the state's weightUnit and stored in kg. Unparsable text gives 0, which
         // onConfirm rejects for non-custom entries.
