@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import app.compose.lns.asJavaFunction
 
 /**
  * The questionnaire's content frame under the parameter names its Kotlin pages use, handed on to
@@ -55,7 +56,7 @@ fun QuestionnaireContentFrame(
         0L,
         titleStyle,
         ctaTopSpacing?.value ?: 0f,
-        content as Function3<ColumnScope, Composer, Int, Unit>,
+        content.asJavaFunction<Function3<ColumnScope, Composer, Int, Unit>>(),
         currentComposer,
         0,
         0,

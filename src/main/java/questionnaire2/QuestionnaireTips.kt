@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.compose.lns.asJavaFunction
 
 /** The questionnaire's tips dialog (tipsDialog) under the name its Kotlin pages use; content gets the dialog's height limit. */
 @Suppress("UNCHECKED_CAST")
@@ -29,7 +30,7 @@ fun InfoDialog(
 ) {
     QuestionnaireTipsDialogKt.tipsDialog(
         title, onDismiss, Modifier, null,
-        content as Function4<ColumnScope, Dp, Composer, Int, Unit>,
+        content.asJavaFunction<Function4<ColumnScope, Dp, Composer, Int, Unit>>(),
         currentComposer, 0, 0xC,
     )
 }

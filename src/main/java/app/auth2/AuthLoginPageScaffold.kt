@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.compose.lns.asJavaFunction
 
 /** The login pages' scaffold (top bar with close, then content) under the names Kotlin pages use; hands on to the Java one. */
 @Suppress("UNCHECKED_CAST")
@@ -18,6 +19,6 @@ fun AuthLoginPageScaffold(
 ) {
     // A composable lambda is compiled to a Function3 of its receiver, the composer and the changed flags.
     AuthLoginComponentsKt.AuthLoginPageScaffold(
-        onClose, modifier, content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+        onClose, modifier, content.asJavaFunction<Function3<ColumnScope, Composer, Int, Unit>>(), currentComposer, 0, 0,
     )
 }

@@ -91,4 +91,4 @@ fun LnsHeader(
  * arity, which a ComposableLambda, implementing every arity, answers with 2).
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> Any?.asJavaFunction(): T = this as T
+internal fun <T> Any?.asJavaFunction(): T = this as T

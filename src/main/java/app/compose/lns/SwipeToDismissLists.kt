@@ -25,7 +25,7 @@ fun <T> SwipeToDismissLazyColumn(
 ) {
     SwipeToDismissLazyColumnKt.LnsSwipeToDismissLazyColumn(
         enabled, items, key as Function2<Int, Any?, Any>, modifier, state, onDelete as Function2<Int, Any?, Unit>,
-        content as Function4<Int, Any?, Composer, Int, Unit>, currentComposer, 0, 0
+        content.asJavaFunction<Function4<Int, Any?, Composer, Int, Unit>>(), currentComposer, 0, 0
     )
 }
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import app.compose.lns.asJavaFunction
 
 /**
  * Slides by the full width over 400 ms.
@@ -195,7 +196,7 @@ object NavUtils {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun composableForJava(builder: NavGraphBuilder, route: String, direction: Function0<*>?, arguments: Any?, content: Any, mask: Int, marker: Any?) =
         builder.lnsAnimatedComposable(route = route, content = { entry ->
-            (content as Function3<NavBackStackEntry, androidx.compose.runtime.Composer, Int, Unit>)
+            content.asJavaFunction<Function3<NavBackStackEntry, androidx.compose.runtime.Composer, Int, Unit>>()
                 .invoke(entry, androidx.compose.runtime.currentComposer, 0)
         })
 
