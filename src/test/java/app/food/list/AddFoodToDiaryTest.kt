@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
@@ -65,7 +66,14 @@ class AddFoodToDiaryTest {
         DiaryUi.await(page, "the food pages closing") { food.isFinishing }
         val texts = DiaryUi.await({ home.window.decorView }, "the added meal") { it.contains("米饭") }
         assertEquals("174 千卡", texts[texts.indexOf("第1餐") + 1])
-        val stored = runBlocking { DailyRepository.getDailyRecord(getTodayString(), "").first() }
+        // The diary shows the meal before the server has answered its update: ask until the server keeps it.
+        var stored = runBlocking { DailyRepository.getDailyRecord(getTodayString(), "").first() }
+        for (i in 0 until 100) {
+            if (!stored?.foods?.firstOrNull().isNullOrEmpty()) break
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+            stored = runBlocking { DailyRepository.getDailyRecord(getTodayString(), "").first() }
+        }
         val breakfast = stored?.foods?.firstOrNull().orEmpty()
         assertEquals(listOf("米饭"), breakfast.map { it.fname })
         assertEquals(150f, breakfast.single().qty)
