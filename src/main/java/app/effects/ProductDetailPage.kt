@@ -20,7 +20,7 @@ import com.almelin.app.bean.shop.ProductSku
 import com.almelin.app.bean.shop.SkuBuyStatus
 
 /**
- * The product of ProductSkuViewModel: name, price, image entries, quantity and the buy action of
+ * The product of ProductSkuViewModel: name, price, image entries, spec values, quantity and the buy action of
  * the sku's state. The confirm effect of the view model leads to onConfirmOrderAction.
  */
 @Composable
@@ -49,6 +49,16 @@ fun ProductDetailPage(
             Row(Modifier.horizontalScroll(rememberScrollState())) {
                 images.forEachIndexed { index, _ ->
                     Button(onClick = { showImagePreview(images, index) }) { Text("${index + 1}") }
+                }
+            }
+            sku.specList.orEmpty().forEach { spec ->
+                Text(spec.specName)
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    spec.specValueList.orEmpty().forEach { item ->
+                        Button(onClick = { viewModel.handleEvent(ProductDetailEvent.MainSpecChange(spec, item)) }, enabled = !item.isDisabled) {
+                            Text(if (item.isSelect) "[${item.specValue}]" else item.specValue)
+                        }
+                    }
                 }
             }
             Row {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Tab
@@ -29,7 +30,7 @@ private val tabs = listOf(MyOrderTab.Waiting, MyOrderTab.Paid, MyOrderTab.All)
 
 /**
  * The order list in three tabs (OrderListViewModel): a course order opens its course, a shop order
- * its detail; [refresh] set true (by the detail page) reloads the tab; a repaid order goes on to its
+ * its detail, a returnable one also its after-sales page; [refresh] set true (by the detail page) reloads the tab; a repaid order goes on to its
  * success page. [onRefresh] leaves the page.
  */
 @Composable
@@ -92,6 +93,9 @@ fun MyOrderPage(
                     OrderItemForShop(loading = order.skeletonStatus, dto = order, onSend = { dto ->
                         dto.id?.let(onNavigateRoute)
                     })
+                    if (order.isReturnable()) {
+                        Button(onClick = { onNavigateDetail(order) }) { Text("售后服务") }
+                    }
                 }
             }
         }
