@@ -14,6 +14,8 @@ final class AdminRoutes {
     /**
      * POST /admin/membership {"phone" or "uid", fields of the vip info, e.g. "status":"VALID"};
      * POST /admin/order {"phone" or "uid", "orderId", "tradeState":"SUCCESS"};
+     * POST /admin/course {"phone" or "uid", "courseId", optional "deviceId"}: the user's last order of the course (or a
+     * new one) is paid (answers "orderId"), and with deviceId the course is bound to that device;
      * POST /admin/sms {"phone"} answers {"code"}.
      */
     static String handle(Store store, String path, String body) {
@@ -36,6 +38,12 @@ final class AdminRoutes {
                     JsonElement trade = request.get("tradeState");
                     state.add(request.get("orderId").getAsString(), trade);
                     result.add("orders", store.mergeDoc(uid, "orders", state));
+                }
+                break;
+            case "/admin/course":
+                if (uid != null && request.has("courseId")) {
+                    result.addProperty("orderId", CourseRoutes.payLastOrder(store, uid, request.get("courseId").getAsString(),
+                            request.has("deviceId") ? request.get("deviceId").getAsString() : null));
                 }
                 break;
             default:

@@ -46,6 +46,7 @@ public final class StubServer {
         SportRoutes.register(ROUTES);
         BodyRoutes.register(ROUTES);
         ShopRoutes.register(ROUTES);
+        CourseRoutes.register(ROUTES);
     }
 
     private StubServer() {

@@ -25,6 +25,7 @@ import app.constants.StateStore
 import app.core.CountryClient
 import app.core.scopeDefault
 import app.event.CourseUpdateEvent
+import app.event.SmsEvent
 import app.file.FileDownloadKt.downloadFile
 import app.mealplan.CourseRepository
 import app.mealplan.UserSettingRepository
@@ -977,7 +978,7 @@ class CourseIntroduceViewModel(
 
         when (event) {
 
-            is CourseUpdateEvent.Updated, CourseUpdateEvent.Refresh -> {
+            is CourseUpdateEvent.Updated, CourseUpdateEvent.Refresh, SmsEvent.RebindSuccessEvent -> {
                 loadCourseIntroduction(uiStateFlow.value.firstMenuId)
                 loadSecondMenu(uiStateFlow.value.firstMenuId)
 

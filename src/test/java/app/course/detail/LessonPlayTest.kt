@@ -1,0 +1,105 @@
+package app.course.detail
+
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import app.player2.PlayerInfo
+import com.almelin.app.page.activity.UnlockCommonActivity
+import com.almelin.app.page.activity.home.HomeActivity
+import com.almelin.app.page.activity.home.HomeEntryAction
+import com.almelin.app.page.daily.DiaryUi
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.StubServer
+
+/**
+ * A bought course's lesson plays: home opened on the course (HomeEntryAction.CourseDetail, as the deep link opens
+ * it), the lesson tapped binds the course to this device (confirmed in the dialog) and opens the lesson page, whose
+ * player (BraviZoWrapper over the Aliyun player stand-in, which decodes nothing) gets the lesson's video URL from the
+ * server and starts playing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LessonPlayTest {
+
+    @Before
+    fun startServer() {
+        System.setProperty("server.dir", Files.createTempDirectory("server").toString())
+        System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
+        StubServer.start(PORT)
+    }
+
+    @After
+    fun stopServer() = StubServer.stop()
+
+    @Test
+    fun boughtCoursesLessonPlaysTheServersVideo() {
+        DiaryUi.signIn(PHONE)
+        buy("t1001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+            .putExtra("NavToPage", HomeEntryAction.CourseDetail("t1001"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+
+        val detail = open(home)
+        val page = { detail.window.decorView }
+        val texts = DiaryUi.await(page, "the course's lessons") { it.contains("热量缺口怎么算") }
+        assertFalse("立即购买" in texts)
+        DiaryUi.click(page(), "热量缺口怎么算")
+        // The first lesson of a bought course asks to bind the course to this device.
+        DiaryUi.await(page, "the binding dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        DiaryUi.click(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        DiaryUi.await(page, "the lesson page") { shadowOf(detail).peekNextStartedActivity() != null }
+
+        val lesson = open(detail)
+        val fragment = lesson.supportFragmentManager.fragments.single { it is LessonDetailFragment }
+        val viewModel = ViewModelProvider(fragment)[LessonDetailViewModel::class.java]
+        DiaryUi.await({ lesson.window.decorView }, "the lesson playing") { (viewModel.playbackState.value as PlayerInfo).playing }
+        assertEquals("http://127.0.0.1:$PORT/course/t1001/l102.mp4", viewModel.uiState.value.currentDetail?.videoUrl)
+        assertNull((viewModel.playbackState.value as PlayerInfo).error)
+        // the server keeps the binding and the lesson's play
+        val docs = userDocs()
+        assertEquals(1, docs.getJSONObject("courseBindings").getJSONObject("t1001").getInt("rebindingQuota"))
+        assertEquals(1, docs.getJSONObject("tutorialClicks").getInt("l102"))
+    }
+
+    private fun open(from: Activity): UnlockCommonActivity {
+        val started = shadowOf(from).nextStartedActivity
+        assertEquals(UnlockCommonActivity::class.java.name, started?.component?.className)
+        return Robolectric.buildActivity(UnlockCommonActivity::class.java, started).setup().get()
+    }
+
+    /** The test's own call: the course is bought (a paid order of it). */
+    private fun buy(courseId: String) {
+        val connection = URL("http://127.0.0.1:$PORT/admin/course").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("""{"phone":"$PHONE","courseId":"$courseId"}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        connection.inputStream.close()
+    }
+
+    /** The server's documents of the signed-in user (its store file). */
+    private fun userDocs(): JSONObject {
+        val store = JSONObject(File(System.getProperty("server.dir"), "store.json").readText())
+        return store.getJSONObject("docs").getJSONObject(store.getJSONObject("phones").getString(PHONE))
+    }
+
+    private companion object {
+        const val PORT = 18241
+        const val PHONE = "13800002402"
+    }
+}
