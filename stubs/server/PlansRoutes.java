@@ -94,7 +94,7 @@ final class PlansRoutes {
     }
 
     /** The day as the app reads it (DailyBean): the stored log, with the day's goal filled in. */
-    private static JsonObject day(Call call, String uid, String sdate) {
+    static JsonObject day(Call call, String uid, String sdate) {
         JsonElement stored = logs(call, uid).get(sdate);
         JsonObject day = stored != null && stored.isJsonObject() ? stored.getAsJsonObject().deepCopy() : new JsonObject();
         day.addProperty("id", uid + "-" + sdate);

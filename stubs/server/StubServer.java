@@ -45,6 +45,7 @@ public final class StubServer {
         AddressRoutes.register(ROUTES);
         SportRoutes.register(ROUTES);
         BodyRoutes.register(ROUTES);
+        CoachRoutes.register(ROUTES);
         MealPlanRoutes.register(ROUTES);
         ShopRoutes.register(ROUTES);
         CourseRoutes.register(ROUTES);
