@@ -2,16 +2,19 @@ package app.course.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import app.player2.PlayerInfo
+import com.almelin.app.data.cache.AppCache
 import com.almelin.app.page.activity.UnlockCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
-import com.almelin.app.page.activity.home.HomeEntryAction
+import com.almelin.app.page.activity.main.MainActivity
 import com.almelin.app.page.daily.DiaryUi
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,11 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
- * A bought course's lesson plays: home opened on the course (HomeEntryAction.CourseDetail, as the deep link opens
- * it), the lesson tapped binds the course to this device (confirmed in the dialog) and opens the lesson page, whose
+ * A bought course's lesson plays: the course's link (almelin://app/course/<id>) opens the launcher, which opens
+ * home on the course (HomeEntryAction.CourseDetail), the lesson tapped binds the course to this device (confirmed in the dialog) and opens the lesson page, whose
  * player (BraviZoWrapper over the Aliyun player stand-in, which decodes nothing) gets the lesson's video URL from the
  * server and starts playing.
  */
@@ -50,8 +54,18 @@ class LessonPlayTest {
     fun boughtCoursesLessonPlaysTheServersVideo() {
         DiaryUi.signIn(PHONE)
         buy("t1001")
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
-            .putExtra("NavToPage", HomeEntryAction.CourseDetail("t1001"))
+        // the course's link, as a browser or another app opens it, for a user who accepted the agreement before
+        AppCache.setAcceptAgreement(true)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("almelin://app/course/t1001"))
+            .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        // the launch page opens home after its 2.6 s for a user who is no member
+        DiaryUi.await({ main.window.decorView }, "home") {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            shadowOf(main).peekNextStartedActivity() != null
+        }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, intent.component?.className)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 
         val detail = open(home)
