@@ -323,8 +323,12 @@ final class ShopRoutes {
         return order;
     }
 
+    /** A new pre-order of the pending order, on the channel asked for; the attempts are counted. */
     private static Object repay(Call call) {
         JsonObject order = pending(call);
+        order.addProperty("payChannel", call.path.contains("alipay") ? "ALIPAY" : "WECHAT");
+        order.addProperty("payAttempts", order.has("payAttempts") ? order.get("payAttempts").getAsInt() + 1 : 1);
+        save(call, order);
         return preOrder(call, order.get("id").getAsString(), order.get("payAmount").getAsString());
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("MultiImageSelectViewEntry")
+
 package app.imageselect
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia

@@ -48,8 +48,8 @@ class AddressFragment : BaseFragment() {
     private val entrance: AddressEntrance?
         get() = arguments?.getString("entrance")?.let { AddressEntrance.valueOf(it) }
 
-    /** Asks the list to load again once an address was added or edited. */
-    private val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** Asks the list to load again once an address was added or edited (kept for the list, which comes back after the form). */
+    private val refreshEvents = MutableSharedFlow<Unit>(replay = 1)
 
     override fun getContentLayout(): View {
         return ComposeView(requireActivity()).apply {

@@ -1,0 +1,170 @@
+package app.effects
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.mealplan.ShopRepository
+import com.almelin.app.bean.user.ShoppingAddress
+import com.almelin.app.page.activity.BaseCommonActivity
+import com.almelin.app.page.activity.UnlockCommonActivity
+import com.almelin.app.page.activity.home.HomeActivity
+import com.almelin.app.page.activity.home.HomeEntryAction
+import com.almelin.app.page.daily.DiaryUi
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/**
+ * The mall: the product push (HomeActivity's SkuDetail entry) opens the product from the server; the 黑椒 spec and
+ * a second piece are picked, buying opens the confirm page, whose address row opens the address book, where a new
+ * address is added and picked; the amount comes from the server and paying places the order there, unpaid (no
+ * payment service answers). A product shipped through customs is paid only once the buyer's name and ID number are
+ * given.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopOrderTest {
+
+    @Before
+    fun startServer() {
+        System.setProperty("server.dir", Files.createTempDirectory("server").toString())
+        System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
+        StubServer.start(PORT)
+    }
+
+    @After
+    fun stopServer() = StubServer.stop()
+
+    @Test
+    fun productSpecAddressAndAnUnpaidOrder() {
+        DiaryUi.signIn(PHONE)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+            .putExtra("NavToPage", HomeEntryAction.SkuDetail(1))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val shop = open(home, UnlockCommonActivity::class.java)
+        val page = { shop.window.decorView }
+        DiaryUi.await(page, "the product") { it.contains("低脂鸡胸肉") && it.contains("[原味]") }
+        DiaryUi.click(page(), "黑椒")
+        DiaryUi.await(page, "the chosen spec") { it.contains("[黑椒]") && it.contains("42.9") }
+        DiaryUi.click(page(), "+")
+        DiaryUi.await(page, "two pieces") { it.contains("2") }
+        DiaryUi.click(page(), "BUY_NOW")
+        DiaryUi.await(page, "the confirm page") { it.contains("确认订单") && it.contains("请添加收件地址") }
+
+        DiaryUi.click(page(), "请添加收件地址")
+        val request = shadowOf(shop).nextStartedActivityForResult
+        assertEquals(BaseCommonActivity::class.java.name, request.intent.component?.className)
+        val book = Robolectric.buildActivity(BaseCommonActivity::class.java, request.intent).setup().get()
+        val bookPage = { book.window.decorView }
+        DiaryUi.await(bookPage, "the address book") { it.contains("新增地址") }
+        DiaryUi.click(bookPage(), "新增地址")
+        DiaryUi.await(bookPage, "the address form") { it.contains("添加新地址") }
+        DiaryUi.type(bookPage(), "张三", 0)
+        DiaryUi.type(bookPage(), "13800001111", 1)
+        DiaryUi.type(bookPage(), "幸福路1号", 2)
+        DiaryUi.click(bookPage(), "省、市、区、街道")
+        DiaryUi.await({ topWindow() }, "the region picker") { topWindow() !== bookPage() && it.contains("东城区") }
+        DiaryUi.clickAfter(topWindow(), "所在地区")
+        DiaryUi.await(bookPage, "the picked region") { texts -> texts.any { it.contains("东城区") } }
+        DiaryUi.click(bookPage(), "保存")
+        DiaryUi.await(bookPage, "the new address in the book") { it.contains("张三") }
+        DiaryUi.click(bookPage(), "张三")
+        assertTrue(book.isFinishing)
+        shadowOf(shop).receiveResult(request.intent, shadowOf(book).resultCode, shadowOf(book).resultIntent)
+
+        // 2 x 42.9 under 99 yuan: 10 yuan shipping
+        DiaryUi.await(page, "the address and amount") { texts ->
+            texts.any { it.contains("幸福路1号") } && texts.any { it.contains("95.8") }
+        }
+        DiaryUi.click(page(), "立即支付")
+        DiaryUi.await(page, "the order on the server") { runCatching { storedOrders().length() > 0 }.getOrDefault(false) }
+        val orderId = storedOrders().keys().next()
+        val order = storedOrders().getJSONObject(orderId)
+        assertEquals("102", order.getString("skuId"))
+        assertEquals(2, order.getInt("quantity"))
+        assertEquals(95.8, order.getDouble("payAmount"), 0.01)
+        assertTrue(order.getString("address").endsWith("东城区幸福路1号"))
+        assertEquals("PENDING_PAYMENT", order.getString("status"))
+        assertEquals("NOTPAY", userDocs().getJSONObject("orders").getString(orderId))
+    }
+
+    @Test
+    fun customsClearanceIsAskedBeforePaying() {
+        DiaryUi.signIn(PHONE)
+        runBlocking {
+            ShopRepository().saveAddress(ShoppingAddress(null, "王五", "13800003333", "北京市", "北京市", "西城区", "金融街3号")).first()
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+            .putExtra("NavToPage", HomeEntryAction.SkuDetail(2))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val shop = open(home, UnlockCommonActivity::class.java)
+        val page = { shop.window.decorView }
+        DiaryUi.await(page, "the product") { it.contains("进口乳清蛋白粉") && it.contains("[2磅]") }
+        DiaryUi.click(page(), "BUY_NOW")
+        // the default address is taken; 199 yuan ships free
+        DiaryUi.await(page, "the confirm page") { texts ->
+            texts.contains("请提交清关信息") && texts.any { it.contains("金融街3号") } && texts.any { it.contains("199") }
+        }
+        DiaryUi.click(page(), "立即支付")
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, storedOrders().length())
+
+        DiaryUi.click(page(), "请提交清关信息")
+        val request = shadowOf(shop).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(BaseCommonActivity::class.java, request.intent).setup().get()
+        DiaryUi.await({ form.window.decorView }, "the clearance form") { it.contains("添加清关信息") }
+        DiaryUi.type(form.window.decorView, "王五", 0)
+        DiaryUi.type(form.window.decorView, "11010519491231002X", 1)
+        DiaryUi.click(form.window.decorView, "保存")
+        DiaryUi.await({ form.window.decorView }, "the saved clearance") { form.isFinishing }
+        assertEquals("王五", userDocs().getJSONObject("clearance").getString("legalName"))
+        shadowOf(shop).receiveResult(request.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        DiaryUi.await(page, "the clearance on the confirm page") { !it.contains("请提交清关信息") }
+
+        DiaryUi.click(page(), "立即支付")
+        DiaryUi.await(page, "the order on the server") { runCatching { storedOrders().length() > 0 }.getOrDefault(false) }
+        val order = storedOrders().getJSONObject(storedOrders().keys().next())
+        assertEquals("201", order.getString("skuId"))
+        assertEquals(199.0, order.getDouble("payAmount"), 0.01)
+    }
+
+    /** The server's documents of the signed-in user (its store file). */
+    private fun userDocs(): JSONObject {
+        val store = JSONObject(File(System.getProperty("server.dir"), "store.json").readText())
+        return store.getJSONObject("docs").optJSONObject(store.getJSONObject("phones").getString(PHONE)) ?: JSONObject()
+    }
+
+    private fun storedOrders(): JSONObject = userDocs().optJSONObject("shopOrders") ?: JSONObject()
+
+    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
+        val started = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, started?.component?.className)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    /** The last window shown (a bottom sheet over the page). */
+    @Suppress("UNCHECKED_CAST")
+    private fun topWindow(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.last()
+    }
+
+    private companion object {
+        const val PORT = 18250
+        const val PHONE = "13800002501"
+    }
+}
