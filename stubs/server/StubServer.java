@@ -47,8 +47,8 @@ public final class StubServer {
         BodyRoutes.register(ROUTES);
         CoachRoutes.register(ROUTES);
         MealPlanRoutes.register(ROUTES);
-        ShopRoutes.register(ROUTES);
         CourseRoutes.register(ROUTES);
+        ShopRoutes.register(ROUTES);
     }
 
     private StubServer() {
