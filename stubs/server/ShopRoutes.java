@@ -20,10 +20,11 @@ final class ShopRoutes {
     private static final float SHIPPING_FEE = 10f;
     private static final float FREE_SHIPPING_FROM = 99f;
 
-    /** Products: spu id, name, subtitle, needs customs clearance (1), spec name. */
+    /** Products: spu id, name, subtitle, needs customs clearance (1), spec name, on pre-sale (1). */
     private static final String[][] SPUS = {
-            {"1", "低脂鸡胸肉", "高蛋白即食", "0", "口味"},
-            {"2", "进口乳清蛋白粉", "跨境直邮", "1", "规格"},
+            {"1", "低脂鸡胸肉", "高蛋白即食", "0", "口味", "0"},
+            {"2", "进口乳清蛋白粉", "跨境直邮", "1", "规格", "0"},
+            {"3", "代餐奶昔", "新品预售", "0", "口味", "1"},
     };
 
     /** Skus: spu id, sku id, spec value id, spec value, sale price, original price, stock, max per order, default (1). */
@@ -32,6 +33,7 @@ final class ShopRoutes {
             {"1", "102", "12", "黑椒", "42.9", "52.9", "100", "5", "0"},
             {"2", "201", "21", "2磅", "199", "259", "20", "2", "1"},
             {"2", "202", "22", "5磅", "399", "499", "0", "2", "0"},
+            {"3", "301", "31", "香草", "59", "69", "50", "3", "1"},
     };
 
     static void register(Map<String, Endpoint> routes) {
@@ -133,6 +135,10 @@ final class ShopRoutes {
         sku.addProperty("status", 1);
         sku.addProperty("isDefault", Integer.parseInt(row[8]));
         sku.addProperty("isNeedLegalName", Integer.parseInt(spu[3]));
+        sku.addProperty("isBooking", Integer.parseInt(spu[5]));
+        if (spu[5].equals("1")) {
+            sku.addProperty("deliveryNotice", "付款后15天内发货");
+        }
         sku.addProperty("shippingNotice", "满" + (int) FREE_SHIPPING_FROM + "元包邮");
         JsonElement alerts = call.store.doc(call.user(), "skuAlerts");
         JsonElement restock = alerts != null ? alerts.getAsJsonObject().get(row[1]) : null;
