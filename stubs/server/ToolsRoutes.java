@@ -4,6 +4,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +30,8 @@ final class ToolsRoutes {
         routes.put("/tools/app/event/log", call -> log(call, "events.log"));
         routes.put("/tools/app/ver_info", ToolsRoutes::version);
         routes.put("/tools/app/splash_ad/list", call -> new JsonArray());
-        routes.put("/tools/app/constant", call -> new JsonObject());
+        // The app's constants: AI recognition of food is on (FoodsRoutes answers /foods/ai_identify_image).
+        routes.put("/tools/app/constant", call -> JsonParser.parseString("{\"ai_identify_image_status\":1}"));
         routes.put("/tools/app/forum_post/is_allowed_poster", call -> 0);
     }
 
@@ -69,13 +71,29 @@ final class ToolsRoutes {
         return list;
     }
 
+    /**
+     * The newest release: release.json in the data folder ({"latest_ver_name", "latest_ver_code", "force_upgrade",
+     * "release_log"}), else the app's own version. A release newer than the vercode the app sent pops the dialog.
+     */
     private static Object version(Call call) {
         JsonObject result = new JsonObject();
         result.addProperty("latest_ver_name", "2.2.5");
         result.addProperty("latest_ver_code", "47");
-        result.addProperty("pop_window", "0");
         result.addProperty("force_upgrade", "0");
         result.addProperty("release_log", "");
+        File release = new File(call.store.dir, "release.json");
+        if (release.isFile()) {
+            try {
+                JsonParser.parseString(Files.readString(release.toPath())).getAsJsonObject().entrySet()
+                        .forEach(e -> result.add(e.getKey(), e.getValue()));
+            } catch (IOException | RuntimeException e) {
+                System.out.println("[server] unreadable " + release + ": " + e);
+            }
+        }
+        String sent = call.str("vercode");
+        int current = sent == null ? 47 : Integer.parseInt(sent);
+        boolean newer = Integer.parseInt(result.get("latest_ver_code").getAsString()) > current;
+        result.addProperty("pop_window", newer ? "1" : "0");
         return result;
     }
 

@@ -15,7 +15,8 @@ public final class DailyLogService {
     /**
      * One repository instance is shared by every caller of this singleton.
      */
-    public static final DailyRepository repository = new DailyRepository(new DailyLocalSource(), app.daily.DailyRepository.INSTANCE, null);
+    public static final DailyRepository repository = new DailyRepository(new DailyLocalSource(), app.daily.DailyRepository.INSTANCE,
+            new app.mealplan.GoalRepository(new com.almelin.app.data.datasource.local.LocalGoal(), new app.daily.GoalRepository()));
     public static final int $stable;
 
     static {

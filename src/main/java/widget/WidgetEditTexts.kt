@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -39,7 +40,7 @@ private fun NumberField(
     decimalCount: Int,
     onValueChange: (String) -> Unit,
     onValueOutOfBounds: () -> Unit,
-    keyboardType: Int,
+    textAlign: Int,
     fontSize: TextUnit,
     lineHeight: TextUnit,
     fontWeight: Any?,
@@ -72,6 +73,7 @@ private fun NumberField(
             lineHeight = lineHeight,
             fontWeight = fontWeight as? FontWeight,
             letterSpacing = letterSpacing,
+            textAlign = TEXT_ALIGNS.firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Unspecified,
         ),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Decimal,
@@ -89,6 +91,9 @@ private fun NumberField(
     )
 }
 
+/** TextAlign crosses from the Java pages as its packed int. */
+private val TEXT_ALIGNS = listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start, TextAlign.End)
+
 object EditTextKt {
     @JvmStatic
     @JvmName("CalorieEditTextFieldContent")
@@ -105,7 +110,7 @@ object EditTextKt {
         decimalCount: Int,
         onValueChange: (String) -> Unit,
         onValueOutOfBounds: () -> Unit,
-        keyboardType: Int,
+        textAlign: Int,
         fontSize: TextUnit,
         lineHeight: TextUnit,
         fontWeight: Any? = null,
@@ -129,7 +134,7 @@ object EditTextKt {
         modifier: Modifier,
     ) = NumberField(
         value, placeholder, maxValue, maxLength, readOnly, decimalCount, onValueChange, onValueOutOfBounds,
-        keyboardType, fontSize, lineHeight, fontWeight, letterSpacing, textColor, placeholderFontSize,
+        textAlign, fontSize, lineHeight, fontWeight, letterSpacing, textColor, placeholderFontSize,
         placeholderColor, contentPadding, imeAction, keyboardActions, contentAlignment, modifier,
     )
 }
@@ -150,7 +155,7 @@ object LnsEditTextKt {
         decimalCount: Int,
         onValueChange: (String) -> Unit,
         onValueOutOfBounds: () -> Unit,
-        keyboardType: Int,
+        textAlign: Int,
         fontSize: TextUnit,
         lineHeight: TextUnit,
         fontWeight: Any? = null,
@@ -174,7 +179,7 @@ object LnsEditTextKt {
         modifier: Modifier,
     ) = NumberField(
         value, placeholder, maxValue, maxLength, readOnly, decimalCount, onValueChange, onValueOutOfBounds,
-        keyboardType, fontSize, lineHeight, fontWeight, letterSpacing, textColor, placeholderFontSize,
+        textAlign, fontSize, lineHeight, fontWeight, letterSpacing, textColor, placeholderFontSize,
         placeholderColor, contentPadding, imeAction, keyboardActions, contentAlignment, modifier,
     )
 }

@@ -16,7 +16,7 @@ class EventRepository {
     emit(
       ApiClient.config.eventLog(
         EventTrackingRequest(
-          event.extra2, event.title, EventParamsWrapper(
+          event.type, event.extra2, EventParamsWrapper(
             event.title2, event.value, event.extra1,
           ),
         ),

@@ -194,7 +194,7 @@ class HomeViewModel(
             // Only an empty string or a mask is logged, never the token itself.
             log("fetchDataWhenLaunch -- currentUid-Token：${if (loginCache.session.token.isNullOrEmpty()) "" else "***"}")
         }
-        AppCache.clearCache()
+        AppCache.incrementLaunchTimes()
         UserInfoRepository.getInstance().fetchUserInfo()
         UserSettingUpdater.sendRequest("$Tag-fetchDataWhenLaunch", 0L, 3, 3000L)
         MembershipRepository.refreshIfNeed(tag = "$Tag-fetchDataWhenLaunch", retryCount = 3, timeoutMillis = 3000L)
