@@ -38,6 +38,7 @@ public final class StubServer {
 
     static {
         UsersRoutes.register(ROUTES);
+        MembershipRoutes.register(ROUTES);
         PlansRoutes.register(ROUTES);
         FoodsRoutes.register(ROUTES);
         ForumRoutes.register(ROUTES);

@@ -40,8 +40,6 @@ final class UsersRoutes {
         // The friend requests waiting for the user (the home screen's launch work and the Mine tab's friends dot).
         routes.put("/users/account/friend_request_pending_list", call -> doc(call, "friendRequests", new JsonArray()));
         routes.put("/users/pro/order/query", UsersRoutes::orderQuery);
-        routes.put("/users/pro/order/wechatpay_place_order", UsersRoutes::placeOrder);
-        routes.put("/users/pro/order/alipay_place_order", UsersRoutes::placeOrder);
         routes.put("/users/nutrition/default", call -> doc(call, "weekGoals", new JsonArray()));
         routes.put("/users/nutrition/cc", call -> doc(call, "cycleGoals", new JsonArray()));
         routes.put("/users/nutrition/basic_daily_consumption", call -> basalCalories(call));

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * it.
  */
 public interface AuthRepository {
-   StateFlow<AuthSession> observeSession();
+   StateFlow<AuthSessionIdentity> observeSession();
 
    Object loadSession(Continuation<? super Unit> $completion);
 

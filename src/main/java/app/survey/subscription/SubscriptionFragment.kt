@@ -9,7 +9,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.base3.BaseFragment
 import app.survey.subscription.MicroNutrientSubscriptionPage
 import app.survey.subscription.ZenleVikSubscriptionPage
@@ -78,7 +78,7 @@ class SubscriptionFragment : BaseFragment() {
     @Composable
     fun MembershipSubscriptionPage(
         bizType: BizType,
-        viewModel: SubscriptionViewModel = viewModel(),
+        viewModel: SubscriptionViewModel = hiltViewModel(),
         onPaymentPageVisible: () -> Unit = {},
         onFinish: () -> Unit,
     ) {
