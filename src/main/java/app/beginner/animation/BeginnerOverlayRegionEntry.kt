@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
+import app.compose.lns.asJavaFunction
 import app.survey.SurveyUiDimens
 
 /** The look of a beginner overlay region. */
@@ -62,11 +63,11 @@ fun BeginnerOverlayRegion(
         thirdX, thirdY, thirdWidth, thirdHeight,
         arrowStartX, arrowStartY, arrowEndX, arrowEndY,
         asFunction3(firstRegionContent), asFunction3(secondRegionContent), asFunction3(thirdContent),
-        arrowContent?.let { (it as Any) as Function5<Any?, Any?, Any?, Any?, Any?, Any?> },
+        arrowContent?.asJavaFunction<Function5<Any?, Any?, Any?, Any?, Any?, Any?>>(),
         currentComposer, 0, 0, 0, 0,
     )
 }
 
-// A composable lambda with a BoxScope receiver is a Function3 (scope, composer, changed) at run time.
-@Suppress("UNCHECKED_CAST")
-private fun asFunction3(lambda: Any?): Function3<Any?, Any?, Any?, Any?>? = lambda as Function3<Any?, Any?, Any?, Any?>?
+// A composable lambda with a BoxScope receiver is a Function3 (scope, composer, changed) at run time; the
+// unchecked cast lets a ComposableLambda through (Kotlin's cast to a function type checks a lambda's arity).
+private fun asFunction3(lambda: Any?): Function3<Any?, Any?, Any?, Any?>? = lambda.asJavaFunction()
