@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (stubs/server): the /plans/log group (the food diary of each day, its
-// goal, water, meal times, clearing, next-meal advice, daily and weekly reports and rankings).
+// goal, water, meal times, clearing, next-meal advice, daily and weekly reports and rankings of the user and friends).
 package server;
 
 import com.google.gson.JsonArray;
@@ -8,8 +8,10 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -500,9 +502,23 @@ final class PlansRoutes {
         return report;
     }
 
-    /** The signed-in user's own row: this stand-in keeps no friends. */
+    /** The rows of the signed-in user and their friends, best score first. */
     private static Object dailyRanking(Call call) {
-        String uid = call.user();
+        List<JsonObject> rows = new ArrayList<>();
+        for (String uid : SocialRoutes.circle(call, call.user())) {
+            rows.add(dailyRow(call, uid));
+        }
+        return ranked(rows);
+    }
+
+    private static JsonArray ranked(List<JsonObject> rows) {
+        rows.sort((a, b) -> b.get("score").getAsInt() - a.get("score").getAsInt());
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
+        return array;
+    }
+
+    private static JsonObject dailyRow(Call call, String uid) {
         JsonObject user = call.store.user(uid);
         JsonObject day = day(call, uid, Store.today());
         JsonObject row = new JsonObject();
@@ -515,14 +531,19 @@ final class PlansRoutes {
             row.addProperty(name + "Den", num(day, name + "den"));
             row.addProperty(name + "Sign", sign(num(day, name), num(day, name + "den")));
         }
-        JsonArray rows = new JsonArray();
-        rows.add(row);
-        return rows;
+        return row;
     }
 
-    /** The signed-in user's own row over this week (Monday to today). */
+    /** The rows of the signed-in user and their friends over this week (Monday to today), best score first. */
     private static Object weeklyRanking(Call call) {
-        String uid = call.user();
+        List<JsonObject> rows = new ArrayList<>();
+        for (String uid : SocialRoutes.circle(call, call.user())) {
+            rows.add(weeklyRow(call, uid));
+        }
+        return ranked(rows);
+    }
+
+    private static JsonObject weeklyRow(Call call, String uid) {
         JsonObject user = call.store.user(uid);
         String today = Store.today();
         String start = shift(today, -(weekday(today) - 1));
@@ -542,8 +563,6 @@ final class PlansRoutes {
         row.addProperty("logDays", logDays);
         row.addProperty("score", total / 7);
         row.addProperty("totalScore", total);
-        JsonArray rows = new JsonArray();
-        rows.add(row);
-        return rows;
+        return row;
     }
 }

@@ -95,6 +95,11 @@ final class Store {
         return uid == null ? null : root.getAsJsonObject("users").getAsJsonObject(uid);
     }
 
+    /** The uids of all users. */
+    synchronized java.util.List<String> uids() {
+        return new java.util.ArrayList<>(root.getAsJsonObject("users").keySet());
+    }
+
     synchronized String createUser(String phone, String idc) {
         int next = root.has("nextUid") ? root.get("nextUid").getAsInt() : 10000001;
         root.addProperty("nextUid", next + 1);

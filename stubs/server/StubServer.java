@@ -46,6 +46,7 @@ public final class StubServer {
         AddressRoutes.register(ROUTES);
         SportRoutes.register(ROUTES);
         BodyRoutes.register(ROUTES);
+        SocialRoutes.register(ROUTES);
         CoachRoutes.register(ROUTES);
         MealPlanRoutes.register(ROUTES);
         CourseRoutes.register(ROUTES);

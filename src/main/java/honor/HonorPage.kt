@@ -45,9 +45,9 @@ import ui.placeholder.lnsPlaceholder
 fun HonorPage(
     onBack:() -> Unit = {},
 ) {
-    // The ViewModel comes from the nearest ViewModelStoreOwner, so recomposition reuses the same
+    // The Hilt ViewModel (its HabitApi is injected) of the nearest ViewModelStoreOwner, so recomposition reuses the same
     // instance and its flows.
-    val viewModel: HonorViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    val viewModel: HonorViewModel = androidx.hilt.navigation.compose.hiltViewModel()
     // collectAsState recomposes this page whenever one of these flows emits.
     val badgeUiState by viewModel.badgeStateFlow.collectAsState()
     val donateUiState by viewModel.donateStateFlow.collectAsState()
