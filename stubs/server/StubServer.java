@@ -49,6 +49,7 @@ public final class StubServer {
         SocialRoutes.register(ROUTES);
         CoachRoutes.register(ROUTES);
         MealPlanRoutes.register(ROUTES);
+        NutrientGoalRoutes.register(ROUTES);
         CourseRoutes.register(ROUTES);
         ShopRoutes.register(ROUTES);
     }
