@@ -52,6 +52,7 @@ public final class StubServer {
         NutrientGoalRoutes.register(ROUTES);
         CourseRoutes.register(ROUTES);
         ShopRoutes.register(ROUTES);
+        DietPlanRoutes.register(ROUTES);
     }
 
     private StubServer() {
