@@ -407,6 +407,12 @@ final class FoodsRoutes {
         }
         File root = new File(call.store.dir, "oss");
         File picture = new File(root, URI.create(url.replace(" ", "%20")).getPath());
+        String authority = URI.create(url.replace(" ", "%20")).getRawAuthority();
+        if (!picture.isFile() && authority != null && authority.contains(".")) {
+            // A bucket-host URL (https://bucket.endpoint/key): the OSS stand-in keeps the object under oss/bucket/key.
+            picture = new File(new File(root, authority.substring(0, authority.indexOf('.'))),
+                    URI.create(url.replace(" ", "%20")).getPath());
+        }
         try {
             if (!picture.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator) || !picture.isFile()) {
                 throw new ApiError(404, "图片不存在");

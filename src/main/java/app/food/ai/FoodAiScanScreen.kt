@@ -1,5 +1,6 @@
 package app.food.ai
 
+import app.compose.lns.toastHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -42,6 +43,7 @@ fun FoodAiScanPage(
     val uiState by viewModel.uiState.collectAsState()
     val progress by viewModel.progress.collectAsState()
     val context = LocalContext.current
+    toastHandler(viewModel)
 
     val albumLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) {
