@@ -1,0 +1,90 @@
+package app.obrezo
+
+import app.network3.ApiClient
+import com.almelin.app.bean.request.lorvatra.LorvaTraRequest
+import com.almelin.app.page.activity.BaseCommonActivity
+import com.almelin.app.page.activity.home.HomeActivity
+import com.almelin.app.page.activity.home.HomeEntryAction
+import com.almelin.app.page.activity.home.HomeSelection
+import com.almelin.app.page.daily.DiaryUi
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/**
+ * Own diet plans: the Mine tab's 自定义计划 row opens LorvaTraFragment; 制作计划 with a name, one day and 150 g of
+ * 米饭 in its first meal creates the plan on the server, the list shows it, and its detail's activate puts it in
+ * force there (get_active_one answers it).
+ */
+@RunWith(RobolectricTestRunner::class)
+class OwnDietPlanTest {
+
+    @Before
+    fun startServer() {
+        System.setProperty("server.dir", Files.createTempDirectory("server").toString())
+        System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
+        StubServer.start(PORT)
+    }
+
+    @After
+    fun stopServer() = StubServer.stop()
+
+    @Test
+    fun createdPlanIsListedAndActivated() {
+        DiaryUi.signIn("13800002770")
+        val app = RuntimeEnvironment.getApplication()
+        HomeActivity.NAVIGATOR.start(app, HomeEntryAction.SwitchToTab(HomeSelection.Mine))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        DiaryUi.await({ home.window.decorView }, "the Mine tab") { it.contains("自定义计划") }
+        DiaryUi.click(home.window.decorView, "自定义计划")
+
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(LorvaTraFragment::class.java, opened.getSerializableExtra("params_class"))
+        val plans = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
+        val page = { plans.window.decorView }
+        DiaryUi.await(page, "the diet plans") { it.contains("制作计划") }
+        DiaryUi.click(page(), "制作计划")
+        DiaryUi.await(page, "the create page") { it.contains("submitLorvaTra") && !it.contains("制作计划") }
+        DiaryUi.type(page(), NAME)
+        DiaryUi.click(page(), "1")
+        DiaryUi.await(page, "one day") { it.contains("[1]") }
+        DiaryUi.click(page(), "1")
+        DiaryUi.await(page, "day 1 chosen") { t -> t.count { it == "[1]" } == 2 }
+        DiaryUi.click(page(), "onAddFood", 0)
+
+        val foodIntent = shadowOf(plans).nextStartedActivity
+        val food = Robolectric.buildActivity(BaseCommonActivity::class.java, foodIntent).setup().get()
+        val foodPage = { food.window.decorView }
+        DiaryUi.await(foodPage, "the food search") { it.contains("onQuickAdd") }
+        DiaryUi.type(foodPage(), "米饭", imeAction = true)
+        DiaryUi.await(foodPage, "the search result") { it.contains("米饭") }
+        DiaryUi.click(foodPage(), "米饭")
+        DiaryUi.await(foodPage, "the food detail") { it.contains("saveMeal") && it.contains("米饭") }
+        DiaryUi.type(foodPage(), "150")
+        DiaryUi.click(foodPage(), "saveMeal")
+        DiaryUi.await(foodPage, "the food pages closing") { food.isFinishing }
+
+        DiaryUi.await(page, "the meal in the plan") { t -> t.any { it.startsWith("米饭") } }
+        DiaryUi.click(page(), "submitLorvaTra")
+        DiaryUi.await(page, "the listed plan") { it.contains("制作计划") && it.contains(NAME) }
+        DiaryUi.click(page(), NAME)
+        DiaryUi.await(page, "the plan's detail") { t -> t.contains("activeLorvaTra") && t.any { it.startsWith("米饭") } }
+        DiaryUi.click(page(), "activeLorvaTra")
+        DiaryUi.await(page, "the plan in force") { runBlocking { ApiClient.config.getActiveLorvaTra().data?.pname } == NAME }
+        assertEquals(emptyList<String>(), runBlocking { ApiClient.config.getFoodPlans(LorvaTraRequest("")).data.orEmpty().map { it.pname } })
+    }
+
+    private companion object {
+        const val PORT = 18270
+        const val NAME = "一日减脂"
+    }
+}
