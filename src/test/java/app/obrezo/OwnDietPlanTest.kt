@@ -23,7 +23,7 @@ import server.StubServer
 /**
  * Own diet plans: the Mine tab's 自定义计划 row opens LorvaTraFragment; 制作计划 with a name, one day and 150 g of
  * 米饭 in its first meal creates the plan on the server, the list shows it, and its detail's activate puts it in
- * force there (get_active_one answers it).
+ * force there (get_active_one answers it) and the list marks it 进行中.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnDietPlanTest {
@@ -79,7 +79,11 @@ class OwnDietPlanTest {
         DiaryUi.click(page(), NAME)
         DiaryUi.await(page, "the plan's detail") { t -> t.contains("activeLorvaTra") && t.any { it.startsWith("米饭") } }
         DiaryUi.click(page(), "activeLorvaTra")
-        DiaryUi.await(page, "the plan in force") { runBlocking { ApiClient.config.getActiveLorvaTra().data?.pname } == NAME }
+        // The detail tells the list only a second (of real time) after the server's answer: 40 rounds of await.
+        var rounds = 0
+        DiaryUi.await(page, "the plan in force") { ++rounds > 40 && runBlocking { ApiClient.config.getActiveLorvaTra().data?.pname } == NAME }
+        DiaryUi.click(page(), "onBack")
+        DiaryUi.await(page, "the plan in force at the list's top") { t -> t.indexOf(NAME) >= 0 && t.getOrNull(t.indexOf(NAME) + 1) == "进行中" }
         assertEquals(emptyList<String>(), runBlocking { ApiClient.config.getFoodPlans(LorvaTraRequest("")).data.orEmpty().map { it.pname } })
     }
 
