@@ -23,7 +23,8 @@ import server.StubServer
 /**
  * Own diet plans: the Mine tab's 自定义计划 row opens LorvaTraFragment; 制作计划 with a name, one day and 150 g of
  * 米饭 in its first meal creates the plan on the server, the list shows it, and its detail's activate puts it in
- * force there (get_active_one answers it) and the list marks it 进行中.
+ * force there (get_active_one answers it) and the list marks it 进行中; the
+ * search page finds it by part of its name.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnDietPlanTest {
@@ -84,6 +85,10 @@ class OwnDietPlanTest {
         DiaryUi.await(page, "the plan in force") { ++rounds > 40 && runBlocking { ApiClient.config.getActiveLorvaTra().data?.pname } == NAME }
         DiaryUi.click(page(), "onBack")
         DiaryUi.await(page, "the plan in force at the list's top") { t -> t.indexOf(NAME) >= 0 && t.getOrNull(t.indexOf(NAME) + 1) == "进行中" }
+        DiaryUi.type(page(), "减脂", imeAction = true)
+        DiaryUi.await(page, "the search page") { !it.contains("制作计划") }
+        DiaryUi.type(page(), "减脂", imeAction = true)
+        DiaryUi.await(page, "the found plan") { it.contains(NAME) && !it.contains("制作计划") }
         assertEquals(emptyList<String>(), runBlocking { ApiClient.config.getFoodPlans(LorvaTraRequest("")).data.orEmpty().map { it.pname } })
     }
 
