@@ -32,8 +32,7 @@ import server.StubServer
  * The mall: the product push (HomeActivity's SkuDetail entry) opens the product from the server; the 黑椒 spec and
  * a second piece are picked, buying opens the confirm page, whose address row opens the address book, where a new
  * address is added and picked; the amount comes from the server and paying places the order there, unpaid (no
- * payment service answers). A product shipped through customs is paid only once the buyer's name and ID number are
- * given.
+ * payment service answers). ShopCustomsTest: the product shipped through customs.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopOrderTest {
@@ -99,46 +98,6 @@ class ShopOrderTest {
         assertTrue(order.getString("address").endsWith("东城区幸福路1号"))
         assertEquals("PENDING_PAYMENT", order.getString("status"))
         assertEquals("NOTPAY", userDocs().getJSONObject("orders").getString(orderId))
-    }
-
-    @Test
-    fun customsClearanceIsAskedBeforePaying() {
-        DiaryUi.signIn(PHONE)
-        runBlocking {
-            ShopRepository().saveAddress(ShoppingAddress(null, "王五", "13800003333", "北京市", "北京市", "西城区", "金融街3号")).first()
-        }
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
-            .putExtra("NavToPage", HomeEntryAction.SkuDetail(2))
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        val shop = open(home, UnlockCommonActivity::class.java)
-        val page = { shop.window.decorView }
-        DiaryUi.await(page, "the product") { it.contains("进口乳清蛋白粉") && it.contains("[2磅]") }
-        DiaryUi.click(page(), "BUY_NOW")
-        // the default address is taken; 199 yuan ships free
-        DiaryUi.await(page, "the confirm page") { texts ->
-            texts.contains("请提交清关信息") && texts.any { it.contains("金融街3号") } && texts.any { it.contains("199") }
-        }
-        DiaryUi.click(page(), "立即支付")
-        ShadowLooper.idleMainLooper()
-        assertEquals(0, storedOrders().length())
-
-        DiaryUi.click(page(), "请提交清关信息")
-        val request = shadowOf(shop).nextStartedActivityForResult
-        val form = Robolectric.buildActivity(BaseCommonActivity::class.java, request.intent).setup().get()
-        DiaryUi.await({ form.window.decorView }, "the clearance form") { it.contains("添加清关信息") }
-        DiaryUi.type(form.window.decorView, "王五", 0)
-        DiaryUi.type(form.window.decorView, "11010519491231002X", 1)
-        DiaryUi.click(form.window.decorView, "保存")
-        DiaryUi.await({ form.window.decorView }, "the saved clearance") { form.isFinishing }
-        assertEquals("王五", userDocs().getJSONObject("clearance").getString("legalName"))
-        shadowOf(shop).receiveResult(request.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
-        DiaryUi.await(page, "the clearance on the confirm page") { !it.contains("请提交清关信息") }
-
-        DiaryUi.click(page(), "立即支付")
-        DiaryUi.await(page, "the order on the server") { runCatching { storedOrders().length() > 0 }.getOrDefault(false) }
-        val order = storedOrders().getJSONObject(storedOrders().keys().next())
-        assertEquals("201", order.getString("skuId"))
-        assertEquals(199.0, order.getDouble("payAmount"), 0.01)
     }
 
     /** The server's documents of the signed-in user (its store file). */
