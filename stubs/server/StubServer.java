@@ -53,6 +53,7 @@ public final class StubServer {
         CourseRoutes.register(ROUTES);
         ShopRoutes.register(ROUTES);
         DietPlanRoutes.register(ROUTES);
+        RecipeRoutes.register(ROUTES);
     }
 
     private StubServer() {

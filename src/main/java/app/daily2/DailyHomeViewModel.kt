@@ -176,6 +176,12 @@ class DailyHomeViewModel internal constructor(
                 dailyLogic.getOrCreateDaily(uiState.value.currentDate),
             )
 
+            // A recipe confirmed on the food pages the diary opened: its foods go into the meal it was opened for.
+            is UiEvent.DailyAddRecipe -> applyAction(
+                PlanAction.AddRecipe(event.recipe),
+                dailyLogic.getOrCreateDaily(uiState.value.currentDate),
+            )
+
             is SettingsEvents.ClearLogs -> viewModelScope.launch {
                 val date = uiState.value.currentDate
                 dailyLogic.loadDaily(date, true)
