@@ -268,7 +268,7 @@ open class MixFoodViewModel(
                 dispatchEvent(MixFoodEvent.Saved)
 
                 // 3.2 提示保存成功
-                sendStickUiEffect(SuccessEffect(Unit))
+                sendUiEffect(SuccessEffect(Unit))
 
             }
         }.onStart {
@@ -309,7 +309,7 @@ open class MixFoodViewModel(
         // Quick-add items skip the deleted-food check below.
         if (meal.isQuickAdd) {
             meal.updateTempId()
-            sendStickUiEffect(LogoffUiState.QuickAdd(meal))
+            sendUiEffect(LogoffUiState.EditQuickAdd(meal))
             return
         }
 
@@ -319,7 +319,7 @@ open class MixFoodViewModel(
         }
 
         meal.updateTempId()
-        sendStickUiEffect(LogoffUiState.Add(meal))
+        sendUiEffect(LogoffUiState.EditFood(meal))
     }
 
 }
