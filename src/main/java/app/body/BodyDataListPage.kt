@@ -25,9 +25,9 @@ import com.almelin.app.bean.user.BodyDataBean
 import com.almelin.app.bean.user.BodyDataImage
 
 /**
- * The body data of one measurement: the change between the first and latest record, and the records, each
- * opening its edit form and, when it has photos, its photo viewer. The share button builds the poster that
- * onExport receives.
+ * The body data of one measurement: the change between the first and latest record, and the records with their
+ * value of it, each opening its edit form and, when it has photos, its photo viewer. The share button builds the
+ * poster that onExport receives.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -43,7 +43,7 @@ fun renderBodyDataListPage(
     val summary by viewModel.summaryFlow.collectAsState()
 
     LaunchedEffect(bodyType) {
-        viewModel.setBodyType(bodyType)
+        viewModel.selectBodyType(bodyType)
     }
     LaunchedEffect(Unit) {
         viewModel.stickEffects.collect { effect ->
@@ -65,8 +65,19 @@ fun renderBodyDataListPage(
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
             items(viewModel.bodyDataList) { bean ->
                 Row(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+                    val value = when (bodyType) {
+                        BodyType.Weight -> bean.weightCustomUnit
+                        BodyType.Waist -> bean.getWaistlineDisplay()
+                        BodyType.Hip -> bean.getHipsDisplay()
+                        BodyType.Arm -> bean.getArmDisplay()
+                        BodyType.Shoulder -> bean.getShoulderDisplay()
+                        BodyType.Bust -> bean.getBustDisplay()
+                        BodyType.Thigh -> bean.getThighDisplay()
+                        BodyType.Calf -> bean.getCalfDisplay()
+                        BodyType.BodyFat -> bean.getBfpDisplay()
+                    }
                     Text(
-                        "${bean.ctime} ${bean.weight.orEmpty()}",
+                        "${bean.ctime} $value",
                         modifier = Modifier.weight(1f).clickable { onBodyDataClick(bean) },
                     )
                     val images = bean.images
