@@ -106,10 +106,11 @@ fun MiniNumberEditTextField2Content(
 ) = LnsMiniNumberEditTextField2(
     text = value,
     placeholder = placeholder,
-    maxDecimalLength = decimalPlaces,
+    // The field's validators take maxDecimalLength as the text's whole length and maxIntLength as its decimals.
+    maxDecimalLength = maxDigits,
     maxValue = maxValidValue,
     maxLines = if (singleLine) 1 else Int.MAX_VALUE,
-    maxIntLength = maxDigits,
+    maxIntLength = decimalPlaces,
     onValueChange = onValueChange,
     onValueOutOfBounds = onValueOutOfBounds,
     textAlign = textAlign,

@@ -81,7 +81,7 @@ class CustomSportViewModel @Inject constructor(
         flow.flowOn(Dispatchers.IO)
             .onEach {
                 if (it) {
-                    sendStickUiEffect(SuccessEffect())
+                    sendUiEffect(SuccessEffect())
                     dispatchEvent(SubscriptionEvents.Refresh)
                 } else showMessage("保存失败")
             }
