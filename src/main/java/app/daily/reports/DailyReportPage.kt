@@ -103,7 +103,7 @@ fun DailyReportPage(
     onNutrientGoalClick: (String) -> Unit
 ) {
     val vm: DailyReportViewModel = hiltViewModel()
-    vm.dispatchEvent(DailyReportInitEvent(dailyBean))
+    vm.emitEvent(DailyReportInitEvent(dailyBean))
 
     val showBanner by vm.vipStateFlow.collectAsState()
     val uiState by vm.uiStateFlow.collectAsState()
