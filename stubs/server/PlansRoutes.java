@@ -301,7 +301,7 @@ final class PlansRoutes {
         return null;
     }
 
-    /** cleartype "today" drops today's log, "all" every log of the user. */
+    /** cleartype "today" drops the logs from today on (the sheet's "重置今日开始往后的数据"), "all" every log of the user. */
     private static Object clear(Call call) {
         String uid = call.user();
         String type = call.str("cleartype");
@@ -309,7 +309,11 @@ final class PlansRoutes {
         if ("all".equals(type)) {
             logs = new JsonObject();
         } else if ("today".equals(type)) {
-            logs.remove(Store.today());
+            for (String sdate : new ArrayList<>(logs.keySet())) {
+                if (sdate.compareTo(Store.today()) >= 0) {
+                    logs.remove(sdate);
+                }
+            }
         } else {
             throw new ApiError(400, "cleartype 只能是 today 或 all");
         }
@@ -436,6 +440,9 @@ final class PlansRoutes {
         JsonObject user = call.store.user(owner);
         if (user == null) {
             throw new ApiError(404, "用户不存在");
+        }
+        if (!SocialRoutes.circle(call, uid).contains(owner)) {
+            throw new ApiError(403, "只能查看好友的周报");
         }
         String today = Store.today();
         String start = shift(today, -(weekday(today) - 1) - 7);

@@ -40,6 +40,19 @@ internal object DiaryUi {
         return nodes
     }
 
+    /** The root views of every window on screen (an activity's and its dialogs' and sheets'), under one parent for await and click. */
+    fun windows(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        return object : ViewGroup(views.first().context) {
+            override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) = Unit
+            override fun getChildCount() = views.size
+            override fun getChildAt(index: Int): View = views[index]
+        }
+    }
+
     /** Compose measures and lays out pending nodes when it draws, which Robolectric doesn't: as the Compose test rule does. */
     fun layOut(v: View) {
         if (v is RootForTest) v.measureAndLayoutForTest()
