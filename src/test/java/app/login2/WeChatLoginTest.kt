@@ -90,6 +90,8 @@ class WeChatLoginTest {
                 state = cancelled.getStringExtra("_wxapi_sendauth_req_state")
             })
             idle(1000)
+            // time for a request, had one been sent (its call runs on its own thread)
+            Thread.sleep(1000)
             waitFor(hasText("去登录", substring = true))
             assertFalse(serverLog.toString().contains("/users/wx/"))
             assertEquals(null, shadowOf(app).peekNextStartedActivity())
