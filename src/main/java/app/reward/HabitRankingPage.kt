@@ -66,7 +66,8 @@ import app.confetti.BadgeCatalog
 
 @Composable
 fun HabitRankingPage(isOpen: Boolean, onNavToTab1: () -> Unit) {
-    val viewModel: HabitRankingViewModel = viewModel()
+    // The Hilt ViewModel: its HabitApi is injected (the default factory knows only an Application constructor).
+    val viewModel: HabitRankingViewModel = androidx.hilt.navigation.compose.hiltViewModel()
     val secondsLeft by viewModel.tierStateFlow.collectAsState()
     val isLoading by viewModel.refreshingState.collectAsState()
     val lifecycleOwner = LocalLifecycleOwner.current

@@ -1,6 +1,7 @@
 package app.habit
 
 import android.content.Intent
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,7 +20,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,13 +28,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
  * Habit: a user whose meal of today the server holds opens "自律习惯养成" from the overview tab, goes through
  * the guide, sees today's food task done with its points and opens the donate page with them; one meal donated
- * (the donate sheet's call) spends them on the server.
+ * through the donate sheet spends them on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class HabitDonateTest {
@@ -43,6 +44,9 @@ class HabitDonateTest {
     fun startServer() {
         System.setProperty("server.dir", Files.createTempDirectory("server").toString())
         StubServer.start(PORT)
+        // The donate sheet (a material3 ModalBottomSheet in its own window) animates frame by frame: frames come
+        // with the clock (DiaryUi.await's steps), not at once on every idle.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -85,15 +89,25 @@ class HabitDonateTest {
         DiaryUi.await(page, "today's food task done") { it.contains("✓ 100") && it.contains("100") }
         DiaryUi.click(page(), "DONATE")
         DiaryUi.await(page, "the donate page") { it.contains("立即兑换") && it.contains("100积分/1餐") }
-        // The page's "立即兑换" opens its sheet (a material3 ModalBottomSheet in its own window), which keeps
-        // Robolectric's main looper busy for good: the donation goes through the call its "确认兑换" makes.
-        assertTrue(runBlocking { HabitApi().donate(1).first() })
+        DiaryUi.click(page(), "立即兑换")
+        val sheet = { topWindow() }
+        DiaryUi.await(sheet, "the donate sheet") { it.contains("选择兑换数量") && it.contains("确认兑换") }
+        DiaryUi.click(sheet(), "确认兑换")
+        DiaryUi.await(page, "the donation counted") { it.getOrNull(it.indexOf("累计捐赠") + 1) == "1" }
         val dashboard = runBlocking { HabitApi().loadUserFriends().first() }
         assertEquals(1, dashboard.donateCount)
         assertEquals(0, dashboard.pointBalance)
 
         habit.onBackPressedDispatcher.onBackPressed()
         DiaryUi.await(page, "the habit page again") { it.contains("DONATE") }
+    }
+
+    /** The last window shown (the donate sheet over the page). */
+    @Suppress("UNCHECKED_CAST")
+    private fun topWindow(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.last()
     }
 
     companion object {
