@@ -24,8 +24,9 @@ import com.almelin.app.bean.user.BodyDataBean
 import com.almelin.base.bean.SuccessEffect
 
 /**
- * The body data form: the record's date and one field per measurement (weight in the user's unit); save stores
- * it and then calls onConfirmClick. data opens that record for editing, null today's. The view model's messages
+ * The body data form: the record's date, one field per measurement (weight in the user's unit) and the photos
+ * of angles 1 to 3 (a picked picture's path, or the stored url); save uploads the photos, stores the record and
+ * then calls onConfirmClick. data opens that record for editing, null today's. The view model's messages
  * go to tipListener.
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -68,6 +69,11 @@ fun AddBodyDataPage(
         BodyDataField("thigh", uiState.inputThigh) { viewModel.setThigh(it) }
         BodyDataField("calf", uiState.inputCalf) { viewModel.setCalf(it) }
         BodyDataField("bfp", uiState.inputBfp) { viewModel.setBfp(it) }
+        for (sn in 1..3) {
+            BodyDataField("photo$sn", uiState.images.firstOrNull { it.sn == sn }?.url.orEmpty()) {
+                if (it.isEmpty()) viewModel.removeImage(sn) else viewModel.updateImage(sn, it)
+            }
+        }
     }
 }
 

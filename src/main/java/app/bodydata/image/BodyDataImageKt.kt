@@ -62,8 +62,9 @@ fun BodyDataImagePage(
 ) {
     // 获取 ViewModel 实例
     val viewModel = hiltViewModel<BodyDataImageViewModel>()
-    // Passes this page's title and list into the view model before its state is read.
-    viewModel.emitEvent(BodyDataImageEvent(title, list))
+    // Passes this page's title and list into the view model once the page is composed (the view model's list
+    // then holds the day before it loads the days around it).
+    LaunchedEffect(title, list) { viewModel.emitEvent(BodyDataImageEvent(title, list)) }
     // 收集状态并构建 UI
     val uiState by viewModel.uiStateFlow.collectAsState()
     val dataState = viewModel.imageItems

@@ -66,14 +66,14 @@ fun ossMultiUploadFlow(
             // Keys are numbered from 1 in input order, so zip pairs path N with key N. The uploads
             // use the full filePaths, not contentPaths.
             val names = (1..filePaths.size).map { buildObjectKey(ossType, it, MediaType.Image.INSTANCE) }
-            // combine emits only after every upload flow has produced a Success, giving an array
-            // of URLs in the same order as filePaths.
+            // combine emits only after every upload flow has produced a Success (or EmptyPath for a
+            // slot without a path, a null url), giving an array of URLs in the same order as filePaths.
             combine(filePaths.zip(names).map {
                 val (path, name) = it
                 log("OssMethod", " ossMultiUploadFlow path = $path   name = $name")
                 uploadFile(category = ossType, path = path, name = name, client = ossClient)
-                    .filterIsInstance<OssStatus.Success>()
-                    .map { success -> success.url }
+                    .filter { status -> status is OssStatus.Success || status is OssStatus.EmptyPath }
+                    .map { status -> (status as? OssStatus.Success)?.url }
             }) { it }
         }
         .flowOn(Dispatchers.IO)
