@@ -102,7 +102,14 @@ final class PlansRoutes {
         day.addProperty("id", uid + "-" + sdate);
         day.addProperty("uid", uid);
         day.addProperty("sdate", sdate);
-        if (!day.has("goal")) {
+        JsonObject cycleDay = day.has("goal") ? null : GoalRoutes.cycleDay(call.store, uid, sdate);
+        if (cycleDay != null) {
+            day.addProperty("caloriesden", (int) num(cycleDay, "calories"));
+            day.addProperty("carbohydrateden", num(cycleDay, "carbohydrates"));
+            day.addProperty("proteinden", num(cycleDay, "proteins"));
+            day.addProperty("fatden", num(cycleDay, "fats"));
+            day.add("carbLabel", cycleDay.get("carbLabel"));
+        } else if (!day.has("goal")) {
             JsonElement week = call.store.doc(uid, "weekGoals");
             if (week != null && week.isJsonArray()) {
                 int weekday = weekday(sdate);

@@ -50,6 +50,7 @@ public final class StubServer {
         CoachRoutes.register(ROUTES);
         MealPlanRoutes.register(ROUTES);
         NutrientGoalRoutes.register(ROUTES);
+        GoalRoutes.register(ROUTES);
         CourseRoutes.register(ROUTES);
         ShopRoutes.register(ROUTES);
         DietPlanRoutes.register(ROUTES);

@@ -18,10 +18,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 
 /**
  * A vertical wheel of the numbers startValue .. startValue + itemCount - 1, three rows high with the middle row
  * chosen. While scrolling, onScrolled gets the zero-based index in the middle; when the wheel settles, onSelected.
+ * The wheel follows selectedIndex when the caller changes it (a value loaded after the wheel shows).
  */
 @Composable
 fun WheelPicker(
@@ -34,14 +36,19 @@ fun WheelPicker(
 ) {
     val rowHeight = 40.dp
     val listState = rememberLazyListState(initialFirstVisibleItemIndex = selectedIndex.coerceIn(0, (itemCount - 1).coerceAtLeast(0)))
+    LaunchedEffect(selectedIndex) {
+        if (listState.firstVisibleItemIndex != selectedIndex) listState.scrollToItem(selectedIndex.coerceIn(0, (itemCount - 1).coerceAtLeast(0)))
+    }
     LaunchedEffect(listState) {
         snapshotFlow { listState.firstVisibleItemIndex }
             .distinctUntilChanged()
+            .drop(1)
             .collect { onScrolled(it) }
     }
     LaunchedEffect(listState) {
         snapshotFlow { listState.isScrollInProgress }
             .distinctUntilChanged()
+            .drop(1)
             .collect { scrolling -> if (!scrolling) onSelected(listState.firstVisibleItemIndex) }
     }
     LazyColumn(
