@@ -18,7 +18,7 @@ public abstract class FormatUtils {
                 return String.valueOf(MathKt.roundToInt(value));
             } else {
                 int cents = MathKt.roundToInt(value * 100) % 100;
-                return cents == 0 ? String.valueOf(MathKt.roundToInt(value)) : String.format(Locale.US, "", Arrays.copyOf(new Object[]{value}, 1));
+                return cents == 0 ? String.valueOf(MathKt.roundToInt(value)) : String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{value}, 1));
             }
         }
     }

@@ -67,15 +67,14 @@ class MixFoodTest {
         DiaryUi.await(addPage, "the ingredient search closing") { add.isFinishing }
 
         val mix = DiaryUi.await(page, "the ingredient in the mix") { it.contains("米饭") }
-        println("Mix page: $mix")
         assertTrue(mix.contains("174"))
+        assertTrue(mix.contains("38.85g"))
         DiaryUi.type(page(), "米饭便当", nth = 0)
         DiaryUi.click(page(), "保存")
 
         DiaryUi.await(page, "the search page again") { it.contains("onMixFood") }
         DiaryUi.type(page(), "米饭便当", imeAction = true)
         val found = DiaryUi.await(page, "the saved mix") { it.contains("米饭便当") }
-        println("Search page: $found")
         assertEquals("174千卡/1份", found[found.indexOf("米饭便当") + 1])
     }
 
