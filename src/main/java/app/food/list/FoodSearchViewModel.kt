@@ -9,6 +9,8 @@ import api.error.ApiException
 import app.async.AsyncLoader
 import app.base3.BaseViewModel
 import app.event.FoodEvents
+import com.almelin.app.events.CreateFoodEvent
+import combination.CombinationFoodEvent
 import app.event.UiEvent
 import app.lorvatra.UserGate
 import app.guidance.FoodGuidanceState
@@ -83,7 +85,8 @@ class FoodSearchViewModel(
 
     override fun handleAppEvent(event: BaseEvent) {
         when (event) {
-            is FoodEvents.Reset -> {
+            // A food made on the create or mixed-dish page (saved as one's own) resets the list the same way.
+            is FoodEvents.Reset, CreateFoodEvent.CreateSuccess, CombinationFoodEvent.Saved -> {
                 // Already on MineTab: clearing the key triggers the search through autoSearch.
                 // Otherwise the tab switch searches with the current key, which is left unchanged.
                 if (_uiState.value.tab == FoodTab.MineTab) {
