@@ -91,7 +91,10 @@ class HabitDonateTest {
         DiaryUi.await(page, "the donate page") { it.contains("立即兑换") && it.contains("100积分/1餐") }
         DiaryUi.click(page(), "立即兑换")
         val sheet = { topWindow() }
-        DiaryUi.await(sheet, "the donate sheet") { it.contains("选择兑换数量") && it.contains("确认兑换") }
+        val texts = DiaryUi.await(sheet, "the donate sheet") { it.contains("选择兑换数量") && it.contains("确认兑换") }
+        // One meal: its 100 points needed, none left.
+        assertEquals("100", texts[texts.indexOf("需要积分") + 1])
+        assertEquals("0", texts[texts.indexOf("兑换后剩余") + 1])
         DiaryUi.click(sheet(), "确认兑换")
         DiaryUi.await(page, "the donation counted") { it.getOrNull(it.indexOf("累计捐赠") + 1) == "1" }
         val dashboard = runBlocking { HabitApi().loadUserFriends().first() }
