@@ -8,7 +8,6 @@ import app.privacy3.ThirdPartyInfoShareFragment
 import app.web.WebViewFragment
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.daily.DiaryUi
-import config2.CustomSettingFragment
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
@@ -27,7 +26,8 @@ import server.StubServer
 /**
  * The settings page's rows as the Mine page opens it (SettingFragment in BaseCommonActivity): the agreement row
  * opens the web page on the agreement, the personal-info list opens a section's table, the third-party list shows
- * its SDKs, and the custom display page's water-record switch is kept in the user's settings on the server.
+ * its SDKs. (The custom display page is in CustomDisplayTest: after another test in this JVM the section page's
+ * effects never ran, so its rows never came.)
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPagesTest {
@@ -59,25 +59,13 @@ class SettingsPagesTest {
         DiaryUi.await({ list.window.decorView }, "the personal-info list") { it.contains("用户基本信息") }
         DiaryUi.click(list.window.decorView, "用户基本信息")
         val section = launch(opened(list, PersonalInfoCollectionSectionDetailFragment::class.java))
-        val texts = DiaryUi.await({ section.window.decorView }, "the section's table") { it.contains("信息名称") && it.contains("用户基本信息") }
+        // the rows come once the page's view model has been handed the section (after the first frame)
+        val texts = DiaryUi.await({ section.window.decorView }, "the section's rows") { it.contains("信息名称") && it.contains("头像") }
         println("Personal info section: $texts")
 
         DiaryUi.click(settings.window.decorView, "第三方信息共享清单")
         val share = launch(opened(settings, ThirdPartyInfoShareFragment::class.java))
         println("Third parties: " + DiaryUi.await({ share.window.decorView }, "the third-party list") { it.size > 3 })
-    }
-
-    @Test
-    fun customDisplaySwitchIsKeptOnTheServer() {
-        val settings = settings()
-        DiaryUi.click(settings.window.decorView, "个性化设置")
-        val custom = launch(opened(settings, CustomSettingFragment::class.java))
-        DiaryUi.await({ custom.window.decorView }, "the custom display page") { it.contains("饮水记录") }
-        DiaryUi.clickAfter(custom.window.decorView, "饮水记录")
-        val store = File(dir, "store.json")
-        DiaryUi.await({ custom.window.decorView }, "the switch on the server") {
-            store.isFile && Regex("\"drinking_water_status\":\\s*\"?0\\b").containsMatchIn(store.readText())
-        }
     }
 
     private fun settings(): BaseCommonActivity {
