@@ -8,6 +8,7 @@ import api.error.requestMappedFlow
 import app.base3.BaseViewModel
 import app.habit.mapper.HabitDetailMapper
 import app.habit2.HabitApi
+import app.habit4.HabitDetailUi
 import com.almelin.app.data.remote.dto.habit.HabitDetailDto
 import app.habit.detail.HabitDetailLog.getTag as habitDetailLogTag
 import kotlinx.coroutines.flow.launchIn
@@ -41,8 +42,8 @@ class TodayDetailViewModel(
         logWithTag(habitDetailLogTag(), "todayDetail -- onError:$it")
     }
 
-    private fun mapList(list: List<HabitDetailDto>?): List<Any?> {
-        return listMapper.toDetailList(list)
+    private fun mapList(list: List<HabitDetailDto>?): List<Any?>? {
+        return listMapper.toDetailList(list)?.map { HabitDetailUi(it.bizTypeValue, it.ctime, it.changeValue) }
     }
 
     private fun onSuccess(list: List<Any?>?) {
