@@ -68,6 +68,9 @@ class LorriTraViewModel(
     /** 身体数据查询时间 */
     private var timeRange = defaultLorriTraTime
 
+    /** One chart computation at a time, in the order the loads emit, so the latest records are charted last. */
+    private val chartDispatcher = Dispatchers.IO.limitedParallelism(1)
+
     /** 更多指标展示的状态 */
     private val moreTypeState = MutableStateFlow(BodyDataMoreState())
     val moreTypeFlow = moreTypeState.asStateFlow()
@@ -189,7 +192,7 @@ class LorriTraViewModel(
 
     /** 计算数据和折线图数据 */
     private fun computeChartData(data: List<BodyDataBean>?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(chartDispatcher) {
             // Records are sorted oldest first by ctime before charting, so the chart's beginValue
             // and endValue follow time order rather than server order.
             val sorted = data.orEmpty().sortedWith(CtimeComparator)
