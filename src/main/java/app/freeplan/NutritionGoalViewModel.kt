@@ -146,7 +146,7 @@ class NutritionGoalViewModel(application: Application, state: SavedStateHandle) 
                 .onEach { success ->
                     if (success) {
                         dispatchEvent(UiEvent.DailyActiveNewGoal.INSTANCE)
-                        sendStickUiEffect(SuccessEffect())
+                        sendUiEffect(SuccessEffect())
                     } else {
                         showMessage("" + "激活失败")
                     }
