@@ -80,7 +80,9 @@ class FreePlanTest {
         step(page, "计算我的营养目标")
         step(page, "日常减脂", "你的目标")
         step(page, "下一步", "你的目标")
-        val result = step(page, "激活目标", "您的营养目标")
+        // The goal the server worked out fills the result page after its first frame.
+        val result = DiaryUi.await(page, "the result's goal") { t -> t.contains("您的营养目标") && t.any { (it.toIntOrNull() ?: 0) > 100 } }
+        step(page, "激活目标", "您的营养目标")
         println("result: $result")
         DiaryUi.await(::topWindow, "the clear-or-keep question") { it.contains("保留") }
         DiaryUi.click(topWindow(), "保留")

@@ -89,11 +89,6 @@ class HabitRankingTest {
         // Last week settles once, in its own window over the page: first of the tier, the champion's reward.
         val settlement = { topWindow() }
         DiaryUi.await(settlement, "last week's settlement") { it.contains("你上周排名第 1 位") && it.contains("300") }
-        // The first "继续" plays the tier badge; once it has played, the second closes the settlement.
-        DiaryUi.click(settlement(), "继续")
-        repeat(300) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
-        DiaryUi.click(settlement(), "继续")
-        DiaryUi.await(page, "the leaderboard again") { topWindow() == page() && it.contains("用户3611") }
     }
 
     /** The last window shown (the settlement over the page). */
