@@ -2,10 +2,10 @@ package config;
 
 public abstract class FeatureFlags {
    /**
-    * Off: MainActivity shows the login flow (LoginFlowNav, starting at the slogan page), not the
-    * survey-first auth flow.
+    * Always returns true, as the program's other feature flags do: MainActivity shows the new auth flow
+    * (launch, entry, onboarding questions, login or registration, paywall, beginner guide).
     */
    public static boolean useNewAuthFlow() {
-      return false;
+      return true;
    }
 }
