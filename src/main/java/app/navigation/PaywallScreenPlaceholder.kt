@@ -35,6 +35,7 @@ import app.nutrition6.InitialNutritionGoalScreen
 import app.register.questionnaire.RegisterFlowScreen
 import app.register.questionnaire.RegisterQuestionnaireEvent
 import app.register.questionnaire.RegisterQuestionnaireViewModel
+import app.wxpay.WeChatHelper
 import com.almelin.feature.auth.authentication.LoginGraphRoute
 import onboarding.AcquisitionSourceScreenKt
 import onboarding.AuthEntryPage
@@ -108,7 +109,11 @@ fun PaywallScreenPlaceholder(
                 viewModel.onAction(AuthEvent.EntryLoginClicked.INSTANCE)
                 viewModel.onAction(AuthEvent.PhoneLoginClicked.INSTANCE)
             },
-            onWechatLogin = { viewModel.onAction(AuthEvent.WechatLoginClicked.INSTANCE) },
+            onWechatLogin = {
+                // the view model's WeChat code collector takes the answer (WXEntryActivity's code)
+                viewModel.onAction(AuthEvent.WechatLoginClicked.INSTANCE)
+                WeChatHelper.getInstance().loginWithWeChat()
+            },
             onViewPrivacyPolicy = goToA,
             onViewUserAgreement = goToB,
             modifier = modifier,

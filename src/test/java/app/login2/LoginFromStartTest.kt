@@ -1,27 +1,26 @@
 package app.login2
 
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
+import app.network3.ApiClient
 import com.almelin.app.data.cache.LoginCache
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.main.MainActivity
+import com.almelin.app.page.daily.DiaryUi
 import java.io.File
 import java.nio.file.Files
-import app.network3.ApiClient
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,14 +33,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
-import java.util.concurrent.TimeUnit
 
 /**
- * The login from the program's start: MainActivity's old flow shows the privacy consent, the slogan, the
- * survey's "already have an account" link, the login dialog, the phone page and the code page, against the
- * stand-in server (whose store already knows the phone); the code typed is the one the server printed.
- * The result is the stored session and HomeActivity started. WeChat (no app on the device) does nothing,
- * and a phone the server doesn't know gets the account-mismatch page and no code.
+ * The login from the program's start: MainActivity's auth flow shows the launch consent, the introduction (when
+ * the launch asks for it), the entry page, its login dialog (agreement box, phone button), the login graph's phone
+ * page and its code page, against the stand-in server (whose store already knows the phone); the code typed is the
+ * one the server printed. The result is the stored session and HomeActivity started. WeChat (no app on the
+ * device) does nothing, and a phone the server doesn't know gets the account-mismatch page and no code.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,13 +67,13 @@ class LoginFromStartTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             reachPhonePage()
             compose.onNode(hasSetTextAction()).performTextInput(PHONE)
-            tap("继续")
+            tap("获取验证码")
 
             waitFor(hasText("输入验证码"))
             val code = StubServer.smsCode(PHONE)
             assertNotNull("the server sent no code", code)
+            // the fourth digit submits the code
             compose.onNode(hasSetTextAction()).performTextInput(code!!)
-            tap("登录")
 
             waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -86,7 +84,7 @@ class LoginFromStartTest {
             val user = runBlocking { ApiClient.config.getUserInfo() }
             assertEquals("老用户", user.data?.nickname)
         }
-        // the next start keeps the consent and the session: the splash goes on to Home by itself
+        // the next start keeps the consent and the session: the launch's logo goes on to Home by itself
         ActivityScenario.launch(MainActivity::class.java).use {
             waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -96,61 +94,66 @@ class LoginFromStartTest {
 
     @Test
     fun weChatIsRefusedAndAnUnknownPhoneShowsTheAccountMismatchPage() {
+        // a session the other method left in this JVM ends as the app ends one
+        LoginCache.instance.logout()
         ActivityScenario.launch(MainActivity::class.java).use {
             openLoginDialog()
             waitFor(isToggleable()).performClick()
             // no WeChat app on this device: the dialog closes, nothing is started or asked
             tap("使用微信账户登录")
-            waitFor(hasText("去登录", substring = true))
+            waitFor(hasText(ENTRY_LOGIN))
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
 
-            openLoginDialog()
-            tap("使用手机号登录")
-            waitFor(hasText("手机号登录"))
+            reachPhonePage()
             compose.onNode(hasSetTextAction()).performTextInput("13900009999")
-            tap("继续")
+            tap("获取验证码")
 
             waitFor(hasText("我们未能匹配到您的账号信息"))
             assertEquals(null, StubServer.smsCode("13900009999"))
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
             tap("好的")
-            waitFor(hasText("去登录", substring = true))
+            waitFor(hasText("获取验证码"))
         }
     }
 
-    /** The login dialog, its agreement box and its phone button. */
+    /** The entry's login dialog, its agreement box and its phone button. */
     private fun reachPhonePage() {
         openLoginDialog()
         waitFor(isToggleable()).performClick()
         tap("使用手机号登录")
-        waitFor(hasText("手机号登录"))
+        waitFor(hasText("获取验证码"))
     }
 
-    /** Consent and slogan on the first start, then the survey's "already have an account" link. */
+    /** Consent (first start only) and the introduction when shown, then the entry page's login link. */
     private fun openLoginDialog() {
-        if (compose.onAllNodes(hasText("去登录", substring = true)).fetchSemanticsNodes().isEmpty()) {
+        waitUntil { shows("同意") || shows("→") || shows(ENTRY_LOGIN) }
+        if (shows("同意")) {
             tap("同意")
-            tap("开始")
+            waitUntil { shows("→") || shows(ENTRY_LOGIN) }
         }
-        // the link is the word 登录 at the end of the survey's first page's text
-        val link = waitFor(hasText("去登录", substring = true))
-        val layout = mutableListOf<TextLayoutResult>()
-        link.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
-        val word = layout[0].getBoundingBox(layout[0].layoutInput.text.lastIndexOf("登录")).center
-        link.performTouchInput { click(word) }
+        if (shows("→")) tap("→")
+        // the link takes taps once the entry's actions have faded in
+        waitFor(hasText(ENTRY_LOGIN) and isEnabled()).performClick()
     }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private fun tap(text: String) = waitFor(hasText(text)).performClick()
 
-    private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher): SemanticsNodeInteraction {
+    private fun waitFor(matcher: SemanticsMatcher): SemanticsNodeInteraction {
         waitUntil { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         return compose.onAllNodes(matcher)[0]
     }
 
     /** Runs the main looper (view-model delays) and compose until condition holds; network calls run on their own threads. */
     private fun waitUntil(condition: () -> Boolean) {
-        compose.waitUntil(20_000) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-            condition()
+        try {
+            compose.waitUntil(20_000) {
+                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+                condition()
+            }
+        } catch (e: Throwable) {
+            throw AssertionError("the screen shows ${DiaryUi.texts(DiaryUi.windows())}", e)
         }
     }
 
@@ -158,5 +161,6 @@ class LoginFromStartTest {
         const val PHONE = "13800005678"
         const val UID = "10000001"
         const val NEXT = 10000002
+        const val ENTRY_LOGIN = "已有账号？ 去"
     }
 }
