@@ -23,13 +23,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
  * Opened push notifications as the manifest's push receiver gets them: the receiver opens the launcher with the
- * page the push names; the splash (no ad from the ad service: its logo, then home) hands it to the home screen,
- * which opens that page: the weekly nutrition report, or the product detail of the pushed spu.
+ * page the push names; the new auth flow's launch screen (agreement accepted, signed in, no ad from the ad service:
+ * its logo for 2.6 s, then home) hands it to the home screen, which opens that page: the weekly nutrition report,
+ * or the product detail of the pushed spu.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
@@ -40,6 +42,9 @@ class PushNotificationTest {
         StubServer.start(PORT)
         DiaryUi.signIn("13800001357")
         AppCache.setAcceptAgreement(true)
+        // The launch logo's loading ring (hidden, for a user who is no member) turns frame by frame without end:
+        // frames come with the clock.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -54,15 +59,14 @@ class PushNotificationTest {
         val texts = DiaryUi.await({ report.window.decorView }, "the weekly report") { it.contains("本周饮食执行评分") }
         println("Weekly report: $texts")
 
-        // the second launch goes home the way the splash's NavToHome does (the splash's wait is covered above)
-        val product = open("""{"target_page":"MallDetailVC","spu_id":12}""", waitForSplash = false)
+        val product = open("""{"target_page":"MallDetailVC","spu_id":12}""")
         assertEquals(UnlockCommonActivity::class.java.name, product.component?.className)
         assertEquals(ProductDetailFragment::class.java, product.getSerializableExtra("params_class"))
         assertEquals(12, product.getBundleExtra("params_bundle")?.getInt("spuId"))
     }
 
     /** Delivers the opened notification to the manifest's receiver and follows the app to the page it opens. */
-    private fun open(extras: String, waitForSplash: Boolean = true): Intent {
+    private fun open(extras: String): Intent {
         val app = RuntimeEnvironment.getApplication()
         val receiver = app.packageManager
             .queryBroadcastReceivers(Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").setPackage(app.packageName), 0)
@@ -73,19 +77,21 @@ class PushNotificationTest {
         val launch = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, launch.component?.className)
         val splash = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        if (!waitForSplash) splash.goToHome(false)
         val home = next { shadowOf(splash).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, home.component?.className)
         val homeActivity = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
         return next { shadowOf(homeActivity).nextStartedActivity }
     }
 
-    /** The next activity started, running the main looper's clock (the splash waits 2.6 s) until there is one. */
+    /**
+     * The next activity started, running the main looper's clock until there is one (the launch logo's 2.6 s run
+     * off the looper, on the coroutines' own delay thread: the wait is in real time too).
+     */
     private fun next(started: () -> Intent?): Intent {
-        repeat(100) {
+        repeat(200) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             started()?.let { return it }
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
         throw AssertionError("nothing was started")
     }

@@ -46,7 +46,8 @@ import server.StubServer
  * Account security as the settings page opens it (in BaseCommonActivity): rebinding the phone (ReVerifyFragment:
  * the old phone verified by an SMS code, then the new phone with its own code replaces it on the server), and
  * deleting the account (LogoffFragment: a reason and its description, the warning confirmed, then the SMS code on
- * the verify page it opens deletes the account on the server and returns to the login flow).
+ * the verify page it opens deletes the account on the server and opens the launcher (MainActivity) anew, where the
+ * new auth flow starts over for the signed-out user).
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSecurityTest {

@@ -36,7 +36,8 @@ import server.StubServer
 /**
  * The settings page as the Mine page opens it (SettingFragment in BaseCommonActivity) for a user signed
  * in through the login calls: clearing the cache empties the cache folder, and logging out (confirmed in
- * the dialog) ends the session on the server, clears the login and opens the login flow.
+ * the dialog) ends the session on the server, clears the login and opens the launcher (MainActivity) anew, where
+ * the new auth flow starts over for the signed-out user.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
