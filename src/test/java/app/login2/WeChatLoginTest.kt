@@ -4,19 +4,16 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
 import com.almelin.app.data.cache.LoginCache
 import com.almelin.app.page.activity.main.MainActivity
@@ -46,12 +43,13 @@ import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
- * WeChat sign-in from the program's start: consent, slogan, the survey's login link, the login dialog's WeChat
- * button. The app asks WeChat (on the device, played here through the SDK's own message channel) for a
- * SendAuth grant; WeChat answers the app's WXEntryActivity. A user cancel changes nothing: the login page stays
- * and the server is asked nothing. A granted code goes through the app's event flow to the login view model,
- * which checks it with the server: the stand-in can't verify a WeChat code and refuses it, and the user stays
- * on the login page, not signed in.
+ * WeChat sign-in from the program's start: the launch consent, the introduction (when shown), the entry page's
+ * login link, the login dialog's agreement box and WeChat button. The app asks WeChat (on the device, played here
+ * through the SDK's own message channel) for a SendAuth grant; WeChat answers the app's WXEntryActivity. A user
+ * cancel changes nothing: the entry page stays and the server is asked nothing. A granted code goes through the
+ * app's event flow to the auth flow's view model (its WeChat code collector, authorizeWechat), which checks it
+ * with the server: the stand-in can't verify a WeChat code and refuses it, and the user stays on the entry page,
+ * not signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,7 +90,7 @@ class WeChatLoginTest {
             idle(1000)
             // time for a request, had one been sent (its call runs on its own thread)
             Thread.sleep(1000)
-            waitFor(hasText("去登录", substring = true))
+            waitFor(hasText(ENTRY_LOGIN))
             assertFalse(serverLog.toString().contains("/users/wx/"))
             assertEquals(null, shadowOf(app).peekNextStartedActivity())
 
@@ -105,16 +103,16 @@ class WeChatLoginTest {
             })
             waitUntil { serverLog.toString().contains("/users/wx/access_token uid=null -> 403") }
             idle(1000)
-            waitFor(hasText("去登录", substring = true))
+            waitFor(hasText(ENTRY_LOGIN))
             assertEquals(null, shadowOf(app).peekNextStartedActivity())
             assertFalse(LoginCache.instance.isLoggedIn())
         }
     }
 
-    /** Opens the login dialog, agrees and taps its WeChat button; returns the request the app sent WeChat. */
+    /** Opens the entry's login dialog, agrees and taps its WeChat button; returns the request the app sent WeChat. */
     private fun askWeChat(): Intent {
         openLoginDialog()
-        // the agreement box keeps its tick for the view model's life
+        // the dialog's agreement box starts unticked each time it opens
         val box = waitFor(isToggleable())
         if (box.fetchSemanticsNode().config.getOrNull(SemanticsProperties.ToggleableState) != ToggleableState.On) {
             box.performClick()
@@ -142,19 +140,19 @@ class WeChatLoginTest {
         assertTrue(entry.isFinishing)
     }
 
-    /** Consent and slogan on the first start, then the survey's "already have an account" link. */
+    /** Consent (first start only) and the introduction when shown, then the entry page's login link. */
     private fun openLoginDialog() {
-        if (compose.onAllNodes(hasText("去登录", substring = true)).fetchSemanticsNodes().isEmpty()) {
+        waitUntil { shows("同意") || shows("→") || shows(ENTRY_LOGIN) }
+        if (shows("同意")) {
             tap("同意")
-            tap("开始")
+            waitUntil { shows("→") || shows(ENTRY_LOGIN) }
         }
-        // the link is the word 登录 at the end of the survey's first page's text
-        val link = waitFor(hasText("去登录", substring = true))
-        val layout = mutableListOf<TextLayoutResult>()
-        link.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
-        val word = layout[0].getBoundingBox(layout[0].layoutInput.text.lastIndexOf("登录")).center
-        link.performTouchInput { click(word) }
+        if (shows("→")) tap("→")
+        // the link takes taps once the entry's actions have faded in
+        waitFor(hasText(ENTRY_LOGIN) and isEnabled()).performClick()
     }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     /** The WeChat app on the device. */
     private fun installWeChat() {
@@ -198,5 +196,6 @@ class WeChatLoginTest {
 
     private companion object {
         const val PORT = 18380
+        const val ENTRY_LOGIN = "已有账号？ 去"
     }
 }

@@ -2,14 +2,8 @@ package com.almelin.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.startup.ContextHolder
+import com.almelin.app.page.daily.DiaryUi
 import com.almelin.app.page.activity.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertSame
@@ -21,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.nio.file.Files
 import server.StubServer
@@ -54,21 +48,14 @@ class StartTest {
 
     @Test
     fun launcherActivityShowsItsFirstScreen() {
+        // frames come with the clock: the launch's endless animations would keep the looper busy
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val root = activity.window.decorView
-        val texts = mutableListOf<String>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            n.children.forEach { walk(it) }
-        }
-        fun walk(v: View) {
-            if (v is TextView && v.text.isNotEmpty()) texts += v.text.toString()
-            if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
+        // the launch loads its state on the main looper, then shows what it chose: on a first start, the consent
+        // (a dialog window over the logo)
+        val texts = DiaryUi.await({ DiaryUi.windows() }, "the launch's consent") { "同意" in it }
         println("First screen: $texts")
+        val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
         val out = File("target/screenshots/start.png")
