@@ -8,6 +8,7 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.network3.ApiClient
@@ -21,6 +22,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /**
@@ -39,7 +42,8 @@ import server.StubServer
  * the launch asks for it), the entry page, its login dialog (agreement box, phone button), the login graph's phone
  * page and its code page, against the stand-in server (whose store already knows the phone); the code typed is the
  * one the server printed. The result is the stored session and HomeActivity started. WeChat (no app on the
- * device) does nothing, and a phone the server doesn't know gets the account-mismatch page and no code.
+ * device) does nothing, and a phone the server doesn't know gets the account-mismatch page and no code. A wrong
+ * code keeps the code page and signs nobody in; the server's code typed after it still does.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +61,8 @@ class LoginFromStartTest {
         )
         System.setProperty("server.dir", dir.path)
         StubServer.start(StubServer.DEFAULT_PORT)
+        // each method starts signed out: a session another method left in this JVM ends as the app ends one
+        LoginCache.instance.logout()
     }
 
     @After
@@ -94,8 +100,6 @@ class LoginFromStartTest {
 
     @Test
     fun weChatIsRefusedAndAnUnknownPhoneShowsTheAccountMismatchPage() {
-        // a session the other method left in this JVM ends as the app ends one
-        LoginCache.instance.logout()
         ActivityScenario.launch(MainActivity::class.java).use {
             openLoginDialog()
             waitFor(isToggleable()).performClick()
@@ -113,6 +117,33 @@ class LoginFromStartTest {
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
             tap("好的")
             waitFor(hasText("获取验证码"))
+        }
+    }
+
+    @Test
+    fun aWrongCodeKeepsTheCodePageAndTheRightOneStillSignsIn() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            reachPhonePage()
+            compose.onNode(hasSetTextAction()).performTextInput(PHONE)
+            tap("获取验证码")
+            waitFor(hasText("输入验证码"))
+            val code = StubServer.smsCode(PHONE)!!
+            val wrong = ((code.toInt() + 1) % 10000).toString().padStart(4, '0')
+
+            // the server refuses the wrong code: the code page stays, nobody is signed in
+            compose.onNode(hasSetTextAction()).performTextInput(wrong)
+            waitUntil { ShadowToast.shownToastCount() > 0 }
+            waitFor(hasText("输入验证码"))
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+            assertFalse(LoginCache.instance.isLoggedIn())
+
+            // the server's code, typed anew, still signs in
+            compose.onNode(hasSetTextAction()).performTextClearance()
+            compose.onNode(hasSetTextAction()).performTextInput(code)
+            waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            assertEquals(HomeActivity::class.java.name,
+                shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+            assertEquals(UID, LoginCache.instance.uid)
         }
     }
 
