@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
@@ -45,6 +46,8 @@ class LessonPlayTest {
         System.setProperty("server.dir", Files.createTempDirectory("server").toString())
         System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
         StubServer.start(PORT)
+        // The launch page's loading indicator animates endlessly: frames come only with the clock.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -79,6 +82,8 @@ class LessonPlayTest {
         DiaryUi.await(page, "the lesson page") { shadowOf(detail).peekNextStartedActivity() != null }
 
         val lesson = open(detail)
+        // the page's first frame: the fragment's content takes its view model
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
         val fragment = lesson.supportFragmentManager.fragments.single { it is LessonDetailFragment }
         val viewModel = ViewModelProvider(fragment)[LessonDetailViewModel::class.java]
         DiaryUi.await({ lesson.window.decorView }, "the lesson playing") { (viewModel.playbackState.value as PlayerInfo).playing }

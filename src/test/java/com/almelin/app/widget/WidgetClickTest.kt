@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
@@ -51,8 +52,10 @@ class WidgetClickTest {
     fun startServer() {
         System.setProperty("server.dir", Files.createTempDirectory("server").toString())
         StubServer.start(PORT)
+        // The launch page's loading indicator animates endlessly: frames come only with the clock.
+        ShadowChoreographer.setPaused(true)
         DiaryUi.signIn("13800003402")
-        // The user agreed to the privacy terms when the app first ran, so the splash goes on home.
+        // The user agreed to the privacy terms when the app first ran, so the launch goes on home.
         AppCache.setAcceptAgreement(true)
         WorkManager.initialize(app, Configuration.Builder().build())
     }
@@ -106,6 +109,8 @@ class WidgetClickTest {
         assertEquals(BaseCommonActivity::class.java.name, food.component?.className)
         assertEquals(FoodFragment::class.java, food.getSerializableExtra("params_class"))
         assertEquals(2, food.getBundleExtra("params_bundle")?.getInt("sn"))
+        // frames: home's layout attaches the tab container, where the diary is then shown
+        DiaryUi.await({ home.window.decorView }, "the diary tab") { home.supportFragmentManager.findFragmentByTag(HomeSelection.Daily.tag) != null }
         assertTrue(home.supportFragmentManager.findFragmentByTag(HomeSelection.Daily.tag)?.isVisible == true)
     }
 
@@ -115,14 +120,17 @@ class WidgetClickTest {
         else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else null
 
-    /** The next activity started from activity, running the main looper's clock (the splash waits 2.6 s) until there is one. */
+    /**
+     * The next activity started from activity, running the main looper's clock until there is one (the launch's logo
+     * waits 2.6 s on the real clock: its effect's delay runs on Compose's dispatcher, which keeps no clock of its own).
+     */
     private fun next(activity: Activity): Intent {
         repeat(100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.let { return it }
-            Thread.sleep(20)
+            Thread.sleep(100)
         }
-        throw AssertionError("nothing was started from $activity")
+        throw AssertionError("nothing was started from $activity, which shows ${DiaryUi.texts(activity.window.decorView)}")
     }
 
     private companion object {

@@ -16,6 +16,7 @@ import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeSelection
 import com.almelin.app.page.activity.main.MainActivity
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
@@ -43,6 +45,8 @@ class OverviewTest {
     fun signIn() = runBlocking {
         System.setProperty("server.dir", Files.createTempDirectory("server").toString())
         StubServer.start(PORT)
+        // The launch page's loading indicator animates endlessly: frames come only with the clock.
+        ShadowChoreographer.setPaused(true)
         assertTrue(sendSmsCode("86", PHONE).first())
         LoginCache.instance.saveLoginInfo(loginByPhone(PHONE, StubServer.smsCode(PHONE), null).first())
         val saved = ApiClient.config.saveNutritionGoal(
@@ -58,18 +62,21 @@ class OverviewTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.goToHome(false)
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        // frames: home's layout attaches the tab container, whose first tab is then shown
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         // Home opens on the Daily tab; the bottom bar's first tab is the overview.
         val tab = find(home.window.decorView, HomeSelection.OverView.text)
         assertTrue("no overview tab in the bottom bar", tab != null)
         tab!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
         val overview = home.supportFragmentManager.findFragmentByTag(HomeSelection.OverView.tag)
         assertTrue("overview tab: $overview", overview is OverViewFragment && overview.isVisible)
         var texts = texts(home.window.decorView)
         val deadline = System.currentTimeMillis() + 20_000
         while (!texts.contains("1650") && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+            // a frame: the answer's recomposition
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
             texts = texts(home.window.decorView)
         }
         println("Home, Overview tab: $texts")

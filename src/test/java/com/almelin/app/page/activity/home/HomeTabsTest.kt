@@ -12,6 +12,7 @@ import app.login2.loginByPhone
 import app.login2.sendSmsCode
 import com.almelin.app.data.cache.LoginCache
 import com.almelin.app.page.activity.main.MainActivity
+import com.almelin.app.page.daily.DiaryUi
 import com.almelin.app.page.mine.MineFragment
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
@@ -41,6 +43,8 @@ class HomeTabsTest {
     fun signIn() = runBlocking {
         System.setProperty("server.dir", Files.createTempDirectory("server").toString())
         StubServer.start(PORT)
+        // The launch page's loading indicator animates endlessly: frames come only with the clock.
+        ShadowChoreographer.setPaused(true)
         assertTrue(sendSmsCode("86", PHONE).first())
         LoginCache.instance.saveLoginInfo(loginByPhone(PHONE, StubServer.smsCode(PHONE), null).first())
     }
@@ -59,7 +63,8 @@ class HomeTabsTest {
         assertEquals(HomeActivity::class.java.name, intent.component?.className)
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        // frames: home's layout attaches the tab container, where the entry's tab is then shown
+        DiaryUi.await({ home.window.decorView }, "the Mine tab") { home.supportFragmentManager.findFragmentByTag(HomeSelection.Mine.tag) != null }
         val mine = home.supportFragmentManager.findFragmentByTag(HomeSelection.Mine.tag)
         assertTrue("mine tab: $mine", mine is MineFragment && mine.isVisible)
         assertTrue(home.supportFragmentManager.findFragmentByTag(HomeSelection.OverView.tag)?.isVisible != true)
@@ -67,7 +72,9 @@ class HomeTabsTest {
         var texts = texts(home.window.decorView)
         val deadline = System.currentTimeMillis() + 20_000
         while (texts.none { it.contains("用户5678") } && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+            // a frame: the answer's recomposition
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
             texts = texts(home.window.decorView)
         }
         println("Home, Mine tab: $texts")
