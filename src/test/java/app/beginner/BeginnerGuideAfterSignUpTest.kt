@@ -1,28 +1,50 @@
 package app.beginner
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
-import androidx.lifecycle.ViewModelProvider
-import app.login2.AuthEvent
-import app.login2.LoginFlowViewModel
+import androidx.test.core.app.ActivityScenario
+import app.auth.AuthRepository
+import app.auth2.AfterAuthDestination
+import app.auth2.AuthLoginSuccessHandler
+import app.auth2.AuthStep
+import app.auth2.LoginFlowResult
+import app.auth4.AuthResult
+import app.auth4.VerifyCodeResult
+import app.base.BaseApp
+import app.base.DaggerAppComponent
+import auth.OnboardingRepository
+import auth.PendingStep
+import auth.RegistrationJourneyRepository
 import com.almelin.app.data.cache.AppCache
 import com.almelin.app.page.activity.home.HomeActivity
+import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.main.MainActivity
+import com.almelin.feature.auth.data.remote.dto.AuthInitialNutritionGoalsRequestDto
+import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -33,124 +55,139 @@ import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
- * The beginner guide after sign-up, in the old login flow from the launcher: the survey answered (auto mode), the
- * registration by SMS code opens the paywall with the server's plans; closing it asks the server for the user's
- * experiment profile, whose onboarding status (a user who came in through the survey) opens the beginner guide,
- * whose steps end at home.
+ * The new auth flow after registration: a phone registered through the app's own registration calls (code sent,
+ * code verified, the login success handler starting the registration journey) whose initial goal the server
+ * keeps, the journey moved on to the paywall as the initial goal step moves it. The launcher then starts
+ * MainActivity: the pending journey routes it to the paywall; closing the paywall (unpaid) asks the server for
+ * the user's experiment profile, whose onboarding status opens the beginner guide; its steps end with the journey
+ * cleared and HomeActivity started.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1000dp")
 class BeginnerGuideAfterSignUpTest {
 
-    private val compose = createAndroidComposeRule<MainActivity>()
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            System.setProperty("server.dir", Files.createTempDirectory("server").toString())
-            System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
-            StubServer.start(PORT)
-            AppCache.setAcceptAgreement(true)
-        }
+    val compose = createEmptyComposeRule()
 
-        override fun after() = StubServer.stop()
-    }).around(compose)
+    @Before
+    fun startServer() {
+        System.setProperty("server.dir", Files.createTempDirectory("server").toString())
+        System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
+        StubServer.start(PORT)
+        AppCache.setAcceptAgreement(true)
+    }
+
+    @After
+    fun stopServer() = StubServer.stop()
 
     @Test
     fun closedPaywallOpensTheGuideWhichEndsAtHome() {
-        tap("开始")
-        tap("男")
-        tap("AUTO"); next()
-        next(); next(); next()
-        tapText("MaleBodyFat1"); next()
-        tap("Rarely"); next()
-        tap("THREE"); next()
-        next(); next()
-        tap("YES"); next()
-        tap("THREE_TO_FOUR"); next()
-        next()
-        waitFor("下一步"); next()
-        next()
-        tap("LoseFat"); next()
-        tap("UNCERTAIN")
-        compose.mainClock.autoAdvance = false
-        next(); next(); next()
-        tap("SKIP")
-        waitFor("保存目标", 300)
-        compose.mainClock.advanceTimeBy(1500)
-        tap("保存目标")
-
-        val login = ViewModelProvider(compose.activity)[LoginFlowViewModel::class.java]
-        val phone = "13800005679"
-        login.onUiAction(AuthEvent.PhoneChange("86", phone))
-        login.onUiAction(AuthEvent.AgreementChanged(true))
-        login.onUiAction(AuthEvent.SendSmsForRegister)
-        settle()
-        login.onUiAction(AuthEvent.VerityCodeChange(StubServer.smsCode(phone)))
-        login.onUiAction(AuthEvent.VerifyCodeConfirm(true))
-
-        // the paywall with the server's plans
-        waitFor("连续包年", 100, clickable = false)
-        waitFor("￥198/年", 10, clickable = false)
-        tap("×")
-
-        // the guide: its next buttons, and on the hand-held steps the button the overlay points at
-        waitFor("下一步", 100)
         val app = RuntimeEnvironment.getApplication()
-        for (step in 0 until 16) {
-            if (shadowOf(app).peekNextStartedActivity() != null) break
-            settle()
-            val next = compose.onAllNodes(hasClickAction() and (hasText("下一步") or hasText("去记录") or hasText("添加")))
-            val add = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("请添加食物")), useUnmergedTree = true)
-            if (next.fetchSemanticsNodes().isNotEmpty()) {
-                next.onFirst().performClick()
-            } else if (add.fetchSemanticsNodes().isNotEmpty()) {
-                add.onFirst().performClick()
+        val component = (app as BaseApp).generatedComponent() as DaggerAppComponent.AppComponentImpl
+        val journey = component.deviceSettingsProvider.get() as RegistrationJourneyRepository
+        val uid = runBlocking {
+            val auth = component.createDataSource()
+            assertEquals(AuthResult.Proceed, auth.signUp(PHONE, "86"))
+            val verified = auth.resetPassword(PHONE, StubServer.smsCode(PHONE)!!) as VerifyCodeResult.Success
+            val handler = AuthLoginSuccessHandler(
+                component.authStoreProvider.get() as AuthRepository,
+                component.deviceConfigProvider.get() as AuthStep,
+                journey,
+            )
+            val result = handler.handleLoginSuccess(verified.session, isNewAccount = true)
+            assertEquals(AfterAuthDestination.Paywall, (result as LoginFlowResult.Completed).destination)
+            val uid = verified.session.uid
+            // the initial goal step: the server works out the goal from the answers and keeps them
+            (component.reportRepositoryProvider.get() as OnboardingRepository)
+                .saveInitialNutritionGoals(AuthInitialNutritionGoalsRequestDto(1, 2000, 1, 1, 1, 1))
+            journey.advanceFromInitialGoal(uid)
+            uid
+        }
+        assertEquals(PendingStep.PaywallPending(uid), runBlocking { journey.loadPendingJourney(uid) })
+
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.mainClock.autoAdvance = false
+            // the paywall: its introduction, then the offer
+            tap(hasText("→"))
+            waitFor(hasText("让VITALO教练继续跟进你的计划"))
+            tap(hasContentDescription("close"))
+
+            // the guide: its next buttons, and on the hand-held steps the button the overlay points at
+            waitFor(hasText("下一步") and hasClickAction(), 200)
+            assertEquals(PendingStep.BeginnerPending(uid), runBlocking { journey.loadPendingJourney(uid) })
+            val pressed = mutableListOf<String>()
+            for (step in 0 until 24) {
+                // the last step's save runs off the main thread: a start is waited for in real time too
+                for (wait in 0 until 10) {
+                    if (shadowOf(app).peekNextStartedActivity() != null) break
+                    step()
+                    Thread.sleep(80)
+                }
+                if (shadowOf(app).peekNextStartedActivity() != null) break
+                val next = compose.onAllNodes(hasClickAction() and (hasText("下一步") or hasText("去记录") or hasText("添加")))
+                val add = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("请添加食物")), useUnmergedTree = true)
+                if (next.fetchSemanticsNodes().isNotEmpty()) {
+                    pressed += next.fetchSemanticsNodes().first().config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty()
+                    next.onFirst().performClick()
+                } else if (add.fetchSemanticsNodes().isNotEmpty()) {
+                    pressed += "overlay"
+                    add.onFirst().performClick()
+                }
+            }
+            repeat(20) { if (shadowOf(app).peekNextStartedActivity() == null) step() }
+            val started = shadowOf(app).nextStartedActivity
+            println("Guide steps pressed: $pressed")
+            assertEquals("guide ended on: " + screen(), HomeActivity::class.java.name, started?.component?.className)
+            // home opens with the guide's daily add pop-up, the action of a home reached from the guide
+            assertEquals(HomeEntryAction.BeginnerGuideForDailyAddPop, started.getParcelableExtra<HomeEntryAction>("NavToPage"))
+            assertTrue(pressed.toString(), pressed.size >= 6 && pressed.contains("overlay"))
+            // taps on the last step before its button faded in were dropped: home is started once
+            repeat(10) { step() }
+            assertNull(shadowOf(app).peekNextStartedActivity())
+        }
+
+        // the journey is cleared; the server keeps the answers and no membership (closed unpaid)
+        assertNull(runBlocking { journey.loadPendingJourney(uid) })
+        val docs = userDocs()
+        assertEquals(2000, docs.getJSONObject("survey").getInt("calories"))
+        assertFalse(docs.has("membership"))
+        assertTrue(docs.has("weekGoals"))
+    }
+
+    /** The server's documents of the registered user (its store file). */
+    private fun userDocs(): JSONObject {
+        val store = JSONObject(File(System.getProperty("server.dir"), "store.json").readText())
+        return store.getJSONObject("docs").optJSONObject(store.getJSONObject("phones").getString(PHONE)) ?: JSONObject()
+    }
+
+    private fun screen(): String = compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)
+
+    /** Frames and the main looper move on 200 ms; the requests run on their own threads meanwhile. */
+    private fun step() {
+        compose.waitForIdle()
+        compose.mainClock.advanceTimeBy(200)
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(200))
+        Thread.sleep(20)
+    }
+
+    private fun waitFor(matcher: SemanticsMatcher, steps: Int = 100): SemanticsNodeInteraction {
+        repeat(steps) {
+            step()
+            if (compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()) {
+                return compose.onAllNodes(matcher).onFirst()
             }
         }
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, started?.component?.className)
+        throw AssertionError("no $matcher on screen: " + screen())
     }
 
-    /** Lets the requests run; the looper's clock keeps to the wall clock, which the requests' time limits read. */
-    private fun settle() {
-        repeat(30) {
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-            compose.mainClock.advanceTimeBy(100)
-        }
-    }
-
-    private fun waitFor(text: String, rounds: Int = 100, clickable: Boolean = true): SemanticsNodeInteraction {
-        val matcher = if (clickable) hasText(text) and hasClickAction() and isEnabled() else hasText(text)
-        repeat(rounds) {
-            compose.waitForIdle()
-            if (compose.onAllNodes(matcher, useUnmergedTree = !clickable).fetchSemanticsNodes().isNotEmpty()) {
-                return compose.onAllNodes(matcher, useUnmergedTree = !clickable).onFirst()
-            }
-            compose.mainClock.advanceTimeBy(200)
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(200))
-            Thread.sleep(50)
-        }
-        throw AssertionError("no \"$text\" on screen: " + compose.onRoot(useUnmergedTree = true).printToString())
-    }
-
-    private fun tap(text: String) {
-        waitFor(text).performClick()
-        if (!compose.mainClock.autoAdvance) compose.mainClock.advanceTimeBy(1000)
-        compose.waitForIdle()
-    }
-
-    private fun next() = tap("下一步")
-
-    /** A touch on a text whose clickable area is a sibling under it. */
-    private fun tapText(text: String) {
-        waitFor(text, clickable = false).performClick()
-        compose.waitForIdle()
+    private fun tap(matcher: SemanticsMatcher) {
+        waitFor(matcher and hasClickAction() and isEnabled()).performClick()
+        step()
     }
 
     private companion object {
         const val PORT = 18200
+        const val PHONE = "13800005679"
     }
 }
