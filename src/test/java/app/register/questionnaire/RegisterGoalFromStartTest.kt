@@ -1,32 +1,18 @@
 package app.register.questionnaire
 
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelStore
 import app.auth.viewmodel.AuthPostPaywallViewModel
 import app.network3.ApiClient
 import auth.PendingStep
 import auth.RegistrationJourneyRepository
 import com.almelin.app.data.cache.LoginCache
 import com.almelin.app.page.activity.main.MainActivity
-import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import java.nio.file.Files
-import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -35,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
@@ -63,59 +48,29 @@ class RegisterGoalFromStartTest {
         override fun after() = StubServer.stop()
     }).around(compose)
 
+    private val ui = RegisterFlowUi(compose)
+
     @Test
     fun questionnaireGoalIsComputedAndKept() {
-        tap("同意")
-        tapIfShown("→") // the introduction
-        tap("开始") // the entry's get started
-        tap("→") // professional evidence
-        tap("Friend"); tap("下一步") // acquisition source
-        tap("开始") // the body stage's introduction
-        tap("男"); next()
-        next() // birth year: the picker's default
-        next() // height
-        next() // weight
-        tap("Never"); next() // weight history
-        tap("STABLE"); next() // trend
-        tap("Medium"); next() // body fat
-        tap("开始") // the lifestyle stage
-        tap("Rarely"); next() // takeaway
-        tap("Three"); next() // meals a day
-        next() // the meals adjustment: the meals kept
-        tap("NotRecord"); next() // exercise calories
-        tap("Light"); next() // aerobic exercise
-        tap("Light"); next() // strength training
-        tap("暂时不用") // the reminder
+        ui.reachQuestionnaire()
+        ui.tap("男"); ui.next()
+        ui.answerBodyStage()
+        ui.answerLifestyleStage()
         // the base calories the server worked out from gender, weight, aerobic exercise and body fat
-        waitFor(hasText("2172"))
-        next()
-        tap("开始") // the goal stage
-        tap("LoseFat"); next()
-        tap("Occasional"); next() // training profile
-        tap("Stable"); next() // weight fluctuation
-        tap("Somewhat"); next() // high-protein habit
-        tap("Steady"); next() // pace
-        next() // duration: the strategy's
-        tap("HealthApp"); next() // diet adjustment basis: the questionnaire is submitted
-
-        // registration: the phone, the agreement, the code the server printed (four digits submit it)
-        waitFor(hasSetTextAction()).performTextInput(PHONE)
-        waitFor(isToggleable()).performClick()
-        tap("获取验证码")
-        waitFor(hasText("输入验证码"))
-        val code = StubServer.smsCode(PHONE)
-        assertNotNull("the server sent no code", code)
-        compose.onNode(hasSetTextAction()).performTextInput(code!!)
+        ui.waitFor(hasText("2172"))
+        ui.next()
+        ui.answerGoalStage()
+        ui.register(PHONE)
 
         // the initial goal, after the generating page: the server's macros for the base calories, and the
         // calories they make (the page works them out from the grams)
-        waitFor(hasText("你的初始营养目标是"), 200)
-        waitFor(hasText("217")) // carbohydrate
-        waitFor(hasText("163")) // protein
-        waitFor(hasText("72")) // fat
-        waitFor(hasText("2168")) // (217 + 163) * 4 + 72 * 9
-        tap("开始第一阶段")
-        repeat(10) { step() }
+        ui.waitFor(hasText("你的初始营养目标是"), 200)
+        ui.waitFor(hasText("217")) // carbohydrate
+        ui.waitFor(hasText("163")) // protein
+        ui.waitFor(hasText("72")) // fat
+        ui.waitFor(hasText("2168")) // (217 + 163) * 4 + 72 * 9
+        ui.tap("开始第一阶段")
+        repeat(10) { ui.step() }
 
         // the goal confirmed is the user's goal on the server, kept with the answers
         val day = runBlocking { ApiClient.userApi().getWeekGoal() }.data!!.first()
@@ -123,7 +78,7 @@ class RegisterGoalFromStartTest {
         assertEquals(163f, day.proteins)
         assertEquals(217f, day.carbohydrates)
         assertEquals(72f, day.fats)
-        val survey = userDocs().getJSONObject("survey")
+        val survey = ui.userDocs(PHONE).getJSONObject("survey")
         assertEquals(2168, survey.getInt("calories"))
         assertEquals(1, survey.getInt("gender"))
         assertEquals(5, survey.getInt("acquisitionSource"))
@@ -134,72 +89,9 @@ class RegisterGoalFromStartTest {
 
         // the journey goes on to the paywall, whose route is now shown
         val uid = LoginCache.instance.uid
-        repeat(20) { step() }
+        repeat(20) { ui.step() }
         assertTrue(runBlocking { RegistrationJourneyRepository(compose.activity).loadPendingJourney(uid) } is PendingStep.PaywallPending)
-        assertNotNull(viewModelOf(AuthPostPaywallViewModel::class.java))
-    }
-
-    /** The server's documents of the signed-in user (its store file). */
-    private fun userDocs(): JSONObject {
-        val store = JSONObject(File(System.getProperty("server.dir"), "store.json").readText())
-        return store.getJSONObject("docs").optJSONObject(store.getJSONObject("phones").getString(PHONE)) ?: JSONObject()
-    }
-
-    /** A view model of the given class in the store of one of the activity's navigation entries. */
-    private fun <T> viewModelOf(type: Class<T>): T? {
-        val stores = compose.activity.viewModelStore
-        for (key in stores.keys()) {
-            val nav = stores[key] ?: continue
-            if (nav.javaClass.name != "androidx.navigation.NavControllerViewModel") continue
-            val field = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }
-            for (store in (field.get(nav) as Map<*, *>).values) {
-                store as ViewModelStore
-                for (k in store.keys()) store[k]?.let { if (type.isInstance(it)) return type.cast(it) }
-            }
-        }
-        return null
-    }
-
-    private fun next() = tap("下一步")
-
-    /** The questionnaire takes no action while it saves the answer before: a tap waits for the save. */
-    private fun waitForSaved() {
-        repeat(100) {
-            if (viewModelOf(RegisterQuestionnaireViewModel::class.java)?.uiState?.value?.isSavingDraft != true) return
-            step()
-        }
-        throw AssertionError("the questionnaire kept saving")
-    }
-
-    private fun tapIfShown(text: String) {
-        repeat(10) { step() }
-        if (compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) tap(text)
-    }
-
-    private fun screen(): String =
-        compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)
-
-    private fun step() {
-        compose.waitForIdle()
-        compose.mainClock.advanceTimeBy(200)
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(200))
-        Thread.sleep(20)
-    }
-
-    private fun waitFor(matcher: SemanticsMatcher, steps: Int = 100): SemanticsNodeInteraction {
-        repeat(steps) {
-            step()
-            if (compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()) {
-                return compose.onAllNodes(matcher)[0]
-            }
-        }
-        throw AssertionError("no $matcher on screen: " + screen())
-    }
-
-    private fun tap(text: String) {
-        waitForSaved()
-        waitFor(hasText(text) and hasClickAction() and isEnabled()).performClick()
-        step()
+        assertNotNull(ui.viewModelOf(AuthPostPaywallViewModel::class.java))
     }
 
     private companion object {

@@ -1,0 +1,145 @@
+package app.register.questionnaire
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.lifecycle.ViewModelStore
+import java.io.File
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.Assert.assertNotNull
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/** The new auth flow's pages from the launcher, driven through their own buttons (registration tests). */
+class RegisterFlowUi(private val compose: AndroidComposeTestRule<*, out ComponentActivity>) {
+
+    /** Launch consent, introduction, the entry's get started, professional evidence and a source. */
+    fun reachQuestionnaire() {
+        tap("同意")
+        tapIfShown("→") // the introduction
+        tap("开始") // the entry's get started
+        tap("→") // professional evidence
+        tap("Friend"); tap("下一步") // acquisition source
+        tap("开始") // the body stage's introduction
+    }
+
+    /** The body stage after the gender: the pickers' defaults and one answer a page. */
+    fun answerBodyStage() {
+        next() // birth year: the picker's default
+        next() // height
+        next() // weight
+        tap("Never"); next() // weight history
+        tap("STABLE"); next() // trend
+        tap("Medium"); next() // body fat
+    }
+
+    /** The lifestyle stage, up to the base calories page. */
+    fun answerLifestyleStage() {
+        tap("开始") // the lifestyle stage
+        tap("Rarely"); next() // takeaway
+        tap("Three"); next() // meals a day
+        next() // the meals adjustment: the meals kept
+        tap("NotRecord"); next() // exercise calories
+        tap("Light"); next() // aerobic exercise
+        tap("Light"); next() // strength training
+        tap("暂时不用") // the reminder
+    }
+
+    /** The goal stage for fat loss, which submits the questionnaire. */
+    fun answerGoalStage() {
+        tap("开始") // the goal stage
+        tap("LoseFat"); next()
+        tap("Occasional"); next() // training profile
+        tap("Stable"); next() // weight fluctuation
+        tap("Somewhat"); next() // high-protein habit
+        tap("Steady"); next() // pace
+        next() // duration: the strategy's
+        tap("HealthApp"); next() // diet adjustment basis: the questionnaire is submitted
+    }
+
+    /** Registration: the phone, the agreement, the code the server printed (four digits submit it). */
+    fun register(phone: String) {
+        waitFor(hasSetTextAction()).performTextInput(phone)
+        waitFor(isToggleable()).performClick()
+        tap("获取验证码")
+        waitFor(hasText("输入验证码"))
+        val code = StubServer.smsCode(phone)
+        assertNotNull("the server sent no code", code)
+        compose.onNode(hasSetTextAction()).performTextInput(code!!)
+    }
+
+    /** The server's documents of the user of the phone (its store file). */
+    fun userDocs(phone: String): JSONObject {
+        val store = JSONObject(File(System.getProperty("server.dir"), "store.json").readText())
+        return store.getJSONObject("docs").optJSONObject(store.getJSONObject("phones").getString(phone)) ?: JSONObject()
+    }
+
+    /** A view model of the given class in the store of one of the activity's navigation entries. */
+    fun <T> viewModelOf(type: Class<T>): T? {
+        val stores = compose.activity.viewModelStore
+        for (key in stores.keys()) {
+            val nav = stores[key] ?: continue
+            if (nav.javaClass.name != "androidx.navigation.NavControllerViewModel") continue
+            val field = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }
+            for (store in (field.get(nav) as Map<*, *>).values) {
+                store as ViewModelStore
+                for (k in store.keys()) store[k]?.let { if (type.isInstance(it)) return type.cast(it) }
+            }
+        }
+        return null
+    }
+
+    fun next() = tap("下一步")
+
+    /** The questionnaire takes no action while it saves the answer before: a tap waits for the save. */
+    private fun waitForSaved() {
+        repeat(100) {
+            if (viewModelOf(RegisterQuestionnaireViewModel::class.java)?.uiState?.value?.isSavingDraft != true) return
+            step()
+        }
+        throw AssertionError("the questionnaire kept saving")
+    }
+
+    private fun tapIfShown(text: String) {
+        repeat(10) { step() }
+        if (compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) tap(text)
+    }
+
+    private fun screen(): String =
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)
+
+    /** Frames, and the main looper with the clock the view models' delays read. */
+    fun step() {
+        compose.waitForIdle()
+        compose.mainClock.advanceTimeBy(200)
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(200))
+        Thread.sleep(20)
+    }
+
+    fun waitFor(matcher: SemanticsMatcher, steps: Int = 100): SemanticsNodeInteraction {
+        repeat(steps) {
+            step()
+            if (compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()) {
+                return compose.onAllNodes(matcher)[0]
+            }
+        }
+        throw AssertionError("no $matcher on screen: " + screen())
+    }
+
+    fun tap(text: String) {
+        waitForSaved()
+        waitFor(hasText(text) and hasClickAction() and isEnabled()).performClick()
+        step()
+    }
+}

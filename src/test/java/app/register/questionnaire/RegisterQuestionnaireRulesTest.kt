@@ -1,0 +1,84 @@
+package app.register.questionnaire
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performTextReplacement
+import app.network3.ApiClient
+import com.almelin.app.page.activity.main.MainActivity
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StubServer
+
+/**
+ * The rules of the registration questionnaire and its initial goal, from the launcher: a question left unanswered
+ * keeps its page's button off; a gram amount edited on the goal page makes the calories again (4 kcal a gram of
+ * protein and carbohydrate, 9 of fat), and the confirmed goal the server keeps is the edited one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1000dp")
+class RegisterQuestionnaireRulesTest {
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            System.setProperty("server.dir", Files.createTempDirectory("server").toString())
+            System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
+            StubServer.start(PORT)
+        }
+
+        override fun after() = StubServer.stop()
+    }).around(compose)
+
+    private val ui = RegisterFlowUi(compose)
+
+    @Test
+    fun unansweredQuestionHoldsAndEditedGoalIsKept() {
+        ui.reachQuestionnaire()
+        ui.waitFor(hasText("你的性别是？"))
+        val next = hasText("下一步") and hasClickAction()
+        assertTrue(compose.onAllNodes(next).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(compose.onAllNodes(next and isEnabled()).fetchSemanticsNodes().isEmpty())
+        ui.tap("男"); ui.next()
+        ui.answerBodyStage()
+        ui.answerLifestyleStage()
+        ui.waitFor(hasText("2172"))
+        ui.next()
+        ui.answerGoalStage()
+        ui.register(PHONE)
+
+        ui.waitFor(hasText("你的初始营养目标是"), 200)
+        ui.waitFor(hasText("2168"))
+        ui.waitFor(hasText("163") and hasSetTextAction()).performTextReplacement("100")
+        ui.waitFor(hasText("1916")) // (217 + 100) * 4 + 72 * 9
+        ui.tap("开始第一阶段")
+        repeat(10) { ui.step() }
+
+        val day = runBlocking { ApiClient.userApi().getWeekGoal() }.data!!.first()
+        assertEquals(1916, day.calories)
+        assertEquals(100f, day.proteins)
+        assertEquals(217f, day.carbohydrates)
+        assertEquals(72f, day.fats)
+        assertEquals(1916, ui.userDocs(PHONE).getJSONObject("survey").getInt("calories"))
+    }
+
+    private companion object {
+        const val PORT = 18118
+        const val PHONE = "13800005680"
+    }
+}
