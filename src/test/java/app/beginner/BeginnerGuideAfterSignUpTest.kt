@@ -15,23 +15,11 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
-import app.auth.AuthRepository
-import app.auth2.AfterAuthDestination
-import app.auth2.AuthLoginSuccessHandler
-import app.auth2.AuthStep
-import app.auth2.LoginFlowResult
-import app.auth4.AuthResult
-import app.auth4.VerifyCodeResult
-import app.base.BaseApp
-import app.base.DaggerAppComponent
-import auth.OnboardingRepository
 import auth.PendingStep
-import auth.RegistrationJourneyRepository
 import com.almelin.app.data.cache.AppCache
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.main.MainActivity
-import com.almelin.feature.auth.data.remote.dto.AuthInitialNutritionGoalsRequestDto
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -84,26 +72,8 @@ class BeginnerGuideAfterSignUpTest {
     @Test
     fun closedPaywallOpensTheGuideWhichEndsAtHome() {
         val app = RuntimeEnvironment.getApplication()
-        val component = (app as BaseApp).generatedComponent() as DaggerAppComponent.AppComponentImpl
-        val journey = component.deviceSettingsProvider.get() as RegistrationJourneyRepository
-        val uid = runBlocking {
-            val auth = component.createDataSource()
-            assertEquals(AuthResult.Proceed, auth.signUp(PHONE, "86"))
-            val verified = auth.resetPassword(PHONE, StubServer.smsCode(PHONE)!!) as VerifyCodeResult.Success
-            val handler = AuthLoginSuccessHandler(
-                component.authStoreProvider.get() as AuthRepository,
-                component.deviceConfigProvider.get() as AuthStep,
-                journey,
-            )
-            val result = handler.handleLoginSuccess(verified.session, isNewAccount = true)
-            assertEquals(AfterAuthDestination.Paywall, (result as LoginFlowResult.Completed).destination)
-            val uid = verified.session.uid
-            // the initial goal step: the server works out the goal from the answers and keeps them
-            (component.reportRepositoryProvider.get() as OnboardingRepository)
-                .saveInitialNutritionGoals(AuthInitialNutritionGoalsRequestDto(1, 2000, 1, 1, 1, 1))
-            journey.advanceFromInitialGoal(uid)
-            uid
-        }
+        val journey = SignUpJourney.journey
+        val uid = SignUpJourney.registerToPaywall(PHONE)
         assertEquals(PendingStep.PaywallPending(uid), runBlocking { journey.loadPendingJourney(uid) })
 
         ActivityScenario.launch(MainActivity::class.java).use {
