@@ -137,9 +137,20 @@ final class UsersRoutes {
         call.store.putDoc(uid, "weekGoals", week);
     }
 
+    /**
+     * The base calories sent, less the deficit of the fat-loss pace (fitnessGoal 1: fatLossApproach 1..3 takes 10, 15,
+     * 20 %) or plus the surplus of the gain pace (2: muscleGainApproach 1..3 adds 5, 10, 15 %), split into macros.
+     */
     private static Object initialGoals(Call call) {
         String uid = call.user();
-        JsonObject goals = macros(number(call, "calories", 2000));
+        double calories = number(call, "calories", 2000);
+        int goal = (int) number(call, "fitnessGoal", 0);
+        if (goal == 1) {
+            calories *= 0.95 - 0.05 * Math.max(1, Math.min(3, number(call, "fatLossApproach", 1)));
+        } else if (goal == 2) {
+            calories *= 1 + 0.05 * Math.max(1, Math.min(3, number(call, "muscleGainApproach", 1)));
+        }
+        JsonObject goals = macros(calories);
         saveGoals(call, uid, goals);
         call.store.mergeDoc(uid, "survey", call.fields());
         return goals;

@@ -62,24 +62,24 @@ class RegisterGoalFromStartTest {
         ui.answerGoalStage()
         ui.register(PHONE)
 
-        // the initial goal, after the generating page: the server's macros for the base calories, and the
-        // calories they make (the page works them out from the grams)
+        // the initial goal, after the generating page: the server's macros for the base calories less the steady
+        // pace's deficit (1955), and the calories they make (the page works them out from the grams)
         ui.waitFor(hasText("你的初始营养目标是"), 200)
-        ui.waitFor(hasText("217")) // carbohydrate
-        ui.waitFor(hasText("163")) // protein
-        ui.waitFor(hasText("72")) // fat
-        ui.waitFor(hasText("2168")) // (217 + 163) * 4 + 72 * 9
+        ui.waitFor(hasText("195")) // carbohydrate
+        ui.waitFor(hasText("147")) // protein
+        ui.waitFor(hasText("65")) // fat
+        ui.waitFor(hasText("1953")) // (195 + 147) * 4 + 65 * 9
         ui.tap("开始第一阶段")
         repeat(10) { ui.step() }
 
         // the goal confirmed is the user's goal on the server, kept with the answers
         val day = runBlocking { ApiClient.userApi().getWeekGoal() }.data!!.first()
-        assertEquals(2168, day.calories)
-        assertEquals(163f, day.proteins)
-        assertEquals(217f, day.carbohydrates)
-        assertEquals(72f, day.fats)
+        assertEquals(1953, day.calories)
+        assertEquals(147f, day.proteins)
+        assertEquals(195f, day.carbohydrates)
+        assertEquals(65f, day.fats)
         val survey = ui.userDocs(PHONE).getJSONObject("survey")
-        assertEquals(2168, survey.getInt("calories"))
+        assertEquals(1953, survey.getInt("calories"))
         assertEquals(1, survey.getInt("gender"))
         assertEquals(5, survey.getInt("acquisitionSource"))
         assertEquals(70.0, survey.getDouble("weight"), 0.01)

@@ -63,18 +63,18 @@ class RegisterQuestionnaireRulesTest {
         ui.register(PHONE)
 
         ui.waitFor(hasText("你的初始营养目标是"), 200)
-        ui.waitFor(hasText("2168"))
-        ui.waitFor(hasText("163") and hasSetTextAction()).performTextReplacement("100")
-        ui.waitFor(hasText("1916")) // (217 + 100) * 4 + 72 * 9
+        ui.waitFor(hasText("1953"))
+        ui.waitFor(hasText("147") and hasSetTextAction()).performTextReplacement("100")
+        ui.waitFor(hasText("1765")) // (195 + 100) * 4 + 65 * 9
         ui.tap("开始第一阶段")
         repeat(10) { ui.step() }
 
         val day = runBlocking { ApiClient.userApi().getWeekGoal() }.data!!.first()
-        assertEquals(1916, day.calories)
+        assertEquals(1765, day.calories)
         assertEquals(100f, day.proteins)
-        assertEquals(217f, day.carbohydrates)
-        assertEquals(72f, day.fats)
-        assertEquals(1916, ui.userDocs(PHONE).getJSONObject("survey").getInt("calories"))
+        assertEquals(195f, day.carbohydrates)
+        assertEquals(65f, day.fats)
+        assertEquals(1765, ui.userDocs(PHONE).getJSONObject("survey").getInt("calories"))
     }
 
     private companion object {
