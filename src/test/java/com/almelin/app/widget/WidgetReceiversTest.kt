@@ -125,7 +125,9 @@ class WidgetReceiversTest {
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("widget:$id")).setComponent(info.provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id))
         )
-        ShadowLooper.idleMainLooper()
+        // As a launcher places one widget after another: the next once this one shows, so the sync worker each
+        // placement starts runs while the widgets placed before it are shown (and must find them all to store into).
+        await(id) { true }
     }
 
     /** The texts the widget shows once its RemoteViews satisfy check. */
@@ -134,8 +136,9 @@ class WidgetReceiversTest {
         repeat(300) {
             // Glance composes on the main thread with its own frame clock: run the clock too.
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id)?.let(::texts).orEmpty()
-            if (check(texts)) return texts
+            val view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id)
+            texts = view?.let(::texts).orEmpty()
+            if (view != null && check(texts)) return texts
             Thread.sleep(100)
         }
         throw AssertionError("widget $id shows $texts")

@@ -53,7 +53,7 @@ class LnsWidget24 : GlanceAppWidget() {
         // Stores the daily JSON in the state of every placed widget, then redraws them.
         suspend fun updateWidgets(context: Context, label: String) {
             val manager = GlanceAppWidgetManager(context)
-            val glanceIds = manager.getGlanceIds(LnsWidget24::class.java)
+            val glanceIds = app.widget.WidgetIds.loadWidgetIds(context, LnsWidget24::class.java)
 
             // With no placed instances, nothing is stored and no redraw is requested.
             if (glanceIds.isNotEmpty()) {

@@ -55,7 +55,7 @@ class LnsWidget26 : GlanceAppWidget() {
         // Stores the daily JSON in the state of every placed widget, then redraws them.
         suspend fun updateWidgets(context: Context, label: String) {
             val manager = GlanceAppWidgetManager(context)
-            val glanceIds = manager.getGlanceIds(LnsWidget26::class.java)
+            val glanceIds = app.widget.WidgetIds.loadWidgetIds(context, LnsWidget26::class.java)
 
             // Nothing is written or redrawn when no instance is placed.
             if (glanceIds.isNotEmpty()) {

@@ -31,7 +31,7 @@ class LnsWidget3 : GlanceAppWidget() {
             // The same JSON is written into every placed instance before any redraw, so all of
             // them show the same day.
             val manager = GlanceAppWidgetManager(context)
-            val widgetIds = manager.getGlanceIds(LnsWidget3::class.java)
+            val widgetIds = app.widget.WidgetIds.loadWidgetIds(context, LnsWidget3::class.java)
             widgetIds.forEach { glanceId ->
                 updateAppWidgetState(context, glanceId) { prefs ->
                     prefs[stringPreferencesKey("today_daily_json")] = json

@@ -72,7 +72,7 @@ class LnsWidget4Calories : GlanceAppWidget() {
          */
         suspend fun updateWidgets(context: Context, json: String) {
             val manager = GlanceAppWidgetManager(context)
-            val glanceIds = manager.getGlanceIds(LnsWidget4Calories::class.java)
+            val glanceIds = app.widget.WidgetIds.loadWidgetIds(context, LnsWidget4Calories::class.java)
             // State is stored before updateAll so recomposition reads the new JSON rather than the
             // old.
             glanceIds.forEach { id ->

@@ -67,7 +67,7 @@ class LnsWidget4Carbohydrate : GlanceAppWidget() {
          */
         suspend fun updateWidgets(context: Context, json: String) {
             val manager = GlanceAppWidgetManager(context)
-            val glanceIds = manager.getGlanceIds(LnsWidget4Carbohydrate::class.java)
+            val glanceIds = app.widget.WidgetIds.loadWidgetIds(context, LnsWidget4Carbohydrate::class.java)
             // Every instance gets the JSON before updateAll, so the redraw sees fresh data.
             glanceIds.forEach { id ->
                 // 关键：更新 Glance 的状态

@@ -64,7 +64,7 @@ class LnsWidget4Fat : GlanceAppWidget() {
     companion object {
         /** 将七日数据写入每个脂肪小部件的状态，存在小部件时刷新显示 */
         suspend fun storeAndRefresh(context: Context, json: String) {
-            val glanceIds = GlanceAppWidgetManager(context).getGlanceIds(LnsWidget4Fat::class.java)
+            val glanceIds = app.widget.WidgetIds.loadWidgetIds(context, LnsWidget4Fat::class.java)
             for (id in glanceIds) {
                 updateAppWidgetState(context, id) { it[stringPreferencesKey("last_seven_daily_json")] = json }
             }

@@ -51,7 +51,7 @@ class LnsWidget4Protein : GlanceAppWidget() {
          */
         suspend fun refreshSevenDays(context: Context, json: String) {
             val manager = GlanceAppWidgetManager(context)
-            val glanceIds = manager.getGlanceIds(LnsWidget4Protein::class.java)
+            val glanceIds = app.widget.WidgetIds.loadWidgetIds(context, LnsWidget4Protein::class.java)
             glanceIds.forEach { id ->
                 updateAppWidgetState(context, id) { prefs ->
                     prefs[stringPreferencesKey("last_seven_daily_json")] = json
