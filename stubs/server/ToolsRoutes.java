@@ -3,6 +3,7 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,7 +30,11 @@ final class ToolsRoutes {
         routes.put("/tools/device/log", call -> log(call, "device.log"));
         routes.put("/tools/app/event/log", call -> log(call, "events.log"));
         routes.put("/tools/app/ver_info", ToolsRoutes::version);
-        routes.put("/tools/app/splash_ad/list", call -> new JsonArray());
+        // The splash ads the store holds (docs "app" / "splashAds": the app's SplashAd fields), else none.
+        routes.put("/tools/app/splash_ad/list", call -> {
+            JsonElement ads = call.store.doc("app", "splashAds");
+            return ads != null ? ads : new JsonArray();
+        });
         // The app's constants: AI recognition of food is on (FoodsRoutes answers /foods/ai_identify_image).
         routes.put("/tools/app/constant", call -> JsonParser.parseString("{\"ai_identify_image_status\":1}"));
         routes.put("/tools/app/forum_post/is_allowed_poster", call -> 0);
