@@ -1,18 +1,9 @@
 package app.habit
 
-import android.content.Intent
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.habit2.HabitApi
-import com.almelin.app.page.activity.BaseCommonActivity
-import com.almelin.app.page.activity.home.HomeActivity
-import com.almelin.app.page.activity.home.HomeEntryAction
-import com.almelin.app.page.activity.home.HomeSelection
 import com.almelin.app.page.daily.DiaryUi
 import java.nio.file.Files
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,12 +12,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
@@ -50,48 +37,24 @@ class HabitDonateRulesTest {
     @Test
     fun noPointsDonatesNothing() {
         DiaryUi.signIn(PHONE)
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
-            .putExtra("NavToPage", HomeEntryAction.SwitchToTab(HomeSelection.OverView))
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        DiaryUi.await({ home.window.decorView }, "the overview's habit card") { it.contains("自律习惯养成") }
-        DiaryUi.click(home.window.decorView, "自律习惯养成")
-        val habit = Robolectric.buildActivity(BaseCommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val habit = HabitUi.openHabitHome()
         val page = { habit.window.decorView }
-
-        for (i in 0 until 12) {
-            val texts = DiaryUi.await(page, "the guide") { it.isNotEmpty() }
-            if (texts.contains("开始体验")) break
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-            DiaryUi.nodes(page()).lastOrNull { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    n.children.none { c -> c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("back") }
-            }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-        }
-        DiaryUi.await(page, "the guide's last step") { it.contains("开始体验") }
-        DiaryUi.click(page(), "开始体验")
         // The server's dashboard loaded: the countdown to midnight runs.
         DiaryUi.await(page, "the habit page") { texts -> texts.contains("DONATE") && texts.any { it.matches(Regex("[1-9][0-9]*s")) } }
         DiaryUi.click(page(), "DONATE")
         DiaryUi.await(page, "the donate page") { it.contains("100积分/1餐") && it.getOrNull(it.indexOf("剩余积分") + 1) == "0" }
 
         DiaryUi.click(page(), "立即兑换")
-        val sheet = { topWindow() }
+        val sheet = { HabitUi.topWindow() }
         val texts = DiaryUi.await(sheet, "the donate sheet") { it.contains("选择兑换数量") && it.contains("确认兑换") }
         assertEquals("100", texts[texts.indexOf("需要积分") + 1])
         assertEquals("-100", texts[texts.indexOf("兑换后剩余") + 1])
         DiaryUi.click(sheet(), "确认兑换")
-        DiaryUi.await(page, "the sheet closed") { topWindow() == page() && it.getOrNull(it.indexOf("累计捐赠") + 1) == "0" }
+        DiaryUi.await(page, "the sheet closed") { HabitUi.topWindow() == page() && it.getOrNull(it.indexOf("累计捐赠") + 1) == "0" }
         val dashboard = runBlocking { HabitApi().loadUserFriends().first() }
         assertEquals(0, dashboard.donateCount)
     }
 
-    /** The last window shown (the donate sheet over the page). */
-    @Suppress("UNCHECKED_CAST")
-    private fun topWindow(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.last()
-    }
 
     companion object {
         private const val PORT = 18362
