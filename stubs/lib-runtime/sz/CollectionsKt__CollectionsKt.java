@@ -21,4 +21,13 @@ public final class CollectionsKt__CollectionsKt {
     public static void x() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
 }

@@ -22,6 +22,10 @@ public final class CollectionsKt___CollectionsKt {
         return CollectionsKt.minus(iterable, element);
     }
 
+    public static <T> T getOrNull(List<? extends T> list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static <T> List<T> plus(Collection<? extends T> collection, T element) {
         return CollectionsKt.plus(collection, element);
     }

@@ -36,6 +36,7 @@ open class ColorCompanion internal constructor() {
     fun g(): Long = v(RealColor.Transparent)
     fun h(): Long = v(RealColor.Unspecified)
     fun i(): Long = v(RealColor.White)
+    fun j(): Long = v(RealColor.Yellow)
 }
 
 private fun copy(value: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int): Long {

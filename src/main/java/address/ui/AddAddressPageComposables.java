@@ -33,7 +33,7 @@ public final class AddAddressPageComposables {
                     }
                     // Mask 1022 defaults every field but isEdit: edit mode on, editId null, all
                     // inputs "", canSave and isDefault false.
-                    AddAddressPageKt.addAddressScreen(new AddAddressUiState(true, null, false, null, null, null, null, null, null, false, 1022, null), null, null, null, null, null, null, null, $composer, 0, 254);
+                    AddAddressPageKt.AddAddressScreen(new AddAddressUiState(true, null, false, null, null, null, null, null, null, false, 1022, null), null, null, null, null, null, null, null, $composer, 0, 254);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

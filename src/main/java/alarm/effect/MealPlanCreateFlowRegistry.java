@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import sz.CollectionsKt__CollectionsKt;
+import sz.CollectionsKt___CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MealPlanCreateFlowRegistry {

@@ -25,6 +25,7 @@ public final class R$drawable {
     public static final int ic_arrow_right = com.almelin.app.R.drawable.ic_arrow_right;
     public static final int ic_calendar = com.almelin.app.R.drawable.ic_calendar;
     public static final int ic_close = com.almelin.app.R.drawable.ic_close;
+    public static final int ic_footer = com.almelin.app.R.drawable.ic_footer;
     public static final int ic_info = com.almelin.app.R.drawable.ic_info;
     public static final int ic_intake = com.almelin.app.R.drawable.ic_intake;
     public static final int ic_notice = com.almelin.app.R.drawable.ic_notice;
@@ -33,5 +34,6 @@ public final class R$drawable {
     public static final int icon_rank_first = com.almelin.app.R.drawable.icon_rank_first;
     public static final int icon_rank_second = com.almelin.app.R.drawable.icon_rank_second;
     public static final int icon_rank_third = com.almelin.app.R.drawable.icon_rank_third;
+    public static final int img_income_banner = com.almelin.app.R.drawable.img_income_banner;
     public static final int u0 = com.almelin.app.R.drawable.u0;
 }

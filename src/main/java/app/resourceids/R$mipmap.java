@@ -6,6 +6,7 @@ package app.resourceids;
  */
 public final class R$mipmap {
     public static final int G = com.almelin.app.R.mipmap.minified_g;
+    public static final int N = com.almelin.app.R.mipmap.minified_n;
     public static final int Q1 = com.almelin.app.R.mipmap.minified_q1;
     public static final int R = com.almelin.app.R.mipmap.minified_r;
     public static final int R1 = com.almelin.app.R.mipmap.minified_r1;
@@ -20,4 +21,5 @@ public final class R$mipmap {
     public static final int icon_default_avatar = com.almelin.app.R.mipmap.icon_default_avatar;
     public static final int share_divider = com.almelin.app.R.mipmap.share_divider;
     public static final int share_logo = com.almelin.app.R.mipmap.share_logo;
+    public static final int u = com.almelin.app.R.mipmap.u;
 }

@@ -32,7 +32,7 @@ import b5.Dp;
 
 import app.compose.bottomsheet.BottomSheetKt;
 import app.compose.button.LnsButtonKt;
-import dialog.LnsLeftTitleHeaderKt;
+import app.compose.dialog.LeftTitleHeaderKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -160,7 +160,7 @@ public abstract class BaseCaloriesWarningDialog {
                             }
                             // The header's title is passed empty. The title text is drawn at the
                             // top of the content instead, and the header carries the close icon.
-                            LnsLeftTitleHeaderKt.LnsLeftTitleHeader(
+                            LeftTitleHeaderKt.LnsLeftTitleHeader(
                                     modifier,
                                     0.0F, 0L,
                                     "",
@@ -186,7 +186,7 @@ public abstract class BaseCaloriesWarningDialog {
                     backgroundColor,
                     null,
                     null, topPadding, 0.0F, 0L, null,
-                    header,
+                    (Function2) header,
                     false,
                     null, false,
                     surfaceColor,

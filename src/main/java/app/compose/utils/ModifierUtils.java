@@ -69,6 +69,11 @@ public final class ModifierUtils {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
 
+    /** The form with the int slot of the ranking popup's clickable, as the test video screen calls it. */
+    public static Modifier debouncedClickable$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, int unusedSlot, float cornerRadius, long color, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, unusedSlot, cornerRadius, color, onClick, mask, marker);
+    }
+
     /**
      * The red-dot label's form: the click area drawn with backgroundColor in shape (clipped to it) before the
      * debounced click; mask bits 1..32 as in clickable, bits 256/512 (the trailing float and long) are unused.

@@ -14,7 +14,7 @@ import compat.runtime.Updater;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import e3.e_2;
 import e3.k_2;
@@ -44,7 +44,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import text.FontSizeKt;
+import app.ui.text.FontSizeKt;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;

@@ -136,7 +136,7 @@ public abstract class TargetWeightWarningDialog {
             // flags >> 3 & 0x70 moves onDismiss's slot (bits 7–9) into bits 4–6, the slot of
             // BottomSheetTopped's second argument. That argument is onDismiss, so its change state
             // is carried over without being compared again.
-            BottomSheetKt.BottomSheetTopped(true, onDismiss, null, null, false, true, sheetColor, null, null, cornerRadius, 0.0F, 0L, null, header, false, null, false, secondSheetColor,
+            BottomSheetKt.showBottomSheet(true, onDismiss, null, null, false, true, sheetColor, null, null, cornerRadius, 0.0F, 0L, null, (Function2) header, false, null, false, secondSheetColor,
                     0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1875809937, true,
                     (Function2<Composer, Integer, Unit>) (lambdaComposer, innerChanged) -> dialogContent(finalTitle, finalMessage,
@@ -188,7 +188,7 @@ public abstract class TargetWeightWarningDialog {
                 onClick = (Function0<Unit>) () -> invokeDismiss(onDismiss);
                 composer.updateRememberedValue(onClick);
             }
-            LeftTitleHeaderKt.LeftTitleHeader(modifier, 0.0F, 0L, "", null, 0L, 0L, 0.0F, null, icon, null, 0.0F, 0.0F, (Function0) onClick, composer, 3078, 0,
+            LeftTitleHeaderKt.LnsLeftTitleHeader(modifier, 0.0F, 0L, "", null, 0L, 0L, 0.0F, null, icon, null, 0.0F, 0.0F, (Function0) onClick, composer, 3078, 0,
                     7670);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

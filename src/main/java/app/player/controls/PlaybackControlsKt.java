@@ -19,7 +19,7 @@ import com.almelin.app.R;
 import kotlin.Unit;
 
 import dimension.Dp;
-import dimension.TextUnits;
+import units.TextUnits;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -49,7 +49,7 @@ import node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.PainterResources;
+import res.PainterResources;
 
 import shape.CornerShape;
 

@@ -5,7 +5,7 @@ import com.almelin.app.data.remote.dto.common.service.ServiceOrderForCourse;
 import com.almelin.app.data.remote.dto.common.service.ServiceOrderForShop;
 import com.almelin.app.data.remote.dto.order.OrderDto;
 
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 import sz.t_2;
 

@@ -13,12 +13,12 @@ import compat.runtime.Updater;
 import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import b5.Dp;
 
-import b5.s_2;
+import androidx.compose.ui.unit.IntSize;
 
 import layout.modifier.f1_2;
 
@@ -88,7 +88,7 @@ public abstract class BraviZoScreenKt {
             Object rememberedOnPositioned = group.rememberedValue();
             if (rememberedOnPositioned == composerCompanion.getEmpty()) {
                 // Remembered so the same lambda instance is passed on every recomposition.
-                rememberedOnPositioned = (Function1) value -> onPositioned(state, (s_2) value);
+                rememberedOnPositioned = (Function1) value -> onPositioned(state, (IntSize) value);
                 group.updateRememberedValue(rememberedOnPositioned);
             }
             Modifier positionedModifier = f1_2.a(columnModifier, (Function1) rememberedOnPositioned);
@@ -153,16 +153,16 @@ public abstract class BraviZoScreenKt {
         }
     }
 
-    public static final s_2 getPositionedState(MutableState state) {
-        return (s_2) state.getValue();
+    public static final IntSize getPositionedState(MutableState state) {
+        return (IntSize) state.getValue();
     }
 
-    public static final void setPositionedState(MutableState state, s_2 value) {
+    public static final void setPositionedState(MutableState state, IntSize value) {
         state.setValue(value);
     }
 
     // 只记录第一次回调得到的值
-    public static final Unit onPositioned(MutableState state, s_2 value) {
+    public static final Unit onPositioned(MutableState state, IntSize value) {
         // null doubles as the "not yet recorded" marker, so a null value leaves the slot open for
         // the next callback.
         if (getPositionedState(state) == null) {

@@ -17,7 +17,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import k3.Offset;
 import androidx.compose.ui.graphics.Brush;
@@ -37,9 +37,9 @@ import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
 import a5.v_2;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import b5.TextUnitKt;
 
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$mipmap;
 
 import app.compose.utils.ModifierUtils;
 
@@ -218,10 +218,10 @@ public abstract class TopBarKt {
                 // dirty >> 12 & 0xe moves the icon slot (0xe000) down to the first-argument slot
                 // (0xe) of the painter call.
                 Painter painter = PainterResources_androidKt.c(backIconRes, startRestartGroup, dirty >> 12 & 0xe);
-                ContentScale contentScale = ContentScale.Companion.b();
+                ContentScale contentScale = ContentScale.Companion.getFillBounds();
                 // A null tint leaves the icons in their resource colors. The default tint applies
                 // only when bit 4 of defaults is set.
-                ColorFilter colorFilter = tint != null ? ColorFilter.Companion.c(ColorFilter.Companion, l3.Color.y(tint), 0, 2, null) : null;
+                ColorFilter colorFilter = tint != null ? l3.ColorFilter.Companion.c(null, l3.Color.y(tint), 0, 2, null) : null;
                 Modifier iconModifier = SizeKt.i(SizeKt.y(Modifier.Companion, Dp.h(size)), Dp.h(size));
                 Brush.Companion brushes = Brush.Companion;
                 androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
@@ -230,7 +230,7 @@ public abstract class TopBarKt {
                 // each 44 dp icon.
                 colors[0] = Color.k(Color.o(colorCompanion.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
                 colors[1] = Color.k(colorCompanion.g());
-                Modifier gradientModifier = BackgroundKt.b(iconModifier, Brush.Companion.i(brushes, CollectionsKt.q(colors), 0L, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+                Modifier gradientModifier = BackgroundKt.b(iconModifier, l3.Brush.Companion.i(null, CollectionsKt.q(colors), 0L, 0.0F, 0, 14, null), null, 0.0F, 6, null);
                 float rippleRadius = Dp.h(18);
                 // The stored click lambda is rebuilt only when the onReturnClick slot holds
                 // exactly 0x100000 or nothing is stored yet. A defaulted slot (0x180000) keeps the
@@ -267,7 +267,7 @@ public abstract class TopBarKt {
                 // 阴影偏移 (2, 2)，x 与 y 打包为一个 long
                 TextStyle style = a4_2.c(MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getLabelSmall(), 0L, 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, null,
-                        new Shadow(Color.Companion.a(),
+                        l3.r3_2.create(Color.Companion.a(),
                         Offset.e((long) Float.floatToRawIntBits(2.0F) << 32
                         | Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F, null), null, 0, 0, 0L, null, null, null,
                         0, 0, null, 16769023, null);
@@ -291,9 +291,9 @@ public abstract class TopBarKt {
                 startRestartGroup.startReplaceGroup(1718678153);
                 int trailingIcon = R$mipmap.N;
                 Painter painter = PainterResources_androidKt.c(trailingIcon, startRestartGroup, 0);
-                ContentScale contentScale = ContentScale.Companion.b();
+                ContentScale contentScale = ContentScale.Companion.getFillBounds();
                 if (tint != null) {
-                    trailingFilter = ColorFilter.Companion.c(ColorFilter.Companion, l3.Color.y(tint), 0, 2, null);
+                    trailingFilter = l3.ColorFilter.Companion.c(null, l3.Color.y(tint), 0, 2, null);
                 }
                 Modifier iconModifier = SizeKt.i(SizeKt.y(Modifier.Companion, Dp.h(size)), Dp.h(size));
                 Brush.Companion brushes = Brush.Companion;
@@ -301,7 +301,7 @@ public abstract class TopBarKt {
                 Color.Companion colorCompanion = Color.Companion;
                 colors[0] = Color.k(Color.o(colorCompanion.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
                 colors[1] = Color.k(colorCompanion.g());
-                Modifier gradientModifier = BackgroundKt.b(iconModifier, Brush.Companion.i(brushes, CollectionsKt.q(colors), 0L, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+                Modifier gradientModifier = BackgroundKt.b(iconModifier, l3.Brush.Companion.i(null, CollectionsKt.q(colors), 0L, 0.0F, 0, 14, null), null, 0.0F, 6, null);
                 float rippleRadius = Dp.h(18);
                 // Same rule for onSettingsClick, with slot mask 0x1c00000 and flag 0x800000.
                 boolean clickChanged = (dirty & 0x1c00000) == 8388608;

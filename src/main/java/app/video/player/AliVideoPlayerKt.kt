@@ -1,3 +1,5 @@
+@file:JvmName("AliVideoPlayerKt")
+
 package app.video.player
 
 import android.content.Context
