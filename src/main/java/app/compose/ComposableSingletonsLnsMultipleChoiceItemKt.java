@@ -8,7 +8,7 @@ import compat.runtime.Updater;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$mipmap;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
@@ -166,7 +166,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                             // Four cells in GridCells.Fixed(3) columns fill one row of three and
                             // leave the fourth alone in a second row. That is the short last row
                             // the header text is about.
-                            LazyGridScope.items$default(LazyVerticalGrid, 4, null, null, null, ComposableLambdaKt.c(-1318349002, true, (Function4) new Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>() {
+                            r1.LazyScopeItems.items$default(LazyVerticalGrid, 4, null, null, null, ComposableLambdaKt.c(-1318349002, true, (Function4) new Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>() {
                                 @Override
                                 public Unit invoke(LazyGridItemScope lazyGridItemScope, Integer num, Composer composer, Integer num2) {
                                     itemContent(lazyGridItemScope, num.intValue(), composer, num2.intValue());
@@ -275,7 +275,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                             Intrinsics.h(LazyVerticalGrid, "$this$LazyVerticalGrid");
                             final HashSet<Integer> selectedOptions = this.$selectedOptions2D;
                             // Seven cells in three fixed columns give rows of 3, 3 and 1.
-                            LazyGridScope.items$default(LazyVerticalGrid, 7, null, null, null, ComposableLambdaKt.c(-1076484819, true, (Function4) new Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>() {
+                            r1.LazyScopeItems.items$default(LazyVerticalGrid, 7, null, null, null, ComposableLambdaKt.c(-1076484819, true, (Function4) new Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>() {
                                 @Override
                                 public Unit invoke(LazyGridItemScope lazyGridItemScope, Integer num, Composer composer, Integer num2) {
                                     itemContent(lazyGridItemScope, num.intValue(), composer, num2.intValue());
@@ -380,7 +380,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                             // The cell count comes from list.size(). Thirteen labels in four fixed
                             // columns give rows of 4, 4, 4 and 1. An empty list would produce no
                             // cells.
-                            LazyGridScope.items$default(LazyVerticalGrid, list.size(), null, null, null, ComposableLambdaKt.c(-1436944530, true, (Function4) new Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>() {
+                            r1.LazyScopeItems.items$default(LazyVerticalGrid, list.size(), null, null, null, ComposableLambdaKt.c(-1436944530, true, (Function4) new Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>() {
                                 @Override
                                 public Unit invoke(LazyGridItemScope lazyGridItemScope, Integer num, Composer composer, Integer num2) {
                                     itemContent(lazyGridItemScope, num.intValue(), composer, num2.intValue());
@@ -808,6 +808,11 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
      * read through their public fields.
      */
     public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getAnimatedVisibilityContent() {
+        return animatedVisibilityContent;
+    }
+
+    /** The same lambda under the name MultipleChoiceItemKt reads it by: the item's selected mark. */
+    public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getSelectedContent() {
         return animatedVisibilityContent;
     }
 }

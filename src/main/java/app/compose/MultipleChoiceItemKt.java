@@ -35,6 +35,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b2_2;
+import p1.d2_2;
 import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 

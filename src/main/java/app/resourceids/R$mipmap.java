@@ -12,12 +12,15 @@ public final class R$mipmap {
     public static final int R1 = com.almelin.app.R.mipmap.minified_r1;
     public static final int T = com.almelin.app.R.mipmap.minified_t;
     public static final int W0 = com.almelin.app.R.mipmap.minified_w0;
+    public static final int k0 = com.almelin.app.R.mipmap.minified_k0;
     public static final int bg_calories = com.almelin.app.R.mipmap.bg_calories;
     public static final int goal_icon = com.almelin.app.R.mipmap.goal_icon;
     public static final int ic_arrow_right = com.almelin.app.R.mipmap.ic_arrow_right;
     public static final int ic_calories = com.almelin.app.R.mipmap.ic_calories;
+    public static final int ic_close = com.almelin.app.R.mipmap.ic_close;
     public static final int ic_radio_checked = com.almelin.app.R.mipmap.ic_radio_checked;
     public static final int ic_radio_unchecked = com.almelin.app.R.mipmap.ic_radio_unchecked;
+    public static final int ic_snack_bar = com.almelin.app.R.mipmap.ic_snack_bar;
     public static final int icon_default_avatar = com.almelin.app.R.mipmap.icon_default_avatar;
     public static final int share_divider = com.almelin.app.R.mipmap.share_divider;
     public static final int share_logo = com.almelin.app.R.mipmap.share_logo;

@@ -217,4 +217,9 @@ public final class LnsColors {
   public final long getBorder() {
     return this.borderOnBackground;
   }
+
+  /** The icon colour under the name the top bar reads it by: the title text colour. */
+  public final long getIconColor() {
+    return this.textTitle;
+  }
 }

@@ -380,6 +380,11 @@ public abstract class ModifierExKt {
         return appBackground$default(modifier, alpha, mask, marker);
     }
 
+    /** The page background under the name the multiple-choice demos call it by. */
+    public static Modifier defaultStyle(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
     public static Modifier screenStyle$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
         return appBackground$default(modifier, alpha, mask, marker);
     }
@@ -397,6 +402,11 @@ public abstract class ModifierExKt {
     }
 
     public static Modifier rowStyle$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    /** The card background under the name the multiple-choice item calls it by. */
+    public static Modifier itemStyle(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
         return cardBackground$default(modifier, alpha, mask, marker);
     }
 

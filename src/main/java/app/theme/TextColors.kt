@@ -91,6 +91,7 @@ data class TextColors(
     @JvmName("hint") fun hint(): Long = hint.value.toLong()
     @JvmName("placeholder") fun placeholder(): Long = hint.value.toLong()
     @JvmName("error") fun error(): Long = warning.value.toLong()
+    @get:JvmName("getError") val error: Color get() = warning
 
     companion object {
         /** The text colours as a static call on this class, as some decompiled pages make it. */

@@ -2,7 +2,7 @@ package ui.chipflow;
 
 import internal.Intrinsics;
 
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One measured chip and its top-left offset in pixels within the flow.

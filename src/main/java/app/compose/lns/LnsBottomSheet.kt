@@ -416,3 +416,23 @@ fun lnsBottomSheetObject(
     showCustomContent = showCustomContent?.let { custom -> { runContent(custom) } }, onExpand = onExpand,
     content = { runContent(content) },
 )
+
+/** LnsBottomSheet as the Java sheet previews call it (LnsBottomSheetKt.lnsBottomSheet, with the leading showSheet). */
+@JvmName("lnsBottomSheet")
+@Composable
+fun lnsBottomSheetEntry(
+    showSheet: Boolean = isLnsDarkMode(),
+    title: String? = null,
+    onDismiss: () -> Unit,
+    onCloseClick: (() -> Unit)? = null,
+    showFullScreen: Boolean = true,
+    showDragHandle: Boolean = false,
+    sheetGesturesEnabled: Boolean = true,
+    background: Color = MaterialTheme.appColors.surface,
+    showCustomContent: (@Composable () -> Unit)? = null,
+    onExpand: (() -> Unit)? = null,
+    content: @Composable () -> Unit
+) = LnsBottomSheet(
+    showSheet, title, onDismiss, onCloseClick, showFullScreen, showDragHandle, sheetGesturesEnabled, background,
+    showCustomContent, onExpand, content,
+)

@@ -69,3 +69,7 @@ fun LnsLoadingDialog(
 private fun LoadingDialogUi() = LNSTheme {
   CircularProgressIndicator()
 }
+
+/** The loading dialog's content on its own, as the Java preview lambda shows it. */
+@Composable
+fun LoadingDialogUiPreview() = LoadingDialogUi()

@@ -30,10 +30,10 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.unit.TextUnitKt;
+import unit.TextUnit;
+import unit.TextUnitKt;
 
-import com.almelin.app.R$string;
+import app.resourceids.R$string;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -70,6 +70,16 @@ fun LnsSnackBar(
         containerColor = color
     ) { LnsSnackBarContent(rtl, iconRes, text) }
 
+/** LnsSnackBar as the Java snack-bar hosts call it (LnsSnackBarKt.LnsSnackBarEntry, the colour as its packed long). */
+@JvmName("LnsSnackBarEntry")
+@Composable
+fun lnsSnackBarEntry(
+    @DrawableRes iconRes: Int,
+    text: String,
+    rtl: Boolean = false,
+    color: Color = Color.Black
+) = LnsSnackBar(iconRes, text, rtl, color)
+
 @Composable
 fun LnsSnackBarHandler(
     viewModel: BaseViewModel,

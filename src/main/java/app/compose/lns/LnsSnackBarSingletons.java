@@ -3,7 +3,7 @@ package app.compose.lns;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$mipmap;
 
 import kotlin.jvm.functions.Function3;
 

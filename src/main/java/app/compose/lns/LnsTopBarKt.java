@@ -12,7 +12,7 @@ import b5.Dp;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$mipmap;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;

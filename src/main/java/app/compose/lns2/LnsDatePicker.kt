@@ -310,3 +310,9 @@ fun datePickerBottomSheetWithDefaultsForJava(
     title, initialYear, initialMonth, initialDay, startYear, endYear, onDismiss, allowPastDates, allowFutureDates,
     minDate, maxDate, showToday, dropdownDismissOnOutside, onDateSelected, onWeekday, onDateString, onDateInfo, onInvalid,
 )
+
+/** DatePickerContent under the name the Java date-picker preview calls (same arguments and default). */
+@Composable
+@JvmName("DatePickerContentSimple")
+fun datePickerContentSimpleForJava(initialYear: Int, initialMonth: Int, initialDay: Int, startYear: Int, endYear: Int, onYearChanged: (Int) -> Unit, onMonthChanged: (Int) -> Unit, onDayChanged: (Int) -> Unit, showToday: Boolean, onTodayClick: () -> Unit, visibleCount: Int = 5) =
+    DatePickerContent(initialYear, initialMonth, initialDay, startYear, endYear, onYearChanged, onMonthChanged, onDayChanged, showToday, onTodayClick, visibleCount)

@@ -37,7 +37,7 @@ public abstract class SizeUtilsKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-2054105806, $changed, -1, "com.examplecorp.app.compose.utils.measureTextWidthPx (SizeUtils.kt:58)");
         }
-        TextMeasurer textMeasurer = u3_2.a(0, $composer, 0, 1);
+        androidx.compose.ui.text.TextMeasurer textMeasurer = u3_2.a(0, $composer, 0, 1);
         // Masks 14 and 112 select the $changed bits for text and fontSize, in parameter order.
         // Reordering the parameters means changing both masks.
         boolean invalid = (((($changed & 14) ^ 6) > 4 && $composer.changed(text)) || ($changed & 6) == 4) | (((($changed & 112) ^ 48) > 32 && $composer.changed(fontSize)) || ($changed & 48) == 32);

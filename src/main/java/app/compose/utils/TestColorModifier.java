@@ -12,7 +12,7 @@ import graphics.ColorKt;
 
 import internal.Intrinsics;
 
-import random.ColorTokens;
+import kotlin.random.Random;
 
 import androidx.compose.ui.Modifier;
 
@@ -41,7 +41,7 @@ public final class TestColorModifier implements Function3 {
         }
         // Nothing here is remembered, so every run draws new values from the palette. Each
         // recomposition can therefore show a different background.
-        ColorTokens.Palette palette = ColorTokens.DEFAULT;
+        Random.Default palette = Random.Default;
         // Paints the background with a random color at the given alpha
         Modifier coloredModifier = BorderModifier.background(modifier, ColorKt.copy(Color.fromRgb(palette.nextFloat(), palette.nextFloat(), palette.nextFloat(), 0.0f, null, 24, null), this.alpha, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null);
         if (ComposerKt.isTraceInProgress()) {
