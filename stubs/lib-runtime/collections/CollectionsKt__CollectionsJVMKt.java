@@ -17,4 +17,9 @@ public final class CollectionsKt__CollectionsJVMKt {
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element) under its minified name. */
+    public static <T> List<T> e(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

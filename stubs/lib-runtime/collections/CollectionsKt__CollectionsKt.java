@@ -17,4 +17,9 @@ public final class CollectionsKt__CollectionsKt {
     public static <T> List<T> q(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** emptyList() under its minified name. */
+    public static <T> List<T> n() {
+        return CollectionsKt.emptyList();
+    }
 }

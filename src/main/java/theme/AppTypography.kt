@@ -24,3 +24,6 @@ fun appTypographyCappedOf(theme: MaterialTheme): AppTypography =
 
 @Composable @ReadOnlyComposable @JvmName("typography")
 fun typographyOf(theme: MaterialTheme): AppTypography = theme.appThemeTypography
+
+@Composable @ReadOnlyComposable @JvmName("getTypography")
+fun typographyGetterOf(theme: MaterialTheme): AppTypography = theme.appThemeTypography

@@ -40,14 +40,15 @@ import com.almelin.app.page.mealplan.survey.model.SurveyGoalImportanceOption
  * The meal-plan survey, one route of NutritionSurveyFlow at a time: the route's choices as chips
  * (text = the option's own title or name) or a number field, a back and a next button. The
  * generating route submits the answers; after the last route the buy or close action is offered.
+ * It opens at initialRoute when one is given, else at the route the view model kept.
  */
 @Composable
-fun MealPlanSurveyNavPage(isVip: Boolean, onBuyClick: () -> Unit, onCloseClick: () -> Unit) {
+fun MealPlanSurveyNavPage(isVip: Boolean, onBuyClick: () -> Unit, onCloseClick: () -> Unit, initialRoute: String? = null) {
     val viewModel: MealPlanSurveyViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
     val generating by viewModel.generatingState.collectAsState()
     val scope = rememberCoroutineScope()
-    var route by remember { mutableStateOf(state.currentRoute) }
+    var route by remember { mutableStateOf(initialRoute ?: state.currentRoute) }
     LaunchedEffect(route) { viewModel.onRouteChange(route, NutritionSurveyFlow.findStep(route)) }
     val answers = state.answers
     val step = NutritionSurveyFlow.findStep(route)
@@ -103,6 +104,12 @@ fun MealPlanSurveyNavPage(isVip: Boolean, onBuyClick: () -> Unit, onCloseClick: 
             }) { Text(next) }
         }
     }
+}
+
+/** The page opened at a route, as the Java preview singletons call it; its buy and close do nothing. */
+@Composable
+fun MealPlanSurveyNavPreviewHost(initialRoute: String = "mealplan_survey_goal") {
+    MealPlanSurveyNavPage(isVip = false, onBuyClick = {}, onCloseClick = {}, initialRoute = initialRoute)
 }
 
 @Composable

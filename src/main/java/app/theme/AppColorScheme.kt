@@ -46,6 +46,7 @@ class AppColorScheme(
     @get:JvmName("getSurfaceBrand") val surfaceBrand: Color get() = primary
     @get:JvmName("getSelectedBackground") val selectedBackground: Color get() = primary
     @get:JvmName("getCardSelected") val cardSelected: Color get() = brandLight
+    @get:JvmName("getSelectedCardColor") val selectedCardColor: Color get() = primary
     @get:JvmName("getSelectedContainer") val selectedContainer: Color get() = brandLight
     @get:JvmName("getSurfaceTint") val surfaceTint: Color get() = brandLight
     @get:JvmName("getProgress") val progress: Color get() = primary

@@ -1,3 +1,5 @@
+@file:JvmName("BenefitsScreenKt")
+
 package app.survey.screen
 
 import androidx.compose.foundation.Image

@@ -148,7 +148,7 @@ public abstract class ActivityLevelScreenKt {
       Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
       // The item count comes from the options list, and activityOptionContent reads the same list
       // by index. Both reads must see a list of the same size.
-      LazyListScope.items$default($this$SurveyContentFrame, SurveyActivityLevelOption.Companion.getOptions().size(), null, null,
+      r1.LazyScopeItems.items$default($this$SurveyContentFrame, SurveyActivityLevelOption.Companion.getOptions().size(), null, null,
             ComposableLambdaKt.composableLambdaInstance(-935014723, true,
                   (Function4) (itemScope, index, itemComposer, itemChanged) -> activityOptionContent(selectedOption, onSelectActivityLevel, (LazyItemScope) itemScope, (Integer) index, (Composer) itemComposer, (Integer) itemChanged)),
             6, null);

@@ -55,9 +55,9 @@ import kotlin.Unit;
 
 import app.survey.tips.SurveyCurrentWeightTipsDialogKt;
 
-import surveyui.SurveyContentAlignment;
+import app.survey.ui.SurveyContentAlignment;
 import app.survey.ui.SurveyContentFrameKt;
-import surveyui.SurveyHeaderStyle;
+import app.survey.ui.SurveyHeaderStyle;
 import app.survey.ui.SurveyStepHeaderSpec;
 
 import sz.e0_2;
@@ -70,7 +70,7 @@ import theme.AppTextColorsKt;
 import app.theme.AppTypographyKt;
 import app.theme.TypographyScalingKt;
 
-import wheel.PickerAlignment;
+import wheelpicker.Horizontal;
 import app.heightpicker.WheelPickerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.BoxWithConstraintsDp;
@@ -186,7 +186,7 @@ public abstract class CurrentWeightScreenKt {
             MutableState tipsVisible = (MutableState) cachedTipsState;
             // The dialog is composed on every pass; whether it shows depends on tipsVisible, which
             // this file only ever sets to TRUE.
-            SurveyCurrentWeightTipsDialogKt.CurrentWeightTipsDialog(tipsVisible, restartComposer, 6);
+            SurveyCurrentWeightTipsDialogKt.SurveyCurrentWeightTipsDialog(tipsVisible, restartComposer, 6);
             SurveyContentAlignment contentAlignment = SurveyContentAlignment.Center;
             SurveyHeaderStyle headerStyle = SurveyHeaderStyle.SingleTitleWithSubtitle;
             Object cachedTipsClick = restartComposer.rememberedValue();
@@ -274,7 +274,7 @@ public abstract class CurrentWeightScreenKt {
             n2.c0_2 cardDefaults = n2.c0_2.a;
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
-            n2.b0_2 fieldColors = cardDefaults.b(AppColorsKt.getAppColors(theme, composer, themeStable)
+            androidx.compose.material3.CardColors fieldColors = cardDefaults.b(AppColorsKt.getAppColors(theme, composer, themeStable)
                     .getFieldBackground(), 0L, 0L, 0L, composer, n2.c0_2.b << 12, 14);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = u3_2.h(modifier, 0.0F, 1, null);
@@ -283,7 +283,7 @@ public abstract class CurrentWeightScreenKt {
             float rowHeight = 52;
             // Background field behind the selected row of both wheels.
             f0_2.b(u3_2.i(fillWidth, i_2.h(rowHeight)), fieldShape, fieldColors, null, null,
-                    CurrentWeightScreenSingletons.INSTANCE.getCardContent(), composer, 196614, 24);
+                    Screen5CurrentWeightSingletons.INSTANCE.getCardContent(), composer, 196614, 24);
             androidx.compose.ui.Modifier rowModifier = u3_2.h(modifier, 0.0F, 1, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
@@ -316,7 +316,7 @@ public abstract class CurrentWeightScreenKt {
                     .getSecondary(), 0.35F, 0.0F, 0.0F, 0.0F, 14, null);
             // End here and Start on the decimal wheel push both numbers toward the separator
             // between them.
-            PickerAlignment integerAlignment = PickerAlignment.End;
+            Horizontal integerAlignment = Horizontal.End;
             // Both wheels take the same 1.0F argument. The unit offset below counts from the
             // middle of the box and assumes the separator sits there.
             androidx.compose.ui.Modifier integerModifier = q3_2.b(rowScope, modifier, 1.0F, false, 2, null);
@@ -332,7 +332,7 @@ public abstract class CurrentWeightScreenKt {
                         integerState, decimalState, (Integer) index, (Integer) value);
                 composer.updateRememberedValue(cachedIntegerCallback);
             }
-            WheelPickerKt.WheelPicker(integerModifier, null, integerOptions, selectedInteger, false, 7,
+            WheelPickerKt.wheelPicker(integerModifier, null, integerOptions, selectedInteger, false, 7,
                     integerPickerHeight, 0.5F, integerTextSize, 1, numberStyle, 0, integerAlignment,
                     integerSelectedColor, integerUnselectedColor, null, (kotlin.jvm.functions.Function2) cachedIntegerCallback, composer,
                     920346624, 384, 34818);
@@ -370,7 +370,7 @@ public abstract class CurrentWeightScreenKt {
             long decimalSelectedColor = AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary();
             long decimalUnselectedColor = t1_2.o(AppTextColorsKt.getAppTextColors(theme, composer, themeStable)
                     .getSecondary(), 0.35F, 0.0F, 0.0F, 0.0F, 14, null);
-            PickerAlignment decimalAlignment = PickerAlignment.Start;
+            Horizontal decimalAlignment = Horizontal.Start;
             androidx.compose.ui.Modifier decimalModifier = q3_2.b(rowScope, modifier, 1.0F, false, 2, null);
             Integer selectedDecimal = decimalPart;
             boolean decimalCallbackChanged = composer.changed(decimalState) | composer.changed(onCurrentWeightChange)
@@ -381,7 +381,7 @@ public abstract class CurrentWeightScreenKt {
                         decimalState, integerState, (Integer) index, (Integer) value);
                 composer.updateRememberedValue(cachedDecimalCallback);
             }
-            WheelPickerKt.WheelPicker(decimalModifier, null, decimalOptions, selectedDecimal, false, 7,
+            WheelPickerKt.wheelPicker(decimalModifier, null, decimalOptions, selectedDecimal, false, 7,
                     decimalPickerHeight, 0.5F, decimalTextSize, 1, numberStyle, 0, decimalAlignment,
                     decimalSelectedColor, decimalUnselectedColor, null, (kotlin.jvm.functions.Function2) cachedDecimalCallback, composer,
                     920346624, 384, 34818);

@@ -15,16 +15,16 @@ import app.weight.trend.FlavorPreference;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import collections.CollectionsKt__CollectionsJVMKt;
+import collections.CollectionsKt__CollectionsKt;
+import collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import g00.Intrinsics;
 
-import widgets.FeatureItem;
-import widgets.HeaderTitleStyle;
+import app.survey.ui.FeatureItem;
+import app.survey.ui.HeaderTitleStyle;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyMultiSelectOptionItemKt;
 import app.survey.ui.SurveyStepHeaderSpec;
@@ -194,7 +194,7 @@ public abstract class FlavorPreferenceScreenKt {
         List options = FlavorPreference.Companion.options();
         // The row count and items come from the same options list, so indexes read at 345 stay
         // within it.
-        scope.e(options.size(), null, new ItemAt(NullFunction.INSTANCE, options), ComposableLambdaKt.c(802480018, true, new FlavorItemContent(options, selectedFlavorPreferences, onSelectFlavorPreferences)));
+        scope.items(options.size(), null, new ItemAt(NullFunction.INSTANCE, options), ComposableLambdaKt.c(802480018, true, new FlavorItemContent(options, selectedFlavorPreferences, onSelectFlavorPreferences)));
         return Unit.INSTANCE;
     }
 

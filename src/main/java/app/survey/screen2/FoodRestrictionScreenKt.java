@@ -15,16 +15,16 @@ import app.weight.trend.FoodRestriction;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import collections.CollectionsKt__CollectionsJVMKt;
+import collections.CollectionsKt__CollectionsKt;
+import collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import g00.Intrinsics;
 
-import widgets.FeatureItem;
-import widgets.HeaderTitleStyle;
+import app.survey.ui.FeatureItem;
+import app.survey.ui.HeaderTitleStyle;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyMultiSelectOptionItemKt;
 import app.survey.ui.SurveyStepHeaderSpec;
@@ -217,7 +217,7 @@ public abstract class FoodRestrictionScreenKt {
     public static final Unit buildItems(List selectedRestrictions, Function1 onSelectRestrictions, LazyListScope scope) {
         Intrinsics.h(scope, "$this$SurveyContentFrame");
         List options = FoodRestriction.Companion.options();
-        scope.e(options.size(), null, new ItemAt(NullFunction.INSTANCE, options), ComposableLambdaKt.c(802480018, true, new RestrictionItemContent(options, selectedRestrictions, onSelectRestrictions)));
+        scope.items(options.size(), null, new ItemAt(NullFunction.INSTANCE, options), ComposableLambdaKt.c(802480018, true, new RestrictionItemContent(options, selectedRestrictions, onSelectRestrictions)));
         return Unit.INSTANCE;
     }
 

@@ -23,8 +23,8 @@ import p1.h0_2;
 
 import app.survey.SurveyUiStyle;
 
-import widgets.FeatureItem;
-import widgets.HeaderTitleStyle;
+import app.survey.ui.FeatureItem;
+import app.survey.ui.HeaderTitleStyle;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyStepHeaderSpec;
 import app.survey.ui.SurveyTitleSubtitleOptionItemKt;

@@ -8,7 +8,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import app.heightpicker.LnsHeightRulerPicker;
+import heightpicker.HeightRulerPicker;
 import app.survey.ui.FeatureItem;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyStepHeaderSpec;
@@ -154,7 +154,7 @@ public abstract class HeightScreenKt {
             $composer.updateRememberedValue(onValueChange);
          }
 
-         LnsHeightRulerPicker.heightRulerPickerSection(companion, initialHeight, (Function1) onValueChange, $composer, 6, 0);
+         HeightRulerPicker.heightRulerPickerSection(companion, initialHeight, (Function1) onValueChange, $composer, 6, 0);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

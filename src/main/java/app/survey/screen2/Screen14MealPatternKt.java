@@ -21,9 +21,9 @@ import app.weight.trend.DailyMealCount;
 import app.survey.SurveyUiStyle;
 
 import app.survey.ui.SurveyContentFrameKt;
-import surveyui.SurveyLayoutMode;
+import app.survey.ui.SurveyLayoutMode;
 import app.survey.ui.SurveyStepHeaderSpec;
-import surveyui.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 import app.survey.ui.SurveyTitleSubtitleOptionItemKt;
 import androidx.compose.foundation.layout.ColumnScope;
 

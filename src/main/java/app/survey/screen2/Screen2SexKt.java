@@ -53,9 +53,9 @@ import app.survey.SurveyDimens;
 import app.survey.SurveyUiStyle;
 
 import app.survey.ui.SurveyContentFrameKt;
-import surveyui.SurveyLayoutMode;
+import app.survey.ui.SurveyLayoutMode;
 import app.survey.ui.SurveyStepHeaderSpec;
-import surveyui.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 
 import app.theme.AppTheme;
 import theme.AppTypographyKt;
@@ -293,7 +293,7 @@ public abstract class Screen2SexKt {
                 tint = LnsTextColorKt.getTextColors(m2_2.a, current, m2_2.b).getSecondary();
                 current.endReplaceGroup();
             }
-            l3.u1_2 colorFilter = l3.u1_2.a_2.c(filterCompanion, tint, 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = l3.u1_2.a_2.c(filterCompanion, tint, 0, 2, null);
             a2_2.c(painter, null, u3_2.t(companion, i_2.h(iconSize)), null, null, 0.0F, colorFilter, current, Painter.$stable | 432, 56);
             String displayText = genderType.getDisplayText();
             MaterialTheme materialTheme = m2_2.a;

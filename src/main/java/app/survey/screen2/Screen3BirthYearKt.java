@@ -109,7 +109,7 @@ public abstract class Screen3BirthYearKt {
             // upper bound, so the list must be non-empty and ascending. With 2005..2011 the
             // default becomes 2005; with 1930..2011 it stays 2000. The default is only shown: the
             // caller keeps null until the wheel reports a change.
-            List years = CollectionsKt.toList(GenderRanges.instance.ageRange(currentYear));
+            List years = CollectionsKt.toList(GenderRanges.INSTANCE.ageRange(currentYear));
             // 未选择时默认 2000，并限制在可选年份范围内
             int selectedYear = birthYear != null ? birthYear.intValue() : RangesKt.coerceIn(2000, ((Number) CollectionsKt.first(years)).intValue(), ((Number) CollectionsKt.last(years)).intValue());
             SurveyStepHeaderSpec surveyStepHeaderSpec = new SurveyStepHeaderSpec("记录你的出生年份\n让计算更准确", SurveyTitleMode.DoubleTitle, null, 0.0f, null, null, null, null, null, 508, null);
@@ -182,7 +182,7 @@ public abstract class Screen3BirthYearKt {
             Modifier cardModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
             // The card is 52 dp tall, the same as itemHeight for the wheel, so keep both values in
             // step.
-            CardKt.Card(SizeKt.i(cardModifier, Dp.h(52)), shape, cardColors, null, null, ComposableSingletons$Screen3BirthYearKt.INSTANCE.getCardContent(), composer, 196614, 24);
+            CardKt.Card(SizeKt.i(cardModifier, Dp.h(52)), shape, cardColors, null, null, BirthYearSingletons.INSTANCE.getCardLambda(), composer, 196614, 24);
             float pickerHeight = Dp.h(120);
             float itemHeight = Dp.h(52);
             TextStyle yearTextStyle = a4_2.c(materialTheme.getTypography(composer, themeStable).getTitleMedium(), 0L, TextUnitKt.getSp(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
@@ -202,7 +202,7 @@ public abstract class Screen3BirthYearKt {
                 };
                 composer.updateRememberedValue(remembered);
             }
-            WheelPickerKt.VerticalWheelPicker(Modifier.Companion, pickerHeightDp, years, selectedYear, false, 7, itemHeight, 0.5f, unselectedTextSize, 1, yearTextStyle, 0, null, 0L, 0L, null, (Function2) remembered, composer, 920322102, 0, 63504);
+            WheelPickerKt.wheelPicker(Modifier.Companion, pickerHeightDp, years, selectedYear, false, 7, itemHeight, 0.5f, unselectedTextSize, 1, yearTextStyle, 0, null, 0L, 0L, null, (Function2) remembered, composer, 920322102, 0, 63504);
             TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBodyStyle();
             long primaryColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimary();
             TextKt.j("年", p2_2.f(SizeKt.A(Modifier.Companion, Dp.h(20), 0.0f, 2, null), Dp.h(70), 0.0f, 2, null), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 131064);

@@ -66,6 +66,14 @@ enum class SurveyTitleMode { SingleTitle, SingleTitleWithSubtitle, DoubleTitle, 
 
 enum class SurveyHeaderStyle { SingleTitle, SingleTitleWithSubtitle }
 
+enum class SurveyTitleType { SingleTitle, DoubleTitle }
+
+enum class HeaderTitleStyle { SingleTitle }
+
+enum class SurveyLayoutMode { ScrollableCentered }
+
+enum class SurveyFrameType { List }
+
 enum class TitleAlignment { Left }
 
 /** A header mode (SingleTitleWithSubtitle) or a body layout (TopAligned), as its callers use it. */

@@ -12,7 +12,7 @@ import androidx.compose.runtime.w5_2;
 import animation.AnimateAsStateKt;
 
 import animationspec.AnimationSpecs;
-import animationspec.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 import composable.ComposableLambdaKt;
 
@@ -32,7 +32,7 @@ import internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.Padding;
 import layout.SizeModifiers;
@@ -57,7 +57,7 @@ import kotlin.text.StringsKt;
 
 import textlayout.TextSettings;
 
-import textstyle.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -194,7 +194,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
             boolean z13 = !(str2 == null || StringsKt.isBlank(str2));
             RoundedCornerShape a11 = CornerShape.rounded(Dp.h(100));
             // Reading the animated value here recomposes this function on every animation frame.
-            CardColors m11 = CardDefaults.INSTANCE.cardColors(c14.getValue().y(), 0L, 0L, 0L, startRestartGroup, CardDefaults.$stable << 12, 14);
+            CardColors m11 = CardDefaults.INSTANCE.cardColors(Color.packedValue(c14.getValue()), 0L, 0L, 0L, startRestartGroup, CardDefaults.$stable << 12, 14);
             // The vertical padding is applied before the clip, so the tiny-spacing margin stays
             // outside the clipped and clickable area.
             Modifier clipped = ClipKt.clip(Padding.paddingSymmetric(modifier, 0.0f, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), CornerShape.getCircle());
@@ -210,7 +210,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
             }
             // Key 1008250976 must match the trace key in optionCardContent. The card lambda
             // captures the animated States, not their values, so only the content reads them.
-            CardKt.Card(ModifierUtils.clickableItem(clipped, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedValue, 63, null), a11, m11, null, null, ComposableLambdaKt.rememberComposableLambda(1008250976, true, (Function3) (scope, cardComposer, cardChanged) -> optionCardContent(z12, str, c15, z13, str2, c16, i16, (CardScope) scope, (Composer) cardComposer, (Integer) cardChanged), startRestartGroup, 54), startRestartGroup, 196608, 24);
+            CardKt.Card(ModifierUtils.clickableItem(clipped, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedValue, 63, null), a11, m11, null, null, ComposableLambdaKt.rememberComposableLambda(1008250976, true, (Function3) (scope, cardComposer, cardChanged) -> optionCardContent(z12, str, c15, z13, str2, c16, i16, (ColumnScope) scope, (Composer) cardComposer, (Integer) cardChanged), startRestartGroup, 54), startRestartGroup, 196608, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -235,7 +235,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
      * Card body for SurveyTitleSubtitleOptionItem: a full-width box at least MinOptionHeight tall
      * holding a column of title and subtitle.
      */
-    public static final Unit optionCardContent(boolean hasTitle, String str, State $titleColor$inlined, boolean hasSubtitle, String str2, State $subtitleColor$inlined, int i11, CardScope $this$Card, Composer it, int $changed) {
+    public static final Unit optionCardContent(boolean hasTitle, String str, State $titleColor$inlined, boolean hasSubtitle, String str2, State $subtitleColor$inlined, int i11, ColumnScope $this$Card, Composer it, int $changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Mask 17 checks the scope slot and the force bit. The content is skipped when the scope
         // is reported unchanged and no recompose is forced.
@@ -299,8 +299,8 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
                 // hasTitle already excludes null. The empty fallback only gives Text a non-null
                 // string.
                 String titleText = str == null ? "" : str;
-                TextColor a12 = TypographyScalingKt.typography(MaterialTheme.INSTANCE, it, MaterialTheme.$stable).getTitleStyle();
-                long titleColor$lambda$12 = ((androidx.compose.ui.graphics.Color) $titleColor$inlined.getValue()).y();
+                TextStyle a12 = TypographyScalingKt.typography(MaterialTheme.INSTANCE, it, MaterialTheme.$stable).getTitleStyle();
+                long titleColor$lambda$12 = Color.packedValue((androidx.compose.ui.graphics.Color) $titleColor$inlined.getValue());
                 // The title gets 4 dp top padding only when a subtitle is also shown.
                 TextComposable.Text(titleText, Padding.paddingEach(companion, 0.0f, Dp.h(hasSubtitle ? (float) 4 : 0), 0.0f, 0.0f, 13, null), titleColor$lambda$12, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a12, it, 0, 0, 131064);
                 it.endReplaceGroup();
@@ -312,8 +312,8 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
                 it.startReplaceGroup(2114229551);
                 String it3 = "";
                 String subtitleText = str2 != null ? str2 : it3;
-                TextColor b11 = TypographyScalingKt.typography(MaterialTheme.INSTANCE, it, MaterialTheme.$stable).getSubtitleStyle();
-                long subtitleColor$lambda$23 = ((androidx.compose.ui.graphics.Color) $subtitleColor$inlined.getValue()).y();
+                TextStyle b11 = TypographyScalingKt.typography(MaterialTheme.INSTANCE, it, MaterialTheme.$stable).getSubtitleStyle();
+                long subtitleColor$lambda$23 = Color.packedValue((androidx.compose.ui.graphics.Color) $subtitleColor$inlined.getValue());
                 // Top padding is 4 dp only when a title is shown, and there is always 4 dp at the
                 // bottom. Filling the width gives the i11 alignment room to take effect.
                 TextComposable.Text(subtitleText, Padding.paddingEach(SizeModifiers.fillMaxWidth(companion, 0.0f, 1, null), 0.0f, Dp.h(hasTitle ? (float) 4 : 0), 0.0f, Dp.h(4), 5, null), subtitleColor$lambda$23, null, 0L, null, null, null, 0L, null, TextSettings.box(i11), 0L, 0, false, 0, 0, null, b11, it, 0, 0, 130040);

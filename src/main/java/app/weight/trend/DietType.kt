@@ -10,4 +10,7 @@ enum class DietType {
     val apiValue: Int get() = ordinal
     val value: String get() = name
     val title: String get() = name
+
+    /** The experience question the diet style screen asks for this type: none has its own, so the screen asks its generic one. */
+    val experienceQuestion: String? get() = null
 }

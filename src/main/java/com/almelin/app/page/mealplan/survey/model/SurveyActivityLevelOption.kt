@@ -59,5 +59,8 @@ enum class SurveyActivityLevelOption(
             HIGH_ACTIVITY,
             EXTRA_HIGH_ACTIVITY,
         )
+
+        /** displayOrder under the name the Java survey screen reads. */
+        val options: List<SurveyActivityLevelOption> get() = displayOrder
     }
 }

@@ -43,5 +43,8 @@ enum class SurveyGoalImportanceOption(
             GRADUAL_PROGRESS,
             NOT_SURE,
         )
+
+        /** displayOrder under the name the Java survey screen calls. */
+        fun options(): List<SurveyGoalImportanceOption> = displayOrder
     }
 }

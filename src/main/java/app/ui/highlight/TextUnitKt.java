@@ -1,0 +1,15 @@
+package app.ui.highlight;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Text sizes for the decompiled pages that call them by this class: the system font scale capped, on TextUnitScalingKt.
+ */
+public final class TextUnitKt {
+    private TextUnitKt() {
+    }
+
+    public static long rememberSp(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+    }
+}
