@@ -1,5 +1,5 @@
 // Adapter: stands in for the app's minified copy of androidx.compose.ui.geometry (Offset/e_2, Size/k_2, CornerRadius,
-// RoundRectKt) and hands each call on to the served library. Offset, Size and CornerRadius cross as packed longs.
+// RoundRectKt, SizeKt) and hands each call on to the served library. Offset, Size and CornerRadius cross as packed longs.
 @file:Suppress("ClassName", "unused")
 
 package k3
@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Offset as RealOffset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size as RealSize
+import androidx.compose.ui.geometry.toRect
 
 private fun off(packed: Long) = RealOffset(packed)
 private fun sz(packed: Long) = RealSize(packed)
@@ -100,4 +101,18 @@ object RoundRectKt {
     /** RoundRect(rect, cornerRadius) */
     @JvmStatic fun e(rect: Rect, cornerRadius: Long): RoundRect =
         androidx.compose.ui.geometry.RoundRect(rect, RealCornerRadius(cornerRadius))
+
+    /** RoundRect(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft) (the constructor taking the
+     *  corner radii as their packed longs, and its marker) */
+    @JvmStatic fun create(left: Float, top: Float, right: Float, bottom: Float, topLeftCornerRadius: Long,
+                          topRightCornerRadius: Long, bottomRightCornerRadius: Long, bottomLeftCornerRadius: Long,
+                          marker: Any?): RoundRect =
+        androidx.compose.ui.geometry.RoundRect(left, top, right, bottom, RealCornerRadius(topLeftCornerRadius),
+            RealCornerRadius(topRightCornerRadius), RealCornerRadius(bottomRightCornerRadius),
+            RealCornerRadius(bottomLeftCornerRadius))
+}
+
+object SizeKt {
+    /** toRect-uvyYCjk(size) */
+    @JvmStatic fun c(size: Long): Rect = RealSize(size).toRect()
 }

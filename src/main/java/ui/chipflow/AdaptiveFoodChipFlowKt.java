@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 
-import layout.Measurable;
-import layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.MeasureScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import layout.SubcomposeLayoutKt;
-import layout.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import ranges.RangesKt;
 
@@ -140,7 +140,7 @@ public abstract class AdaptiveFoodChipFlowKt {
                         capturedHorizontalGap, capturedVerticalGap,
                         compressWidthThreshold, elementContentMaxWidth,
                         items, capturedMinItemsBeforeCompression, itemContent,
-                        (SubcomposeMeasureScope) measureScope, (Constraints) constraints);
+                        (SubcomposeMeasureScope) measureScope, (androidx.compose.ui.unit.Constraints) constraints);
                 currentComposer.updateRememberedValue(measurePolicy);
                 rememberedValue = measurePolicy;
             }
@@ -195,21 +195,21 @@ public abstract class AdaptiveFoodChipFlowKt {
             final int minItemsBeforeCompression,
             final Function4 itemContent,
             final SubcomposeMeasureScope $this$SubcomposeLayout,
-            final Constraints constraints) {
+            final androidx.compose.ui.unit.Constraints constraints) {
         Intrinsics.h($this$SubcomposeLayout, "$this$SubcomposeLayout");
         // An unbounded width gives no point at which to wrap, so that case is rejected.
-        if (!Constraints.h(constraints.r())) {
+        if (!Constraints.h(Constraints.r(constraints))) {
             throw new IllegalArgumentException(
                     "AdaptiveFoodChipFlow requires a bounded width. Use Modifier.fillMaxWidth() or width().");
         }
-        int maxWidth = Constraints.l(constraints.r());
-        int horizontalGapPx = $this$SubcomposeLayout.H0(horizontalGap);
-        int verticalGapPx = $this$SubcomposeLayout.H0(verticalGap);
-        int compressWidthThresholdPx = $this$SubcomposeLayout.H0(compressWidthThreshold);
+        int maxWidth = Constraints.l(Constraints.r(constraints));
+        int horizontalGapPx = b5.e_2.H0($this$SubcomposeLayout, horizontalGap);
+        int verticalGapPx = b5.e_2.H0($this$SubcomposeLayout, verticalGap);
+        int compressWidthThresholdPx = b5.e_2.H0($this$SubcomposeLayout, compressWidthThreshold);
         // The chip cap never exceeds the container. For example, 200 dp at 2x density is 400 px,
         // which is cut to 360 px in a 360 px container.
-        int chipMaxWidth = RangesKt.j($this$SubcomposeLayout.H0(elementContentMaxWidth), maxWidth);
-        float chipMaxWidthDp = $this$SubcomposeLayout.u1(chipMaxWidth);
+        int chipMaxWidth = RangesKt.j(b5.e_2.H0($this$SubcomposeLayout, elementContentMaxWidth), maxWidth);
+        float chipMaxWidthDp = b5.e_2.u1($this$SubcomposeLayout, chipMaxWidth);
         // Children may be at most chipMaxWidth wide. The other bounds keep their default values.
         long childMeasureConstraints = ConstraintsKt.b(0, chipMaxWidth, 0, 0, 13, null);
         List<PositionedItem> positionedItems = new ArrayList<>();
@@ -234,13 +234,13 @@ public abstract class AdaptiveFoodChipFlowKt {
             ChipSlotKey slotKey = new ChipSlotKey(itemKey, false);
             // Only the first measurable of a slot is used. An item that emits nothing is skipped
             // and takes no space in the row.
-            Measurable measurable = (Measurable) CollectionsKt.s0($this$SubcomposeLayout.K0(slotKey,
+            Measurable measurable = (Measurable) CollectionsKt.s0($this$SubcomposeLayout.subcompose(slotKey,
                     ComposableLambdaKt.c(-56347085, true,
                             (Function2) (nextComposer, force) -> chipContent(itemContent, item, chipMaxWidthDp,
                                     (Composer) nextComposer, (Integer) force))));
             // Every chip is measured at full width first, even one that later ends up compressed.
             if (measurable != null) {
-                Placeable placeable = measurable.p0(childMeasureConstraints);
+                Placeable placeable = layout.MeasureAdapters.measure(measurable, childMeasureConstraints);
                 int gap;
                 // There is no gap before the first chip of a row.
                 if (itemsInRow.element == 0) {
@@ -248,11 +248,11 @@ public abstract class AdaptiveFoodChipFlowKt {
                 } else {
                     gap = horizontalGapPx;
                 }
-                if (currentX.element + gap + placeable.X0() <= maxWidth) {
+                if (currentX.element + gap + placeable.getWidth() <= maxWidth) {
                     int x = currentX.element + gap;
                     positionedItems.add(new PositionedItem(placeable, x, currentY.element));
-                    currentX.element = x + placeable.X0();
-                    rowHeight.element = Math.max(rowHeight.element, placeable.L0());
+                    currentX.element = x + placeable.getWidth();
+                    rowHeight.element = Math.max(rowHeight.element, placeable.getHeight());
                     itemsInRow.element++;
                 } else if (itemsInRow.element >= minItemsBeforeCompression) {
                     // Example: maxWidth 360, currentX 300, gap 8 gives 52 px. With a 48 px
@@ -260,18 +260,18 @@ public abstract class AdaptiveFoodChipFlowKt {
                     int remainingWidth = maxWidth - currentX.element - gap;
                     // Squeeze the chip into the rest of the row if enough space is left.
                     if (remainingWidth >= compressWidthThresholdPx) {
-                        float remainingWidthDp = $this$SubcomposeLayout.u1(remainingWidth);
+                        float remainingWidthDp = b5.e_2.u1($this$SubcomposeLayout, remainingWidth);
                         // The compressed flag gives this composition its own slot, separate from
                         // the full-width one under the same item key.
                         Measurable compressedMeasurable = (Measurable) CollectionsKt.s0(
-                                $this$SubcomposeLayout.K0(new ChipSlotKey(itemKey, true),
+                                $this$SubcomposeLayout.subcompose(new ChipSlotKey(itemKey, true),
                                         ComposableLambdaKt.c(-444943306, true,
                                                 (Function2) (nextComposer, force) -> compressedChipContent(itemContent,
                                                         item, remainingWidthDp,
                                                         (Composer) nextComposer, (Integer) force))));
                         if (compressedMeasurable != null) {
                             // The width bound here is the space left in the row, not chipMaxWidth.
-                            Placeable compressedPlaceable = compressedMeasurable.p0(
+                            Placeable compressedPlaceable = layout.MeasureAdapters.measure(compressedMeasurable, 
                                     ConstraintsKt.b(0, remainingWidth, 0, 0, 13, null));
                             if (compressedPlaceable != null) {
                                 placeable = compressedPlaceable;
@@ -279,16 +279,16 @@ public abstract class AdaptiveFoodChipFlowKt {
                         }
                         int x = currentX.element + gap;
                         positionedItems.add(new PositionedItem(placeable, x, currentY.element));
-                        currentX.element = x + placeable.X0();
-                        rowHeight.element = Math.max(rowHeight.element, placeable.L0());
+                        currentX.element = x + placeable.getWidth();
+                        rowHeight.element = Math.max(rowHeight.element, placeable.getHeight());
                         itemsInRow.element++;
                     } else {
                         // Too little space is left to compress, so the chip starts a new row at
                         // full width.
                         flushRow(itemsInRow, currentY, rowHeight, verticalGapPx, currentX);
                         positionedItems.add(new PositionedItem(placeable, currentX.element, currentY.element));
-                        currentX.element += placeable.X0();
-                        rowHeight.element = placeable.L0();
+                        currentX.element += placeable.getWidth();
+                        rowHeight.element = placeable.getHeight();
                         itemsInRow.element = 1;
                     }
                 } else {
@@ -296,8 +296,8 @@ public abstract class AdaptiveFoodChipFlowKt {
                     // row.
                     flushRow(itemsInRow, currentY, rowHeight, verticalGapPx, currentX);
                     positionedItems.add(new PositionedItem(placeable, currentX.element, currentY.element));
-                    currentX.element += placeable.X0();
-                    rowHeight.element = placeable.L0();
+                    currentX.element += placeable.getWidth();
+                    rowHeight.element = placeable.getHeight();
                     itemsInRow.element = 1;
                 }
             }
@@ -307,9 +307,9 @@ public abstract class AdaptiveFoodChipFlowKt {
         // = 72.
         return MeasureScope.u0($this$SubcomposeLayout, maxWidth,
                 items.isEmpty()
-                        ? Constraints.m(constraints.r())
-                        : RangesKt.o(currentY.element + rowHeight.element, Constraints.m(constraints.r()),
-                                Constraints.k(constraints.r())),
+                        ? Constraints.m(Constraints.r(constraints))
+                        : RangesKt.o(currentY.element + rowHeight.element, Constraints.m(Constraints.r(constraints)),
+                                Constraints.k(Constraints.r(constraints))),
                 null,
                 placementScope -> placeChips(positionedItems, (Placeable.PlacementScope) placementScope), 4, null);
     }
@@ -368,7 +368,7 @@ public abstract class AdaptiveFoodChipFlowKt {
     public static final Unit placeChips(List<PositionedItem> positionedItems, final Placeable.PlacementScope $this$layout) {
         Intrinsics.h($this$layout, "$this$layout");
         for (PositionedItem positionedItem : positionedItems) {
-            Placeable.PlacementScope.O($this$layout, positionedItem.getPlaceable(), positionedItem.getX(),
+            layout.MeasureAdapters.place($this$layout, positionedItem.getPlaceable(), positionedItem.getX(),
                     positionedItem.getY(), 0.0f, 4, null);
         }
         return Unit.INSTANCE;

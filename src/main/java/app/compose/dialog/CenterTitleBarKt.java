@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import layout.IntrinsicMeasureScope;
-import layout.Measurable;
-import layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import node.ComposeUiNode;
 
@@ -102,30 +102,30 @@ public abstract class CenterTitleBarKt {
             Object v = composer.rememberedValue();
             if (alignmentChanged != 0 || v == Composer.Companion.getEmpty()) {
                 androidx.compose.ui.Alignment.Vertical alignment = verticalAlignment;
-                MeasurePolicy policy = new MeasurePolicy() {
+                MeasurePolicy policy = new layout.MeasurePolicy() {
                     @Override
                     public final MeasureResult c(MeasureScope scope, List list, long constraints) {
                         // 约束宽高
                         int maxW = Constraints.l(constraints);
                         long looseConstraints = Constraints.d(constraints, 0, 0, 0, 0, 10, null);
-                        Placeable placeable = ((Measurable) list.get(0)).p0(looseConstraints);
-                        Placeable trailingPlaceable = ((Measurable) list.get(2)).p0(looseConstraints);
+                        Placeable placeable = layout.MeasureAdapters.measure((Measurable) list.get(0), looseConstraints);
+                        Placeable trailingPlaceable = layout.MeasureAdapters.measure((Measurable) list.get(2), looseConstraints);
                         // 标题可用宽度：两侧较宽者的两倍之外的剩余部分
-                        int titleWidth = maxW - Math.max(placeable.X0(), trailingPlaceable.X0()) * 2;
+                        int titleWidth = maxW - Math.max(placeable.getWidth(), trailingPlaceable.getWidth()) * 2;
                         if (titleWidth < 0) {
                             titleWidth = 0;
                         }
-                        Placeable placeable2 = ((Measurable) list.get(1)).p0(Constraints.d(looseConstraints, 0, titleWidth, 0, 0, 13, null));
-                        int maxH = Math.max(Constraints.m(constraints), Math.max(placeable.L0(), Math.max(placeable2.L0(), trailingPlaceable.L0())));
-                        return MeasureScope.u0(scope, maxW, maxH, null, placement -> {
+                        Placeable placeable2 = layout.MeasureAdapters.measure((Measurable) list.get(1), Constraints.d(looseConstraints, 0, titleWidth, 0, 0, 13, null));
+                        int maxH = Math.max(Constraints.m(constraints), Math.max(placeable.getHeight(), Math.max(placeable2.getHeight(), trailingPlaceable.getHeight())));
+                        return layout.MeasureScope.u0(scope, maxW, maxH, null, placement -> {
                             Placeable.PlacementScope placementScope = (Placeable.PlacementScope) placement;
                             int halfWidth = maxW / 2;
-                            int y = alignmentOffset(alignment, maxH, placeable.L0());
-                            int y_one = alignmentOffset(alignment, maxH, placeable2.L0());
-                            int y_two = alignmentOffset(alignment, maxH, trailingPlaceable.L0());
-                            Placeable.PlacementScope.O(placementScope, placeable, 0, y, 0.0F, 4, null);
-                            Placeable.PlacementScope.O(placementScope, trailingPlaceable, maxW - trailingPlaceable.X0(), y_two, 0.0F, 4, null);
-                            Placeable.PlacementScope.O(placementScope, placeable2, halfWidth - placeable2.X0() / 2, y_one, 0.0F, 4, null);
+                            int y = alignmentOffset(alignment, maxH, placeable.getHeight());
+                            int y_one = alignmentOffset(alignment, maxH, placeable2.getHeight());
+                            int y_two = alignmentOffset(alignment, maxH, trailingPlaceable.getHeight());
+                            layout.MeasureAdapters.place(placementScope, placeable, 0, y, 0.0F, 4, null);
+                            layout.MeasureAdapters.place(placementScope, trailingPlaceable, maxW - trailingPlaceable.getWidth(), y_two, 0.0F, 4, null);
+                            layout.MeasureAdapters.place(placementScope, placeable2, halfWidth - placeable2.getWidth() / 2, y_one, 0.0F, 4, null);
                             return Unit.INSTANCE;
                         }, 4, null);
                     }
@@ -136,22 +136,22 @@ public abstract class CenterTitleBarKt {
 
                     @Override
                     public int e(IntrinsicMeasureScope scope, List measurables, int size) {
-                        return MeasurePolicy.super.e(scope, measurables, size);
+                        return layout.MeasurePolicy.super.e(scope, measurables, size);
                     }
 
                     @Override
                     public int i(IntrinsicMeasureScope scope, List measurables, int size) {
-                        return MeasurePolicy.super.i(scope, measurables, size);
+                        return layout.MeasurePolicy.super.i(scope, measurables, size);
                     }
 
                     @Override
                     public int k(IntrinsicMeasureScope scope, List measurables, int size) {
-                        return MeasurePolicy.super.k(scope, measurables, size);
+                        return layout.MeasurePolicy.super.k(scope, measurables, size);
                     }
 
                     @Override
                     public int b(IntrinsicMeasureScope scope, List measurables, int size) {
-                        return MeasurePolicy.super.b(scope, measurables, size);
+                        return layout.MeasurePolicy.super.b(scope, measurables, size);
                     }
                 };
                 composer.updateRememberedValue(policy);

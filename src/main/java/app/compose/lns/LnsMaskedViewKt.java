@@ -27,7 +27,7 @@ import g00.Intrinsics;
 import j1.CanvasKt;
 
 import k3.CornerRadius;
-import k3.RoundRect;
+import androidx.compose.ui.geometry.RoundRect;
 
 import l3.AndroidPath_androidKt;
 import l3.Path;
@@ -353,7 +353,7 @@ public abstract class LnsMaskedViewKt {
     public static final Unit lnsMaskedView$lambda$1$lambda$0(long maskColor, float cornerRadius, float left, float top, float right, float bottom, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.h(drawScope, "$this$Canvas");
         // holePath must be complete before the combine step below reads it.
-        Path holePath = AndroidPath_androidKt.a();
+        androidx.compose.ui.graphics.Path holePath = AndroidPath_androidKt.a();
         // The same float bits fill both 32-bit halves of the long, so the two components are
         // equal. All four corners are built identically.
         long topLeftRadius = CornerRadius.b((((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L));
@@ -362,12 +362,12 @@ public abstract class LnsMaskedViewKt {
         long bottomRightRadius = CornerRadius.b((((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L));
         // The radii are passed as top-left, top-right, bottom-right, bottom-left. The order only
         // matters once the four corners differ.
-        Path.e(holePath, new RoundRect(left, top, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius, null), null, 2, null);
-        Path maskPath = AndroidPath_androidKt.a();
+        Path.e(holePath, k3.RoundRectKt.create(left, top, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius, null), null, 2, null);
+        androidx.compose.ui.graphics.Path maskPath = AndroidPath_androidKt.a();
         Path.o(maskPath, k3.SizeKt.c(n3.f_2.b(drawScope)), null, 2, null);
         // maskPath is both the first operand and the destination. It must already cover the whole
         // draw area before this call.
-        maskPath.r(maskPath, holePath, PathOperation.a.a());
+        Path.r(maskPath, maskPath, holePath, PathOperation.a.a());
         DrawScope.e2(drawScope, maskPath, maskColor, 0.0f, null, null, 0, 60, null);
         return Unit.INSTANCE;
     }
