@@ -17,4 +17,9 @@ public final class r_2 {
     public static Throwable d(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    // Result.isFailure on the unboxed result value (Java cannot name the -impl member).
+    public static boolean f(Object result) {
+        return result instanceof Result.Failure;
+    }
 }

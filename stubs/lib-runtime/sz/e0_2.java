@@ -65,4 +65,38 @@ public final class e0_2 {
     public static <T> T s0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    public static <T> List<T> Y0(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    public static <T> List<T> h0(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
+
+    // maxOrNull/minOrNull of floats, as Kotlin's (Math.max/min over the elements, so a NaN wins; null when empty);
+    // the served overloads for Double and Float share one erasure Java cannot pick from.
+    public static Float J0(Collection<Float> values) {
+        java.util.Iterator<Float> it = values.iterator();
+        if (!it.hasNext()) {
+            return null;
+        }
+        float max = it.next();
+        while (it.hasNext()) {
+            max = Math.max(max, it.next());
+        }
+        return max;
+    }
+
+    public static Float H0(Collection<Float> values) {
+        java.util.Iterator<Float> it = values.iterator();
+        if (!it.hasNext()) {
+            return null;
+        }
+        float min = it.next();
+        while (it.hasNext()) {
+            min = Math.min(min, it.next());
+        }
+        return min;
+    }
 }

@@ -24,6 +24,11 @@ public final class c0_2 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** split(text, delimiters, ignoreCase, limit) with mask bits 2/4 leaving ignoreCase false and limit 0. */
+    public static java.util.List<String> P0(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) {
+        return StringsKt.split(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit);
+    }
+
     public static boolean d0(CharSequence text, char c, boolean ignoreCase, int mask, Object marker) {
         return StringsKt.endsWith(text, c, (mask & 2) != 0 ? false : ignoreCase);
     }

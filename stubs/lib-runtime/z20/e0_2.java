@@ -15,4 +15,8 @@ public final class e0_2 {
     public static String takeLast(String text, int n) {
         return StringsKt.takeLast(text, n);
     }
+
+    public static String t1(String text, int n) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -17,7 +17,7 @@ object Dp {
     @JvmStatic fun l(value: Float): String = RealDp(value).toString()
     @JvmStatic fun of(value: Float): Float = RealDp(value).value
     @JvmStatic @JvmName("box") fun box(value: Float): RealDp? = RealDp(value) // box-impl
-    @JvmStatic fun boxImpl(value: Float): RealDp = RealDp(value)
+    @JvmStatic @JvmName("boxImpl") fun boxImpl(value: Float): RealDp? = RealDp(value) // box-impl
     @JvmStatic fun constructor(value: Float): Float = RealDp(value).value
     @JvmStatic fun constructorImpl(value: Float): Float = RealDp(value).value
     @JvmStatic fun cornerRadius(value: Float): RealDp = RealDp(value)

@@ -25,7 +25,7 @@ import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import l3.Color;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextOverflow;
 import a5.v_2;
 import b5.Dp;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 import com.almelin.app.bean.food.MealBean;
 
 import app.compose.lns.LnsIconKt;

@@ -18,4 +18,8 @@ public final class TextColorKt {
     public static TextColors getTextColors(MaterialTheme theme, Composer composer, int changed) {
         return LnsTextColorKt.getAppTextColors(theme, composer, changed);
     }
+
+    public static TextColors textColors(MaterialTheme theme, Composer composer, int changed) {
+        return LnsTextColorKt.getAppTextColors(theme, composer, changed);
+    }
 }

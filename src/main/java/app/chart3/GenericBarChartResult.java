@@ -25,6 +25,12 @@ public final class GenericBarChartResult {
       this.maxScaleX = maxScaleX;
    }
 
+   /** The Kotlin default form: bit 2 of mask leaves maxScaleX out (null, no bound). */
+   public GenericBarChartResult(BarData data, List<String> xLabels, Float maxScaleX, int mask,
+         kotlin.jvm.internal.DefaultConstructorMarker marker) {
+      this(data, xLabels, (mask & 4) != 0 ? null : maxScaleX);
+   }
+
    public final BarData getData() {
       return this.data;
    }

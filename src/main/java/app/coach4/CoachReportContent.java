@@ -176,6 +176,40 @@ public final class CoachReportContent {
       return this.nextWeekRecommendation;
    }
 
+   // The same fields under the names the coach report cards read them by.
+
+   public final String getStartReportTitle() {
+      return this.reportTitle;
+   }
+
+   public final String getGoal() {
+      return this.userGoal;
+   }
+
+   public final Integer getDietDays() {
+      return this.foodLogDays;
+   }
+
+   public final Integer getWeightDays() {
+      return this.weightLogDays;
+   }
+
+   public final Integer getStrengthTrainingDays() {
+      return this.fitnessLogDays;
+   }
+
+   public final String getPotentialUtilization() {
+      return this.weeklyPotentialUtilization;
+   }
+
+   public final String getWeekObservation() {
+      return this.weeklyInsight;
+   }
+
+   public final List getMoreObservations() {
+      return this.moreInsights;
+   }
+
    @Override
    public String toString() {
       // Fields print in declaration order. Nested packs and list elements print through their own

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import graphics.ColorFilter;
-import graphics.ColorScope;
+import androidx.compose.ui.graphics.Color;
 
 import image.ImageComposable;
 
@@ -53,7 +53,7 @@ public final class AddFoodButtonContent implements Function3 {
     @Override
     public Object invoke(Object color, Object composer, Object changed) {
         // Unboxes the color to its raw long and the flags to an int for the typed overload.
-        invoke(((ColorScope) color).getValue(), (Composer) composer, ((Number) changed).intValue());
+        invoke(l3.Color.y((Color) color), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import compat.runtime.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import graphics.ColorScope;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
@@ -25,7 +25,7 @@ import node.ComposeNode;
 
 import kotlin.Unit;
 
-import text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.TypographyScalingKt;
 
@@ -45,7 +45,7 @@ public final class CancelButtonContent implements Function3 {
     @Override
     public Object invoke(Object color, Object composer, Object changed) {
         // Unboxes the color to its raw long and the flags to an int for the typed overload.
-        invoke(((ColorScope) color).getValue(), (Composer) composer, ((Number) changed).intValue());
+        invoke(l3.Color.y((Color) color), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -91,7 +91,7 @@ public final class CancelButtonContent implements Function3 {
             Updater.g(nodeComposer, nodeCompanion.getInitBlock());
             Updater.i(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            TextColor textStyle = TypographyScalingKt.typography(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).labelStyle();
+            TextStyle textStyle = TypographyScalingKt.typography(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).labelStyle();
             // The shift by 6 moves color's change bits from bits 1–3 into bits 7–9 (0x380), the
             // slot of Text's third argument.
             TextComposable.Text("取消", ColumnLayout.padding(companion, Dp.h(2), 0.0F, 0.0F, 0.0F, 14, null), color, null, 0L, null, null, null, 0L,

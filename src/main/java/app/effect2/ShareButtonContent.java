@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import graphics.ColorFilter;
-import graphics.ColorScope;
+import androidx.compose.ui.graphics.Color;
 
 import image.ImageComposable;
 
@@ -35,7 +35,7 @@ import resources.ExerciseIconView;
 
 import kotlin.Unit;
 
-import text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.TypographyScalingKt;
 
@@ -57,7 +57,7 @@ public final class ShareButtonContent implements Function3 {
     public Object invoke(Object color, Object composer, Object changed) {
         // Unboxes the color to its raw long and the flags to an int, then calls the typed
         // overload.
-        invoke(((ColorScope) color).getValue(), (Composer) composer, ((Number) changed).intValue());
+        invoke(l3.Color.y((Color) color), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -111,7 +111,7 @@ public final class ShareButtonContent implements Function3 {
             // The icon filter and the label both take the caller's color.
             androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
             ImageComposable.Image(painter, "", iconModifier, alignmentCompanion.e(), null, 0.0F, colorFilter, composer, Painter.$stable | 0xdb0, 48);
-            TextColor textStyle = TypographyScalingKt.typography(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).labelStyle();
+            TextStyle textStyle = TypographyScalingKt.typography(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).labelStyle();
             // Shifting left by 6 moves color's change bits (1–3) into Text's third-argument slot
             // (bits 7–9, mask 0x380), because color is Text's third argument.
             TextComposable.Text("分享", ColumnLayout.padding(companion, Dp.h(2), 0.0F, 0.0F, 0.0F, 14, null), color, null, 0L, null, null, null, 0L,

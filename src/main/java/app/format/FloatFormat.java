@@ -123,6 +123,11 @@ public abstract class FloatFormat {
         return formatPlainForDisplay(f, (mask & 1) != 0 ? "0" : defaultValue);
     }
 
+    // The recipe meal list's quantity: formatPlainForDisplay with its default mask.
+    public static String format$default(Float f, String defaultValue, int mask, Object unused) {
+        return formatPlainForDisplay$default(f, defaultValue, mask, unused);
+    }
+
     public static final String formatIntegral(Float f, String defaultValue) {
         // Only null is checked here; the other formatters also reject NaN and infinities.
         if (f != null) {

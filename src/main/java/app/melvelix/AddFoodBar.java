@@ -104,7 +104,7 @@ public final class AddFoodBar implements Function3 {
      * Unboxes the three arguments, forwards them to invoke and always returns Unit.a.
      */
     @Override
-    public Object p(Object color, Object composer, Object changed) {
+    public Object invoke(Object color, Object composer, Object changed) {
         invoke(l3.Color.y(((androidx.compose.ui.graphics.Color) color)), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -17,6 +17,11 @@ public final class R$drawable {
     public static final int T0 = com.almelin.app.R.drawable.minified_t0;
     public static final int U0 = com.almelin.app.R.drawable.minified_u0;
     public static final int V0 = com.almelin.app.R.drawable.minified_v0;
+    public static final int y = com.almelin.app.R.drawable.minified_y;
+    public static final int z = com.almelin.app.R.drawable.minified_z;
+    public static final int A = com.almelin.app.R.drawable.minified_a;
+    public static final int V2 = com.almelin.app.R.drawable.minified_v2;
+    public static final int Y2 = com.almelin.app.R.drawable.minified_y2;
     public static final int avatar_placeholder = com.almelin.app.R.drawable.avatar_placeholder;
     public static final int badge_earned_placeholder = com.almelin.app.R.drawable.badge_earned_placeholder;
     public static final int badge_unearned_placeholder = com.almelin.app.R.drawable.badge_unearned_placeholder;

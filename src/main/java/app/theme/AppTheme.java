@@ -130,6 +130,10 @@ public final class AppTheme {
         return getAppColors(theme, composer, changed);
     }
 
+    public static final AppColorScheme appColors(MaterialTheme theme, Composer composer, int changed) {
+        return getAppColors(theme, composer, changed);
+    }
+
     public static final TextColors getLnsTextColors(MaterialTheme theme, Composer composer, int changed) {
         return LnsTextColorKt.getAppTextColors(theme, composer, changed);
     }

@@ -105,6 +105,10 @@ public final class AppTypography {
         return this.titleLarge;
     }
 
+    public final  TextStyle getHeadlineLarge() {
+        return this.titleLarge;
+    }
+
     public final  TextStyle getMainTitle() {
         return this.titleLarge;
     }
@@ -476,6 +480,10 @@ public final class AppTypography {
 
     public final TextStyle labelStyle() {
         return getLabel();
+    }
+
+    public final TextStyle titleStyle() {
+        return getTitleStyle();
     }
 
     public final TextStyle link() {

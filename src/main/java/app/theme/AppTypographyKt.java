@@ -225,6 +225,10 @@ public abstract class AppTypographyKt {
         return fontFamily;
     }
 
+    public static final FontFamily getNumberFontFamily() {
+        return digitFontFamily();
+    }
+
     /** A style with the system font scale capped at maxScale (1.25 when bit 1 of defaultMask is set). */
     public static final TextStyle withLineHeightScale(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
         return maxScaled(textStyle, maxScale, composer, changed, defaultMask);

@@ -193,6 +193,32 @@ public abstract class ModifierExKt {
         return background;
     }
 
+    /** The theme's accent colour as a background, at the alpha given (1 by default), like primaryBackground. */
+    public static final Modifier accentBackground(Modifier modifier, final kotlin.jvm.functions.Function0 alpha) {
+        g00.t_2.h(modifier, "<this>");
+        g00.t_2.h(alpha, "alpha");
+        return k_2.c(modifier, null,
+                (composed, composer, changed) -> accentBackgroundComposed(alpha, (Modifier) composed, (Composer) composer,
+                        (Integer) changed), 1, null);
+    }
+
+    public static Modifier accentBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            function0 = () -> 1.0F;
+        }
+        return accentBackground(modifier, function0);
+    }
+
+    public static final Modifier accentBackgroundComposed(kotlin.jvm.functions.Function0 alpha, Modifier composed, Composer composer, int changed) {
+        composer.startReplaceGroup(-2144166924);
+        Modifier background = w_2.d(composed,
+                t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getAccent(),
+                        ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
+                null, 2, null);
+        composer.endReplaceGroup();
+        return background;
+    }
+
     public static final Modifier cardBackgroundSecondary(Modifier modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
@@ -580,5 +606,41 @@ public abstract class ModifierExKt {
 
     public static Modifier withAlpha(Modifier modifier, kotlin.jvm.functions.Function0 alpha) {
         return appBackground(modifier, alpha);
+    }
+
+    /** The card background under the name the recipe card calls it by (mask and marker as cardBackground$default). */
+    public static Modifier cardModifier(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
+    // The coach report cards' modifier once loaded (the placeholder's other branch), under the names each card calls.
+
+    /** A transparent background: nothing drawn, the modifier handed back. */
+    public static Modifier transparentBackground$default(Modifier modifier, Object unused, int mask, Object marker) {
+        return modifier;
+    }
+
+    public static Modifier plainModifier$default(Modifier modifier, Object unused, int mask, Object marker) {
+        return modifier;
+    }
+
+    public static Modifier modifierOrDefault(Modifier modifier, Object unused, int mask, Object marker) {
+        return modifier;
+    }
+
+    public static Modifier emptyModifierEx$default(Modifier modifier, Object unused, int mask, Object marker) {
+        return modifier;
+    }
+
+    public static Modifier loaded(Modifier modifier, Object unused, int mask, Object marker) {
+        return modifier;
+    }
+
+    public static Modifier applyNoPlaceholder(Modifier modifier, Object unused, int mask, Object marker) {
+        return modifier;
+    }
+
+    public static Modifier fillMaxSize$default(Modifier modifier, Object unused, int mask, Object marker) {
+        return p1.SizeKt.fillMaxSize$default(modifier, 0f, 1, null);
     }
 }

@@ -99,4 +99,12 @@ public abstract class LnsPlaceholderKt {
     public static final Modifier lnsPlaceholderFull(Modifier modifier, boolean visible, boolean shimmer, androidx.compose.ui.unit.Dp width, Integer corner, androidx.compose.ui.unit.Dp height, Float f, Float f2, Float f3, long color, int i, int i2, Composer composer, int changed, int changed1, int defaults) {
         return lnsPlaceholderWithDefaults(modifier, visible, shimmer, width, corner, height, f, f2, f3, color, i, i2, composer, changed, changed1, defaults);
     }
+
+    public static final Modifier lnsPlaceholderShimmer$default(Modifier modifier, boolean visible, boolean shimmer, androidx.compose.ui.unit.Dp width, Integer corner, androidx.compose.ui.unit.Dp height, Float f, Float f2, Float f3, long color, int i, int i2, Composer composer, int changed, int changed1, int defaults) {
+        return lnsPlaceholderWithDefaults(modifier, visible, shimmer, width, corner, height, f, f2, f3, color, i, i2, composer, changed, changed1, defaults);
+    }
+
+    public static final Modifier lnsPlaceholder(Modifier modifier, boolean visible, boolean shimmer, androidx.compose.ui.unit.Dp width, Integer corner, androidx.compose.ui.unit.Dp height, Float f, Float f2, Float f3, long color, int i, int i2, Composer composer, int changed, int changed1, int defaults) {
+        return lnsPlaceholderWithDefaults(modifier, visible, shimmer, width, corner, height, f, f2, f3, color, i, i2, composer, changed, changed1, defaults);
+    }
 }

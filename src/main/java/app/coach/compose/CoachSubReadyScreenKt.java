@@ -13,7 +13,7 @@ import compat.runtime.Updater;
 
 import app.compose.line.LnsShadowLineKt;
 import app.survey.ui.SurveyContentFrameKt;
-import app.survey.SurveyFrameMode;
+import app.survey.ui.SurveyFrameMode;
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
@@ -103,7 +103,7 @@ public abstract class CoachSubReadyScreenKt {
             Modifier contentModifier = modifier2;
             // The content lambda is remembered under key -926791615, which must match the
             // traceEventStart key in coachSubReadyContentInner.
-            LnsShadowLineKt.shadowContainer(modifierContainer, false, false, 0.0f, 0L, elevation, background, ComposableLambdaKt.rememberComposableLambda(-926791615, true, (Function2) (obj, obj2) -> coachSubReadyContentInner(contentModifier, (Composer) obj, (Integer) obj2), composerStartRestartGroup, 54), composerStartRestartGroup, 12779568, 28);
+            LnsShadowLineKt.LnsShadowContainer(modifierContainer, false, false, 0.0f, 0L, elevation, background, ComposableLambdaKt.rememberComposableLambda(-926791615, true, (Function2) (obj, obj2) -> coachSubReadyContentInner(contentModifier, (Composer) obj, (Integer) obj2), composerStartRestartGroup, 54), composerStartRestartGroup, 12779568, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,7 +14,7 @@ import brand.BrandIconKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import e3.e_2;
 import e3.k_2;
@@ -50,7 +50,7 @@ import androidx.compose.ui.text.TextStyle;
 import shadow.ShadowLineKt;
 
 import app.survey.ui.SurveyContentFrameKt;
-import survey.SurveyContentMode;
+import app.survey.ui.SurveyContentMode;
 
 import app.theme.AppTheme;
 import theme.TextColorKt;
@@ -271,7 +271,7 @@ public abstract class CoachSubTrustScreen {
             long backgroundColor = t1_2.b.g();
             SurveyContentFrameKt.surveyContentFrame(null, false, null, 0.0F, true, true, 0.0F, 0.0F, null, false, false,
                     SurveyContentMode.FullScreen, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, backgroundColor, null, null,
-                    null, CoachSubTrustComposables.INSTANCE.getScreenContent(), restartComposer, 221232, 48, 24582,
+                    null, CoachSubTrustComposables.INSTANCE.getTrustFrameContent(), restartComposer, 221232, 48, 24582,
                     15726541);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

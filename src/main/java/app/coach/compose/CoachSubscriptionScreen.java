@@ -92,7 +92,7 @@ public abstract class CoachSubscriptionScreen {
             // subscriptionScreen takes bizType first, so every parameter slot moves up one place,
             // 3 bits. For example, planList's 0x6 becomes 0x30, kept by the 0x70 mask.
             int shiftedDirty = dirty << 3;
-            SubscriptionScreenKt.subscriptionScreen(bizType, planList, onClose, selectedPlan, onPlanClick, planSelect, false,
+            SubscriptionScreenKt.SubscriptionScreen(bizType, planList, onClose, selectedPlan, onPlanClick, planSelect, false,
                     backgroundColor, restartComposer,
                     shiftedDirty & 0x70 | 0xd80006 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty
                             | shiftedDirty & 0x70000, 0);

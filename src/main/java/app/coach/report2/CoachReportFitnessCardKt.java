@@ -50,7 +50,7 @@ import kotlin.Pair;
 
 import sz.u_2;
 
-import text.TextSizeKt;
+import app.ui.highlight.TextSizeKt;
 
 import theme.AppTextColorKt;
 import app.theme.AppTheme;

@@ -51,7 +51,7 @@ import ui.placeholder.LnsPlaceholderKt;
 
 import kotlin.Unit;
 
-import sizing.TextSizeKt;
+import app.ui.highlight.TextSizeKt;
 
 import sz.u_2;
 
@@ -131,7 +131,7 @@ public abstract class CoachReportRecordListCardKt {
             }
             DesignScale scale = (DesignScale) objRememberedValue;
             CoachWeekDataPack weekDataPack = reportContent.getWeekDataPack();
-            List weekDataList = weekDataPack != null ? weekDataPack.getWeekDataList() : null;
+            List weekDataList = weekDataPack != null ? weekDataPack.getWeekDataItemList() : null;
             // A missing pack or list is treated as empty, which produces the single dash row
             // below.
             if (weekDataList == null) {
@@ -237,7 +237,7 @@ public abstract class CoachReportRecordListCardKt {
                     // 12582912 marks only the modifier slot as static. The seven strings are left
                     // uncertain, so the row compares each one itself. Each formatter turns a null
                     // field into "-".
-                    CoachReportRecordListRow(formatMonthDay(coachWeekData.getStartDay()), formatDecimalOrDash(coachWeekData.getCurrThyroidHormone()), formatWholeOrDash(coachWeekData.getExercise()), formatWholeOrDash(coachWeekData.getTrainingDose()), formatWholeOrDash(coachWeekData.getSleep()), formatWholeOrDash(coachWeekData.getFat()), textOrDash(coachWeekData.getExerciseType()), u3_2.h(companion, 0.0f, 1, null), composerStartRestartGroup, 12582912, 0);
+                    CoachReportRecordListRow(formatMonthDay(coachWeekData.getStartDate()), formatDecimalOrDash(coachWeekData.getWeight()), formatWholeOrDash(coachWeekData.getCalories()), formatWholeOrDash(coachWeekData.getCarbohydrate()), formatWholeOrDash(coachWeekData.getProtein()), formatWholeOrDash(coachWeekData.getFat()), textOrDash(coachWeekData.getFitnessLabel()), u3_2.h(companion, 0.0f, 1, null), composerStartRestartGroup, 12582912, 0);
                     // The two replace groups with distinct keys keep the slot layout stable when a
                     // row moves into or out of the position compared here.
                     if (index != u_2.p(weekDataList)) {

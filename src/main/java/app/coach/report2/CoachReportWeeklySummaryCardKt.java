@@ -48,7 +48,7 @@ import kotlin.Unit;
 
 import kotlin.text.StringsKt;
 
-import textsize.HighlightStyles;
+import app.ui.highlight.HighlightStyles;
 
 import androidx.compose.ui.text.style.TextAlign;
 import a5.j_2;

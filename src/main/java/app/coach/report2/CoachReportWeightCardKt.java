@@ -59,7 +59,7 @@ import kotlin.Unit;
 
 import sz.u_2;
 
-import ui.placeholder.PlaceholderKt;
+import placeholder.PlaceholderKt;
 
 import w1.g_2;
 import androidx.compose.foundation.layout.Arrangement;

@@ -26,6 +26,28 @@ public final class DesignScale {
         return x_2.g(value * scale);
     }
 
+    // The same conversions under the names the report cards call them by.
+
+    public final float dp(float value) {
+        return toDp(value);
+    }
+
+    public final float widthInVpx(float value) {
+        return toDp(value);
+    }
+
+    public final long sp(float value) {
+        return toSp(value);
+    }
+
+    public final long getSp(float value) {
+        return toSp(value);
+    }
+
+    public final long spInVpx(float value) {
+        return toSp(value);
+    }
+
     // Uses a design width of 1000 when bit 0 of defaults is set.
     public DesignScale(float designWidth, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? 1000.0F : designWidth);

@@ -282,6 +282,17 @@ fun FoodPageTopCreateGuidance(
     }
 }
 
+/** The create-food button under the name the Java previews call: [FoodPageTopCreateGuidance], same parameters. */
+@Composable
+@JvmName("CreateFoodButton")
+fun CreateFoodButton(
+    modifier: Modifier,
+    onCreateFood: () -> Unit,
+    showGuidance: Boolean = false,
+    onGuidancePoint: (GuidancePoint) -> Unit = {},
+    horizontalMargin: Dp = DefaultPadding
+) = FoodPageTopCreateGuidance(modifier, onCreateFood, showGuidance, onGuidancePoint, horizontalMargin)
+
 @Composable
 private fun ItemView(
     modifier: Modifier = Modifier,

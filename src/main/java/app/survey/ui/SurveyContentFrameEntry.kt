@@ -56,6 +56,8 @@ enum class SurveyScrollMode { ScrollableCentered }
 
 enum class SurveyFrameMode { ScrollableTopAligned, FullScreen }
 
+enum class SurveyContentMode { FullScreen }
+
 enum class SurveyContentType { List }
 
 enum class ContentPosition { Center }

@@ -13,4 +13,8 @@ public final class HighlightStyles {
     public static long scaledSize(long textUnit, Composer composer, int changed) {
         return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
     }
+
+    public static long toTextUnit(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+    }
 }

@@ -13,6 +13,22 @@ public final class TextSizeKt {
         return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
     }
 
+    public static long toTextUnit(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+    }
+
+    public static long scaledSp(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+    }
+
+    public static long rememberScaledSp(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+    }
+
+    public static long textSize(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+    }
+
     public static long scaledSize(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
         return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);
     }

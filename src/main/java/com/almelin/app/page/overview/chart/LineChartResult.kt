@@ -25,6 +25,34 @@ data class LineChartResult(
     /** All at their defaults, for the Java chart builders (a Color parameter keeps Kotlin from generating it). */
     constructor() : this(data = null)
 
+    /**
+     * The default-argument form for the Java callers (the coach report's weight card): drawColor as its packed
+     * value, and each set bit of mask leaves that parameter at its default.
+     */
+    constructor(
+        data: MutableList<Parcelable?>?, yMax: Float?, yMin: Float?, xMax: Float, xMin: Float, labelList: MutableList<String>?,
+        labelDecimalLength: Int, lineColor: Int, pointTextColor: Int?, isDrawFill: Boolean, drawColor: Long,
+        isShowHorizontalLine: Boolean, isDrawPointText: Boolean, beginValue: Float, endValue: Float, isFillEmptyData: Boolean,
+        mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) null else data,
+        if (mask and 2 != 0) null else yMax,
+        if (mask and 4 != 0) null else yMin,
+        if (mask and 8 != 0) 0f else xMax,
+        if (mask and 16 != 0) 0f else xMin,
+        if (mask and 32 != 0) null else labelList,
+        if (mask and 64 != 0) 1 else labelDecimalLength,
+        if (mask and 128 != 0) 0 else lineColor,
+        if (mask and 256 != 0) null else pointTextColor,
+        if (mask and 512 != 0) false else isDrawFill,
+        if (mask and 1024 != 0) Color.Transparent else Color(drawColor.toULong()),
+        if (mask and 2048 != 0) true else isShowHorizontalLine,
+        if (mask and 4096 != 0) false else isDrawPointText,
+        if (mask and 8192 != 0) 0f else beginValue,
+        if (mask and 16384 != 0) 0f else endValue,
+        if (mask and 32768 != 0) false else isFillEmptyData,
+    )
+
     // drawColor is not parceled; it keeps its default when read back
     constructor(parcel: Parcel) : this() {
         // A leading 0 restores null; otherwise a count follows, then that many items, each read
