@@ -114,6 +114,10 @@ public class UiNodeFactories {
         return getSetResolvedCompositionLocals();
     }
 
+    public final Function2<ComposeUiNode, CompositionLocalMap, Unit> getSetCompositionLocals() {
+        return getSetResolvedCompositionLocals();
+    }
+
     public final Function1<ComposeUiNode, Unit> getInit() {
         return getApplyOnDeactivatedNodeAssertion();
     }

@@ -34,9 +34,9 @@ import java.util.NoSuchElementException;
 
 import k3.Offset;
 
-import l3.AndroidPath_androidKt;
-import l3.Path;
-import l3.PathEffect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
 import l3.StrokeCap;
 
 import m00.RangesKt___RangesKt;
@@ -1018,18 +1018,18 @@ public abstract class HabitProteinFluctuationChartKt {
      * 根据相邻点计算控制点，用三次贝塞尔曲线生成平滑路径。
      */
     public static final Path createSmoothPath(List list, float tension) {
-        Path pathA = AndroidPath_androidKt.a();
+        Path pathA = AndroidPath_androidKt.Path();
         // An empty list gives an empty path. A single point gives a path holding only that start
         // point, so the stroke shows nothing there and the dot drawn for the point carries it.
         if (list.isEmpty()) {
             return pathA;
         }
         if (list.size() == 1) {
-            pathA.w(Float.intBitsToFloat((int) (k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(0))) >> 32)),
+            pathA.moveTo(Float.intBitsToFloat((int) (k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(0))) >> 32)),
                     Float.intBitsToFloat((int) (k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(0))) & 4294967295L)));
             return pathA;
         }
-        pathA.w(Float.intBitsToFloat((int) (k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(0))) >> 32)),
+        pathA.moveTo(Float.intBitsToFloat((int) (k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(0))) >> 32)),
                 Float.intBitsToFloat((int) (k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(0))) & 4294967295L)));
         // Each segment from point i to i + 1 takes its control points from the neighbors on both
         // sides. At either end the missing neighbor is replaced by the end point itself, as the
@@ -1054,7 +1054,7 @@ public abstract class HabitProteinFluctuationChartKt {
             float secondControlY = nextY - (Float.intBitsToFloat((int) (afterNext & 4294967295L)) - currentY) * tension;
             long secondControl = Offset.e((long) Float.floatToRawIntBits(secondControlX) << 32
                     | Float.floatToRawIntBits(secondControlY) & 4294967295L);
-            pathA.x(Float.intBitsToFloat((int) (firstControl >> 32)),
+            pathA.cubicTo(Float.intBitsToFloat((int) (firstControl >> 32)),
                     Float.intBitsToFloat((int) (firstControl & 4294967295L)),
                     Float.intBitsToFloat((int) (secondControl >> 32)),
                     Float.intBitsToFloat((int) (secondControl & 4294967295L)), nextX, nextY);

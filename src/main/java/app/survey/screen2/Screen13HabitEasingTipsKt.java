@@ -18,7 +18,7 @@ import dimension.Dp;
 
 import app.survey.SurveyDimens;
 
-import divider.LineKt;
+import app.compose.line.LineComposables;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
-import icons.IconKt;
+import androidx.compose.foundation.ImageKt;
 
 import intrinsics.Intrinsics;
 
@@ -36,14 +36,13 @@ import compat.runtime.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
-import layout.CardScope;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardColors;
@@ -55,17 +54,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
-import painter.IconDefaults;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import res.PainterResources;
 
 import shape.CornerShape;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import app.survey.ui.SurveyContentFrameKt;
-import surveyframe.SurveyFrameType;
+import app.survey.ui.SurveyFrameType;
 import app.survey.ui.SurveyStepHeaderSpec;
-import surveyframe.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -122,7 +121,7 @@ public abstract class Screen13HabitEasingTipsKt {
             CardColors cardColors = CardDefaults.INSTANCE.colors(AppTheme.getAppColors(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getCardSurface(), 0L, 0L, 0L, $composer2, CardDefaults.changedBits << 12, 14);
             // The content lambda is remembered under a fixed key, so the card keeps one lambda
             // across recompositions while the captured tip is passed through.
-            CardKt.Card(modifier, shape, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(-1572347209, true, (Function3) (scope, composer, changed) -> HabitEasingTipCardContent(tip, (CardScope) scope, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, 196614, 24);
+            CardKt.Card(modifier, shape, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(-1572347209, true, (Function3) (scope, composer, changed) -> HabitEasingTipCardContent(tip, (ColumnScope) scope, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, 196614, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -140,7 +139,7 @@ public abstract class Screen13HabitEasingTipsKt {
      * Card body: a padded column holding a row with the icon and the tip's detail text, and below
      * that row the tip's title.
      */
-    public static final Unit HabitEasingTipCardContent(HabitEasingTip tip, CardScope $this$Card, Composer $composer, int $changed) {
+    public static final Unit HabitEasingTipCardContent(HabitEasingTip tip, ColumnScope $this$Card, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Mask 17 keeps bits 0 and 4. The body can be skipped only when bit 4 alone is set among
         // them.
@@ -209,7 +208,7 @@ public abstract class Screen13HabitEasingTipsKt {
             Updater.i(rowUpdater, materializedModifier2, composeNodeFactories.getSetModifier());
             RowScope $this$Row = RowScopeInstance.INSTANCE;
             // No content description is given, so the icon is treated as decorative.
-            IconKt.Icon(PainterResources.iconPainter(tip.getIconRes(), $composer, 0), null, SizeModifiers.size(companion, Dp.dp(24)), null, null, 0.0f, null, $composer, IconDefaults.$stable | 432, 120);
+            ImageKt.Image(PainterResources.iconPainter(tip.getIconRes(), $composer, 0), null, SizeModifiers.size(companion, Dp.dp(24)), null, null, 0.0f, null, $composer, Painter.$stable | 432, 120);
             String detail = tip.getDetail();
             MaterialTheme tokens = MaterialTheme.INSTANCE;
             int changedBits = MaterialTheme.$stable;
@@ -289,7 +288,7 @@ public abstract class Screen13HabitEasingTipsKt {
             float thickness = Dp.dp(1);
             // The divider has 20 dp above and below it and is 1 dp thick, in the theme's divider
             // colour.
-            LineKt.HorizontalDivider(ColumnLayout.padding(SizeModifiers.fillMaxWidth$default(companion, 0.0f, 1, null), 0.0f, Dp.dp(20), 1, null), dividerColor, thickness, 0.0f, 0.0f, $composer2, 390, 24);
+            LineComposables.Divider(ColumnLayout.padding(SizeModifiers.fillMaxWidth$default(companion, 0.0f, 1, null), 0.0f, Dp.dp(20), 1, null), dividerColor, thickness, 0.0f, 0.0f, $composer2, 390, 24);
             TextStyle labelLarge = TypographyScalingKt.getAppTypographyCapped(tokens, $composer2, changedBits).getLabelLarge();
             long primary = LnsTextColorKt.getAppTextColors(tokens, $composer2, changedBits).getPrimary();
             // This 4 dp goes under the heading and under each reference line.
@@ -369,9 +368,9 @@ public abstract class Screen13HabitEasingTipsKt {
         HabitEasingTipsSingletons singletons = HabitEasingTipsSingletons.INSTANCE;
         // One lazy item per tip, with no key function, so items are keyed by position. The lambda
         // receives indices 0 to size-1 and uses them to read tipItems.
-        LazyListScope.items$default($this$SurveyContentFrame, size, null, null, singletons.getItemsLambda(), 6, null);
+        r1.LazyScopeItems.items$default($this$SurveyContentFrame, size, null, null, singletons.getItemsLambda(), 6, null);
         // A single trailing item holds the reference section, so it scrolls after the last card.
-        LazyListScope.item$default($this$SurveyContentFrame, null, null, singletons.getItemLambda(), 3, null);
+        r1.LazyScopeItems.item$default($this$SurveyContentFrame, null, null, singletons.getItemLambda(), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ import g00.Intrinsics;
 
 import g1.l0_2;
 
-import h1.v2_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import i3.h_2;
 
@@ -55,7 +55,7 @@ import app.survey.SurveyDimens;
 import app.compose.utils.ModifierUtils;
 
 import app.theme.AppColorsKt;
-import app.theme.AppTextColorsKt;
+import theme.AppTextColorsKt;
 import app.theme.AppTypographyKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -230,7 +230,7 @@ public final class SurveyOptionItemKt {
             ComposerKt.n(-1370894601, dirty, -1, "com.almelin.app.page.survey.component.SurveyThreeLineOptionItem (SurveyThreeLineOptionItem.kt:97)");
          }
 
-         v2_2 cardColorSpec = h1.l_2.l(80, 0, null, 6, null);
+         TweenSpec cardColorSpec = h1.l_2.l(80, 0, null, 6, null);
          long cardColor;
          // Each branch passes its own key to composer.U and makes exactly one composer.O call,
          // here shared after the if/else. Keeping the calls paired matters when selected flips.
@@ -246,7 +246,7 @@ public final class SurveyOptionItemKt {
          // The card colour reaches the card only through this State's value, read when the colours
          // are built below.
          State cardColorState = l0_2.a(cardColor, cardColorSpec, "survey_option_card_color", null, composer, 432, 8);
-         v2_2 titleColorSpec = h1.l_2.l(80, 0, null, 6, null);
+         TweenSpec titleColorSpec = h1.l_2.l(80, 0, null, 6, null);
          long titleColor;
          if (selected) {
             composer.startReplaceGroup(1125272636);
@@ -259,7 +259,7 @@ public final class SurveyOptionItemKt {
          }
 
          State titleColorState = l0_2.a(titleColor, titleColorSpec, "survey_option_title_color", null, composer, 432, 8);
-         v2_2 secondLineColorSpec = h1.l_2.l(80, 0, null, 6, null);
+         TweenSpec secondLineColorSpec = h1.l_2.l(80, 0, null, 6, null);
          long secondLineColor;
          if (selected) {
             composer.startReplaceGroup(1125280490);
@@ -274,7 +274,7 @@ public final class SurveyOptionItemKt {
          }
 
          State secondLineColorState = l0_2.a(secondLineColor, secondLineColorSpec, "survey_option_second_line_color", null, composer, 432, 8);
-         v2_2 thirdLineColorSpec = h1.l_2.l(80, 0, null, 6, null);
+         TweenSpec thirdLineColorSpec = h1.l_2.l(80, 0, null, 6, null);
          long thirdLineColor;
          if (selected) {
             composer.startReplaceGroup(1125288938);
