@@ -87,6 +87,8 @@ class k_2 private constructor() {
         @JvmStatic fun d(packed: Long): Long = sz(packed).packedValue
         /** equals-impl0 */
         @JvmStatic fun f(a: Long, b: Long): Boolean = sz(a) == sz(b)
+        /** getMinDimension-impl */
+        @JvmStatic fun i(packed: Long): Float = sz(packed).minDimension
     }
 }
 

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
-import l3.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.material3.SheetState;
-import n2.e4_2;
+import androidx.compose.material3.ModalBottomSheetProperties;
 import n2.v3_2;
 
 import theme.ElaFontScaleLimitKt;
@@ -141,11 +141,11 @@ public abstract class ElaBottomSheetKt {
             }
             Float fontScaleLimit = ElaTheme.INSTANCE.getFontScaleLimit(composerH, 6);
             // skipPartiallyExpanded reaches the sheet only through this argument.
-            e4_2 properties = new e4_2(false, false, null, skipPartiallyExpanded, false, 20, null);
+            ModalBottomSheetProperties properties = new ModalBottomSheetProperties(false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, skipPartiallyExpanded, true);
             // Content is wrapped in a remembered lambda under fontScaleLimit, so the sheet
             // receives one lambda whose identity stays fixed while content changes flow through
             // it.
-            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(1564495226, true, new Function3() {
+            Function3 sheetContent = ComposableLambdaKt.rememberComposableLambda(1564495226, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return ElaBottomSheetKt.ElaBottomSheetContent(fontScaleLimit, content, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);

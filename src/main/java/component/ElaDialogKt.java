@@ -51,7 +51,7 @@ public abstract class ElaDialogKt {
         if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // An omitted properties value is resolved here, so the recompose lambda below captures
             // the resolved instance.
-            properties = propertiesDefault != 0 ? new DialogProperties(false, false, false, 7, null) : properties;
+            properties = propertiesDefault != 0 ? new DialogProperties() : properties;
             if (ComposerKt.j()) {
                 ComposerKt.n(1118023842, $dirty, -1, "com.almelin.designsystem.component.ElaDialog (ElaDialog.kt:50)");
             }
@@ -64,7 +64,7 @@ public abstract class ElaDialogKt {
 
             // The content slot is fixed at 384 because dialogContent is built right here; the
             // other two slots pass through from $dirty.
-            AndroidDialog_androidKt.a(onDismissRequest, properties, dialogContent, $composer2, ($dirty & 14) | 384 | ($dirty & 112), 0);
+            AndroidDialog_androidKt.Dialog(onDismissRequest, properties, dialogContent, $composer2, ($dirty & 14) | 384 | ($dirty & 112), 0);
 
             if (ComposerKt.j()) {
                 ComposerKt.m();

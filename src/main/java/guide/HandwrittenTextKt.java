@@ -39,7 +39,7 @@ import a5.j_2;
 import androidx.compose.ui.unit.Density;
 import b5.Dp;
 import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.TextUnitKt;
+import b5.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -264,7 +264,7 @@ public abstract class HandwrittenTextKt {
     public static final IntOffset HandwrittenTextWithBorder$lambda$1$lambda$0(int offsetY, Density offset) {
         Intrinsics.checkNotNullParameter(offset, "$this$offset");
         // x = 0 goes into the high 32 bits, offsetY into the low 32 bits
-        return IntOffset.c(IntOffset.f((offsetY & 4294967295L) | ((long) 0 << 32)));
+        return unit.IntOffset.c(unit.IntOffset.f((offsetY & 4294967295L) | ((long) 0 << 32)));
     }
 
     public static final Unit HandwrittenTextWithBorder$lambda$3(String heading, String tips, String title, int offsetY, float padding, TextStyle textStyle, int changed, int defaults, Composer composer, int force) {

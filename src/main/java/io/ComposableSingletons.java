@@ -57,10 +57,10 @@ public final class ComposableSingletons {
             Function0 action = (Function0) remembered;
 
             // Sample user shown in the preview
-            UserBean user = new UserBean(null, "GJEIAJG",
+            UserBean user = new UserBean("", "GJEIAJG",
                     "Sampleco-\u8d85\u957f\u54c8\u54c8\u54c8\u54c8\u54c8\u54c8\u54c8\u54c8\u563f\u563f\u563f\u54af\u5566\u5566\u5566\u5566\u5566\u56af\u56af\u56af",
-                    null, null, null, null, "2000-11-11", null, null, null, null, null,
-                    null, null, null, null, null, 262009, null);
+                    "", "", null, null, "2000-11-11", "", null, null, null, null,
+                    null, null, null, null, null);
 
             Object rememberedFirstText = composer.rememberedValue();
             if (rememberedFirstText == companion.getEmpty()) {

@@ -50,7 +50,7 @@ public final class RankingPagePreviews {
             }
             // Mask 6 sets bits 2 and 4, so tabIndex and weeklyRankingEmpty take their defaults 0
             // and false. Only hasPendingFriendApply keeps the passed true.
-            RankingUiState rankingUiState = new RankingUiState(true, 0, false, 6, null);
+            RankingUiState rankingUiState = new RankingUiState(true, 0, false);
             // This has the same two-entry shape as the daily preview: one bean with every Float
             // filled and one with all of them null.
             List dailyList = CollectionsKt.q(new DailyRankingBean[]{new DailyRankingBean(null, "Tracy", null, 100, Float.valueOf(1234.0f), Float.valueOf(2345.0f), 0, Float.valueOf(111.0f), Float.valueOf(222.0f), 0, Float.valueOf(220.0f), Float.valueOf(222.0f), 0, Float.valueOf(333.0f), Float.valueOf(200.0f), 0, 37445, null), new DailyRankingBean(null, "Mcgrady", null, 99, null, null, 0, null, null, 0, null, null, 0, null, null, 0, 65525, null)});

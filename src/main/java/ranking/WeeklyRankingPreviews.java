@@ -92,7 +92,7 @@ public final class WeeklyRankingPreviews {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The second entry has a long mixed-script name and zeros in the fourth and sixth
             // arguments. The first entry has non-zero values in those places.
-            List list = CollectionsKt.q(new WeeklyRankingBean[]{new WeeklyRankingBean(null, "Tracy", null, 4, 100, 400, 5, null), new WeeklyRankingBean(null, "Mcgrady-哈利路亚-哈利路亚-哈利路亚", null, 0, 99, 0, 45, null)});
+            List list = CollectionsKt.q(new WeeklyRankingBean[]{new WeeklyRankingBean(null, "Tracy", null, 4, 100, 400), new WeeklyRankingBean(null, "Mcgrady-哈利路亚-哈利路亚-哈利路亚", null, 0, 99, 0)});
             Composer.Companion companion = Composer.Companion;
             // firstClick and secondClick are created and stored as two separate objects, so
             // WeeklyRanking gets distinct handlers for its two click parameters.

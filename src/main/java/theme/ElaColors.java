@@ -298,4 +298,12 @@ public final class ElaColors {
     public final long getIconTint() {
         return contentSecondary;
     }
+
+    public final long getBodyText() {
+        return contentPrimary;
+    }
+
+    public final long getContainer() {
+        return surface;
+    }
 }

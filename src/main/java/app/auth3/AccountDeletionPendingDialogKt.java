@@ -26,7 +26,7 @@ import e4.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import f5.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 
 import g00.Intrinsics;
 
@@ -100,7 +100,7 @@ public abstract class AccountDeletionPendingDialogKt {
             }
             // The trailing 5 sets bits 0 and 2, so the first and third arguments fall back to
             // their defaults and only the second false is taken as given.
-            AppDialogKt.AppDialog((Function0) onDismissRequest, new DialogProperties(false, false, false, 5, null), ComposableLambdaKt.e(-1330965578, true, new Function2() {
+            AppDialogKt.AppDialog((Function0) onDismissRequest, new DialogProperties(true, false, true), ComposableLambdaKt.e(-1330965578, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     return invoke((Composer) obj, ((Number) obj2).intValue());

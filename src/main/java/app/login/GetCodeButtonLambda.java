@@ -57,7 +57,7 @@ public final class GetCodeButtonLambda implements Function3 {
    }
 
    @Override
-   public Object p(Object color, Object composer, Object changed) {
+   public Object invoke(Object color, Object composer, Object changed) {
       // This unboxes the color with y() before forwarding it.
       invoke(l3.Color.y(((androidx.compose.ui.graphics.Color) color)), (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;

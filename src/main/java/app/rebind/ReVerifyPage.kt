@@ -189,3 +189,13 @@ fun ReVerifyScreen(
         }
     }
 }
+
+/** ReVerifyScreen under the name its Java preview calls. */
+@Composable
+fun ReVerifyScreenDefault(
+    uiState: ReVerifyUiState,
+    onBack: () -> Unit,
+    onCodeChange: (String) -> Unit,
+    onSendCode: () -> Unit,
+    onNext: () -> Unit
+) = ReVerifyScreen(uiState, onBack, onCodeChange, onSendCode, onNext)

@@ -35,7 +35,7 @@ public final class VerifyScreenPreviews {
                     ComposerKt.traceEventStart(-286118828, changed, -1, "com.example.app.page.login.flow.screen.ComposableSingletons$VerifyScreenKt.lambda$-286118828.<anonymous> (VerifyScreen.kt:65)");
                 }
                 // The preview uses fixed sample data.
-                LoginFlowUiState loginFlowUiState = new LoginFlowUiState(null, "12345678900", "1234", null, false, 0, false, null, 249, null);
+                LoginFlowUiState loginFlowUiState = new LoginFlowUiState(null, "12345678900", "1234", null, false, 0, false, null);
                 // Each rememberedValue call reads the next slot in call order. On first
                 // composition the slot is empty, so a lambda is created and stored, and later
                 // compositions pass the same instances to VerifyContent. Reordering these five

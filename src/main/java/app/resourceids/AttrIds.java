@@ -61,4 +61,5 @@ public abstract class AttrIds {
     public static int tintColor = com.google.android.material.R.attr.elevationOverlayColor;
     public static int secondaryTint = com.google.android.material.R.attr.elevationOverlayAccentColor;
     public static int baseColor = com.google.android.material.R.attr.colorSurface;
+    public static int lineHeightEnabled = com.google.android.material.R.attr.textAppearanceLineHeightEnabled;
 }

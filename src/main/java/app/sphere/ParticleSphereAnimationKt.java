@@ -13,10 +13,10 @@ import app.theme.LnsTextColorKt;
 import f4.u1_2;
 
 import h1.g0_2;
-import h1.g1_2;
+import androidx.compose.animation.core.RepeatMode;
 import h1.l_2;
-import h1.o0_2;
-import h1.q0_2;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
 import h1.v0_2;
 
 import java.util.List;
@@ -167,7 +167,7 @@ public abstract class ParticleSphereAnimationKt {
                 restartComposer.updateRememberedValue(cachedSphere);
             }
             ParticleSphere particleSphere = (ParticleSphere) cachedSphere;
-            q0_2 transition;
+            InfiniteTransition transition;
             if (autoPlay) {
                 // Each branch has its own replace group, which keeps the slot table aligned when
                 // autoPlay flips.
@@ -185,8 +185,8 @@ public abstract class ParticleSphereAnimationKt {
                 // This loops from 0 to 1 and restarts every sequenceDurationMillis. It picks the
                 // current turn and that turn's progress.
                 turnSequenceProgress = v0_2.c(transition, 0.0F, 1.0F,
-                        l_2.e(l_2.l(sequenceDurationMillis, 0, g0_2.e(), 2, null), g1_2.Restart, 0L, 4, null),
-                        "SliceTurnSequence", restartComposer, q0_2.f | 0x61b0 | o0_2.d << 9, 0);
+                        l_2.e(l_2.l(sequenceDurationMillis, 0, g0_2.e(), 2, null), RepeatMode.Restart, 0L, 4, null),
+                        "SliceTurnSequence", restartComposer, InfiniteTransition.$stable | 0x61b0 | InfiniteRepeatableSpec.$stable << 9, 0);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(2007729484);
@@ -201,8 +201,8 @@ public abstract class ParticleSphereAnimationKt {
                 // The whole-sphere spin has its own period, rotationDurationMillis, independent of
                 // the turn sequence.
                 rotationAngle = v0_2.c(transition, 0.0F, 1.0F,
-                        l_2.e(l_2.l(rotationDurationMillis, 0, g0_2.e(), 2, null), g1_2.Restart, 0L, 4, null),
-                        "WholeSphereRotation", restartComposer, q0_2.f | 0x61b0 | o0_2.d << 9, 0);
+                        l_2.e(l_2.l(rotationDurationMillis, 0, g0_2.e(), 2, null), RepeatMode.Restart, 0L, 4, null),
+                        "WholeSphereRotation", restartComposer, InfiniteTransition.$stable | 0x61b0 | InfiniteRepeatableSpec.$stable << 9, 0);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(2008168940);
@@ -274,7 +274,7 @@ public abstract class ParticleSphereAnimationKt {
         // The fractional part is divided by 0.2553 before g0_2.d().a shapes it, so a fraction of
         // 0.128 gives 0.5.
         List particles = particleSphere.positionsAt(turnIndex,
-                g0_2.d().a(k_2.n((sequencePosition - turnIndex) / 0.25533614F, 0.0F, 1.0F)),
+                g0_2.d().transform(k_2.n((sequencePosition - turnIndex) / 0.25533614F, 0.0F, 1.0F)),
                 ((Number) rotationAngle.getValue()).floatValue());
         float radius = k3.k_2.i(n3.f_2.b(drawScope));
         // Particle coordinates span −1..1, so dots reach at most 0.43 of radius from the center.

@@ -162,6 +162,8 @@ class AppColorScheme(
     @JvmName("surface") fun surface(): Long = surface.value.toLong()
     @JvmName("inputBackground") fun inputBackground(): Long = inputBackground.value.toLong()
     @JvmName("checkmarkColor") fun checkmarkColor(): Long = Color.White.value.toLong()
+    @JvmName("textColor") fun textColor(): Long = textPrimary.value.toLong()
+    @JvmName("lineColor") fun lineColor(): Long = divider.value.toLong()
 
     // prices and warnings
     @get:JvmName("getNoticeRed") val noticeRed: Color get() = price

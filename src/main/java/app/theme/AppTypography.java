@@ -553,4 +553,8 @@ public final class AppTypography {
     public final TextStyle getFooterStyle() {
         return getBodySmall();
     }
+
+    public final TextStyle button() {
+        return getButton();
+    }
 }

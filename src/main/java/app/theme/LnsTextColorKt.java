@@ -66,6 +66,10 @@ public abstract class LnsTextColorKt {
         return AppTheme.getAppColors(materialTheme, composer, changed);
     }
 
+    public static final AppColorScheme appColors(MaterialTheme materialTheme, Composer composer, int changed) {
+        return getAppColors(materialTheme, composer, changed);
+    }
+
     public static final TextColors lnsColors(MaterialTheme materialTheme, Composer composer, int changed) {
         return getAppTextColors(materialTheme, composer, changed);
     }

@@ -178,3 +178,14 @@ fun clickWithDefaults(
     modifier, enabled, gradientRipple, rippleEnabled, radius, color, debounceTime, pressedAlpha, hoveredAlpha,
     focusedAlpha, pressedIndex, durationMillis, mode, onClick, mask, marker,
 )
+
+/** appClickable$default under the name the account-deletion dialog calls, without the suffix (same arguments and mask). */
+@JvmName("clickable")
+fun clickableWithDefaults(
+    modifier: Modifier, enabled: Boolean, gradientRipple: Boolean, rippleEnabled: Boolean, radius: Float, color: Long,
+    debounceTime: Long, pressedAlpha: Float, hoveredAlpha: Float, focusedAlpha: Float, pressedIndex: Int,
+    durationMillis: Long, mode: Int, onClick: () -> Unit, mask: Int, marker: Any?,
+): Modifier = appClickableWithDefaults(
+    modifier, enabled, gradientRipple, rippleEnabled, radius, color, debounceTime, pressedAlpha, hoveredAlpha,
+    focusedAlpha, pressedIndex, durationMillis, mode, onClick, mask, marker,
+)

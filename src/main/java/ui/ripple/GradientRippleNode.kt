@@ -32,6 +32,16 @@ class GradientRippleNode(
     private val fadeOutDuration: Int,
 ) : Modifier.Node(), DrawModifierNode {
 
+    /** The constructor with the radius in dp as a float and the colour packed, for the Java border indication. */
+    constructor(
+        interactionSource: InteractionSource, bounded: Boolean, radius: Float, color: Long, alphaMultiplier: Float,
+        startRadius: Float, endRadius: Float, fadeInDuration: Int, durationMillis: Long, fadeOutDuration: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        interactionSource, bounded, Dp(radius), Color(color.toULong()), alphaMultiplier, startRadius, endRadius,
+        fadeInDuration, durationMillis, fadeOutDuration,
+    )
+
     private var pressOffset: Offset? = null
     private var observeJob: Job? = null
     private val ripples = mutableListOf<RippleAnimation>()

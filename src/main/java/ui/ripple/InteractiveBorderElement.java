@@ -3,7 +3,7 @@ package ui.ripple;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.IndicationInstance;
-import foundation.IndicationNodeFactory;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 import graphics.Color;
 
@@ -11,7 +11,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode;
 
 import unit.Dp;
 

@@ -9,7 +9,7 @@ import kotlin.properties.ReadOnlyProperty;
 
 import kotlin.reflect.KProperty;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import preferences.PreferenceDataStoreDelegateKt;
 

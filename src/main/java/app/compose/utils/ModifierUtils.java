@@ -229,4 +229,12 @@ public final class ModifierUtils {
     public static Modifier lnsDebouncedClickableDefaults$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
+
+    /**
+     * dashedBorder (ModifierUtils.kt) with its Dp sizes as plain floats and the colour as a packed Color, the form the
+     * Java guide text calls.
+     */
+    public static Modifier dashedBorder(Modifier modifier, float width, float dashOn, float dashOff, float dashPhase, float cornerRadius, long color) {
+        return ModifierUtilsKt.dashedBorderPacked(modifier, width, dashOn, dashOff, dashPhase, cornerRadius, color);
+    }
 }

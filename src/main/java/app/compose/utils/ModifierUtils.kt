@@ -432,3 +432,14 @@ fun Modifier.lnsShowKeyboardFirstLaunch(
     // such as a text field, for requestFocus to take effect.
     this.focusRequester(focusRequester)
 }
+
+/** dashedBorder with its Dp sizes as plain floats and the colour as a packed Color, for the Java ModifierUtils. */
+fun dashedBorderPacked(
+    modifier: Modifier,
+    width: Float,
+    dashOn: Float,
+    dashOff: Float,
+    dashPhase: Float,
+    cornerRadius: Float,
+    color: Long
+): Modifier = modifier.dashedBorder(Dp(width), Dp(dashOn), Dp(dashOff), dashPhase, Dp(cornerRadius), Color(color.toULong()))

@@ -12,7 +12,7 @@ import b5.i_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import coach.NutritionCoachState;
+import nutrition.model.AiCoachCardDisplayState;
 
 import com.almelin.app.R;
 
@@ -77,7 +77,7 @@ public abstract class DailyAiCoachCardKt {
     * Renders one of three layouts chosen by displayState. Bit 2 of defaults marks onAction as
     * omitted, in which case a remembered no-op is used.
     */
-   public static final void DailyAiCoachCard(NutritionCoachState displayState, Function0 onAction, Composer composer, int changed, int defaults) {
+   public static final void DailyAiCoachCard(AiCoachCardDisplayState displayState, Function0 onAction, Composer composer, int changed, int defaults) {
       t_2.h(displayState, "displayState");
       Composer composer2 = composer.startRestartGroup(-566970477);
       int dirty;
@@ -162,7 +162,7 @@ public abstract class DailyAiCoachCardKt {
     * Card content: a box holding the state-specific column or title, plus an optional trailing
     * badge.
     */
-   public static final Unit DailyAiCoachCard$lambda$5$lambda$4$lambda$1(Function0 onAction, NutritionCoachState displayState, ColumnScope $this$Card, Composer composer, int changed) {
+   public static final Unit DailyAiCoachCard$lambda$5$lambda$4$lambda$1(Function0 onAction, AiCoachCardDisplayState displayState, ColumnScope $this$Card, Composer composer, int changed) {
       t_2.h($this$Card, "$this$Card");
       // Skips the content body when nothing relevant changed and no recomposition is forced.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -214,7 +214,7 @@ public abstract class DailyAiCoachCardKt {
          Updater.g(composerUpdater, node.a());
          Updater.i(composerUpdater, resolvedModifier, node.e());
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
-         NutritionCoachState unreadReport = NutritionCoachState.ShowUnreadReport;
+         AiCoachCardDisplayState unreadReport = AiCoachCardDisplayState.ShowUnreadReport;
          // Unread-report state: a padded column with the title row and a hint line.
          if (displayState == unreadReport) {
             // Each display branch uses its own group key, so switching state replaces the subtree
@@ -264,7 +264,7 @@ public abstract class DailyAiCoachCardKt {
             // startReusableNode above.
             composer.endNode();
             composer.endReplaceGroup();
-         } else if (displayState == NutritionCoachState.ShowRecordReminder) {
+         } else if (displayState == AiCoachCardDisplayState.ShowRecordReminder) {
             composer.startReplaceGroup(1338816259);
             Modifier fillWidth = p1.u3_2.h(modifierCompanion, 0.0F, 1, null);
             float start = i_2.h(16);
@@ -313,7 +313,7 @@ public abstract class DailyAiCoachCardKt {
          }
 
          // Trailing badge in the top end corner: pro icon, or a notice icon for report and reminder states
-         if (displayState == NutritionCoachState.ShowProBadge) {
+         if (displayState == AiCoachCardDisplayState.ShowProBadge) {
             // The pro badge is drawn only in ShowProBadge.
             composer.startReplaceGroup(1340019555);
             Modifier badgeModifier = b3_2.o(ModifierExKt.styled$default(h_2.a(boxScope.align(modifierCompanion, alignment.n()), g_2.g(0.0F, 0.0F, 0.0F, i_2.h(12), 7, null)), null, 1,
@@ -344,7 +344,7 @@ public abstract class DailyAiCoachCardKt {
                     null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             composer.endNode();
             composer.endReplaceGroup();
-         } else if (displayState != unreadReport && displayState != NutritionCoachState.ShowRecordReminder) {
+         } else if (displayState != unreadReport && displayState != AiCoachCardDisplayState.ShowRecordReminder) {
             composer.startReplaceGroup(1332615639);
             composer.endReplaceGroup();
          } else {
@@ -404,7 +404,7 @@ public abstract class DailyAiCoachCardKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit DailyAiCoachCard$lambda$8(NutritionCoachState displayState, Function0 onAction, int $$changed, int $$default, Composer it, int i) {
+   public static final Unit DailyAiCoachCard$lambda$8(AiCoachCardDisplayState displayState, Function0 onAction, int $$changed, int $$default, Composer it, int i) {
       // Setting bit 0 forces the restarted call to execute rather than skip, while the original
       // defaults are kept.
       DailyAiCoachCard(displayState, onAction, it, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);

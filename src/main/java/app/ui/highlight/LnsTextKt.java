@@ -34,8 +34,8 @@ import kotlin.Unit;
 
 import t4.c0_2;
 import androidx.compose.ui.text.font.FontWeight;
-import t4.k_2;
-import t4.x_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
@@ -44,8 +44,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
  * 4-6, and so on up to textAlign at bits 28-30. lineHeight starts again at bits 1-3 of dirty1.
  */
 public abstract class LnsTextKt {
-    public static final void LnsText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x_2 fontStyle,
-            FontWeight fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, androidx.compose.ui.text.style.TextAlign textAlign,
+    public static final void LnsText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
@@ -84,7 +84,7 @@ public abstract class LnsTextKt {
             dirty |= restartComposer.changed(fontSize) ? 2048 : 1024;
         }
         int fontStyleDefault = defaults & 0x10;
-        x_2 currentFontStyle;
+        FontStyle currentFontStyle;
         if (fontStyleDefault != 0) {
             dirty |= 0x6000;
             currentFontStyle = fontStyle;
@@ -106,7 +106,7 @@ public abstract class LnsTextKt {
             }
         }
         int fontFamilyDefault = defaults & 0x40;
-        k_2 currentFontFamily;
+        FontFamily currentFontFamily;
         if (fontFamilyDefault != 0) {
             dirty |= 0x180000;
             currentFontFamily = fontFamily;
@@ -178,7 +178,7 @@ public abstract class LnsTextKt {
         // minLines defaults to 1 and is overwritten only when the caller passed a value.
         int resolvedMinLines = 1;
         androidx.compose.ui.text.style.TextAlign currentTextAlign;
-        a5.k_2 currentTextDecoration;
+        androidx.compose.ui.text.style.TextDecoration currentTextDecoration;
         Function1 currentOnTextLayout;
         TextStyle currentStyle;
         // Runs the body unless every parameter is known to be unchanged
@@ -314,11 +314,11 @@ public abstract class LnsTextKt {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             long finalColor = color;
             long finalFontSize = fontSize;
-            x_2 finalFontStyle = currentFontStyle;
+            FontStyle finalFontStyle = currentFontStyle;
             FontWeight finalFontWeight = currentFontWeight;
-            k_2 finalFontFamily = currentFontFamily;
+            FontFamily finalFontFamily = currentFontFamily;
             long finalLetterSpacing = letterSpacing;
-            a5.k_2 finalTextDecoration = currentTextDecoration;
+            androidx.compose.ui.text.style.TextDecoration finalTextDecoration = currentTextDecoration;
             androidx.compose.ui.text.style.TextAlign finalTextAlign = currentTextAlign;
             long finalLineHeight = lineHeight;
             int finalOverflow = overflow;
@@ -340,8 +340,8 @@ public abstract class LnsTextKt {
      * Restart entry point. Setting bit 0 of the first mask makes the skip test in LnsText fail, so
      * the body always runs.
      */
-    public static final Unit LnsTextWrapper(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x_2 fontStyle,
-            FontWeight fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, androidx.compose.ui.text.style.TextAlign textAlign,
+    public static final Unit LnsTextWrapper(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             TextStyle style, int changed, int changed1, int defaults, Composer composer, int force) {
         LnsText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,

@@ -91,11 +91,11 @@ public abstract class LnsTriangleShapeKt {
         float fIntBitsToFloat2 = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32));
         // The points passed are (w/2, 0), (w, h), (0, h); a 40 x 20 canvas gives (20, 0), (40,
         // 20), (0, 20).
-        pathA.w(fIntBitsToFloat2 / 2.0f, 0.0f);
-        pathA.z(fIntBitsToFloat2, fIntBitsToFloat);
-        pathA.z(0.0f, fIntBitsToFloat);
+        pathA.moveTo(fIntBitsToFloat2 / 2.0f, 0.0f);
+        pathA.lineTo(fIntBitsToFloat2, fIntBitsToFloat);
+        pathA.lineTo(0.0f, fIntBitsToFloat);
         pathA.close();
-        DrawScope.e2($this$Canvas, pathA, j, 0.0f, null, null, 0, 60, null);
+        drawscope.DrawScope.e2($this$Canvas, pathA, j, 0.0f, null, null, 0, 60, null);
         return Unit.INSTANCE;
     }
 

@@ -14,6 +14,9 @@ data class ShareLabelItem(
     var isBiggerNext: Boolean = false,
     var isDrawBubble: Boolean = false,
 ) : Parcelable {
+    /** Whether the point's value is drawn in a bubble (the share chart's renderer reads it under this name). */
+    val isShowLabel: Boolean get() = isDrawBubble
+
     constructor(parcel: Parcel) : this() {
         label = parcel.readString()
         y = parcel.readFloat()
