@@ -3,7 +3,7 @@ package resources
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 
-/** The painter of a drawable resource, as the Java icon rows call it (ExerciseIconView.painterResource / icon). */
+/** The painter of a drawable resource, as the Java icon rows call it (ExerciseIconView.painterResource / icon / painter). */
 object ExerciseIconView {
     @JvmStatic
     @Composable
@@ -12,4 +12,8 @@ object ExerciseIconView {
     @JvmStatic
     @Composable
     fun icon(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
+
+    @JvmStatic
+    @Composable
+    fun painter(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
 }

@@ -643,4 +643,8 @@ public abstract class ModifierExKt {
     public static Modifier fillMaxSize$default(Modifier modifier, Object unused, int mask, Object marker) {
         return p1.SizeKt.fillMaxSize$default(modifier, 0f, 1, null);
     }
+
+    public static Modifier alpha(Modifier modifier, kotlin.jvm.functions.Function0 alpha) {
+        return appBackground(modifier, alpha);
+    }
 }

@@ -36,7 +36,7 @@ import lambda.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
-import layout.BoxScopeHolder;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -58,7 +58,7 @@ import ranges.RangeUtils;
 
 import shape.CornerShape;
 
-import text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
@@ -130,7 +130,7 @@ public abstract class CreatingOverlayKt {
             Updater.e(updater, hashCode, constructor.getSetCompositeKeyHash());
             Updater.g(updater, constructor.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, modifierE, constructor.getSetModifier());
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The scope is passed to overlayContent so the column can read maxWidth from the
             // incoming constraints.
             Surface2.boxWithConstraints(SizeModifiers.fillMaxSize(companion, 0.0f, 1, null), null, false, ComposableLambdaKt.e(2084497172, true, (Function3) (boxWithConstraints, $composer3, $changed2) -> overlayContent(animatedProgress$delegate, currentProgressText, (BoxWithConstraintsScope) boxWithConstraints, (Composer) $composer3, (Integer) $changed2), $composer2, 54), $composer2, 3078, 6);
@@ -209,13 +209,13 @@ public abstract class CreatingOverlayKt {
             String percentText = MathUtils.roundToInt(((Number) animatedProgress$delegate.getValue()).floatValue() * 100.0f) + "%";
             MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
             int i = MaterialTheme.$stable;
-            TextColor typographyScalingKt$appTypographyCapped$1 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, $composer, i).getDisplay();
+            TextStyle typographyScalingKt$appTypographyCapped$1 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, $composer, i).getDisplay();
             // The 60 sp size and 72 sp line height go through scaledTextUnit rather than being
             // used raw.
             long fontSize = DensityUtils.scaledTextUnit(TextUnits.sp(60), $composer, 6);
             long lineHeight = DensityUtils.scaledTextUnit(TextUnits.sp(72), $composer, 6);
             // "tnum" selects tabular digits so the percentage keeps a steady width.
-            TextColor textColorC = TextColor.copy(typographyScalingKt$appTypographyCapped$1, 0L, fontSize, FontWeights.Companion.getBold(), null, null, FontFamilies.Companion.getDefault(), "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646041, null);
+            TextStyle textColorC = p4.a4_2.c(typographyScalingKt$appTypographyCapped$1, 0L, fontSize, FontWeights.Companion.getBold(), null, null, FontFamilies.Companion.getDefault(), "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646041, null);
             TextComposable.text(percentText, null, LnsTextColorKt.getAppTextColors(appThemeTokens, $composer, i).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColorC, $composer, 0, 0, 131066);
             Spacer2.spacer(SizeModifiers.height(companion, Dp.h(30)), $composer, 6);
             Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 0.0f, 1, null);
@@ -243,13 +243,13 @@ public abstract class CreatingOverlayKt {
             Updater.e(updater2, hashCode2, constructor.getSetCompositeKeyHash());
             Updater.g(updater2, constructor.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater2, modifierE2, constructor.getSetModifier());
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The accent fill takes the animated fraction of the track's width. Because the target
             // was clamped, it stays between an empty and a full track. It uses the same height and
             // circle shape as the track, so it lines up as an inner bar.
             Spacer.box(BorderModifier.background(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(companion, ((Number) animatedProgress$delegate.getValue()).floatValue()), Dp.h(barHeight)), AppTheme.getAppColors(appThemeTokens, $composer, i).getAccent(), CornerShape.getCircle()), $composer, 0);
             $composer.endNode();
-            TextColor typographyScalingKt$appTypographyCapped$12 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, $composer, i).getBody();
+            TextStyle typographyScalingKt$appTypographyCapped$12 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, $composer, i).getBody();
             long appTextColors$e = LnsTextColorKt.getAppTextColors(appThemeTokens, $composer, i).getPrimary();
             float textPadding = 16;
             float top = Dp.h(textPadding);

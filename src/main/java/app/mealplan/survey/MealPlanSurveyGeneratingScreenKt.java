@@ -72,10 +72,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
-import survey.SurveyAlignment;
+import app.survey.ui.SurveyAlignment;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyStepHeaderSpec;
-import survey.TitleMode;
+import app.survey.ui.TitleMode;
 
 import kotlin.collections.CollectionsKt;
 
@@ -175,7 +175,7 @@ public abstract class MealPlanSurveyGeneratingScreenKt {
             }
             // The frame gets an empty header title, centre alignment and an 8 dp header and
             // content gap. The lambda below supplies the scrolling body.
-            SurveyContentFrameKt.SurveyContentFrame(companion, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, painterResource, false, false, surveyAlignment, 0.0f, headerGap, contentGap, 0.0f, 0.0f, unspecified, null, null, frameColor, null, null, null, ComposableLambdaKt.rememberComposableLambda(-895493373, true, (Function5) new Function5<w_2, Dp, Dp, Composer, Integer, Unit>() {
+            SurveyContentFrameKt.SurveyContentFrame(companion, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, painterResource, false, false, surveyAlignment, 0.0f, headerGap, contentGap, 0.0f, 0.0f, unspecified, null, null, frameColor, null, null, null, ComposableLambdaKt.rememberComposableLambda(-895493373, true, (Function5) new Function5<BoxScope, androidx.compose.ui.unit.Dp, androidx.compose.ui.unit.Dp, Composer, Integer, Unit>() {
                 public final Unit invoke(BoxScope frameScope, androidx.compose.ui.unit.Dp headerSpacing, androidx.compose.ui.unit.Dp contentSpacing, Composer composer, Integer changedFlags) {
                     int frameFlags = changedFlags;
                     Intrinsics.checkNotNullParameter(frameScope, "$this$SurveyContentFrame");
@@ -244,7 +244,7 @@ public abstract class MealPlanSurveyGeneratingScreenKt {
                                     long lineHeight = HighlightSizes.scaledSize(TextUnitKt.getSp(72), composer, 6);
                                     // The "tnum" OpenType feature asks for tabular digits, so the
                                     // percentage keeps a steady width while its number animates.
-                                    TextStyle percentageStyle = a4_2.c(headline, 0L, fontSize, FontWeight.Companion.getMedium(), null, null, FontFamily.Companion.c(), "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646041, null);
+                                    TextStyle percentageStyle = a4_2.c(headline, 0L, fontSize, FontWeight.Companion.getMedium(), null, null, FontFamily.Companion.getDefault(), "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646041, null);
                                     long percentageColor = LnsTextColorKt.getLnsTextColors(theme, composer, themeStable).getPrimary();
                                     TextKt.j(percentageText, column.align(companion, alignment.getCenterHorizontally()), percentageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentageStyle, composer, 0, 0, 131064);
                                     SpacerKt.Spacer(SizeKt.i(companion, Dp.h(30)), composer, 6);

@@ -27,7 +27,7 @@ import androidx.compose.ui.draw.ClipKt;
 
 import foundation.ImageComposables;
 
-import res.ExerciseIconView;
+import resources.ExerciseIconView;
 
 import color.ColorDefaults;
 import color.ColorFilters;
@@ -35,7 +35,7 @@ import color.ColorFilters;
 import material.TextComposable;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ClearCoordinator;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingModifiers;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.RowScope;
@@ -48,10 +48,10 @@ import app.compose.utils.ModifierUtils;
 
 import kotlin.Unit;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import dimension.Dp;
-import dimension.TextUnits;
+import units.TextUnits;
 
 import app.player2.PlayerState;
 
@@ -346,7 +346,7 @@ public abstract class LnsCenterControls2Kt {
             Updater.e(boxUpdater, boxKeyHash, factories.keyHashSetter());
             Updater.g(boxUpdater, factories.initializer());
             Updater.i(boxUpdater, boxModifier, factories.modifierSetter());
-            ClearCoordinator boxScope = ClearCoordinator.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier iconModifier = SizeModifiers.fillMax(modifierCompanion, 0.0F, 1, null);
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
             ImageComposables.image(
@@ -355,7 +355,7 @@ public abstract class LnsCenterControls2Kt {
             );
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(12);
-            FontWeight fontWeight = FontWeight.b.d();
+            FontWeight fontWeight = FontWeight.Companion.getExtraLight();
             // $dirty << 3 & 0x380 moves the tint slot from bits 4-6 up to bits 7-9, so the label
             // passes on whether the tint changed.
             TextComposable.text(
@@ -410,7 +410,7 @@ public abstract class LnsCenterControls2Kt {
                ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4)
             );
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
-            ColorFilters colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
             ImageComposables.image(
                ExerciseIconView.painter(R.mipmap.replay, composer, 0), "RePlay", clickable, null, contentScale, 0.0F, colorFilter, composer,
                ImageDefaults.STABLE_FLAGS | 0x6030, 40
@@ -432,7 +432,7 @@ public abstract class LnsCenterControls2Kt {
                ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4)
             );
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
-            ColorFilters colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
             ImageComposables.image(
                ExerciseIconView.painter(R.mipmap.play, composer, 0), "Play", clickable, null, contentScale, 0.0F, colorFilter, composer,
                ImageDefaults.STABLE_FLAGS | 0x6030, 40
@@ -454,7 +454,7 @@ public abstract class LnsCenterControls2Kt {
                ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4)
             );
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
-            ColorFilters colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
             ImageComposables.image(
                ExerciseIconView.painter(R.mipmap.pause, composer, 0), "Pause", clickable, null, contentScale, 0.0F, colorFilter, composer,
                ImageDefaults.STABLE_FLAGS | 0x6030, 40
@@ -499,7 +499,7 @@ public abstract class LnsCenterControls2Kt {
             Updater.e(boxUpdater, boxKeyHash, factories.keyHashSetter());
             Updater.g(boxUpdater, factories.initializer());
             Updater.i(boxUpdater, boxModifier, factories.modifierSetter());
-            ClearCoordinator boxScope = ClearCoordinator.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier iconModifier = SizeModifiers.fillMax(modifierCompanion, 0.0F, 1, null);
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
             ImageComposables.image(
@@ -508,7 +508,7 @@ public abstract class LnsCenterControls2Kt {
             );
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(12);
-            FontWeight fontWeight = FontWeight.b.d();
+            FontWeight fontWeight = FontWeight.Companion.getExtraLight();
             TextComposable.text(
                "10",
                PaddingModifiers.paddingSides(modifierCompanion, 0.0F, Dp.h(4), 0.0F, 0.0F, 13, null),
