@@ -56,6 +56,11 @@ import x2.m_2;
  * 读取app设置中的 themeMode，支持强制日间模式(ALWAYS_LIGHT)、强制夜间模式(ALWAYS_DARK)。
  */
 public abstract class ThemeKt {
+    /** isLnsDarkMode under the name the meal-plan survey pages call. */
+    public static final boolean isDarkTheme(Composer composer, int changed) {
+        return isLnsDarkMode(composer, changed);
+    }
+
     /**
      * The dark flag comes from the app's stored theme mode, not from the system alone. ALWAYS_DARK
      * gives true and ALWAYS_LIGHT gives false. Any other mode uses the system reading. The mode is

@@ -32,6 +32,10 @@ public final class IntroCardContent {
         return this.highlightKeys;
     }
 
+    public final List getHighlights() {
+        return this.highlightKeys;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

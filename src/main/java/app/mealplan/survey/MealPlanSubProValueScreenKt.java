@@ -65,7 +65,7 @@ import res.PainterResources;
 
 import shape.CornerShape;
 
-import survey.OptionAlignment;
+import app.survey.ui.OptionAlignment;
 import app.survey.ui.SurveyContentFrameKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -80,7 +80,7 @@ import app.theme.ModifierExKt;
 import app.theme.ThemeKt;
 import app.theme.TypographyScalingKt;
 
-import trend.TrendDirection;
+import app.weight.trend.WeightTrend;
 import app.weight.trend.WeightTrendKt;
 
 import device.info.Alignment;
@@ -90,7 +90,7 @@ import device.info.ModifierEvaluator;
 import unit.Dp;
 import unit.TextSize;
 
-import widget.FontScaleKt;
+import app.ui.highlight.FontScaleKt;
 import app.ui.highlight.LnsHighlightedText2Kt;
 import p1.ArrangementSpacing;
 
@@ -700,7 +700,7 @@ public abstract class MealPlanSubProValueScreenKt {
     public static final IntroCardContent createPlanDescription(Float f, Float f2) {
         // Only the trend returned here picks the text. The weights themselves are read again only
         // in the LOSE case.
-        TrendDirection trend = WeightTrendKt.trendOf(f, f2);
+        WeightTrend trend = WeightTrendKt.weightTrend(f, f2);
         switch (trend) {
             case GAIN:
                 // Each highlight string appears verbatim in its description. Rewording the

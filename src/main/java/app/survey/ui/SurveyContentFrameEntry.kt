@@ -60,6 +60,10 @@ enum class SurveyContentMode { FullScreen }
 
 enum class SurveyContentType { List }
 
+enum class OptionAlignment { TopAligned }
+
+enum class SurveyFrameKind { ScrollableCentered }
+
 enum class ContentPosition { Center }
 
 enum class TitleMode { SingleTitle, SingleTitleWithSubtitle, DoubleTitle }

@@ -13,6 +13,10 @@ public final class FontScaleKt {
         return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
     }
 
+    public static long scaled(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+    }
+
     public static long scaledSp(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
         return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);
     }
