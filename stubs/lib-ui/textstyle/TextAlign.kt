@@ -37,5 +37,8 @@ class TextAlign private constructor() {
         /** box-impl */
         @JvmStatic @JvmName("box") fun box(value: Int): RealTextAlign? =
             RealTextAlign.values().firstOrNull { v(it) == value } ?: RealTextAlign.Unspecified
+
+        /** box-impl */
+        @JvmStatic @JvmName("boxImpl") fun boxImpl(value: Int): RealTextAlign? = box(value)
     }
 }

@@ -3,7 +3,7 @@ package guide;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.Shape;
+import l3.Shape;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;

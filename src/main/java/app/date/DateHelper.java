@@ -93,6 +93,11 @@ public abstract class DateHelper {
         return currentYmd(timeZone);
     }
 
+    /** currentYmdDefault under the name the daily top bar calls it by (same mask). */
+    public static Triple<Integer, Integer, Integer> currentDate$default(TimeZone timeZone, int i, Object obj) {
+        return currentYmdDefault(timeZone, i, obj);
+    }
+
     // 辅助函数：获取格式化为 YYYY-MM-DD 的字符串
     public static final String todayString() {
         // Uses the default zone, unlike nowDateTimeText, so near midnight the two can name

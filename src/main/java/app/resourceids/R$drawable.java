@@ -30,12 +30,16 @@ public final class R$drawable {
     public static final int ic_arrow_right = com.almelin.app.R.drawable.ic_arrow_right;
     public static final int ic_calendar = com.almelin.app.R.drawable.ic_calendar;
     public static final int ic_close = com.almelin.app.R.drawable.ic_close;
+    public static final int ic_day_next = com.almelin.app.R.drawable.ic_day_next;
+    public static final int ic_day_previous = com.almelin.app.R.drawable.ic_day_previous;
+    public static final int ic_fitness_label = com.almelin.app.R.drawable.ic_fitness_label;
     public static final int ic_footer = com.almelin.app.R.drawable.ic_footer;
     public static final int ic_info = com.almelin.app.R.drawable.ic_info;
     public static final int ic_intake = com.almelin.app.R.drawable.ic_intake;
     public static final int ic_notice = com.almelin.app.R.drawable.ic_notice;
     public static final int ic_pay_alipay = com.almelin.app.R.drawable.ic_pay_alipay;
     public static final int ic_pay_wechat = com.almelin.app.R.drawable.ic_pay_wechat;
+    public static final int ic_share = com.almelin.app.R.drawable.ic_share;
     public static final int icon_rank_first = com.almelin.app.R.drawable.icon_rank_first;
     public static final int icon_rank_second = com.almelin.app.R.drawable.icon_rank_second;
     public static final int icon_rank_third = com.almelin.app.R.drawable.icon_rank_third;

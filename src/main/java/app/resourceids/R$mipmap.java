@@ -15,6 +15,7 @@ public final class R$mipmap {
     public static final int k0 = com.almelin.app.R.mipmap.minified_k0;
     public static final int bg_calories = com.almelin.app.R.mipmap.bg_calories;
     public static final int goal_icon = com.almelin.app.R.mipmap.goal_icon;
+    public static final int ic_arrow_down = com.almelin.app.R.mipmap.ic_arrow_down;
     public static final int ic_arrow_right = com.almelin.app.R.mipmap.ic_arrow_right;
     public static final int ic_calories = com.almelin.app.R.mipmap.ic_calories;
     public static final int ic_close = com.almelin.app.R.mipmap.ic_close;

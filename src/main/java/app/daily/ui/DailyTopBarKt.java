@@ -19,11 +19,11 @@ import app.theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 
-import com.almelin.app.R$drawable;
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$drawable;
+import app.resourceids.R$mipmap;
 
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.draw.PainterModifierKt;
+import draw.PainterModifierKt;
 
 import androidx.compose.foundation.ImageKt;
 

@@ -7,11 +7,12 @@ import a5.v_2;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
+import compat.runtime.ComposableLambdaKt;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.Dp;
-import b5.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import b5.TextUnit;
 import b5.TextUnitKt;
 
