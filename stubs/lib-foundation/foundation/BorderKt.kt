@@ -15,4 +15,9 @@ object BorderKt {
     @JvmStatic
     fun h(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), color(color), shape)
+
+    @JvmName("border")
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(Dp(width), color(color), shape)
 }

@@ -1,5 +1,5 @@
 // Adapter: stands in for the app's minified copy of the library's round shape holder under the name the calorie
-// screen's Java calls (shape.Shapes.roundShape()), handing on to the served library's CircleShape.
+// screen's and the AI scan's Java call (shape.Shapes.roundShape(), getRoundShape()), handing on to the served library's CircleShape.
 package shape
 
 import androidx.compose.foundation.shape.CircleShape
@@ -8,4 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 object Shapes {
     @JvmStatic
     fun roundShape(): RoundedCornerShape = CircleShape
+
+    @JvmStatic
+    fun getRoundShape(): RoundedCornerShape = CircleShape
 }

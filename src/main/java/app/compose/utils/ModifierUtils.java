@@ -73,6 +73,11 @@ public final class ModifierUtils {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
 
+    /** The form with the int slot of the ranking popup's clickable, as the AI scan's album button calls it. */
+    public static Modifier debouncedClickable(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, int unusedSlot, float cornerRadius, long color, Function0 onClick, int mask, Object marker) {
+        return clickable(modifier, enabled, showIndication, throttle, unusedSlot, cornerRadius, color, onClick, mask, marker);
+    }
+
     /** debouncedClickable and lnsDebouncedClickable under their $default names, as the home, settings and permission pages call them. */
     public static Modifier debouncedClickable$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);

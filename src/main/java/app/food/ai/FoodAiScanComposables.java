@@ -2,7 +2,7 @@ package app.food.ai;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import j1.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
+import foundation.BorderKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -123,7 +123,7 @@ public final class FoodAiScanComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1443371643, num.intValue(), -1, "com.almelin.app.page.food.ai.ComposableSingletons$FoodAiScanPageKt.lambda$1443371643.<anonymous> (FoodAiScanPage.kt:396)");
                 }
-                TextKt.Text("授权使用相机", null, Color.Companion.getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
+                TextKt.Text("授权使用相机", null, app.theme.AppTheme.INSTANCE.getColors(composer, app.theme.AppTheme.$stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                 if (!ComposerKt.isTraceInProgress()) {
                     return Unit.INSTANCE;
                 }
@@ -147,7 +147,7 @@ public final class FoodAiScanComposables {
                 ComposerKt.traceEventStart(1275500329, num.intValue(), -1, "com.almelin.app.page.food.ai.ComposableSingletons$FoodAiScanPageKt.lambda$1275500329.<anonymous> (FoodAiScanPage.kt:484)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.size(BorderKt.border(companion, Dp.dp(2), Color.Companion.getPrimary(), RoundedCornerShapeKt.getCircleShape()), Dp.dp(48)), composer, 0);
+            SpacerKt.Spacer(SizeKt.size(BorderKt.border(companion, Dp.dp(2), app.theme.AppTheme.INSTANCE.getColors(composer, app.theme.AppTheme.$stable).getPrimary(), RoundedCornerShapeKt.getCircleShape()), Dp.dp(48)), composer, 0);
             if (!ComposerKt.isTraceInProgress()) {
                 return Unit.INSTANCE;
             }
@@ -173,7 +173,7 @@ public final class FoodAiScanComposables {
                 float f = 4;
                 Modifier modifierPaddingHorizontalVertical = PaddingKt.padding(modifierFillMaxSize$default, Dp.dp(f), Dp.dp(f));
                 Color.Companion companion = Color.Companion;
-                BoxKt.Box(BackgroundKt.background$default(ClipKt.clip(modifierPaddingHorizontalVertical, RoundedCornerShapeKt.getCircleShape()), companion.getPrimary(), null, 2, null), composer, 0);
+                BoxKt.Box(BackgroundKt.background$default(ClipKt.clip(modifierPaddingHorizontalVertical, RoundedCornerShapeKt.getCircleShape()), app.theme.AppTheme.INSTANCE.getColors(composer, app.theme.AppTheme.$stable).getPrimary(), null, 2, null), composer, 0);
                 if (!ComposerKt.isTraceInProgress()) {
                     return Unit.INSTANCE;
                 }

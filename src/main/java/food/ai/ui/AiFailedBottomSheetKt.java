@@ -27,7 +27,7 @@ import androidx.compose.ui.draw.ClipKt;
 import foundation.BorderModifier;
 import foundation.ImageComposable;
 import foundation.OutlineModifiers;
-import foundation.ScrollModifiers;
+import scroll.ScrollModifiers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +60,7 @@ import resources.PainterResources;
 
 import shape.Shapes;
 
-import text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import textstyle.TextAlignment;
 
@@ -249,7 +249,7 @@ public abstract class AiFailedBottomSheetKt {
             androidx.compose.ui.Alignment iconAlignment = alignment.centerStart();
             // The icon is fixed at 108 dp square and aligned to the start within that box.
             ImageComposable.image(icon, "", SizeModifiers.size(modifier, Dp.of(108)), iconAlignment, null, 0.0F, null, startGroup, Painter.$stable | 0xdb0, 112);
-            TextColor titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getTitle();
+            TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getTitle();
             long titleColor = LnsTextColorKt.getAppTextColors(theme, startGroup, themeStable).getPrimary();
             TextAlignment.Companion textAlign = TextAlignment.Companion;
             int titleAlign = textAlign.center();
@@ -279,7 +279,7 @@ public abstract class AiFailedBottomSheetKt {
             Updater.e(tipsComposer, hashCode3, node.getSetCompositeKeyHash());
             Updater.g(tipsComposer, node.getInitialize());
             Updater.i(tipsComposer, materialize3, node.getSetModifier());
-            TextColor tipStyle1 = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
+            TextStyle tipStyle1 = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
             long tipColor1 = LnsTextColorKt.getAppTextColors(theme, startGroup, themeStable).getSecondary();
             int tipAlign1 = textAlign.start();
             // Each tip has 6 dp above it. This is the same mask-13 top-only padding as the title.
@@ -287,13 +287,13 @@ public abstract class AiFailedBottomSheetKt {
             TextComposable.text("1.请确保食物完整位于识别框内",
                     PaddingKt.padding$default(modifier, 0.0F, Dp.of(tipSpacing), 0.0F, 0.0F, 13, null), tipColor1, null, 0L, null, null, null, 0L, null,
                     TextAlignment.of(tipAlign1), 0L, 0, false, 0, 0, null, tipStyle1, startGroup, 54, 0, 130040);
-            TextColor tipStyle2 = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
+            TextStyle tipStyle2 = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
             long tipColor2 = LnsTextColorKt.getAppTextColors(theme, startGroup, themeStable).getSecondary();
             int tipAlign2 = textAlign.start();
             TextComposable.text("2.避免拍摄光线过暗",
                     PaddingKt.padding$default(modifier, 0.0F, Dp.of(tipSpacing), 0.0F, 0.0F, 13, null), tipColor2, null, 0L, null, null, null, 0L, null,
                     TextAlignment.of(tipAlign2), 0L, 0, false, 0, 0, null, tipStyle2, startGroup, 54, 0, 130040);
-            TextColor tipStyle3 = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
+            TextStyle tipStyle3 = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
             long tipColor3 = LnsTextColorKt.getAppTextColors(theme, startGroup, themeStable).getSecondary();
             int tipAlign3 = textAlign.start();
             TextComposable.text("3.AI功能测试阶段，使用人数较多可能影响识别性能，请稍后重试或手动搜索添加",
@@ -366,7 +366,7 @@ public abstract class AiFailedBottomSheetKt {
             Updater.i(cancelComposer, materialize5, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             int cancelAlign = textAlign.center();
-            TextColor cancelStyle = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
+            TextStyle cancelStyle = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
             TextComposable.text("取消", null, LnsTextColorKt.getAppTextColors(theme, startGroup, themeStable).getSecondary(), null, 0L, null, null, null, 0L, null, TextAlignment.of(cancelAlign), 0L,
                     0, false, 0, 0, null, cancelStyle, startGroup, 6, 0, 130042);
             startGroup.endNode();
@@ -404,7 +404,7 @@ public abstract class AiFailedBottomSheetKt {
             Updater.g(retryComposer, node.getInitialize());
             Updater.i(retryComposer, materialize6, node.getSetModifier());
             int retryAlign = textAlign.center();
-            TextColor retryStyle = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
+            TextStyle retryStyle = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
             // White text is used because this label sits on the filled accent background.
             TextComposable.text("重试", null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, TextAlignment.of(retryAlign), 0L, 0, false, 0,
                     0, null, retryStyle, startGroup, 390, 0, 130042);
