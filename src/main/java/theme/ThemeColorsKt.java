@@ -15,4 +15,8 @@ public final class ThemeColorsKt {
     public static AppColorScheme getAppColors(MaterialTheme theme, Composer composer, int changed) {
         return AppTheme.getAppColors(theme, composer, changed);
     }
+
+    public static AppColorScheme themeColors(MaterialTheme theme, Composer composer, int changed) {
+        return AppTheme.getAppColors(theme, composer, changed);
+    }
 }

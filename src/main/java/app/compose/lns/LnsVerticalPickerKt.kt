@@ -769,3 +769,43 @@ fun lnsVerticalPickerOwnArgsForJava(
     textAlign = textAlign,
     onSelected = onSelected,
 )
+
+/**
+ * LnsVerticalPickerList under the plain JVM name LnsVerticalPicker with its fifteen arguments (width, size, alignment,
+ * padding and colours as their raw values), as the Java time picker calls it; the defaults are LnsVerticalPickerList's.
+ */
+@Composable
+@JvmName("LnsVerticalPicker")
+fun lnsVerticalPickerListArgsForJava(
+    modifier: Modifier?,
+    width: Dp,
+    visibleItems: Int = 7,
+    dataList: List<Any?>,
+    selectedItem: Any?,
+    textSize: TextUnit = 28.sp.scaledSp(),
+    itemSize: Float = 1.2f,
+    textAlign: TextAlign = TextAlign.Center,
+    itemPadding: Any? = null,
+    selectedColor: Color = MaterialTheme.themeColors.highlight,
+    fadeColor: Color = MaterialTheme.textColors.primary.copy(alpha = 0.66f),
+    fadeColor2: Color = MaterialTheme.textColors.primary.copy(alpha = 0.44f),
+    fadeColor3: Color = MaterialTheme.textColors.primary.copy(alpha = 0.22f),
+    converter: ((Any) -> String)? = null,
+    onSelected: (Int, Any) -> Unit,
+) = LnsVerticalPickerList(
+    modifier = modifier ?: Modifier,
+    width = width,
+    visibleItems = visibleItems,
+    dataList = dataList,
+    selectedItem = selectedItem,
+    textSize = textSize,
+    itemSize = itemSize,
+    textAlign = textAlign,
+    itemPadding = itemPadding as? PaddingValues ?: PaddingValues(top = 8.dp, bottom = 8.dp),
+    selectedColor = selectedColor,
+    fadeColor = fadeColor,
+    fadeColor2 = fadeColor2,
+    fadeColor3 = fadeColor3,
+    converter = converter,
+    onSelected = onSelected,
+)

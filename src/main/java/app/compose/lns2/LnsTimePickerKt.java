@@ -31,7 +31,7 @@ import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import l3.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -529,5 +529,12 @@ public abstract class LnsTimePickerKt {
     public static final Unit recomposeContent(int hours, int minutes, Function1 onHourChange, Function1 onMinuteChange, int visibleCount, int changed, int defaults, Composer composer, int force) {
         LnsTimePickerContent(hours, minutes, onHourChange, onMinuteChange, visibleCount, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The picker content under the name the time-picker preview calls it by (same arguments).
+     */
+    public static final void LnsTimePicker(int hours, int minutes, Function1 onHourChange, Function1 onMinuteChange, int visibleCount, Composer composer, int changed, int defaults) {
+        LnsTimePickerContent(hours, minutes, onHourChange, onMinuteChange, visibleCount, composer, changed, defaults);
     }
 }

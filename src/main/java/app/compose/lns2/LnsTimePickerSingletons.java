@@ -152,4 +152,9 @@ public final class LnsTimePickerSingletons {
     public final Function3 getCardLambda() {
         return cardLambda;
     }
+
+    /** The same card lambda under the name LnsTimePickerKt reads it by. */
+    public final Function3 getCardContent() {
+        return cardLambda;
+    }
 }

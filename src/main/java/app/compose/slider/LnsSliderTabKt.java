@@ -1,6 +1,6 @@
 package app.compose.slider;
 
-import androidx.compose.animation.core.AnimateAsStateKt;
+import h1.AnimateAsStateKt;
 import h1.AnimationSpecKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
@@ -23,12 +23,12 @@ import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Constraints;
+import f4.CompositionLocalsKt;
+import unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import b5.Dp;
 
@@ -134,7 +134,7 @@ public abstract class LnsSliderTabKt {
         // 8192, 65536, 524288) is set and bit 1 is clear. Only then is the first argument false.
         if (restartComposer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if ((defaults & 8) != 0) {
-                modifier = Modifier.a;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 16) != 0) {
                 animationDuration = 500;
@@ -241,12 +241,12 @@ public abstract class LnsSliderTabKt {
             }
             float maxWidth = Constraints.l(BoxWithConstraintsDp.constraints(BoxWithConstraints));
             // Each tab takes an equal share of the available width
-            float itemWidth = Dp.h(((Density) composer.consume(CompositionLocalsKt.g())).w1(maxWidth) / count);
+            float itemWidth = Dp.h(b5.e_2.w1((Density) composer.consume(CompositionLocalsKt.g()), maxWidth) / count);
             // Worked example: a converted width of 360 with count 4 gives itemWidth 90.
             // selectedIndex 2 then targets an offset of 2 * 90 = 180, and the move runs over
             // animationDuration.
             State indicatorOffset = AnimateAsStateKt.d(Dp.h(selectedIndex * itemWidth), AnimationSpecKt.l(animationDuration, 0, null, 6, null), "indicatorOffset", null, composer, 384, 8);
-            Modifier.Companion companion = Modifier.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = BoxWithConstraints.matchParentSize(companion);
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy outerMeasurePolicy = BoxKt.i(alignment.o(), false);
@@ -334,7 +334,7 @@ public abstract class LnsSliderTabKt {
                 if (index < 0) {
                     CollectionsKt.x();
                 }
-                Modifier itemModifier = SizeKt.C(rowScope.weight(Modifier.a, 1.0f, true), null, false, 3, null);
+                Modifier itemModifier = SizeKt.C(rowScope.weight(Modifier.Companion, 1.0f, true), null, false, 3, null);
                 // A new callback is built only when invalid is true or the stored object equals
                 // Composer.a.a(). Otherwise the stored callback is reused across runs.
                 boolean invalid = composer.changed(onSelect) | composer.changed(index);
