@@ -49,6 +49,8 @@ open class ColorCompanion internal constructor() {
     fun getTransparent(): Long = v(RealColor.Transparent)
     fun getUnspecified(): Long = v(RealColor.Unspecified)
     fun getWhite(): Long = v(RealColor.White)
+    /** The white the button text and its disabled content take (LnsButtonWithIcon's defaults). */
+    fun getContentColor(): Long = v(RealColor.White)
 }
 
 class Color private constructor() {

@@ -67,6 +67,12 @@ val MaterialTheme.lnsTextColors: TextColors
 
 /** The colours of the theme in the screens' composition. */
 object AppColors {
+    /** The theme's AppColorScheme, as the Java tab rows read it (AppColors.appColors(theme, composer, changed)). */
+    @JvmStatic
+    @Composable
+    @ReadOnlyComposable
+    fun appColors(theme: MaterialTheme): AppColorScheme = theme.appThemeColors
+
     val accent: Color
         @Composable @ReadOnlyComposable get() = MaterialTheme.appThemeColors.accent
 

@@ -164,6 +164,8 @@ class AppColorScheme(
     @JvmName("checkmarkColor") fun checkmarkColor(): Long = Color.White.value.toLong()
     @JvmName("textColor") fun textColor(): Long = textPrimary.value.toLong()
     @JvmName("lineColor") fun lineColor(): Long = divider.value.toLong()
+    @JvmName("textPrimary") fun textPrimaryValue(): Long = textPrimary.value.toLong()
+    @JvmName("textSecondary") fun textSecondaryValue(): Long = textSecondary.value.toLong()
 
     // prices and warnings
     @get:JvmName("getNoticeRed") val noticeRed: Color get() = price

@@ -557,4 +557,23 @@ public final class AppTypography {
     public final TextStyle button() {
         return getButton();
     }
+
+    /** The tab label style under the names the Java tab rows read it by. */
+    public final TextStyle tabText() {
+        return getTabStyle();
+    }
+
+    public final TextStyle getTabText() {
+        return getTabStyle();
+    }
+
+    /** The theme's typography, as the Java tab rows read it (AppTypography.appTypography(theme, composer, changed)). */
+    public static AppTypography appTypography(androidx.compose.material3.MaterialTheme theme, androidx.compose.runtime.Composer composer, int changed) {
+        return AppTypographyKt.getAppTypography(theme, composer, changed);
+    }
+
+    /** The style with its sizes capped at maxScale of the system font scale, as TypographyScalingKt.scaled. */
+    public static TextStyle scaled(TextStyle textStyle, float maxScale, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+        return TypographyScalingKt.scaled(textStyle, maxScale, composer, changed, defaultMask);
+    }
 }

@@ -406,6 +406,11 @@ public abstract class ModifierExKt {
         return appBackground$default(modifier, alpha, mask, marker);
     }
 
+    /** The page background under the name the tab-row demo calls it by. */
+    public static Modifier pageContainer$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
     /** The page background under the name the multiple-choice demos call it by. */
     public static Modifier defaultStyle(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
         return appBackground$default(modifier, alpha, mask, marker);

@@ -1,3 +1,6 @@
+// Its JVM class is LnsButtonWithIconsKt: LnsButtonWithIconKt is the Java LnsButtonWithIcon (text colour, size and weight).
+@file:JvmName("LnsButtonWithIconsKt")
+
 package app.compose.button
 
 import androidx.compose.foundation.layout.Row

@@ -10,7 +10,7 @@ import composable.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import font.ComposeTracing;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +32,9 @@ import androidx.compose.material3.ButtonDefaults;
 import material.TextComposable;
 
 import shape.CornerShape;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.Palette;
 
@@ -48,7 +48,7 @@ public abstract class LnsButtonWithIconKt {
      * defaults for modifier through onClick in parameter order. text and prefixIcon have no
      * default bit, and prefixIcon must be non-null.
      */
-    public static final void LnsButtonWithIcon(final String text, Modifier modifier, boolean circular, float cornerRadius, long textColor, long fontSize, ComposeTracing fontWeight, boolean enabled, Function0 onClick, final Function2 prefixIcon, Composer composer, final int changed, final int defaults) {
+    public static final void LnsButtonWithIcon(final String text, Modifier modifier, boolean circular, float cornerRadius, long textColor, long fontSize, FontWeight fontWeight, boolean enabled, Function0 onClick, final Function2 prefixIcon, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(prefixIcon, "prefixIcon");
         final Composer restartComposer = composer.startRestartGroup(-1457337122);
@@ -135,11 +135,11 @@ public abstract class LnsButtonWithIconKt {
                 }
                 if ((defaults & 32) != 0) {
                     // Font size falls back to the current local text style
-                    fontSize = ((TextColor) restartComposer.consume(TextComposable.getLocalTextStyle())).getFontSize();
+                    fontSize = p4.TextStyleLetters.l((TextStyle) restartComposer.consume(TextComposable.getLocalTextStyle()));
                     dirty &= -458753;
                 }
                 if (weightDefault != 0) {
-                    fontWeight = ComposeTracing.Companion.getDefaultWeight();
+                    fontWeight = FontWeight.Companion.getNormal();
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -182,11 +182,11 @@ public abstract class LnsButtonWithIconKt {
                 contentColor = textColor;
             }
             // circular overrides cornerRadius entirely.
-            RoundedShape shape = circular ? CornerShape.getCircle() : CornerShape.rounded(cornerRadius);
-            ButtonColors colors = ButtonDefaults.INSTANCE.buttonColors(containerColor, contentColor, Palette.INSTANCE.getDisabledColor(), Color.Companion.getContentColor(), restartComposer, ButtonDefaults.$stable << 12 | 3456, 0);
+            RoundedCornerShape shape = circular ? CornerShape.getCircle() : CornerShape.rounded(cornerRadius);
+            ButtonColors colors = n2.u_2.a.b(containerColor, contentColor, Palette.INSTANCE.getDisabledColor(), Color.Companion.getContentColor(), restartComposer, ButtonDefaults.$stable << 12 | 3456, 0);
             final long contentTextColor = textColor;
             final long contentFontSize = fontSize;
-            final ComposeTracing contentWeight = fontWeight;
+            final FontWeight contentWeight = fontWeight;
             Button.render(onClick, modifier, enabled, shape, colors, null, null, null, mutableInteractionSource, ComposableLambdaKt.rememberComposableLambda(157931726, true, new Function3() {
                 @Override
                 public final Object invoke(Object scope, Object contentComposer, Object contentChanged) {
@@ -206,7 +206,7 @@ public abstract class LnsButtonWithIconKt {
         final float finalCornerRadius = cornerRadius;
         final long finalTextColor = textColor;
         final long finalFontSize = fontSize;
-        final ComposeTracing finalFontWeight = fontWeight;
+        final FontWeight finalFontWeight = fontWeight;
         final boolean finalEnabled = enabled;
         final Function0 finalOnClick = onClick;
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
@@ -228,7 +228,7 @@ public abstract class LnsButtonWithIconKt {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final Unit ButtonContent(Function2 prefixIcon, String text, long color, long fontSize, ComposeTracing fontWeight, RowScope rowScope, Composer composer, int changed) {
+    public static final Unit ButtonContent(Function2 prefixIcon, String text, long color, long fontSize, FontWeight fontWeight, RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.j()) {
@@ -248,7 +248,7 @@ public abstract class LnsButtonWithIconKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit LnsButtonWithIconUpdate(String text, Modifier modifier, boolean circular, float cornerRadius, long textColor, long fontSize, ComposeTracing fontWeight, boolean enabled, Function0 onClick, Function2 prefixIcon, int changed, int defaults, Composer composer, int changedFlags) {
+    public static final Unit LnsButtonWithIconUpdate(String text, Modifier modifier, boolean circular, float cornerRadius, long textColor, long fontSize, FontWeight fontWeight, boolean enabled, Function0 onClick, Function2 prefixIcon, int changed, int defaults, Composer composer, int changedFlags) {
         LnsButtonWithIcon(text, modifier, circular, cornerRadius, textColor, fontSize, fontWeight, enabled, onClick, prefixIcon, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

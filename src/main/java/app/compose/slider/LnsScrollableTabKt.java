@@ -189,7 +189,7 @@ public abstract class LnsScrollableTabKt {
       }
       // The selected tab index is clamped into the list's bounds.
       int selectedIndex = k_2.o(tabList.indexOf(selectTab), 0, tabList.size() - 1);
-      Function2 divider = LnsScrollableTabSingletons.INSTANCE.scrollableTabRowDivider();
+      Function2 divider = ScrollableTabComposables.instance.getEmptyIndicatorContent();
       PaddingValues tabPadding = appliedPadding;
       ComposableLambda tabs = x2.m_2.e(1608145651, true,
           (Function2) (tabsComposer, tabsChanged) -> invokeScrollableTabRowTabs(tabList, converter, selectedIndex, tabPadding,
@@ -283,8 +283,8 @@ public abstract class LnsScrollableTabKt {
           interactionSource = n1.l_2.a();
           composer.updateRememberedValue(interactionSource);
         }
-        n1.m_2 rememberedSource = (n1.m_2) interactionSource;
-        m4.j_2 tabRole = m4.j_2.j(role);
+        androidx.compose.foundation.interaction.MutableInteractionSource rememberedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
+        m4.Role tabRole = m4.j_2.j(role);
         // The click lambda is rebuilt when the list instance, the position or the callback
         // changes. Otherwise the remembered one is reused.
         boolean invalid = composer.changedInstance(tabList) | composer.changed(index) | composer.changed(onSelectTab);
@@ -434,7 +434,7 @@ public abstract class LnsScrollableTabKt {
       }
       // The selected tab index is clamped into the list's bounds.
       int selectedIndex = k_2.o(tabList.indexOf(selectTab), 0, tabList.size() - 1);
-      Function2 divider = LnsScrollableTabSingletons.INSTANCE.tabRowDivider();
+      Function2 divider = ScrollableTabComposables.instance.getEmptyPreviewContent();
       float tabBottomPadding = textBottomPadding;
       PaddingValues tabPadding = appliedPadding;
       ComposableLambda tabs = x2.m_2.e(-1641410114, true,
@@ -509,8 +509,8 @@ public abstract class LnsScrollableTabKt {
           interactionSource = n1.l_2.a();
           composer.updateRememberedValue(interactionSource);
         }
-        n1.m_2 rememberedSource = (n1.m_2) interactionSource;
-        m4.j_2 tabRole = m4.j_2.j(role);
+        androidx.compose.foundation.interaction.MutableInteractionSource rememberedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
+        m4.Role tabRole = m4.j_2.j(role);
         boolean invalid = composer.changedInstance(tabList) | composer.changed(index) | composer.changed(onSelectTab);
         Object onClick = composer.rememberedValue();
         if (invalid || onClick == companion.getEmpty()) {

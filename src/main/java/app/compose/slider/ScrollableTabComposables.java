@@ -29,7 +29,7 @@ import java.util.List;
 
 import n1.l_2;
 
-import n2.d9_2;
+import androidx.compose.material3.TabIndicatorScope;
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
 import n2.q9_2;
@@ -222,7 +222,7 @@ public final class ScrollableTabComposables {
                     m_2.e(656005673, true,
                             (kotlin.jvm.functions.Function3) (innerTabRowScope, innerComposer, stability2) -> buildScrollableTabs(
                                     tabStateI,
-                                    (d9_2) innerTabRowScope,
+                                    (TabIndicatorScope) innerTabRowScope,
                                     (Composer) innerComposer,
                                     (Integer) stability2
                             ),
@@ -643,8 +643,8 @@ public final class ScrollableTabComposables {
                     composer.updateRememberedValue(rememberedRole);
                 }
 
-                n1.m_2 roleDescription = (n1.m_2) rememberedRole;
-                m4.j_2 indexValue = m4.j_2.j(tabIndex);
+                androidx.compose.foundation.interaction.MutableInteractionSource roleDescription = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedRole;
+                m4.Role indexValue = m4.j_2.j(tabIndex);
 
                 // Only a change of index rebuilds the click lambda; otherwise the lambda keeps the
                 // tabs and tabState it captured when it was first stored.
@@ -702,7 +702,7 @@ public final class ScrollableTabComposables {
     }
 
     // Indicator drawn under the selected tab.
-    public static final Unit buildScrollableTabs(MutableIntState tabState, d9_2 rowScope, Composer composer, int changed) {
+    public static final Unit buildScrollableTabs(MutableIntState tabState, TabIndicatorScope rowScope, Composer composer, int changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                     656005673,
@@ -715,7 +715,7 @@ public final class ScrollableTabComposables {
         androidx.compose.ui.Modifier base = u_2.a(androidx.compose.ui.Modifier.Companion, 1.0F);
         // The indicator position comes from the selected index read here, so it follows the same
         // state that buildTabItems changes on click.
-        androidx.compose.ui.Modifier sized = u3_2.c(rowScope.a(base, selectedTabOf(tabState), false), 1.0F);
+        androidx.compose.ui.Modifier sized = u3_2.c(rowScope.tabIndicatorOffset(base, selectedTabOf(tabState), false), 1.0F);
 
         androidx.compose.ui.Modifier sized2 = u3_2.g(sized, 1.0F);
         androidx.compose.ui.Modifier shaped = h_2.a(sized2, g_2.h());

@@ -242,4 +242,12 @@ public final class ModifierUtils {
     public static Modifier dashedBorder(Modifier modifier, float width, float dashOn, float dashOff, float dashPhase, float cornerRadius, long color) {
         return ModifierUtilsKt.dashedBorderPacked(modifier, width, dashOn, dashOff, dashPhase, cornerRadius, color);
     }
+
+    /**
+     * The red test border (ModifierUtils.kt's testColorRedBorder: alpha, then the width in dp) under the name the
+     * tab-row demo calls it by; a set mask bit takes the default (alpha 1, width 1 dp).
+     */
+    public static Modifier insetPadding$default(Modifier modifier, float alpha, float border, int mask, Object marker) {
+        return ModifierUtilsKt.testColorRedBorderDp(modifier, (mask & 1) != 0 ? 1.0f : alpha, (mask & 2) != 0 ? 1.0f : border);
+    }
 }

@@ -383,6 +383,9 @@ fun Modifier.testColorRedBorder(alpha: Float = 1.0f, border: Dp = 1.dp): Modifie
     this.border(border, Color.Red.copy(alpha = alpha))
 }
 
+/** testColorRedBorder with the width as its dp value, for Java. */
+fun Modifier.testColorRedBorderDp(alpha: Float, border: Float): Modifier = testColorRedBorder(alpha, border.dp)
+
 /**
  * 点击时收起键盘
  *
