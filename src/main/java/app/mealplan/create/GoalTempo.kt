@@ -10,6 +10,9 @@ enum class GoalTempo {
     val value: Int get() = ordinal
     val title: String get() = name
 
+    /** The line under the title on the option card: no entry has one. */
+    val subtitle: String? get() = null
+
     fun logText(): String = name
 
     companion object {

@@ -22,9 +22,9 @@ import kotlin.Unit;
 import p1.h0_2;
 
 import app.survey.ui.SurveyContentFrameKt;
-import survey.SurveyFrameKind;
+import app.survey.ui.SurveyFrameKind;
 import app.survey.ui.SurveyStepHeaderSpec;
-import survey.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 import app.survey.ui.SurveyTitleSubtitleOptionItemKt;
 
 import app.survey.SurveyUiStyle;
@@ -59,7 +59,7 @@ public abstract class Screen10MealScheduleKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1934205526, $dirty, -1, "com.almelin.app.page.mealplan.plan.create.screen.MealScheduleItem (Screen10MealSchedule.kt:151)");
             }
-            SurveyTitleSubtitleOptionItemKt.SurveyTitleSubtitleOptionItem(id.g(), id.f(), selected, 0, onClick, null, $composer2, ($dirty << 3) & 896 | ($dirty << 6) & 57344, 40);
+            SurveyTitleSubtitleOptionItemKt.SurveyTitleSubtitleOptionItem(id.getTitle(), id.getSubtitle(), selected, 0, onClick, null, $composer2, ($dirty << 3) & 896 | ($dirty << 6) & 57344, 40);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

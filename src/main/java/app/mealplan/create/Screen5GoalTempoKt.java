@@ -20,9 +20,9 @@ import kotlin.Unit;
 import p1.h0_2;
 
 import app.survey.ui.SurveyContentFrameKt;
-import survey.SurveyFrameKind;
+import app.survey.ui.SurveyFrameKind;
 import app.survey.ui.SurveyStepHeaderSpec;
-import survey.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 import app.survey.ui.SurveyTitleSubtitleOptionItemKt;
 
 import app.survey.SurveyUiStyle;
@@ -67,7 +67,7 @@ public abstract class Screen5GoalTempoKt {
             // arguments take in this call. For example, a changed selected becomes 32<<3 = 256 and
             // a changed onClick becomes 256<<6 = 16384. id's bits are not passed on because title
             // and subtitle are values derived from id.
-            SurveyTitleSubtitleOptionItemKt.SurveyTitleSubtitleOptionItem(id.g(), id.f(), selected, 0, onClick, null, $composer2, ($dirty << 3) & 896 | ($dirty << 6) & 57344, 40);
+            SurveyTitleSubtitleOptionItemKt.SurveyTitleSubtitleOptionItem(id.getTitle(), id.getSubtitle(), selected, 0, onClick, null, $composer2, ($dirty << 3) & 896 | ($dirty << 6) & 57344, 40);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
