@@ -97,6 +97,17 @@ object EnterExitTransitionKt {
     fun q(animationSpec: FiniteAnimationSpec<*>?, targetAlpha: Float, mask: Int, marker: Any?): ExitTransition =
         fadeOutDefault(animationSpec, targetAlpha, mask, marker)
 
+    /** The app's minified names of scaleIn$default and scaleOut$default. */
+    @JvmName("s")
+    @JvmStatic
+    fun s(animationSpec: FiniteAnimationSpec<*>?, initialScale: Float, transformOrigin: Long, mask: Int, marker: Any?): EnterTransition =
+        scaleInDefault(animationSpec, initialScale, transformOrigin, mask, marker)
+
+    @JvmName("u")
+    @JvmStatic
+    fun u(animationSpec: FiniteAnimationSpec<*>?, targetScale: Float, transformOrigin: Long, mask: Int, marker: Any?): ExitTransition =
+        scaleOutDefault(animationSpec, targetScale, transformOrigin, mask, marker)
+
     /** The app's minified names of slideInHorizontally and slideOutHorizontally (spec, offset from the full width). */
     @JvmName("C")
     @JvmStatic

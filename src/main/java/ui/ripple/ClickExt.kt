@@ -189,3 +189,14 @@ fun clickableWithDefaults(
     modifier, enabled, gradientRipple, rippleEnabled, radius, color, debounceTime, pressedAlpha, hoveredAlpha,
     focusedAlpha, pressedIndex, durationMillis, mode, onClick, mask, marker,
 )
+
+/** appClickable$default under the name the morph state icon calls (same arguments and mask). */
+@JvmName("pressClickable")
+fun pressClickableWithDefaults(
+    modifier: Modifier, enabled: Boolean, gradientRipple: Boolean, rippleEnabled: Boolean, radius: Float, color: Long,
+    debounceTime: Long, pressedAlpha: Float, hoveredAlpha: Float, focusedAlpha: Float, pressedIndex: Int,
+    durationMillis: Long, mode: Int, onClick: () -> Unit, mask: Int, marker: Any?,
+): Modifier = appClickableWithDefaults(
+    modifier, enabled, gradientRipple, rippleEnabled, radius, color, debounceTime, pressedAlpha, hoveredAlpha,
+    focusedAlpha, pressedIndex, durationMillis, mode, onClick, mask, marker,
+)

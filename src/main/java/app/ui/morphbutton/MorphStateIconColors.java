@@ -93,6 +93,28 @@ public final class MorphStateIconColors {
         return this.successContent;
     }
 
+    // The same colours under the names the morph state icon reads them by.
+
+    public final long getIdleColor() {
+        return this.idleContent;
+    }
+
+    public final long getLoadingColor() {
+        return this.loadingContent;
+    }
+
+    public final long getSuccessColor() {
+        return this.successContent;
+    }
+
+    public final long getFailureColor() {
+        return this.failureContent;
+    }
+
+    public final long getDisableColor() {
+        return this.disableContent;
+    }
+
     @Override
     public int hashCode() {
         // The colors are folded with the multiplier 31 in the same order that equals compares

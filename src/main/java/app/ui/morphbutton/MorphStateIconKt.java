@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
-import androidx.compose.animation.EnterExitTransitionKt;
+import animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import h1.AnimationSpecKt;
 import h1.EasingKt;
@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier;
 import k3.Offset;
 import k3.Size;
 import l3.Color;
-import androidx.compose.ui.graphics.StrokeCap;
+import graphics.StrokeCap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
@@ -198,7 +198,7 @@ public abstract class MorphStateIconKt {
                 | Float.floatToRawIntBits(firstLegY) & 0xffffffffL);
         StrokeCap.Companion strokeCaps = StrokeCap.Companion;
         // The short leg is drawn even at progress 0, as a zero-length segment at start.
-        DrawScope.P0(drawScope, color, start, firstLegEnd, stroke, strokeCaps.b(), null, 0.0F, null, 0, 480, null);
+        n3.f_2.P0(drawScope, color, start, firstLegEnd, stroke, strokeCaps.b(), null, 0.0F, null, 0, 480, null);
         // Below 45% only the short leg exists. From there the long leg grows out of corner toward
         // end.
         if (secondLeg > 0.0F) {
@@ -207,7 +207,7 @@ public abstract class MorphStateIconKt {
             float secondLegY = Float.intBitsToFloat(cornerYInt)
                     + (Float.intBitsToFloat((int) (end & 0xffffffffL)) - Float.intBitsToFloat(cornerYInt)) * secondLeg;
             long secondLegXBits = Float.floatToRawIntBits(secondLegX);
-            DrawScope.P0(drawScope, color, corner,
+            n3.f_2.P0(drawScope, color, corner,
                     Offset.e(Float.floatToRawIntBits(secondLegY) & 0xffffffffL | secondLegXBits << 32), stroke,
                     strokeCaps.b(), null, 0.0F, null, 0, 480, null);
         }
@@ -321,7 +321,7 @@ public abstract class MorphStateIconKt {
         long bottomRightXBits = Float.floatToRawIntBits(bottomRightX);
         long bottomRight = Offset.e(Float.floatToRawIntBits(bottomRightY) & 0xffffffffL | bottomRightXBits << 32);
         StrokeCap.Companion strokeCaps = StrokeCap.Companion;
-        DrawScope.P0(drawScope, color, topLeft, bottomRight, stroke, strokeCaps.b(), null, 0.0F, null, 0, 480, null);
+        n3.f_2.P0(drawScope, color, topLeft, bottomRight, stroke, strokeCaps.b(), null, 0.0F, null, 0, 480, null);
         float topRightX = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32)) * 0.72F;
         float topRightY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL)) * 0.28F;
         long topRightXBits = Float.floatToRawIntBits(topRightX);
@@ -329,7 +329,7 @@ public abstract class MorphStateIconKt {
         float bottomLeftX = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32)) * 0.28F;
         float bottomLeftY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL)) * 0.72F;
         long bottomLeftXBits = Float.floatToRawIntBits(bottomLeftX);
-        DrawScope.P0(drawScope, color, topRight,
+        n3.f_2.P0(drawScope, color, topRight,
                 Offset.e(Float.floatToRawIntBits(bottomLeftY) & 0xffffffffL | bottomLeftXBits << 32), stroke,
                 strokeCaps.b(), null, 0.0F, null, 0, 480, null);
         return Unit.INSTANCE;
@@ -777,10 +777,10 @@ public abstract class MorphStateIconKt {
      * pass.
      */
     public static final ContentTransform contentTransition(AnimatedContentTransitionScope scope) {
-        return AnimatedContentKt.f(EnterExitTransitionKt.o(AnimationSpecKt.l(180, 0, null, 6, null), 0.0F, 2, null)
-                .c(EnterExitTransitionKt.s(AnimationSpecKt.l(180, 0, null, 6, null), 0.92F, 0L, 4, null)),
+        return animation.AnimatedContentKt.f(EnterExitTransitionKt.o(AnimationSpecKt.l(180, 0, null, 6, null), 0.0F, 2, null)
+                .plus(EnterExitTransitionKt.s(AnimationSpecKt.l(180, 0, null, 6, null), 0.92F, 0L, 4, null)),
                 EnterExitTransitionKt.q(AnimationSpecKt.l(140, 0, null, 6, null), 0.0F, 2, null)
-                .c(EnterExitTransitionKt.u(AnimationSpecKt.l(140, 0, null, 6, null), 0.98F, 0L, 4, null)));
+                .plus(EnterExitTransitionKt.u(AnimationSpecKt.l(140, 0, null, 6, null), 0.98F, 0L, 4, null)));
     }
 
     public static final Unit morphStateIconContent(String successText, String failureText, String disableText,

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 
 /** The states a morph icon shows. */
-enum class IconState { Idle, Success, Failure, Disable }
+enum class IconState { Idle, Loading, Success, Failure, Disable }
 
 /** MorphStateIconColors with the Kotlin names: icon (idle), success, failure and disabled colours. */
 fun MorphStateIconColors.copy(
@@ -53,6 +53,7 @@ fun MorphStateIcon(
             val width = strokeWidth.toPx()
             when (state) {
                 IconState.Idle -> drawCheck(Color(colors.idleContent.toULong()), width)
+                IconState.Loading -> drawCheck(Color(colors.loadingContent.toULong()), width)
                 IconState.Success -> drawCheck(Color(colors.successContent.toULong()), width)
                 IconState.Failure -> drawCross(Color(colors.failureContent.toULong()), width)
                 IconState.Disable -> drawCheck(Color(colors.disableContent.toULong()), width)
