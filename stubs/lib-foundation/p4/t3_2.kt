@@ -14,9 +14,12 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 class t3_2 private constructor() {
-    /** The measured layout; C() is its size (width in the high 32 bits, height in the low 32). */
+    /** The measured layout; C() is its size (width in the high 32 bits, height in the low 32), f() and g() whether it overflowed. */
     class Measured internal constructor(@JvmField val result: TextLayoutResult) {
         fun C(): Long = result.size.packedValue
+        /** didOverflowHeight, didOverflowWidth */
+        fun f(): Boolean = result.didOverflowHeight
+        fun g(): Boolean = result.didOverflowWidth
     }
 
     companion object {

@@ -26,6 +26,11 @@ public final class e0_2 {
         return CollectionsKt.lastOrNull(list);
     }
 
+    /** sumOfFloat(iterable) under its minified name. */
+    public static float X0(Iterable<Float> iterable) {
+        return CollectionsKt.sumOfFloat(iterable);
+    }
+
     public static <T> List<T> K0(Iterable<? extends T> iterable, T element) {
         return CollectionsKt.minus(iterable, element);
     }

@@ -9,5 +9,8 @@ object NavigationBarUtils {
     fun d(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 
     @JvmStatic
+    fun navigationBarPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    @JvmStatic
     fun safeNavigationBarPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }

@@ -65,6 +65,7 @@ class AppColorScheme(
 
     // accent
     @get:JvmName("getAccentColor") val accentColor: Color get() = accent
+    @get:JvmName("getAccentBackground") val accentBackground: Color get() = accent.copy(alpha = 0.12f)
     @get:JvmName("getLabelColor") val labelColor: Color get() = tag
 
     // page backgrounds

@@ -31,7 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
+import textstyle.TextAlign;
 import a5.j_2;
 import b5.Dp;
 
@@ -50,7 +50,7 @@ import app.screen.NavigationBarUtils;
 
 import app.compose.bottomsheet.BottomSheetKt;
 
-import theme.AppColorKt;
+import theme.AppColorsKt;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
@@ -259,8 +259,8 @@ public abstract class HabitGoalRuleDialogKt {
             boolean visible = (Boolean) showState.getValue();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            long surfaceColor = AppColorKt.getAppColors(theme, $composer2, stable).getSurface();
-            long backgroundColor = AppColorKt.getAppColors(theme, $composer2, stable).getBackground();
+            long surfaceColor = AppColorsKt.getAppColors(theme, $composer2, stable).getSurface();
+            long backgroundColor = AppColorsKt.getAppColors(theme, $composer2, stable).getBackground();
             float sheetDimension = Dp.constructor(50);
             // The dismiss request and close callbacks both wrap the same onDismiss. Each is
             // re-remembered only when onDismiss's identity changes.
@@ -278,10 +278,10 @@ public abstract class HabitGoalRuleDialogKt {
                 $composer2.updateRememberedValue(value2);
             }
             Function0 onClose = (Function0) value2;
-            Function2 dragHandle = ComposableSingletons$HabitGoalDialogKt.INSTANCE.getLambda$cancel_remind_dialog$app_likeRelease();
+            Function2 dragHandle = HabitGoalRuleSingletons.INSTANCE.getSpacerLambda();
             // The lambda keys must match the trace keys used in ConfirmButtonBar and SheetContent,
             // and must stay unique within this file.
-            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-2064797409, true,
+            Function2 bottomBar = ComposableLambdaKt.rememberComposableLambda(-2064797409, true,
                     (Function2) (composer1, changed1) -> ConfirmButtonBar(onDismiss, (Composer) composer1, (Integer) changed1), $composer2, 54);
             Function2<? super Composer, ? super Integer, Unit> sheetContent = content2;
             BottomSheetKt.showBottomSheet(visible, onDismissRequest, onClose, null, false, false, surfaceColor, null, null, sheetDimension, 0.0F, 0L, null, dragHandle, false, null,

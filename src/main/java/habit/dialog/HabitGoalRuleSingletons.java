@@ -87,7 +87,7 @@ public final class HabitGoalRuleSingletons {
                 ComposerKt.n(-206098002, changed, -1,
                         "com.almelin.app.page.habit.dialog.ComposableSingletons$HabitGoalRuleDialogKt.lambda$-206098002.<anonymous> (HabitGoalRuleDialog.kt:73)");
             }
-            HabitTodayCompleteTableKt.habitTodayCompleteTable(null, composer, 0, 1);
+            HabitTodayCompleteTableKt.HabitTodayCompleteTable(null, composer, 0, 1);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -139,7 +139,7 @@ public final class HabitGoalRuleSingletons {
             }
             // The cast to MutableState relies on the value stored above. dialogPreviewLambda is
             // passed as a static field, so the same instance is shared with every call.
-            HabitGoalRuleDialogKt.goalRuleSection((MutableState) expandedState, "\u5728\u5f53\u65e5\u7ed3\u675f\u524d\u8bb0\u5f55\u22653\u79cd\u98df\u7269\u3002",
+            HabitGoalRuleDialogKt.HabitGoalRuleDialog((MutableState) expandedState, "\u5728\u5f53\u65e5\u7ed3\u675f\u524d\u8bb0\u5f55\u22653\u79cd\u98df\u7269\u3002",
                     "\u6570\u636e\u5b8c\u6574\u662f\u996e\u98df\u590d\u76d8\u7684\u5fc5\u5907\u8981\u7d20",
                     "\u5728\u786e\u4fdd\u996e\u98df\u8bb0\u5f55\u5b8c\u6574\u540e\uff0c\u4f60\u53ef\u4ee5\u7ed3\u5408\u8eab\u4f53\u72b6\u6001\u4e0e\u4f53\u91cd\u589e\u51cf\u6765\u8c03\u6574\u6444\u5165\uff0c\u5b9e\u73b0\u66f4\u9ad8\u6548\u7684\u51cf\u8102/\u589e\u808c\u3002",
                     dialogPreviewLambda, composer, 28086, 0);

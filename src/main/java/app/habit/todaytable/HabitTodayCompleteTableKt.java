@@ -61,6 +61,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 import p4.t3_2;
+import androidx.compose.ui.text.TextMeasurer;
 
 import kotlin.Unit;
 
@@ -448,9 +449,9 @@ public abstract class HabitTodayCompleteTableKt {
             }
             // Context and density are read here, outside the content lambda, and captured for font
             // scaling and size fitting inside it.
-            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.d());
+            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composerStartRestartGroup.consume(z0_2.g());
-            t3_2 textMeasurer = p4.u3_2.a(0, composerStartRestartGroup, 0, 1);
+            TextMeasurer textMeasurer = p4.u3_2.a(0, composerStartRestartGroup, 0, 1);
             Modifier tableModifier = u3_2.h(modifier2, 0.0F, 1, null);
             // Java lambdas capture only effectively final locals. These copies let the content
             // lambda see the resolved defaults, not the raw arguments.
@@ -525,7 +526,7 @@ public abstract class HabitTodayCompleteTableKt {
      */
     public static final Unit IntakeWeeklyTableContent(float aspectRatio, List rows, List columnWeights, PaddingValues cellPadding,
             float borderWidth, long borderColor, Density density, float maxFontSize, float minFontSize, TextStyle textStyle,
-            Context context, t3_2 textMeasurer, kotlin.jvm.functions.Function2 highlightCell, List backgroundColors, long highlightColor,
+            Context context, TextMeasurer textMeasurer, kotlin.jvm.functions.Function2 highlightCell, List backgroundColors, long highlightColor,
             List textColors, BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int changed) {
         g00.t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
@@ -627,7 +628,7 @@ public abstract class HabitTodayCompleteTableKt {
                     | composer.changed(strB) | composer.changed(strC);
             Object objRememberedValue = composer.rememberedValue();
             if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
-                b5.u_2 ltr = b5.u_2.Ltr;
+                androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
                 float horizontalPadding = b5.e_2.H1(density, i_2.h(PaddingValuesDp.right(cellPadding, ltr) + PaddingValuesDp.right(cellPadding, ltr)));
                 float verticalPadding = b5.e_2.H1(density, i_2.h(PaddingValuesDp.top(cellPadding) + PaddingValuesDp.bottom(cellPadding)));
                 float borderPx = b5.e_2.H1(density, borderWidth);
@@ -731,7 +732,7 @@ public abstract class HabitTodayCompleteTableKt {
 
     // Largest font size, stepping down by 0.5, at which the text fits the cell on one line.
     public static final float fitTextSize(Density density, float horizontalPadding, float borderPx, float maxFontSize,
-            float minFontSize, TextStyle textStyle, Context context, float maxHeight, t3_2 textMeasurer, String text,
+            float minFontSize, TextStyle textStyle, Context context, float maxHeight, TextMeasurer textMeasurer, String text,
             float columnWidth) {
         // Usable width is the column width less the horizontal padding and a border on each side.
         // Each size is measured against this width and maxHeight.
@@ -742,7 +743,7 @@ public abstract class HabitTodayCompleteTableKt {
             // Measurement uses the size scaled through FontSizes with the context, but the
             // unscaled step is what gets returned. TableCell applies the scaling again when
             // drawing.
-            p4.r3_2 textLayoutResult = t3_2.b(textMeasurer, text,
+            t3_2.Measured textLayoutResult = t3_2.b(textMeasurer, text,
                     a4_2.c(textStyle, 0L, FontSizes.scaledSize(b5.x_2.g(size), context), null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), 0,
                     false, 1, d_2.b(0, (int) maxWidth, 0, (int) maxHeight, 5, null), null, null, null, false, 964, null);

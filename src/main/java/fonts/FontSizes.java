@@ -1,0 +1,31 @@
+package fonts;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.highlight.TextUnitScalingKt;
+
+import b5.w_2;
+import b5.x_2;
+
+/**
+ * Text sizes for the decompiled pages that call them by this class: sp sizes with the system font scale capped at 1.25,
+ * read from a context (for measuring outside composition) or from the composition's density (TextUnitScalingKt).
+ */
+public final class FontSizes {
+    private FontSizes() {
+    }
+
+    public static long scaledSize(long textUnit, Context context) {
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        if (!w_2.k(textUnit) || fontScale <= 1.25f) {
+            return textUnit;
+        }
+        return x_2.g(w_2.h(textUnit) * 1.25f / fontScale);
+    }
+
+    public static long rememberScaledSize(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+    }
+}
