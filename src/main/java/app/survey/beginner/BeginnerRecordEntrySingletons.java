@@ -18,11 +18,11 @@ import e4.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 
-import l3.a3_2;
+import androidx.compose.ui.graphics.PathEffect;
 import l3.t1_2;
 import l3.v1_2;
 import l3.w0_2;
-import l3.z2_2;
+import androidx.compose.ui.graphics.Path;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import n3.f_2;
@@ -128,12 +128,12 @@ public final class BeginnerRecordEntrySingletons {
             drawContext.getCanvas().restore();
             n3.DrawContext.g(drawContext, size);
         }
-        z2_2 path = w0_2.a();
-        path.w(centerX, 0.0F);
-        path.z(centerX, lastItemStartPx);
+        Path path = w0_2.a();
+        path.moveTo(centerX, 0.0F);
+        path.lineTo(centerX, lastItemStartPx);
         f_2.e2($this$Canvas, path, colorCompanion.i(), 0.0F,
                 n3.k_2.create(lineWidthPx, 0.0F, 0, 0,
-                a3_2.a_2.b(a3_2.a, new float[]{}, 0.0F, 2, null),
+                PathEffect.Companion.dashPathEffect(new float[]{}, 0.0F),
                 14, null), null, 0, 52, null);
         return Unit.INSTANCE;
     }

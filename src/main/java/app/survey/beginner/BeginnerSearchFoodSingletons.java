@@ -6,7 +6,7 @@ import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 
-import app.ui.highlight.HighlightColors;
+import app.ui.highlight.TextUnitKt;
 import app.ui.highlight.LnsHighlightedText2Kt;
 import app.ui.shapes.LnsTriangleShapeKt;
 
@@ -26,11 +26,11 @@ import i3.u_2;
 
 import java.util.List;
 
-import l3.a3_2;
+import androidx.compose.ui.graphics.PathEffect;
 import l3.t1_2;
 import l3.v1_2;
 import l3.w0_2;
-import l3.z2_2;
+import androidx.compose.ui.graphics.Path;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import n3.f_2;
@@ -129,15 +129,15 @@ public final class BeginnerSearchFoodSingletons {
         float searchIconRight = n3.f_2.H1($this$Canvas, i_2.h(5));
         float borderStrokePx = n3.f_2.H1($this$Canvas, i_2.h(1));
         float bordersPadding = n3.f_2.H1($this$Canvas, paddingDp);
-        z2_2 path = w0_2.a();
+        Path path = w0_2.a();
         float corner = bordersPadding / 2.0F;
         float startY = 2 * searchIconRight;
-        path.w(corner, startY);
-        path.x(corner, startY, -firstItemStartPx * 0.1F, 0.95F * lastItemStartPx, firstItemStartPx - 2.5F * searchIconRight, lastItemStartPx);
+        path.moveTo(corner, startY);
+        path.cubicTo(corner, startY, -firstItemStartPx * 0.1F, 0.95F * lastItemStartPx, firstItemStartPx - 2.5F * searchIconRight, lastItemStartPx);
         t1_2.a_2 colorCompanion = t1_2.b;
         f_2.e2($this$Canvas, path, colorCompanion.i(), 0.0F,
                 n3.k_2.create(borderStrokePx, 0.0F, 0, 0,
-                a3_2.a_2.b(a3_2.a, new float[]{}, 0.0F, 2, null),
+                PathEffect.Companion.dashPathEffect(new float[]{}, 0.0F),
                 14, null), null, 0, 52, null);
         float halfMarker = searchIconRight / 2.0F;
         float centerX = lastItemStartPx - halfMarker;
@@ -216,12 +216,12 @@ public final class BeginnerSearchFoodSingletons {
             Updater.g(composer2, nodeCompanion.a());
             Updater.i(composer2, materializeModifier2, nodeCompanion.e());
             List highlights = sz.t_2.e("");
-            long fontSize = HighlightColors.textColor(b5.x_2.h(13), $composer, 6);
+            long fontSize = TextUnitKt.rememberSp(b5.x_2.h(13), $composer, 6);
             t1_2.a_2 colorCompanion = t1_2.b;
             long textColor = colorCompanion.i();
             TextStyle textStyle = a4_2.create(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777212, null);
-            long lineHeight = HighlightColors.textColor(b5.x_2.h(17), $composer, 6);
+            long lineHeight = TextUnitKt.rememberSp(b5.x_2.h(17), $composer, 6);
             androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.f();
             long highlightColor = colorCompanion.i();
             float verticalPadding = i_2.h(2);
