@@ -1,3 +1,5 @@
+@file:JvmName("ShareLorvaTraPageKt")
+
 package app.cyletra
 
 import android.content.Context
@@ -298,6 +300,15 @@ fun ShareLorvaTraPage(
         )
     }
 }
+
+/** The poster as the Java previews call it: [ShareLorvaTraPageContent], same parameters. */
+@Composable
+fun ShowPosterContent(
+    poster: LorvaTraPosterBean?,
+    modifier: Modifier,
+    compact: Boolean = false,
+    onScrollChanged: (Int) -> Unit,
+) = ShareLorvaTraPageContent(poster, modifier, compact, onScrollChanged)
 
 @Composable
 private fun ShareLorvaTraPageContent(

@@ -20,6 +20,26 @@ data class LorvaTraPosterBean(
     @Transient
     var dateInfo: LnsDateInfo? = null,
 ) : Parcelable {
+    /** The default-argument form for the Java previews: each set bit of mask leaves that parameter at its default. */
+    constructor(
+        uid: String?, nickname: String?, avatar: String?, psharecode: String?, pdays: Int, carbohydrate: Float,
+        protein: Float, fat: Float, calories: Int, foods: List<List<MealBean>>?, dateStr: String?, dateInfo: LnsDateInfo?,
+        mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) null else uid,
+        if (mask and 2 != 0) null else nickname,
+        if (mask and 4 != 0) null else avatar,
+        if (mask and 8 != 0) null else psharecode,
+        if (mask and 16 != 0) 0 else pdays,
+        if (mask and 32 != 0) 0.0f else carbohydrate,
+        if (mask and 64 != 0) 0.0f else protein,
+        if (mask and 128 != 0) 0.0f else fat,
+        if (mask and 256 != 0) 0 else calories,
+        if (mask and 512 != 0) null else foods,
+        if (mask and 1024 != 0) "" else dateStr!!,
+        if (mask and 2048 != 0) null else dateInfo,
+    )
+
     /**
      * Empty when dateInfo is null. Otherwise month, day, short English weekday, then year.
      */
