@@ -16,10 +16,14 @@ private fun tu(packed: Long) = RealTextUnit(packed)
 
 object TextUnitKt {
     @JvmStatic fun b(a: Long) = checkArithmetic(tu(a))
+    /** checkArithmetic-R2X_6o */
+    @JvmStatic fun checkArithmetic(a: Long) = b(a)
+    /** pack (unitType, value) */
+    @JvmStatic fun pack(unitType: Long, value: Float): Long = j(unitType, value)
     @JvmStatic fun d(value: Double): Long = value.em.packedValue
     @JvmStatic fun e(value: Int): Long = value.em.packedValue
     @JvmStatic fun h(value: Int): Long = value.sp.packedValue
-    @JvmStatic fun j(unitType: Long, value: Float): Long = pack(unitType, value).packedValue
+    @JvmStatic fun j(unitType: Long, value: Float): Long = androidx.compose.ui.unit.pack(unitType, value).packedValue
     @JvmStatic fun getSp(value: Int): Long = value.sp.packedValue
     @JvmStatic fun sp(value: Int): Long = value.sp.packedValue
 }
@@ -34,6 +38,10 @@ object TextUnit {
     @JvmStatic fun f(packed: Long): Long = tu(packed).rawType
     @JvmStatic fun h(packed: Long): Float = tu(packed).value
     @JvmStatic fun getValue(packed: Long): Float = tu(packed).value
+    /** getRawType-impl */
+    @JvmStatic fun getRawTypeImpl(packed: Long): Long = tu(packed).rawType
+    /** getValue-impl */
+    @JvmStatic fun getValueImpl(packed: Long): Float = tu(packed).value
     /** box-impl */
     @JvmStatic @JvmName("boxImpl") fun boxImpl(packed: Long): RealTextUnit? = tu(packed)
     @JvmStatic fun isEm(packed: Long): Boolean = tu(packed).isEm

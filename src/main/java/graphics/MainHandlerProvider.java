@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke builds a new main-looper Handler. Callers share one instance only by going through
  * the lazy value.
  */
-public final class MainHandlerProvider extends Lambda implements Function0<Handler> {
+public final class MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
     public MainHandlerProvider() {

@@ -72,9 +72,9 @@ public final class IxlaLiaSingletons {
          List labels = ConstantBeanKt.getDefaultConstantBean().getCc_label();
          // Mask 2 replaces the passed currentDay with its default, so the preview state is
          // cycleLength 5, currentDay 1, startFromSn 7, isShowCycleTemp true.
-         CycleUiState state = new CycleUiState(5, 0, 7, true, labels, 2, (DefaultConstructorMarker)null);
+         CycleUiState state = new CycleUiState(5, 1, 7, true, labels);
          // Fixed sample values, so the preview needs no loaded goal data.
-         GoalEditState editState = new GoalEditState(1234, "987", (String)null, (String)null, 0, 0, 0, 0, "低碳日", 252, (DefaultConstructorMarker)null);
+         GoalEditState editState = new GoalEditState(1234, "987", "", "", 0, 0, 0, 0, "低碳日");
          Map effects = MapsKt.emptyMap();
          Composer.Companion companion = Composer.Companion;
          // Each callback is remembered once so the preview keeps stable instances.
@@ -135,7 +135,7 @@ public final class IxlaLiaSingletons {
          }
          // All nine callbacks are no-ops; the last is passed straight from its slot rather than
          // through a typed local.
-         IxlaLiaPage.IxlaLiaScreen(2, state, editState, effects, onAction1, onAction2, onAction3, onSetCycleLength, 
+         IxlaLiaPageKt.IxlaLiaScreen(2, state, editState, effects, onAction1, onAction2, onAction3, onSetCycleLength, 
             onProductSummaryChanged, onDayIndexChanged, onOptionCodeChanged, onPlanIdChanged, (Function1)onCycleCountChangedSlot, $composer, 920349702, 
             438
          );

@@ -16,7 +16,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -334,8 +334,8 @@ public abstract class SyvoDexBrand {
          }
 
          Painter painter = PainterResources_androidKt.painterResource(imageRes, (Composer)$composer, $dirty & 14);
-         ContentScale contentScale = ContentScale.Companion.e();
-         ColorFilter colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
+         ContentScale contentScale = layout.modifier.ContentScale.Companion.e();
+         ColorFilter colorFilter = graphics.ColorFilter.Companion.c(null, color, 0, 2, null);
          // Default mask 40 (8 + 32) makes Image ignore the null alignment and 0.0F alpha and use
          // its own defaults.
          ImageKt.Image(painter, semanticLabel, AspectRatioKt.aspectRatio$default(SizeKt.i((Modifier)Modifier.Companion, iconHeight), ratio, false, 2, null), (androidx.compose.ui.Alignment)null, contentScale, 0.0F, colorFilter, (Composer)$composer, Painter.$stable | 24576 | ($dirty & 112), 40);
@@ -395,8 +395,8 @@ public abstract class SyvoDexBrand {
          // and semanticLabel in slot 2 (112) for the calls below.
          int $dirty1 = $dirty >> 3;
          Painter painter = PainterResources_androidKt.painterResource(imageRes, (Composer)$composer, $dirty1 & 14);
-         ContentScale contentScale = ContentScale.Companion.e();
-         ColorFilter colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
+         ContentScale contentScale = layout.modifier.ContentScale.Companion.e();
+         ColorFilter colorFilter = graphics.ColorFilter.Companion.c(null, color, 0, 2, null);
          // The weight is used both as the row weight and as the aspect ratio.
          ImageKt.Image(painter, semanticLabel, AspectRatioKt.aspectRatio$default($this$SyvoDexBrandGlyphByWidth.weight((Modifier)Modifier.Companion, weight, true), weight, false, 2, null), (androidx.compose.ui.Alignment)null, contentScale, 0.0F, colorFilter, (Composer)$composer, $dirty1 & 112 | (Painter.$stable | 24576), 40);
          if (ComposerKt.isTraceInProgress()) {

@@ -34,8 +34,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
 import a5.v_2;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.unit.TextUnitKt;
+import unit.TextUnit;
+import unit.TextUnitKt;
 
 import com.almelin.app.R;
 
@@ -174,7 +174,7 @@ public abstract class LnsSheetLeftTitle {
 				// The default minimum row height equals the 44dp icon button, so the icon never
 				// gets clipped vertically.
 				minHeight = $dirty12 != 0 ? Dp.constructorImpl(header_button_hit_size_dp) : minHeight;
-				containerColor = $dirty03 != 0 ? Color.Companion.getTransparent() : containerColor;
+				containerColor = $dirty03 != 0 ? graphics.Color.Companion.getTransparent() : containerColor;
 				text = $dirty13 != 0 ? null : title;
 				if ($dirty04 != 0) {
 					custom = null;
@@ -203,7 +203,7 @@ public abstract class LnsSheetLeftTitle {
 				onIconClick2 = $dirty16 != 0 ? null : onIconClick;
 				slot = $dirty17 != 0 ? null : endContent;
 				if (($default & 2048) != 0) {
-					endTint = Color.boxImpl(LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer3, MaterialTheme.$stable).getPrimary());
+					endTint = graphics.Color.box(LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer3, MaterialTheme.$stable).getPrimary());
 					$dirty1 &= -113;
 				} else {
 					endTint = iconTint;
@@ -286,7 +286,7 @@ public abstract class LnsSheetLeftTitle {
 				// When iconTint is null, the image keeps its own colours. The default tint is the
 				// primary text colour.
 				if (endTint != null) {
-					colorFilter = ColorFilter.Companion.tint$default(ColorFilter.Companion, endTint.unboxImpl(), 0, 2, null);
+					colorFilter = graphics.ColorFilter.Companion.tint$default(null, graphics.Color.packedValue(endTint), 0, 2, null);
 				}
 				Modifier.Companion iconModifier = Modifier.Companion;
 				float buttonSize = 44;

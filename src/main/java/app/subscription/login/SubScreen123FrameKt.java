@@ -17,7 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;

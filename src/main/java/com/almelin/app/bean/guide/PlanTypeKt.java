@@ -6,7 +6,7 @@ public final class PlanTypeKt {
         // Unknown codes fall back to Custom, as 0 does. Full is built anew on each call.
         return switch (type) {
             case 0 -> PlanType.Custom.INSTANCE;
-            case 1 -> new PlanType.Full(false, 1, null);
+            case 1 -> PlanType.Full.INSTANCE;
             case 2 -> PlanType.Part.INSTANCE;
             default -> PlanType.Custom.INSTANCE;
         };

@@ -1,6 +1,6 @@
 package com.almelin.app.bean.request.user;
 
-import k6.c_2;
+import app.network3.DeviceInfoBody;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request body holding a user's nutrition goal; every field is final and set once in the
  * six-argument constructor.
  */
-public final class SaveNutritionGoalRequest extends c_2 {
+public final class SaveNutritionGoalRequest extends DeviceInfoBody {
     public static final int $stable = 0;
     private final String calories;
     private final String carbohydrate;
