@@ -5,6 +5,7 @@ package app.resourceids;
  * that is minified, not a resource name, points at a plain placeholder).
  */
 public final class R$drawable {
+    public static final int A = com.almelin.app.R.drawable.minified_a;
     public static final int A0 = com.almelin.app.R.drawable.minified_a0;
     public static final int E0 = com.almelin.app.R.drawable.minified_e0;
     public static final int E2 = com.almelin.app.R.drawable.minified_e2;
@@ -12,14 +13,12 @@ public final class R$drawable {
     public static final int G = com.almelin.app.R.drawable.minified_g;
     public static final int G0 = com.almelin.app.R.drawable.minified_g0;
     public static final int K3 = com.almelin.app.R.drawable.minified_k3;
+    public static final int M2 = com.almelin.app.R.drawable.minified_m2;
     public static final int R0 = com.almelin.app.R.drawable.minified_r0;
     public static final int S0 = com.almelin.app.R.drawable.minified_s0;
     public static final int T0 = com.almelin.app.R.drawable.minified_t0;
     public static final int U0 = com.almelin.app.R.drawable.minified_u0;
     public static final int V0 = com.almelin.app.R.drawable.minified_v0;
-    public static final int y = com.almelin.app.R.drawable.minified_y;
-    public static final int z = com.almelin.app.R.drawable.minified_z;
-    public static final int A = com.almelin.app.R.drawable.minified_a;
     public static final int V2 = com.almelin.app.R.drawable.minified_v2;
     public static final int Y2 = com.almelin.app.R.drawable.minified_y2;
     public static final int avatar_placeholder = com.almelin.app.R.drawable.avatar_placeholder;
@@ -45,4 +44,6 @@ public final class R$drawable {
     public static final int icon_rank_third = com.almelin.app.R.drawable.icon_rank_third;
     public static final int img_income_banner = com.almelin.app.R.drawable.img_income_banner;
     public static final int u0 = com.almelin.app.R.drawable.u0;
+    public static final int y = com.almelin.app.R.drawable.minified_y;
+    public static final int z = com.almelin.app.R.drawable.minified_z;
 }

@@ -9,3 +9,7 @@ object ScreenDimens {
     @Composable
     fun adaptedWidth(value: Int): Float = value * LocalScreenWidth.current.value / 375f
 }
+
+/** adaptedWidth as the Java pages call it (ScreenDimensKt.adaptiveDp). */
+@Composable
+fun adaptiveDp(value: Int): Float = ScreenDimens.adaptedWidth(value)

@@ -107,6 +107,16 @@ public final class SurveyUiStyle {
         return Unit.INSTANCE;
     }
 
+    /** scrollableCenteredTopSpacer under the name the meal-plan create steps call. */
+    public final void leadingSpace(ColumnScope scope, Composer composer, int i) {
+        scrollableCenteredTopSpacer(scope, composer, i);
+    }
+
+    /** scrollableCenteredBottomSpacer under the name the meal-plan create steps call. */
+    public final void trailingSpace(ColumnScope scope, Composer composer, int i) {
+        scrollableCenteredBottomSpacer(scope, composer, i);
+    }
+
     public final TextStyle titleTextStyle(Composer composer, int i) {
         if (ComposerKt.j()) {
             ComposerKt.n(-579806352, i, -1, "com.almelin.app.page.survey.SurveyUiStyle.titleTextStyle (SurveyUiStyle.kt:23)");

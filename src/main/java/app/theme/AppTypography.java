@@ -546,6 +546,18 @@ public final class AppTypography {
         return getHeadline();
     }
 
+    public final TextStyle getItemSummary() {
+        return getBodySmall();
+    }
+
+    public final TextStyle getItemTip() {
+        return getBodySmall();
+    }
+
+    public final TextStyle getNote() {
+        return getBodySmall();
+    }
+
     public final TextStyle getNoteStyle() {
         return getBodySmall();
     }

@@ -10,6 +10,10 @@ enum class DietStyle {
     val value: Int get() = ordinal
     val title: String get() = name
 
+    /** The card's lines under the title: no entry carries a summary or a tip. */
+    val summary: String get() = ""
+    val tip: String get() = ""
+
     fun logText(): String = name
 
     companion object {

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import a5.j_2;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import b5.TextUnitKt;
 
 import app.compose.utils.ModifierUtils;
 import app.screen.ScreenDimensKt;
@@ -51,7 +51,7 @@ import app.theme.TypographyScalingKt;
 import app.ui.highlight.TextUnitUtils;
 import app.ui.text.LeftIconTextKt;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 import com.almelin.app.bean.common.GenderType;
 
 import kotlin.Unit;
@@ -172,7 +172,7 @@ public abstract class Screen6RecommendedIntakeKt {
      * card.
      */
     public static final void recommendedIntakeListContent(LazyListScope $this$recommendedIntakeListContent, final GenderType gender, final Integer calorie, final String description, final Function0 onEditGoalClick) {
-        LazyListScope.item$default($this$recommendedIntakeListContent, null, null, ComposableLambdaKt.composableLambdaInstance(-1329594830, true, new Function3() {
+        r1.p0_2.h($this$recommendedIntakeListContent, null, null, ComposableLambdaKt.composableLambdaInstance(-1329594830, true, new Function3() {
             @Override // kotlin.jvm.functions.Function3
             public final Object invoke(Object p0, Object p1, Object p2) {
                 return RecommendedIntakeItem(
@@ -255,7 +255,7 @@ public abstract class Screen6RecommendedIntakeKt {
                 // between them swaps the subtree instead of reusing mismatched slots.
                 $composer.startReplaceGroup(-1524861917);
                 // The loading text keeps the same 54 line height as the 50-size value style.
-                TextStyle loadingStyle = a4_2.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).number(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(20), $composer, 6), FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
+                TextStyle loadingStyle = a4_2.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getNumber(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(20), $composer, 6), FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
                 TextKt.j("计算中...", Modifier.Companion, AppTheme.colors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).primary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, $composer, 54, 0, 131064);
                 $composer.endReplaceGroup();
             } else {
@@ -284,11 +284,11 @@ public abstract class Screen6RecommendedIntakeKt {
                 Updater.i($composer5, modifierE3, companion.getSetModifier());
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 TextStyle approxStyle = TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).body();
-                long approxColor = LnsTextColorKt.textColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).tertiary();
+                long approxColor = LnsTextColorKt.textColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getTertiary();
                 // "约" and the number both align by baseline, so the small prefix sits on the large
                 // figure's baseline.
                 TextKt.j("约", PaddingKt.r(rowScope.alignByBaseline(Modifier.Companion), 0.0f, 0.0f, Dp.h(6), 0.0f, 11, null), approxColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, approxStyle, $composer, 6, 0, 131064);
-                TextStyle valueStyle = a4_2.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).number(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(50), $composer, 6), FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
+                TextStyle valueStyle = a4_2.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getNumber(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(50), $composer, 6), FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
                 long valueColor = AppTheme.colors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).primary();
                 TextKt.j(valueText, PaddingKt.r(rowScope.alignByBaseline(Modifier.Companion), 0.0f, 0.0f, Dp.h(22), 0.0f, 11, null), valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, $composer, 0, 0, 131064);
                 $composer.endNode();
@@ -298,7 +298,7 @@ public abstract class Screen6RecommendedIntakeKt {
             MaterialTheme theme2 = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle unitStyle = TypographyScalingKt.typography(theme2, $composer, themeStable).caption();
-            long unitColor = LnsTextColorKt.textColors(theme2, $composer, themeStable).tertiary();
+            long unitColor = LnsTextColorKt.textColors(theme2, $composer, themeStable).getTertiary();
             TextKt.j("千卡(kcal)", PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(4), 0.0f, 0.0f, 13, null), unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, $composer, 54, 0, 131064);
             if (calorie == null) {
                 // This empty group keeps the group structure the same whether or not a description

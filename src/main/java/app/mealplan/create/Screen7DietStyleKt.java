@@ -1,6 +1,6 @@
 package app.mealplan.create;
 
-import androidx.compose.animation.SingleValueAnimationKt;
+import g1.SingleValueAnimationKt;
 import h1.AnimationSpecKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,7 +28,7 @@ import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import i3.ClipKt;
 import l3.Color;
@@ -45,9 +45,9 @@ import kotlin.jvm.functions.Function4;
 import g00.Intrinsics;
 
 import app.survey.ui.SurveyContentFrameKt;
-import survey.SurveyLayout;
+import app.survey.ui.SurveyLayout;
 import app.survey.ui.SurveyStepHeaderSpec;
-import survey.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 
 import app.survey.SurveyDimens;
 
@@ -345,7 +345,7 @@ public abstract class Screen7DietStyleKt {
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // The item count and the per-index lookup below both read getOptions(). They must agree,
         // or get(it) goes out of range.
-        LazyListScope.f($this$SurveyContentFrame, DietStyle.Companion.getOptions().size(), null, null,
+        r1.p0_2.f($this$SurveyContentFrame, DietStyle.Companion.getOptions().size(), null, null,
                 ComposableLambdaKt.c(1919426414, true,
                 (Function4) (given0, given1, given2, given3) -> lambda$made$5($selectedStyle, $onSelectOption,
                 (LazyItemScope) given0, (Integer) given1, (Composer) given2, (Integer) given3)), 6, null);

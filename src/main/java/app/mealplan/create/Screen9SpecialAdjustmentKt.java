@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function6;
 import g00.Intrinsics;
 
 import app.survey.ui.SurveyContentFrameKt;
-import survey.SurveyLayout;
+import app.survey.ui.SurveyLayout;
 import app.survey.ui.SurveyMultiSelectOptionItemKt;
 import app.survey.ui.SurveyStepHeaderSpec;
-import survey.SurveyTitleMode;
+import app.survey.ui.SurveyTitleMode;
 
 import app.survey.SurveyUiStyle;
 

@@ -64,6 +64,10 @@ enum class OptionAlignment { TopAligned }
 
 enum class SurveyFrameKind { ScrollableCentered }
 
+enum class SurveyLayout { ScrollableCentered, List }
+
+enum class SurveyOptionType { List }
+
 enum class ContentPosition { Center }
 
 enum class TitleMode { SingleTitle, SingleTitleWithSubtitle, DoubleTitle }
