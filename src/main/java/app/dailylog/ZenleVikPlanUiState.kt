@@ -81,6 +81,52 @@ data class ZenleVikPlanUiState(
         if (mask and 16777216 != 0) false else isLoading,
     )
 
+    companion object {
+        /**
+         * copy in the compiler's default-mask form, for the Java previews (Java cannot call the synthetic
+         * copy$default): bit n of mask set keeps argument n (in declaration order) at the state's value.
+         */
+        @JvmStatic
+        fun copyMasked(
+            state: ZenleVikPlanUiState, targetDate: String?, targetSn: Int, isResolvingEntry: Boolean, step: MealStep?,
+            maxMealCount: Int, remainingMealCount: Int, foodSource: FoodSource?, searchKeyword: String?,
+            searchResults: List<*>?, selectedFoods: List<*>?, isFoodSelectionLimitReached: Boolean,
+            isRecentSearchRemoteCompleted: Boolean, isGenerating: Boolean, pendingSaveRequestId: String?,
+            isSaveComplete: Boolean, isSaveUnconfirmed: Boolean, suggestedMeals: List<*>?,
+            suggestedMealQtyInputs: Map<*, *>?, suggestedMealSelections: Map<*, *>?, isDailyNutritionLoading: Boolean,
+            dailyNutritionTarget: ZenleVikNutritionTarget?, dailyNutritionIntake: ZenleVikNutritionTarget?,
+            isGoalNumberIntake: Boolean, retryCount: Int, isLoading: Boolean, mask: Int, marker: Any?,
+        ): ZenleVikPlanUiState = state.copy(
+            targetDate = if (mask and 1 != 0) state.targetDate else targetDate!!,
+            targetSn = if (mask and 2 != 0) state.targetSn else targetSn,
+            isResolvingEntry = if (mask and 4 != 0) state.isResolvingEntry else isResolvingEntry,
+            step = if (mask and 8 != 0) state.step else step!!,
+            maxMealCount = if (mask and 16 != 0) state.maxMealCount else maxMealCount,
+            remainingMealCount = if (mask and 32 != 0) state.remainingMealCount else remainingMealCount,
+            foodSource = if (mask and 64 != 0) state.foodSource else foodSource!!,
+            searchKeyword = if (mask and 128 != 0) state.searchKeyword else searchKeyword!!,
+            searchResults = if (mask and 256 != 0) state.searchResults else searchResults!!.toList(),
+            selectedFoods = if (mask and 512 != 0) state.selectedFoods else selectedFoods!!.map { it as ZenleVikFoodItem },
+            isFoodSelectionLimitReached = if (mask and 1024 != 0) state.isFoodSelectionLimitReached else isFoodSelectionLimitReached,
+            isRecentSearchRemoteCompleted = if (mask and 2048 != 0) state.isRecentSearchRemoteCompleted else isRecentSearchRemoteCompleted,
+            isGenerating = if (mask and 4096 != 0) state.isGenerating else isGenerating,
+            pendingSaveRequestId = if (mask and 8192 != 0) state.pendingSaveRequestId else pendingSaveRequestId,
+            isSaveComplete = if (mask and 16384 != 0) state.isSaveComplete else isSaveComplete,
+            isSaveUnconfirmed = if (mask and 32768 != 0) state.isSaveUnconfirmed else isSaveUnconfirmed,
+            suggestedMeals = if (mask and 65536 != 0) state.suggestedMeals else suggestedMeals!!.map { it as MealBean },
+            suggestedMealQtyInputs = if (mask and 131072 != 0) state.suggestedMealQtyInputs
+                else suggestedMealQtyInputs!!.entries.associate { (k, v) -> k as Int to v as String },
+            suggestedMealSelections = if (mask and 262144 != 0) state.suggestedMealSelections
+                else suggestedMealSelections!!.entries.associate { (k, v) -> k as Int to v as Boolean },
+            isDailyNutritionLoading = if (mask and 524288 != 0) state.isDailyNutritionLoading else isDailyNutritionLoading,
+            dailyNutritionTarget = if (mask and 1048576 != 0) state.dailyNutritionTarget else dailyNutritionTarget!!,
+            dailyNutritionIntake = if (mask and 2097152 != 0) state.dailyNutritionIntake else dailyNutritionIntake!!,
+            isGoalNumberIntake = if (mask and 4194304 != 0) state.isGoalNumberIntake else isGoalNumberIntake,
+            retryCount = if (mask and 8388608 != 0) state.retryCount else retryCount,
+            isLoading = if (mask and 16777216 != 0) state.isLoading else isLoading,
+        )
+    }
+
     /** True once a request id is set; it stays true after the save is complete or unconfirmed. */
     val isSaving: Boolean
         get() = hasPendingSaveRequest || isSaveComplete || isSaveUnconfirmed

@@ -285,7 +285,7 @@ public final class ZenleVikSuggestedIntakeSingletons {
         Intrinsics.checkNotNullParameter(value, "value");
         // MapsKt.plus returns a new map and replaces any earlier entry for the index. Typing "120"
         // after "12" for item 2 leaves only 2 -> "120".
-        writeMealState(uiState$delegate, ZenleVikPlanUiState.copy$default(readMealState(uiState$delegate), null, 0, false, null, 0, 0, null, null, null, null, false, false, false, null, false, false, null, MapsKt.plus(readMealState(uiState$delegate).getSuggestedMealQtyInputs(), TuplesKt.to(itemIndex, value)), null, false, null, null, false, 0, false, 33423359, null));
+        writeMealState(uiState$delegate, ZenleVikPlanUiState.copyMasked(readMealState(uiState$delegate), null, 0, false, null, 0, 0, null, null, null, null, false, false, false, null, false, false, null, MapsKt.plus(readMealState(uiState$delegate).getSuggestedMealQtyInputs(), TuplesKt.to(itemIndex, value)), null, false, null, null, false, 0, false, 33423359, null));
         return Unit.INSTANCE;
     }
 
@@ -296,7 +296,7 @@ public final class ZenleVikSuggestedIntakeSingletons {
         boolean isSelected = current != null ? current.booleanValue() : true;
         // The first toggle of an untouched item stores false. A second toggle stores true, so
         // absent and true behave the same.
-        writeMealState(uiState$delegate, ZenleVikPlanUiState.copy$default(readMealState(uiState$delegate), null, 0, false, null, 0, 0, null, null, null, null, false, false, false, null, false, false, null, null, MapsKt.plus(readMealState(uiState$delegate).getSuggestedMealSelections(), TuplesKt.to(itemIndex, !isSelected)), false, null, null, false, 0, false, 33292287, null));
+        writeMealState(uiState$delegate, ZenleVikPlanUiState.copyMasked(readMealState(uiState$delegate), null, 0, false, null, 0, 0, null, null, null, null, false, false, false, null, false, false, null, null, MapsKt.plus(readMealState(uiState$delegate).getSuggestedMealSelections(), TuplesKt.to(itemIndex, !isSelected)), false, null, null, false, 0, false, 33292287, null));
         return Unit.INSTANCE;
     }
 
