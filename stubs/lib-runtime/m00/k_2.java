@@ -35,6 +35,10 @@ public final class k_2 {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
+    public static <T extends Comparable<? super T>> T q(T value, T minimumValue, T maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
     public static int t(IntRange range, Random random) {
         return RangesKt.random(range, random);
     }

@@ -15,4 +15,9 @@ public final class ColorsKt {
     public static TextColors getAppTextColors(MaterialTheme theme, Composer composer, int changed) {
         return LnsTextColorKt.getAppTextColors(theme, composer, changed);
     }
+
+    /** The theme's AppColorScheme, as the pull-refresh previews read it. */
+    public static app.theme.AppColorScheme colors(MaterialTheme theme, Composer composer, int changed) {
+        return app.theme.AppTheme.getAppColors(theme, composer, changed);
+    }
 }

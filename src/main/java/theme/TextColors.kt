@@ -15,3 +15,8 @@ val MaterialTheme.appTextColors: TextColors
 
 val MaterialTheme.textColors: TextColors
     @Composable @ReadOnlyComposable get() = appThemeTextColors
+
+/** The theme's TextColors, as the Java pull-refresh previews read them (TextColorsKt.textColors(theme, composer, changed)). */
+@Composable
+@ReadOnlyComposable
+fun textColors(theme: MaterialTheme): TextColors = theme.textColors

@@ -166,6 +166,7 @@ class AppColorScheme(
     @JvmName("textColor") fun textColor(): Long = textPrimary.value.toLong()
     @JvmName("lineColor") fun lineColor(): Long = divider.value.toLong()
     @JvmName("textPrimary") fun textPrimaryValue(): Long = textPrimary.value.toLong()
+    @JvmName("content") fun contentValue(): Long = content.value.toLong()
     @JvmName("textSecondary") fun textSecondaryValue(): Long = textSecondary.value.toLong()
 
     // prices and warnings

@@ -14,7 +14,7 @@ import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.pullrefresh.PullRefreshState;
-import androidx.compose.material.pullrefresh.PullRefreshStateKt;
+import l2.PullRefreshStateKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.ProgressIndicatorKt;
 import n2.TextKt;
@@ -25,14 +25,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.RotateKt;
-import androidx.compose.ui.draw.ShadowKt;
-import androidx.compose.ui.graphics.Color;
+import draw.ShadowKt;
+import l3.Color;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.ranges.RangesKt;
 
-import modifiers.ComposedModifierFactory;
+import app.compose.utils.TestColorModifier;
 
 import theme.ColorFilterExtKt;
 import theme.ColorsKt;
@@ -159,7 +159,7 @@ public final class LnsPullRefreshComposables {
             LnsPullRefreshKt.LnsPullRefreshHeader(fetching, state, 0.0F, 0.0F, 0.0F, 0L, null, composer,
                     stateStable << 3, 124);
             SpacerKt.Spacer(ComposedModifierKt.composed$default(SizeKt.h(SizeKt.i(companion, Dp.h(20)), 0.0F, 1, null),
-                    null, new ComposedModifierFactory(1.0F), 1, null), composer, 0);
+                    null, new TestColorModifier(1.0F), 1, null), composer, 0);
             LnsPageStatus.Fetching fetching1 = new LnsPageStatus.Fetching(1, true);
             long indicatorColor = Color.Companion.a();
             // Mask 88 is binary 1011000, so only arguments 3, 4 and 6 use defaults. The 150 and
@@ -388,7 +388,7 @@ public final class LnsPullRefreshComposables {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.i(ComposedModifierKt.composed$default(companion, null,
-                    new ComposedModifierFactory(0.1F), 1, null), Dp.h(100));
+                    new TestColorModifier(0.1F), 1, null), Dp.h(100));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -486,7 +486,7 @@ public final class LnsPullRefreshComposables {
             LnsPullRefreshKt.LnsPullRefreshFooter(null, fetching, null, 0.0F, (Function0) onFetchingClick, null,
                     composer, 24576, 45);
             SpacerKt.Spacer(ComposedModifierKt.composed$default(SizeKt.h(SizeKt.i(companion, Dp.h(spacing)), 0.0F, 1,
-                    null), null, new ComposedModifierFactory(1.0F), 1, null), composer, 0);
+                    null), null, new TestColorModifier(1.0F), 1, null), composer, 0);
             LnsPageStatus.EndOfData endOfData = new LnsPageStatus.EndOfData(11);
             Object onEndOfDataClick = composer.rememberedValue();
             if (onEndOfDataClick == composerCompanion.getEmpty()) {
@@ -496,7 +496,7 @@ public final class LnsPullRefreshComposables {
             LnsPullRefreshKt.LnsPullRefreshFooter(null, endOfData, null, 0.0F, (Function0) onEndOfDataClick, null,
                     composer, 24576, 45);
             SpacerKt.Spacer(ComposedModifierKt.composed$default(SizeKt.h(SizeKt.i(companion, Dp.h(spacing)), 0.0F, 1,
-                    null), null, new ComposedModifierFactory(1.0F), 1, null), composer, 0);
+                    null), null, new TestColorModifier(1.0F), 1, null), composer, 0);
             LnsPageStatus.Failed failed = new LnsPageStatus.Failed(11);
             Object onFailedClick = composer.rememberedValue();
             if (onFailedClick == composerCompanion.getEmpty()) {

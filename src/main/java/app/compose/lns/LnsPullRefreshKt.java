@@ -34,7 +34,7 @@ import f4.z0_2;
 import j1.a2_2;
 import j1.w_2;
 
-import l2.f_2;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import l2.h_2;
 
 import l3.t1_2;
@@ -55,7 +55,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
-import paging.LoadType;
+import refresh.Action;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -265,7 +265,7 @@ public abstract class LnsPullRefreshKt {
             int heightBits = dirty & 0x380;
             // Only the height slot bits are forwarded, moved to the position h_2.b expects for its
             // third argument.
-            f_2 pullRefreshState = h_2.b(isFetching, refreshAction, height, 0.0F, startRestartGroup, heightBits, 8);
+            PullRefreshState pullRefreshState = h_2.b(isFetching, refreshAction, height, 0.0F, startRestartGroup, heightBits, 8);
             Modifier columnModifier = l2.b_2.d(modifierValue, pullRefreshState, false, 2, null);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
@@ -297,7 +297,7 @@ public abstract class LnsPullRefreshKt {
             // headerModifier are passed through at the same positions.
             LnsPullRefreshHeader(pageState, pullRefreshState, height, indicatorHeight, bottomPadding, backgroundColor,
                     headerModifierValue, startRestartGroup,
-                    dirty & 0xe | f_2.j << 3 | heightBits | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
+                    dirty & 0xe | PullRefreshState.$stable << 3 | heightBits | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                             | 0x380000 & dirty,
                     0);
             // The content slot lives in bits 25–27. Shifting by 24 and masking with 0xe moves it
@@ -755,7 +755,7 @@ public abstract class LnsPullRefreshKt {
         return Unit.INSTANCE;
     }
 
-    public static final void LnsPullRefreshHeader(LnsPageStatus pageState, f_2 pullRefreshState, float height,
+    public static final void LnsPullRefreshHeader(LnsPageStatus pageState, PullRefreshState pullRefreshState, float height,
             float indicatorHeight, float bottomPadding, long backgroundColor, Modifier modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
@@ -820,7 +820,7 @@ public abstract class LnsPullRefreshKt {
                         "com.almelin.app.compose.lns.LnsPullRefreshHeader (LnsPullRefresh.kt:267)");
             }
             // The header grows with the pull progress and stays fully open while refreshing.
-            State progressState = h1.e_2.e(pageState.isRefreshing() ? 1.0F : pullRefreshState.j(),
+            State progressState = h1.e_2.e(pageState.isRefreshing() ? 1.0F : pullRefreshState.getProgress(),
                     h1.l_2.j(1.0F, 400.0F, null, 4, null), 0.0F, "", null, startRestartGroup, 3120, 20);
             Modifier boxModifier = u3_2.i(u3_2.h(w_2.d(modifierValue, backgroundColor, null, 2, null), 0.0F, 1, null),
                     i_2.h(((Number) progressState.getValue()).floatValue() * height));
@@ -880,7 +880,7 @@ public abstract class LnsPullRefreshKt {
             long tintColor = l3.v1_2.i(
                     LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable).getSecondary(),
                     AppTheme.getAppColors(materialTheme, startRestartGroup, themeStable).getPrimary(),
-                    m00.k_2.i(pullRefreshState.j(), 1.0F));
+                    m00.k_2.i(pullRefreshState.getProgress(), 1.0F));
             // While refreshing, the spinner replaces the arrow. The spinner's padding and stroke
             // both use progressPadding (2).
             if (pageState.isRefreshing()) {
@@ -892,9 +892,9 @@ public abstract class LnsPullRefreshKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1582936946);
-                // The arrow turns to 0 only once pullRefreshState.j() passes 1.0. The label below
+                // The arrow turns to 0 only once pullRefreshState.getProgress() passes 1.0. The label below
                 // switches at the same 1.0, so the arrow flip and the text change happen together.
-                State rotationState = h1.e_2.e(pullRefreshState.j() <= 1.0F ? 180.0F : 0.0F,
+                State rotationState = h1.e_2.e(pullRefreshState.getProgress() <= 1.0F ? 180.0F : 0.0F,
                         h1.l_2.j(1.0F, 400.0F, null, 4, null), 0.0F, "rotateAnimation", null, startRestartGroup, 3120,
                         20);
                 Painter arrowPainter = k4.c_2.c(R.mipmap.ic_pull_refresh_arrow, startRestartGroup, 0);
@@ -920,7 +920,7 @@ public abstract class LnsPullRefreshKt {
             // Fetching text wins over both pull texts. The two pull texts split at 1.0, the same
             // boundary as the arrow rotation.
             String label = pageState.isFetching() ? "\u6b63\u5728\u5237\u65b0"
-                    : pullRefreshState.j() <= 1.0F ? "\u4e0b\u62c9\u5237\u65b0" : "\u677e\u5f00\u5237\u65b0";
+                    : pullRefreshState.getProgress() <= 1.0F ? "\u4e0b\u62c9\u5237\u65b0" : "\u677e\u5f00\u5237\u65b0";
             TextStyle textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup, themeStable)
                     .getTitleSmall();
             if (pageState.isFetching()) {
@@ -959,7 +959,7 @@ public abstract class LnsPullRefreshKt {
         }
     }
 
-    public static final Unit restartLnsPullRefreshHeader(LnsPageStatus pageState, f_2 pullRefreshState, float height,
+    public static final Unit restartLnsPullRefreshHeader(LnsPageStatus pageState, PullRefreshState pullRefreshState, float height,
             float indicatorHeight, float bottomPadding, long backgroundColor, Modifier modifier, int changed, int defaults,
             Composer composer, int force) {
         LnsPullRefreshHeader(pageState, pullRefreshState, height, indicatorHeight, bottomPadding, backgroundColor,
@@ -1049,13 +1049,13 @@ public abstract class LnsPullRefreshKt {
             boolean isRefreshing;
             // Both manual and automatic refresh count as refreshing. Only ManualLoadMore counts as
             // loading more, so other load types do not block a new load-more request.
-            if (pagingState.getStatus() != LoadType.ManualRefresh && pagingState.getStatus() != LoadType.AutoRefresh) {
+            if (pagingState.getStatus() != Action.ManualRefresh && pagingState.getStatus() != Action.AutoRefresh) {
                 isRefreshing = false;
             } else {
                 isRefreshing = true;
             }
             boolean isLoadingMore;
-            if (pagingState.getStatus() == LoadType.ManualLoadMore) {
+            if (pagingState.getStatus() == Action.ManualLoadMore) {
                 isLoadingMore = true;
             } else {
                 isLoadingMore = false;
