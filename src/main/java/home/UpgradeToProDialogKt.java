@@ -9,11 +9,11 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import brand.ProBrandKt;
+import app.compose.ela.SyvoDexBrandKt;
 
 import kotlin.collections.CollectionsKt;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import app.compose.dialog.DialogCenterTitleKt;
 
@@ -60,7 +60,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.compose.bottomsheet.BottomSheetKt;
 
-import style.TextAlign;
+import textstyle.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
@@ -79,7 +79,7 @@ import device.info.ZIndexModifierKt;
 import unit.Dp;
 import unit.TextUnitKt;
 
-import widget.FixedSpKt;
+import app.ui.highlight.SpUtils;
 import app.ui.highlight.LnsHighlightedText2Kt;
 
 public abstract class UpgradeToProDialogKt {
@@ -132,7 +132,7 @@ public abstract class UpgradeToProDialogKt {
             androidx.compose.ui.graphics.Color containerColor = Color.k(colors.g());
             androidx.compose.ui.graphics.Color contentColor = Color.k(baseColor);
             boolean darkMode = isDarkMode;
-            ThemeKt.CommonTheme(false, null, null, null, null, false, containerColor, contentColor, false, false,
+            ThemeKt.LNSTheme(false, null, null, null, null, false, containerColor, contentColor, false, false,
                     ComposableLambdaKt.rememberComposableLambda(-1276085895, true,
                             (Function2) (innerComposer, flags) -> dialogContent(dialogState, darkMode, onDismiss, (Composer) innerComposer, (Integer) flags),
                             restartComposer, 54),
@@ -312,11 +312,11 @@ public abstract class UpgradeToProDialogKt {
             Updater.g(columnUpdater, uiNode.a());
             Updater.i(columnUpdater, materializedColumn, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ProBrandKt.proBrandByHeight(Dp.h(28), null, 0L, 0L, 0.0F, composer, 6, 30);
+            SyvoDexBrandKt.SyvoDexBrandByHeight(Dp.h(28), null, 0L, 0L, 0.0F, composer, 6, 30);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle headline = AppTypographyKt.getAppTypography(materialTheme, composer, themeStable).getHeadline();
-            long headlineSize = FixedSpKt.fixedSp(TextUnitKt.h(24), composer, 6);
+            long headlineSize = SpUtils.fixedSp(TextUnitKt.h(24), composer, 6);
             FontWeight.Companion fontWeights = FontWeight.Companion;
             TextStyle headlineStyle = a4_2.c(headline, 0L, headlineSize, fontWeights.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
@@ -340,12 +340,12 @@ public abstract class UpgradeToProDialogKt {
                     SizeKt.h(PaddingKt.r(modifier, 0.0F, Dp.h(spacing24), 0.0F, 0.0F, 13, null), 0.0F, 1, null), featuresColor, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, featuresStyle, composer, 48, 0, 131064);
             List highlights = CollectionsKt.listOf("但这不影响我们最初的决定：原本所有的免费功能，都将继续无条件免费。");
-            TextStyle unscaledBody = TypographyScalingKt.getUnscaledTypography(materialTheme, composer, themeStable).getBody();
+            TextStyle unscaledBody = TypographyScalingKt.getAppTypographyUnscaled(materialTheme, composer, themeStable).getBody();
             long highlightTextColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimary();
             long lineHeight = TextUnitKt.d(1.6);
             // Unlike the other paragraphs, this style starts from the unscaled body typography,
             // carries its own color and alignment, and goes through limitFontScale.
-            TextStyle highlightStyle = TypographyScalingKt.limitFontScale(a4_2.c(unscaledBody, highlightTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            TextStyle highlightStyle = AppTypographyKt.maxScaled(a4_2.c(unscaledBody, highlightTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, textAligns.f(), 0, lineHeight, null, null, null, 0, 0, null, 16613374, null), 0.0F, composer, 0, 1);
             long highlightColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimary();
             FontWeight highlightWeight = fontWeights.getMedium();

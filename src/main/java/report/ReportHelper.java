@@ -10,11 +10,11 @@ public abstract class ReportHelper {
     /**
      * A null context yields null here and in getDataReporter, so callers must check for null.
      */
-    public static Action getReporter(Context context, String tag){
+    public static com.alipay.sdk.m.i0.a getReporter(Context context, String tag){
         if(context == null){
             return null;
         }
-        return AuthSessionRepository.getInstance(context, tag);
+        return com.alipay.sdk.m.i0.c.a(context, tag);
     }
 
     public static String getDefaultTag(){

@@ -11,9 +11,9 @@ import app.util5.StringUtils;
 public class ReportUploadTask implements Runnable{
     
     public final DataReportRequest request;
-    public final AuthSessionRepository reporter;
+    public final com.alipay.sdk.m.i0.c reporter;
 
-    public ReportUploadTask(AuthSessionRepository reporter, DataReportRequest request) {
+    public ReportUploadTask(com.alipay.sdk.m.i0.c reporter, DataReportRequest request) {
         this.request = request;
         this.reporter = reporter;
     }
@@ -24,14 +24,14 @@ public class ReportUploadTask implements Runnable{
         try {
             // Any Throwable, Errors included, is caught, so run never throws and always leaves a
             // result in the shared static slot.
-            DataReportResult result = AuthSessionRepository.getReportService(reporter).reportData(request);
-            AuthSessionRepository.setReportResult(result);
+            DataReportResult result = reporter.c.reportData(request);
+            com.alipay.sdk.m.i0.c.e = result;
         } catch (Throwable throwable) {
             // A failure replaces the stored result with success false and the stack trace in
             // resultCode; each run overwrites the previous result.
-            AuthSessionRepository.setReportResult(new DataReportResult());
-            AuthSessionRepository.getReportResult().success = false;
-            AuthSessionRepository.getReportResult().resultCode = "static data rpc upload error, " + StringUtils.stackTraceToString(throwable);
+            com.alipay.sdk.m.i0.c.e = new DataReportResult();
+            com.alipay.sdk.m.i0.c.e.success = false;
+            com.alipay.sdk.m.i0.c.e.resultCode = "static data rpc upload error, " + StringUtils.stackTraceToString(throwable);
             StringUtils.stackTraceToString(throwable);
         }
     }

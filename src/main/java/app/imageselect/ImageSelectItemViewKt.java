@@ -15,7 +15,7 @@ import b5.i_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$mipmap;
 
 import e3.e_2;
 import e3.k_2;
@@ -62,7 +62,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.compose.utils.ModifierUtils;
 import app.compose.utils.PhotoPickerHelper;
-import widget.PhotoType;
+import utils.UsageType;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -280,7 +280,7 @@ public abstract class ImageSelectItemViewKt {
             w5_2.g(updater, node.a());
             w5_2.i(updater, materializedModifier, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            PhotoType photoType = PhotoType.BODY_PHOTO;
+            UsageType photoType = UsageType.BODY_PHOTO;
             // 67108864 is 4 << 24, the onPhotoAdd slot reading changed. The pick callback is
             // rebuilt when urlState, onPhotoAdd or index changes, so it never reports to a stale
             // index.

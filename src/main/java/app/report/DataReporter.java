@@ -1,7 +1,7 @@
 package app.report;
 
-import ld.c_2;
-import ld.d_2;
+import com.alipay.sdk.m.k0.c;
+import com.alipay.sdk.m.k0.d;
 
 import org.json.JSONException;
 
@@ -9,6 +9,6 @@ public interface DataReporter {
     /**
      * Sends one report and returns the converted reply; the call may be interrupted.
      */
-    c_2 report(d_2 dataReport) throws InterruptedException;
+    c report(d dataReport) throws InterruptedException;
     boolean logCollect(String logStr) throws JSONException;;
 }

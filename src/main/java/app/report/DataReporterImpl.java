@@ -6,12 +6,12 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 
 import report.d_2;
 
-import ld.c_2;
+import com.alipay.sdk.m.k0.c;
 
 import org.json.JSONException;
 
 public class DataReporterImpl implements DataReporter {
-    public static id.a_2 reporter;
+    public static com.alipay.sdk.m.i0.a reporter;
     public static DataReporter instance;
 
     /**
@@ -31,7 +31,7 @@ public class DataReporterImpl implements DataReporter {
     }
 
     @Override
-    public c_2 report(ld.d_2 reportData) throws InterruptedException {
+    public c report(com.alipay.sdk.m.k0.d reportData) throws InterruptedException {
         // The report is converted to a request and sent, and the reply is converted back.
         DataReportRequest request = ld.b_2.a(reportData);
         return ld.b_2.b(reporter.a(request));

@@ -24,6 +24,7 @@ public final class R$drawable {
     public static final int avatar_placeholder = com.almelin.app.R.drawable.avatar_placeholder;
     public static final int badge_earned_placeholder = com.almelin.app.R.drawable.badge_earned_placeholder;
     public static final int badge_unearned_placeholder = com.almelin.app.R.drawable.badge_unearned_placeholder;
+    public static final int bg_upgrade_pro = com.almelin.app.R.drawable.bg_upgrade_pro;
     public static final int ic_arrow = com.almelin.app.R.drawable.ic_arrow;
     public static final int ic_arrow_down = com.almelin.app.R.drawable.ic_arrow_down;
     public static final int ic_arrow_right = com.almelin.app.R.drawable.ic_arrow_right;
@@ -31,6 +32,7 @@ public final class R$drawable {
     public static final int ic_close = com.almelin.app.R.drawable.ic_close;
     public static final int ic_day_next = com.almelin.app.R.drawable.ic_day_next;
     public static final int ic_day_previous = com.almelin.app.R.drawable.ic_day_previous;
+    public static final int ic_dialog_close = com.almelin.app.R.drawable.ic_dialog_close;
     public static final int ic_fitness_label = com.almelin.app.R.drawable.ic_fitness_label;
     public static final int ic_footer = com.almelin.app.R.drawable.ic_footer;
     public static final int ic_info = com.almelin.app.R.drawable.ic_info;

@@ -19,6 +19,8 @@ public final class R$mipmap {
     public static final int ic_arrow_right = com.almelin.app.R.mipmap.ic_arrow_right;
     public static final int ic_calories = com.almelin.app.R.mipmap.ic_calories;
     public static final int ic_close = com.almelin.app.R.mipmap.ic_close;
+    public static final int ic_image_add = com.almelin.app.R.mipmap.ic_image_add;
+    public static final int ic_image_delete = com.almelin.app.R.mipmap.ic_image_delete;
     public static final int ic_radio_checked = com.almelin.app.R.mipmap.ic_radio_checked;
     public static final int ic_radio_unchecked = com.almelin.app.R.mipmap.ic_radio_unchecked;
     public static final int ic_snack_bar = com.almelin.app.R.mipmap.ic_snack_bar;
