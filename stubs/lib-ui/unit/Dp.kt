@@ -20,7 +20,7 @@ object Dp {
     @JvmStatic @JvmName("boxImpl") fun boxImpl(value: Float): RealDp? = RealDp(value) // box-impl
     @JvmStatic fun constructor(value: Float): Float = RealDp(value).value
     @JvmStatic fun constructorImpl(value: Float): Float = RealDp(value).value
-    @JvmStatic fun cornerRadius(value: Float): RealDp = RealDp(value)
+    @JvmStatic @JvmName("cornerRadius") fun cornerRadius(value: Float): RealDp? = RealDp(value) // box-impl
     @JvmStatic fun fromInt(value: Int): Float = value.dp.value
 
     /** Dp.Companion */

@@ -6,3 +6,8 @@ import kotlin.math.roundToInt
 
 /** Number helpers the Java files call through math.MathUtils. */
 fun roundToInt(value: Float): Int = value.roundToInt()
+
+/** A number as the coach report cards show it: FormatUtils.formatFloat (whole values without decimals, else two). */
+fun formatNumber(value: Float): String = app.file.FormatUtils.formatFloat(value)
+
+fun formatNumber(value: Float?): String = app.file.FormatUtils.formatFloat(value)

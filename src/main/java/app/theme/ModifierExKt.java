@@ -646,6 +646,11 @@ public abstract class ModifierExKt {
         return modifier;
     }
 
+    /** The app's default (page) background: appBackground$default. */
+    public static Modifier defaultBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
     public static Modifier applyNoPlaceholder(Modifier modifier, Object unused, int mask, Object marker) {
         return modifier;
     }

@@ -275,7 +275,7 @@ public abstract class NutrientsCardKt {
                             null,
                             titleSize,
                             null,
-                            TextStyle.Companion.getCaption(),
+                            t4.c0_2.b.f(),
                             null,
                             0L,
                             null,
@@ -307,7 +307,7 @@ public abstract class NutrientsCardKt {
                             null,
                             subtitleSize,
                             null,
-                            TextStyle.Companion.getBody(),
+                            t4.c0_2.b.e(),
                             null,
                             0L,
                             null,
@@ -535,7 +535,7 @@ public abstract class NutrientsCardKt {
                                 null,
                                 fToSp,
                                 null,
-                                TextStyle.Companion.getBody(),
+                                t4.c0_2.b.e(),
                                 null,
                                 0L,
                                 null,
@@ -550,7 +550,7 @@ public abstract class NutrientsCardKt {
                 long primary2 = AppTextTheme.getAppTextColors(appThemeTokens, composerStartRestartGroup, i5).getPrimary();
                 long fToSp2 = TextSizeKt.toTextUnit(designScale.toSp(32.0f), composerStartRestartGroup, 0);
                 long sp2 = TextSizeKt.toTextUnit(designScale.toSp(54.0f), composerStartRestartGroup, 0);
-                TextComposable.text(percent, modifierPadding2, primary2, null, fToSp2, null, TextStyle.Companion.getBody(), null, 0L, null, null, sp2, DailyWaterDao.INSTANCE.getDefaultOverflow(), false, 1, 0, null, null, composerStartRestartGroup, i3 >> 6 & 14 | 0x180000, 24960, 239528);
+                TextComposable.text(percent, modifierPadding2, primary2, null, fToSp2, null, t4.c0_2.b.e(), null, 0L, null, null, sp2, DailyWaterDao.INSTANCE.getDefaultOverflow(), false, 1, 0, null, null, composerStartRestartGroup, i3 >> 6 & 14 | 0x180000, 24960, 239528);
                 composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
