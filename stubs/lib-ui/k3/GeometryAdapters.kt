@@ -26,8 +26,12 @@ class Offset private constructor() {
 
     companion object {
         @JvmField val b = a_2()
+        /** getDistance-impl */
+        @JvmStatic fun k(packed: Long): Float = off(packed).getDistance()
         /** minus */
         @JvmStatic fun p(a: Long, b: Long): Long = (off(a) - off(b)).packedValue
+        /** plus */
+        @JvmStatic fun q(a: Long, b: Long): Long = (off(a) + off(b)).packedValue
         /** times */
         @JvmStatic fun r(packed: Long, operand: Float): Long = (off(packed) * operand).packedValue
         /** box-impl */

@@ -12,8 +12,11 @@ public final class R$drawable {
     public static final int F0 = com.almelin.app.R.drawable.minified_f0;
     public static final int G = com.almelin.app.R.drawable.minified_g;
     public static final int G0 = com.almelin.app.R.drawable.minified_g0;
+    public static final int H2 = com.almelin.app.R.drawable.minified_h2;
     public static final int K3 = com.almelin.app.R.drawable.minified_k3;
     public static final int M2 = com.almelin.app.R.drawable.minified_m2;
+    public static final int M = com.almelin.app.R.drawable.minified_m;
+    public static final int N = com.almelin.app.R.drawable.minified_n;
     public static final int R0 = com.almelin.app.R.drawable.minified_r0;
     public static final int S0 = com.almelin.app.R.drawable.minified_s0;
     public static final int T0 = com.almelin.app.R.drawable.minified_t0;

@@ -28,13 +28,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.CacheDrawScope;
 import i3.ClipKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.draw.DrawResult;
-import androidx.compose.ui.geometry.Offset;
+import k3.Offset;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -52,9 +52,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import a5.j_2;
 import b5.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import b5.TextUnitKt;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function3;
 import g00.Intrinsics;
 import m00.RangesKt;
 
-import app.theme.AppTextColorsKt;
+import theme.AppTextColorsKt;
 import app.theme.AppTheme;
 import app.theme.CardModifiersKt;
 import app.theme.TypographyScalingKt;
@@ -87,13 +87,13 @@ public abstract class HabitTodayGoalDialogKt {
    public static final Unit buildPentagonDrawCache$lambda$17(Path path, long color, DrawScope $this$onDrawBehind) {
       Intrinsics.h($this$onDrawBehind, "$this$onDrawBehind");
       // Fills the cached path with the captured colour; nothing is recomputed while drawing.
-      DrawScope.e2($this$onDrawBehind, path, color, 0.0F, Fill.INSTANCE, null, 0, 52, null);
+      n3.f_2.e2($this$onDrawBehind, path, color, 0.0F, Fill.INSTANCE, null, 0, 52, null);
       return Unit.INSTANCE;
    }
 
    // Builds a closed polygon path whose corners are rounded with quadratic curves.
    public static final Path createRoundedPolygonPath(List points, float cornerRadius) {
-      Path path = AndroidPath_androidKt.a();
+      Path path = AndroidPath_androidKt.Path();
       // Fewer than three points cannot enclose an area, so no segments are added and the fresh
       // path is returned as is.
       if (points.size() < 3) {
@@ -107,18 +107,18 @@ public abstract class HabitTodayGoalDialogKt {
          // Java's % keeps the sign of the left operand. With five points, vertex 0 takes vertex 4
          // as its predecessor and vertex 4 takes vertex 0 as its successor, so the corner where
          // the path starts is rounded like every other corner.
-         long prevOffset = ((Offset) points.get((index - 1 + pointCount) % pointCount)).t();
-         long currentOffset = ((Offset) points.get(index)).t();
-         long nextOffset = ((Offset) points.get((index + 1) % pointCount)).t();
+         long prevOffset = Offset.t((androidx.compose.ui.geometry.Offset) points.get((index - 1 + pointCount) % pointCount));
+         long currentOffset = Offset.t((androidx.compose.ui.geometry.Offset) points.get(index));
+         long nextOffset = Offset.t((androidx.compose.ui.geometry.Offset) points.get((index + 1) % pointCount));
          float clampedRadius = clampCornerRadius(cornerRadius, prevOffset, currentOffset, nextOffset);
          // A radius of zero or below leaves this vertex as a sharp corner. This happens when
          // cornerRadius is zero or negative. It also happens when two consecutive points coincide,
          // because the zero-length edge clamps the radius to zero.
          if (clampedRadius <= 0.0F) {
             if (index == 0) {
-               path.w(Float.intBitsToFloat((int) (currentOffset >> 32)), Float.intBitsToFloat((int) (currentOffset & 0xffffffffL)));
+               path.moveTo(Float.intBitsToFloat((int) (currentOffset >> 32)), Float.intBitsToFloat((int) (currentOffset & 0xffffffffL)));
             } else {
-               path.z(Float.intBitsToFloat((int) (currentOffset >> 32)), Float.intBitsToFloat((int) (currentOffset & 0xffffffffL)));
+               path.lineTo(Float.intBitsToFloat((int) (currentOffset >> 32)), Float.intBitsToFloat((int) (currentOffset & 0xffffffffL)));
             }
          } else {
             // Both directions point from the corner toward a neighbouring vertex. They are
@@ -133,15 +133,15 @@ public abstract class HabitTodayGoalDialogKt {
             // previous corner ended, so the straight edges between corners are never added
             // separately; they are implied by the gap from one curve end to the next curve start.
             if (index == 0) {
-               path.w(Float.intBitsToFloat((int) (curveStart >> 32)), Float.intBitsToFloat((int) (curveStart & 0xffffffffL)));
+               path.moveTo(Float.intBitsToFloat((int) (curveStart >> 32)), Float.intBitsToFloat((int) (curveStart & 0xffffffffL)));
             } else {
-               path.z(Float.intBitsToFloat((int) (curveStart >> 32)), Float.intBitsToFloat((int) (curveStart & 0xffffffffL)));
+               path.lineTo(Float.intBitsToFloat((int) (curveStart >> 32)), Float.intBitsToFloat((int) (curveStart & 0xffffffffL)));
             }
 
             // The corner point itself is passed as the middle pair, between curveStart and
             // curveEnd. For a corner at (100, 100) with neighbours (100, 0) and (0, 100) and a
             // radius of 4, the curve runs from (100, 96) to (96, 100).
-            path.h(Float.intBitsToFloat((int) (currentOffset >> 32)), Float.intBitsToFloat((int) (currentOffset & 0xffffffffL)),
+            path.quadraticTo(Float.intBitsToFloat((int) (currentOffset >> 32)), Float.intBitsToFloat((int) (currentOffset & 0xffffffffL)),
                   Float.intBitsToFloat((int) (curveEnd >> 32)), Float.intBitsToFloat((int) (curveEnd & 0xffffffffL)));
          }
 
@@ -633,7 +633,7 @@ public abstract class HabitTodayGoalDialogKt {
          // same box, sits over the scrolling text rather than under it.
          HabitTodayGoalContent(composer, 0);
          Painter closeIcon = PainterResources_androidKt.c(R$drawable.H2, composer, 0);
-         ContentScale contentScale = ContentScale.Companion.b();
+         ContentScale contentScale = c4.i_2.a.b();
          Modifier iconModifier = SizeKt.t(PaddingKt.p(boxScope.align(modifier, alignment.n()), Dp.h(spacing12), 0.0F, 2, null), Dp.h(44));
          float rippleRadius = Dp.h(18);
          boolean onClickChanged = composer.changed(onClick);
@@ -807,7 +807,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.g(iconBoxUpdater, node.a());
          Updater.i(iconBoxUpdater, iconBoxMaterialized, node.e());
          Painter icon = PainterResources_androidKt.c(isRecorded ? R$drawable.M : R$drawable.N, composer, 0);
-         ContentScale contentScale = ContentScale.Companion.e();
+         ContentScale contentScale = c4.i_2.a.e();
          ColorFilter.Companion colorFilter = ColorFilter.Companion;
          long tintColor;
          if (isRecorded) {
@@ -822,7 +822,7 @@ public abstract class HabitTodayGoalDialogKt {
 
          // The tint replaces the drawable's own colours. The icon therefore follows the theme:
          // brand colour when recorded, secondary text colour otherwise.
-         ColorFilter tint = ColorFilter.Companion.c(colorFilter, tintColor, 0, 2, null);
+         ColorFilter tint = l3.u1_2.a_2.c(l3.u1_2.b, tintColor, 0, 2, null);
          ImageKt.c(icon, null, SizeKt.e(modifier, 0.8F), null, contentScale, 0.0F, tint, composer, Painter.$stable | 0x61b0, 40);
          composer.endNode();
          // The label box is 70% of maxWidth wide and 40% of it tall. At a maxWidth of 40 dp that
@@ -855,7 +855,7 @@ public abstract class HabitTodayGoalDialogKt {
          if (isRecorded) {
             composer.startReplaceGroup(1413280514);
             composer.endReplaceGroup();
-            labelColor = Color.Companion.i();
+            labelColor = l3.Color.Companion.i();
          } else {
             composer.startReplaceGroup(1413282406);
             labelColor = AppTextColorsKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getSecondary();
@@ -910,14 +910,14 @@ public abstract class HabitTodayGoalDialogKt {
       Intrinsics.h($this$roundCutCornerPentagonBackground, "$this$roundCutCornerPentagonBackground");
       // The draw modifier is appended after any modifiers already on the receiver, so sizing that
       // comes before it sets the area the pentagon fills.
-      return $this$roundCutCornerPentagonBackground.j(DrawModifierKt.c(Modifier.Companion,
+      return $this$roundCutCornerPentagonBackground.then(DrawModifierKt.drawWithCache(Modifier.Companion,
             cacheScope -> buildPentagonDrawCache(cutSize, roundRadius, color, (CacheDrawScope) cacheScope)));
    }
 
    // A rectangle with its top end corner cut off, all corners rounded.
    public static final DrawResult buildPentagonDrawCache(float cutSize, float roundRadius, long color, CacheDrawScope $this$drawWithCache) {
       Intrinsics.h($this$drawWithCache, "$this$drawWithCache");
-      Offset[] pentagonPoints = new Offset[5];
+      androidx.compose.ui.geometry.Offset[] pentagonPoints = new androidx.compose.ui.geometry.Offset[5];
       // The drawing area size is unpacked with the same high/low float layout as offsets: width
       // from the high half, height from the low half.
       float width = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) >> 32));
@@ -942,6 +942,6 @@ public abstract class HabitTodayGoalDialogKt {
       // therefore built here once per cache pass and reused by each draw call, instead of being
       // rebuilt every frame.
       Path path = createRoundedPolygonPath(CollectionsKt.q(pentagonPoints), roundPx);
-      return $this$drawWithCache.d(drawScope -> buildPentagonDrawCache$lambda$17(path, color, (DrawScope) drawScope));
+      return $this$drawWithCache.onDrawBehind(drawScope -> buildPentagonDrawCache$lambda$17(path, color, (DrawScope) drawScope));
    }
 }

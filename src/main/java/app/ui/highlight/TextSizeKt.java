@@ -33,6 +33,10 @@ public final class TextSizeKt {
         return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);
     }
 
+    public static long scaledFontSize(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
+        return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);
+    }
+
     public static long scaledSp(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
         return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);
     }
