@@ -30,4 +30,12 @@ object Constraints {
     @JvmStatic fun n(value: Long): Int = RealConstraints(value).minWidth
     /** unbox-impl */
     @JvmStatic @JvmName("r") fun r(constraints: RealConstraints?): Long = constraints!!.value
+
+    /** Constraints.Companion */
+    @JvmField val b: CompanionGetters = CompanionGetters()
+
+    class CompanionGetters internal constructor() {
+        /** fixed(width, height) */
+        fun c(width: Int, height: Int): Long = RealConstraints.fixed(width, height).value
+    }
 }

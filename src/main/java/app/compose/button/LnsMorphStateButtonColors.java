@@ -108,6 +108,67 @@ public final class LnsMorphStateButtonColors {
         return this.disableBorder;
     }
 
+    /** The colours under the names the morph button reads them by (container, content and border of each state). */
+    public final long getIdleContainerColor() {
+        return this.idleBg;
+    }
+
+    public final long getIdleContentColor() {
+        return this.idleContent;
+    }
+
+    public final long getIdleBorderColor() {
+        return this.idleBorder;
+    }
+
+    public final long getLoadingContainerColor() {
+        return this.loadingBg;
+    }
+
+    public final long getLoadingContentColor() {
+        return this.loadingContent;
+    }
+
+    public final long getLoadingBorderColor() {
+        return this.loadingBorder;
+    }
+
+    public final long getSuccessContainerColor() {
+        return this.successBg;
+    }
+
+    public final long getSuccessContentColor() {
+        return this.successContent;
+    }
+
+    public final long getSuccessBorderColor() {
+        return this.successBorder;
+    }
+
+    public final long getFailureContainerColor() {
+        return this.failureBg;
+    }
+
+    public final long getFailureContentColor() {
+        return this.failureContent;
+    }
+
+    public final long getFailureBorderColor() {
+        return this.failureBorder;
+    }
+
+    public final long getDisabledContainerColor() {
+        return this.disableBg;
+    }
+
+    public final long getDisabledContentColor() {
+        return this.disableContent;
+    }
+
+    public final long getDisabledBorderColor() {
+        return this.disableBorder;
+    }
+
     /**
      * Two instances are equal only when all fifteen colors match pairwise through Color.q, checked
      * in field order, and the first mismatch returns false. A null or an object of another type is

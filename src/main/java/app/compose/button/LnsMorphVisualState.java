@@ -46,6 +46,19 @@ public final class LnsMorphVisualState {
         return this.text;
     }
 
+    /** The colours under the names the morph button reads them by. */
+    public final long getContainerColor() {
+        return this.bg;
+    }
+
+    public final long getContentColor() {
+        return this.content;
+    }
+
+    public final long getBorderColor() {
+        return this.border;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

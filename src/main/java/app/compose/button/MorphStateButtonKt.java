@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 
 import animation.AnimatedContentKt;
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
 import animation.EnterExitTransitionKt;
@@ -53,13 +53,13 @@ import layout.SizeModifiers;
 import material.ProgressIndicatorKt;
 import material.TextComposable;
 
-import measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import measure.MeasureScope;
-import measure.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import measure.SubcomposeLayoutKt;
-import measure.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import app.compose.utils.ModifierUtils;
 
@@ -76,7 +76,7 @@ import ranges.RangeUtils;
 
 import shape.CornerShape;
 
-import style.TextOverflow;
+import textstyle.TextOverflow;
 
 import text.TextSizes;
 
@@ -111,7 +111,7 @@ public abstract class MorphStateButtonKt {
 
     public static final Unit MorphStateButtonAt(
             String text,
-            ButtonState state,
+            SizeGuideEvent state,
             Modifier modifier,
             String successText,
             String failureText,
@@ -129,7 +129,7 @@ public abstract class MorphStateButtonKt {
             float borderWidth,
             int expandDurationMs,
             int collapseDurationMs,
-            Function1<ButtonState, Boolean> clickableWhen,
+            Function1<SizeGuideEvent, Boolean> clickableWhen,
             Function0<Unit> onClick,
             int $changed,
             int $changed1,
@@ -300,7 +300,7 @@ public abstract class MorphStateButtonKt {
      * throws NoWhenBranchMatchedException.
      */
     public static final LnsMorphVisualState resolveButtonContent(
-            ButtonState state,
+            SizeGuideEvent state,
             String text,
             String successText,
             String failureText,
@@ -310,15 +310,15 @@ public abstract class MorphStateButtonKt {
     ) {
         switch (state) {
             case Idle:
-                return new LnsMorphVisualState(colors.getIdleContainerColor(), colors.getIdleBorderColor(), colors.getIdleContentColor(), text, null);
+                return new LnsMorphVisualState(colors.getIdleContainerColor(), colors.getIdleContentColor(), colors.getIdleBorderColor(), text, null);
             case Loading:
-                return new LnsMorphVisualState(colors.getLoadingContainerColor(), colors.getLoadingBorderColor(), colors.getLoadingContentColor(), null, null);
+                return new LnsMorphVisualState(colors.getLoadingContainerColor(), colors.getLoadingContentColor(), colors.getLoadingBorderColor(), null, null);
             case Success:
-                return new LnsMorphVisualState(colors.getSuccessContainerColor(), colors.getSuccessBorderColor(), colors.getSuccessContentColor(), iconType != IconType.Text ? null : successText, null);
+                return new LnsMorphVisualState(colors.getSuccessContainerColor(), colors.getSuccessContentColor(), colors.getSuccessBorderColor(), iconType != IconType.Text ? null : successText, null);
             case Failure:
-                return new LnsMorphVisualState(colors.getFailureContainerColor(), colors.getFailureBorderColor(), colors.getFailureContentColor(), failureText, null);
+                return new LnsMorphVisualState(colors.getFailureContainerColor(), colors.getFailureContentColor(), colors.getFailureBorderColor(), failureText, null);
             case Disable:
-                return new LnsMorphVisualState(colors.getDisabledContainerColor(), colors.getDisabledBorderColor(), colors.getDisabledContentColor(), disableText == null ? text : disableText, null);
+                return new LnsMorphVisualState(colors.getDisabledContainerColor(), colors.getDisabledContentColor(), colors.getDisabledBorderColor(), disableText == null ? text : disableText, null);
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -331,7 +331,7 @@ public abstract class MorphStateButtonKt {
      */
     public static final void MorphStateButton(
             String text,
-            ButtonState state,
+            SizeGuideEvent state,
             Modifier modifier,
             String successText,
             String failureText,
@@ -349,7 +349,7 @@ public abstract class MorphStateButtonKt {
             float borderWidth,
             int expandDurationMs,
             int collapseDurationMs,
-            Function1<ButtonState, Boolean> clickableWhen,
+            Function1<SizeGuideEvent, Boolean> clickableWhen,
             Function0<Unit> onClick,
             Composer $c,
             int $changed,
@@ -478,7 +478,7 @@ public abstract class MorphStateButtonKt {
         ButtonStyle buttonStyle2;
         PaddingValues contentPadding2;
         FontWeight fontWeight2;
-        Function1<ButtonState, Boolean> clickableWhen2;
+        Function1<SizeGuideEvent, Boolean> clickableWhen2;
         Function0<Unit> onClick2;
         // Same skip rule as in MorphCheckIcon, spread over two ten-slot masks and one slot of
         // $dirty3. Mask 306783379 sets bit 0 and the low bit of each of the ten slots.
@@ -562,10 +562,10 @@ public abstract class MorphStateButtonKt {
                     // instance across recompositions.
                     Object cachedPredicate = $composer2.rememberedValue();
                     if (cachedPredicate == Composer.Companion.getEmpty()) {
-                        cachedPredicate = (Function1<ButtonState, Boolean>) it -> isIdleState(it);
+                        cachedPredicate = (Function1<SizeGuideEvent, Boolean>) it -> isIdleState(it);
                         $composer2.updateRememberedValue(cachedPredicate);
                     }
-                    clickableWhen2 = (Function1<ButtonState, Boolean>) cachedPredicate;
+                    clickableWhen2 = (Function1<SizeGuideEvent, Boolean>) cachedPredicate;
                 } else {
                     clickableWhen2 = clickableWhen;
                 }
@@ -587,7 +587,7 @@ public abstract class MorphStateButtonKt {
             Density density = (Density) $composer2.consume(CompositionLocalsKt.g());
             // The shell morphs to the round form only for Loading, and for Success when the Check
             // icon is used. Success with text keeps the label width.
-            boolean isExpanded = state == ButtonState.Loading || (state == ButtonState.Success && iconType2 == IconType.Check);
+            boolean isExpanded = state == SizeGuideEvent.Loading || (state == SizeGuideEvent.Success && iconType2 == IconType.Check);
             // remembers the expanded flag of the previous composition to choose the width animation duration
             Object cachedExpanded = $composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -621,7 +621,7 @@ public abstract class MorphStateButtonKt {
             State morphFraction = AnimateAsStateKt.e(morphTarget, AnimationSpecKt.l(adaptiveDuration, 0, EasingKt.d(), 2, null), 0.0F, "morphFraction", null, $composer2, 3072, 20);
             // The check stroke animates over 420 ms, and only toward Success with the Check icon.
             // Leaving that state animates it back to 0.
-            float checkTarget = state == ButtonState.Success && iconType2 == IconType.Check ? 1.0F : 0.0F;
+            float checkTarget = state == SizeGuideEvent.Success && iconType2 == IconType.Check ? 1.0F : 0.0F;
             Easing checkEasing = EasingKt.d();
             State checkProgress = AnimateAsStateKt.e(checkTarget, AnimationSpecKt.l(420, 0, checkEasing, 2, null), 0.0F, "checkProgress", null, $composer2, 3072, 20);
             LnsMorphVisualState visualState = resolveButtonContent(
@@ -668,7 +668,7 @@ public abstract class MorphStateButtonKt {
                 String finalDisableText = disableText2;
                 IconType finalIconType = iconType2;
                 LnsMorphStateButtonColors finalColors = colors2;
-                cachedMeasure = (Function2<SubcomposeMeasureScope, Constraints, MeasureResult>) (measureScope, constraints) -> measureButton(
+                cachedMeasure = (Function2<SubcomposeMeasureScope, androidx.compose.ui.unit.Constraints, MeasureResult>) (measureScope, constraints) -> measureButton(
                         isExpanded,
                         text,
                         visualState,
@@ -739,7 +739,7 @@ public abstract class MorphStateButtonKt {
             float finalBorderWidth = borderWidth;
             int finalExpandDurationMs = expandDurationMs;
             int finalCollapseDurationMs = collapseDurationMs;
-            Function1<ButtonState, Boolean> finalClickableWhen = clickableWhen2;
+            Function1<SizeGuideEvent, Boolean> finalClickableWhen = clickableWhen2;
             Function0<Unit> finalOnClick = onClick2;
             endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, force) ->
                     MorphStateButtonAt(
@@ -775,9 +775,9 @@ public abstract class MorphStateButtonKt {
         }
     }
 
-    public static final boolean isIdleState(ButtonState it) {
+    public static final boolean isIdleState(SizeGuideEvent it) {
         Intrinsics.h(it, "it");
-        return it == ButtonState.Idle;
+        return it == SizeGuideEvent.Idle;
     }
 
     public static final Unit emptyAction() {
@@ -834,7 +834,7 @@ public abstract class MorphStateButtonKt {
             float cornerRadius,
             boolean clickable,
             Function0<Unit> onClick,
-            ButtonState state,
+            SizeGuideEvent state,
             String successText,
             String failureText,
             String disableText,
@@ -842,7 +842,7 @@ public abstract class MorphStateButtonKt {
             LnsMorphStateButtonColors colors,
             State checkProgress,
             SubcomposeMeasureScope $this$SubcomposeLayout,
-            Constraints constraints
+            androidx.compose.ui.unit.Constraints constraints
     ) {
         Intrinsics.h($this$SubcomposeLayout, "$this$SubcomposeLayout");
         // measures the label of the full-width pill before the shell is sized
@@ -859,13 +859,13 @@ public abstract class MorphStateButtonKt {
         // This label must use the same padding, font size, weight and single-line setting as the
         // label in AnimatedButtonContent. If they differ, the measured width no longer matches the
         // drawn label.
-        Placeable unboundedPlaceable = ((Measurable) CollectionsKt.q0($this$SubcomposeLayout.K0("pillMeasure", ComposableLambdaKt.c(1214879257, true,
+        Placeable unboundedPlaceable = layout.MeasureAdapters.measure((Measurable) CollectionsKt.q0($this$SubcomposeLayout.subcompose("pillMeasure", ComposableLambdaKt.c(1214879257, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> drawPillLabel(contentPadding, measuredText, fontSize, fontWeight, composer, changed)
-        )))).p0(Constraints.d(constraints.r(), 0, 0, 0, 0, 10, null));
-        int collapsedWidth = RangeUtils.e(RangeUtils.e(unboundedPlaceable.X0(), Constraints.n(constraints.r())), 1);
+        ))), Constraints.d(Constraints.r(constraints), 0, 0, 0, 0, 10, null));
+        int collapsedWidth = RangeUtils.e(RangeUtils.e(unboundedPlaceable.getWidth(), Constraints.n(Constraints.r(constraints))), 1);
         // The height is never below the measured label height, so a large font makes the button
         // taller than `height`.
-        int buttonHeight = Math.max(unboundedPlaceable.L0(), b5.e_2.H0(density, height));
+        int buttonHeight = Math.max(unboundedPlaceable.getHeight(), b5.e_2.H0(density, height));
         // At fraction 0 the width is the label width; at fraction 1 it equals buttonHeight, which
         // gives a square. Example: collapsedWidth 200, buttonHeight 44, fraction 0.5 gives 200 +
         // (44 - 200) * 0.5 = 122.
@@ -885,7 +885,7 @@ public abstract class MorphStateButtonKt {
         int exitDurationMs = shouldShrinkFirst ? collapseDurationMs : 140;
         // The shell is measured with constraints built from the interpolated buttonWidth and
         // buttonHeight. The reported layout size is that same pair.
-        Placeable shellPlaceable = ((Measurable) CollectionsKt.q0($this$SubcomposeLayout.K0("shell", ComposableLambdaKt.c(744592529, true,
+        Placeable shellPlaceable = layout.MeasureAdapters.measure((Measurable) CollectionsKt.q0($this$SubcomposeLayout.subcompose("shell", ComposableLambdaKt.c(744592529, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> drawButtonShell(
                         roundedCorner,
                         visualState,
@@ -908,7 +908,7 @@ public abstract class MorphStateButtonKt {
                         composer,
                         changed
                 )
-        )))).p0(Constraints.b.c(buttonWidth, buttonHeight));
+        ))), Constraints.b.c(buttonWidth, buttonHeight));
         return MeasureScope.u0(
                 $this$SubcomposeLayout,
                 buttonWidth,
@@ -995,7 +995,7 @@ public abstract class MorphStateButtonKt {
             boolean clickable,
             float borderWidth,
             Function0<Unit> onClick,
-            ButtonState state,
+            SizeGuideEvent state,
             int enterDurationMs,
             int exitDurationMs,
             String text,
@@ -1074,7 +1074,7 @@ public abstract class MorphStateButtonKt {
                     ComposableLambdaKt.e(
                             -5522411,
                             true,
-                            (Function4<AnimatedContentScope, ButtonState, Composer, Integer, Unit>)
+                            (Function4<AnimatedContentScope, SizeGuideEvent, Composer, Integer, Unit>)
                                     (contentScope, currentState, composer, changed) ->
                                             AnimatedButtonContent(
                                                     text,
@@ -1119,9 +1119,9 @@ public abstract class MorphStateButtonKt {
         // exitDurationMs. Content swaps therefore follow the timing chosen in measureButton.
         return AnimatedContentKt.f(
                 EnterExitTransitionKt.o(AnimationSpecKt.l(enterDurationMs, 0, null, 6, null), 0.0F, 2, null)
-                        .c(EnterExitTransitionKt.s(AnimationSpecKt.l(enterDurationMs, 0, null, 6, null), 0.92F, 0L, 4, null)),
+                        .plus(EnterExitTransitionKt.s(AnimationSpecKt.l(enterDurationMs, 0, null, 6, null), 0.92F, 0L, 4, null)),
                 EnterExitTransitionKt.q(AnimationSpecKt.l(exitDurationMs, 0, null, 6, null), 0.0F, 2, null)
-                        .c(EnterExitTransitionKt.u(AnimationSpecKt.l(exitDurationMs, 0, null, 6, null), 0.98F, 0L, 4, null))
+                        .plus(EnterExitTransitionKt.u(AnimationSpecKt.l(exitDurationMs, 0, null, 6, null), 0.98F, 0L, 4, null))
         );
     }
 
@@ -1137,7 +1137,7 @@ public abstract class MorphStateButtonKt {
             long fontSize,
             FontWeight fontWeight,
             AnimatedContentScope $this$AnimatedContent,
-            ButtonState currentState,
+            SizeGuideEvent currentState,
             Composer $c,
             int $changed
     ) {
@@ -1161,7 +1161,7 @@ public abstract class MorphStateButtonKt {
                 colors
         );
         // Loading shows an 18 dp progress indicator with a 2 dp track, drawn in the content color.
-        if (currentState == ButtonState.Loading) {
+        if (currentState == SizeGuideEvent.Loading) {
             $c.startReplaceGroup(-1308792163);
             Modifier modifier = SizeModifiers.t(Modifier.Companion, Dp.h(18));
             float trackWidth = Dp.h(2);
@@ -1177,7 +1177,7 @@ public abstract class MorphStateButtonKt {
                     56
             );
             $c.endReplaceGroup();
-        } else if (currentState == ButtonState.Success && iconType == IconType.Check) {
+        } else if (currentState == SizeGuideEvent.Success && iconType == IconType.Check) {
             $c.startReplaceGroup(-1308363030);
             MorphCheckIcon(
                     SizeModifiers.t(Modifier.Companion, Dp.h(18)),
@@ -1254,7 +1254,7 @@ public abstract class MorphStateButtonKt {
      */
     public static final Unit placeMeasurable(Placeable placeable, Placeable.PlacementScope $this$layout) {
         Intrinsics.h($this$layout, "$this$layout");
-        Placeable.PlacementScope.O($this$layout, placeable, 0, 0, 0.0F, 4, null);
+        layout.MeasureAdapters.place($this$layout, placeable, 0, 0, 0.0F, 4, null);
         return Unit.INSTANCE;
     }
 }

@@ -250,4 +250,14 @@ public final class ModifierUtils {
     public static Modifier insetPadding$default(Modifier modifier, float alpha, float border, int mask, Object marker) {
         return ModifierUtilsKt.testColorRedBorderDp(modifier, (mask & 1) != 0 ? 1.0f : alpha, (mask & 2) != 0 ? 1.0f : border);
     }
+
+    /**
+     * The morph button's shell: the click area clipped to shape and filled with backgroundColor, with a border of
+     * borderWidth dp in borderColor (none when the width is unspecified or not positive) drawn over it, then the
+     * debounced click; mask bits 1..32 as in clickable.
+     */
+    public static Modifier clickableSurface(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, androidx.compose.ui.graphics.Shape shape, long backgroundColor, float borderWidth, long borderColor, Function0 onClick, int mask, Object marker) {
+        Modifier bordered = Float.isNaN(borderWidth) || borderWidth <= 0f ? modifier : j1.BorderKt.h(modifier, borderWidth, borderColor, shape);
+        return debouncedClickable$default(bordered, enabled, showIndication, throttle, cornerRadius, color, interval, shape, backgroundColor, 0f, 0L, onClick, mask & 63, marker);
+    }
 }
