@@ -128,6 +128,9 @@ class AnalyticsManager(
         /** sendEvent with only the event, as the coach settings call it. */
         fun sendEvent(event: AnalyticsEvent) = sendEvent(true, event)
 
+        /** The same, under the name the meal-plan start page calls it by. */
+        fun track(event: AnalyticsEvent) = sendEvent(true, event)
+
         /**
          * initialDelay and tag are not forwarded, so they keep their defaults of 0 and null.
          */

@@ -10,3 +10,6 @@ import com.almelin.app.core.manager.ThemeManager
 object ThemeSettings {
     fun isDarkMode(): Boolean = ThemeManager.isDarkMode(ContextHolder.context)
 }
+
+/** True when the theme follows the system's (ThemeManager's mode is FOLLOW_SYSTEM). */
+fun isFollowSystemTheme(): Boolean = ThemeManager.themeFlow.value == ThemeMode.FOLLOW_SYSTEM

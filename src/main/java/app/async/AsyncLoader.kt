@@ -29,6 +29,9 @@ class AsyncLoader {
     @JvmName("withOnSuccess")
     fun setOnSuccess(block: (data: Any?) -> Unit): AsyncLoader = apply { onSuccess = block }
 
+    @JvmName("withOnStart")
+    fun setOnStart(block: () -> Unit): AsyncLoader = apply { onStart = block }
+
     fun load(scope: CoroutineScope, owner: LifecycleOwner?) {
         val errorHandler = LoadErrorHandler(this)
         // Callbacks run on the main thread. The handler turns any uncaught failure into an

@@ -217,6 +217,14 @@ public final class AppTypography {
         return this.bodySmall;
     }
 
+    public final  TextStyle getLil() {
+        return this.bodySmall;
+    }
+
+    public final  TextStyle getLilBold() {
+        return this.titleSmall;
+    }
+
     public final  TextStyle getTiny() {
         return this.bodyTiny;
     }

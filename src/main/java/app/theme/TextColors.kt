@@ -61,6 +61,8 @@ data class TextColors(
     @get:JvmName("getUnselected") val unselected: Color get() = hint
     @get:JvmName("getUnselectedText") val unselectedText: Color get() = hint
     @get:JvmName("getLine") val line: Color get() = hint
+    @get:JvmName("getTextFst") val textFst: Color get() = primary
+    @get:JvmName("getTextSnd") val textSnd: Color get() = secondary
 
     // the one-letter names the decompiled callers read these colours by (f also as a call, as the Java calls it)
     @get:JvmName("getE") val e: Color get() = primary

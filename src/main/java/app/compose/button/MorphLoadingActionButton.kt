@@ -31,9 +31,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.platform.LocalDensity
@@ -73,7 +75,7 @@ fun MorphLoadingActionButton(
     contentPadding: PaddingValues = PaddingValues(horizontal = 18.dp, vertical = 10.dp),
     enabled: Boolean = true,
     cornerRadius: Dp = 999.dp,
-    colors: MorphActionButtonColors = MorphActionButtonColors.defaults(),
+    colors: MorphActionButtonColors = MorphActionButtonColors.Companion().defaults(currentComposer, 0),
     expandDurationMillis: Int = 666,
     collapseDurationMillis: Int = 666,
     spinnerSizeFraction: Float = 0.5f,
@@ -101,12 +103,15 @@ fun MorphLoadingActionButton(
         label = "morphFraction"
     )
 
-    val (containerColor, contentColor, displayText) = when (state) {
+    val (containerBits, contentBits, displayText) = when (state) {
         is Action.Idle -> Triple(colors.idleBg, colors.idleFg, text)
         is Action.Loading -> Triple(colors.loadingBg, colors.loadingFg, null)
         is Action.Success -> Triple(colors.successBg, colors.successFg, state.message)
         is Action.Failure -> Triple(colors.failureBg, colors.failureFg, state.message ?: text)
     }
+    // The Java colour tokens hold packed colour values.
+    val containerColor = Color(containerBits.toULong())
+    val contentColor = Color(contentBits.toULong())
 
     val scale = remember { Animatable(1f) }
     val clickable = enabled && clickableWhen(state)

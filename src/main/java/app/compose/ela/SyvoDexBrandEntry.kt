@@ -13,3 +13,10 @@ fun SyvoDexBrandByHeight(height: Dp, modifier: Modifier = Modifier, spacing: Dp)
     // defaults bits 4 and 8: the Java default ELA and PRO colours
     SyvoDexBrandKt.SyvoDexBrandByHeight(height.value, modifier, 0L, 0L, spacing.value, currentComposer, 0, 4 or 8)
 }
+
+/** The Java brand row (no fixed height, weighted by width) in its default colours and gap (the meal-plan start page calls it). */
+@Composable
+fun syvoDexBrand(modifier: Modifier = Modifier) {
+    // defaults bits 2, 4 and 8: the Java default ELA and PRO colours and gap
+    SyvoDexBrandKt.SyvoDexBrand(modifier, 0L, 0L, 0f, currentComposer, 0, 2 or 4 or 8)
+}

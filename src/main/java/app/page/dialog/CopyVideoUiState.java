@@ -31,6 +31,11 @@ public final class CopyVideoUiState {
         this.needConfirm = needConfirm;
     }
 
+    /** The state before any copy: IDLE, no progress (-1), not cancelled, no path, confirmation needed. */
+    public CopyVideoUiState() {
+        this(CopyVideoStatus.IDLE, -1, false, null, true);
+    }
+
     /**
      * Each mask bit replaces one argument with its default: 1 sets status to IDLE, 2 sets progress
      * to -1, 4 sets cancel to false, 8 sets filePath to null, and 16 sets needConfirm to true. For

@@ -7,6 +7,7 @@ import app.async.AsyncLoader
 import app.base3.BaseViewModel
 import app.core.ImageFileManager
 import app.file.FileUtils
+import app.page.dialog.CopyVideoEffect as DialogEffect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -35,10 +36,10 @@ class CopyVideoViewModel(application: Application) : BaseViewModel(application) 
 
     private fun copyVideo(uri: Uri?) {
         log("CopyVideoVM  onAddVideo  uri = $uri")
-        val load = AsyncLoader<String>()
+        val load = AsyncLoader()
         load.setOnAsync {
             val dir = ImageFileManager.getPickerTempDir(application)
-            FileUtils.copyWithProgress(
+            FileUtils.instance.copyWithProgress(
                 application,
                 uri,
                 dir,
@@ -62,7 +63,7 @@ class CopyVideoViewModel(application: Application) : BaseViewModel(application) 
         // A new copy clears copyingCancel, so a cancel left over from an earlier copy does not
         // stop this one.
         load.setOnStart { markCopying() }
-        load.setOnSuccess { handleCopyResult(it) }
+        load.setOnSuccess { handleCopyResult(it as String?) }
         load.load(viewModelScope, null)
     }
 

@@ -34,7 +34,7 @@ import app.compose.ela.syvoDexBrand
 import app.compose.lns.centerHeader
 import app.theme.getAppTypographyCapped
 import app.theme.getAppTextColors
-import app.ui.capFontScale
+import app.compose.unit.cappedSp as capFontScale
 import analytics3.AnalyticsManager
 import analytics3.DietPlanSurveyEvent
 

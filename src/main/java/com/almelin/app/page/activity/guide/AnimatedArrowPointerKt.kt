@@ -29,14 +29,14 @@ import guide.WedgeShape
 @Composable
 fun AnimatedArrowPointer(
     modifier: Modifier,
-    corner: Corner = Corner.TopRight,
+    corner: Corner = Corner.TopRight.INSTANCE,
     color: Color,
     expanded: Boolean = true,
     strokeWidth: Dp = 2.dp,
     headSize: Dp = 12.dp,
     dash: Dp? = 4.dp,
     cap: StrokeCap = StrokeCap.Butt,
-    shape: Shape = WedgeShape,
+    shape: Shape = WedgeShape.INSTANCE,
     animationSpec: AnimationSpec<Float> = tween(durationMillis = 1500)
 ) {
     // 进度：0 → 1
@@ -56,9 +56,9 @@ fun AnimatedArrowPointer(
         // 根据方向选择路径
         val baseArrowPath = when(corner){
             is Corner.TopRight -> createLeftArrowPath(size.width, size.height)
-            Corner.BottomLeft -> createUpArrowPath(size.width, size.height)
-            Corner.BottomRight -> createDownArrowPath(size.width, size.height)
-            Corner.TopLeft -> createRightArrowPath(size.width, size.height)
+            Corner.BottomLeft.INSTANCE -> createUpArrowPath(size.width, size.height)
+            Corner.BottomRight.INSTANCE -> createDownArrowPath(size.width, size.height)
+            else -> createRightArrowPath(size.width, size.height)
         }
 
 

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import settings.isFollowSystemTheme
 import statusbar.rememberStatusBarHeightDp
 import tips.GuideTips
-import device.info.customClickable
+import app.compose.utils.customClickable
 
 @Composable
 fun GuidanceDialog(
@@ -175,11 +175,11 @@ fun GuidanceDialogContent(
             }
             // Any code other than the four known ones draws as TopRight.
             val corner = when (guidePoint.corner) {
-                "TL" -> Corner.TopLeft
-                "TR" -> Corner.TopRight
-                "BL" -> Corner.BottomLeft
-                "BR" -> Corner.BottomRight
-                else -> Corner.TopRight
+                "TL" -> Corner.TopLeft.INSTANCE
+                "TR" -> Corner.TopRight.INSTANCE
+                "BL" -> Corner.BottomLeft.INSTANCE
+                "BR" -> Corner.BottomRight.INSTANCE
+                else -> Corner.TopRight.INSTANCE
             }
 
             // Highlighted area, shifted up by the status bar since the dialog draws below it
@@ -225,7 +225,6 @@ fun GuidanceDialogContent(
                     .height(arrowHeight),
                 corner,
                 Color.White,
-                spacing = gap,
             )
 
             highlightOffset.x

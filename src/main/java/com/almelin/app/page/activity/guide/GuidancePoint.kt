@@ -23,6 +23,17 @@ data class GuidancePoint(
     val skipDelay: Int = 0 // 跳过延迟
 ) : Parcelable {
 
+    // The names the guide dialog and activity read these fields by.
+    val corner: String get() = position
+    val tips1: String get() = tips
+    val tips3: String? get() = clickTips
+    val highlightWidth: Int get() = highlightW
+    val highlightHeight: Int get() = highlightH
+    val arrowWidth: Int get() = arrowW
+    val arrowHeight: Int get() = arrowH
+    val arrowX: Float get() = anchorX
+    val arrowY: Float get() = anchorY
+
     // 将对象写入 Parcel
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Fields are written by position with no names, so this order must match the reads in

@@ -183,11 +183,11 @@ class GuideActivity : BaseActivity() {
 
                 // Any unrecognised position code is drawn as TopRight.
                 val curCorner = when (position) {
-                    "TL" -> Corner.TopLeft
-                    "TR" -> Corner.TopRight
-                    "BL" -> Corner.BottomLeft
-                    "BR" -> Corner.BottomRight
-                    else -> Corner.TopRight
+                    "TL" -> Corner.TopLeft.INSTANCE
+                    "TR" -> Corner.TopRight.INSTANCE
+                    "BL" -> Corner.BottomLeft.INSTANCE
+                    "BR" -> Corner.BottomRight.INSTANCE
+                    else -> Corner.TopRight.INSTANCE
                 }
 
                 AnimatedArrowPointer(
@@ -197,7 +197,6 @@ class GuideActivity : BaseActivity() {
                         .height(arrowH),
                     corner = curCorner,
                     color = Color.White,
-                    padding = arrowPadding
                 )
 
                 val tipsX = highlightOffset.x + with(density) { arrowW.toPx() }

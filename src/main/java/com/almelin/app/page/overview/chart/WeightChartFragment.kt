@@ -12,7 +12,7 @@ class WeightChartFragment : BaseViewModelFragment<SplashViewModel>() {
      * Assigns binding, so this must run before anything touches the lateinit binding, or that
      * access throws.
      */
-    override fun getContentLayout(): Any? {
+    override fun getContentLayout(): Any {
         binding = ChartLayoutBinding.inflate(layoutInflater)
         return binding.root
     }
