@@ -117,6 +117,10 @@ public final class AppTypography {
         return this.titleLarge;
     }
 
+    public final  TextStyle getNumberInput() {
+        return this.titleLarge;
+    }
+
     public final  TextStyle getValueStyle() {
         return this.titleLarge;
     }

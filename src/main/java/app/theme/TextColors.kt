@@ -57,6 +57,7 @@ data class TextColors(
     @get:JvmName("getTextColorHint") val textColorHint: Color get() = hint
     @get:JvmName("getHintTextTint") val hintTextTint: Color get() = hint
     @get:JvmName("getPlaceholderColor") val placeholderColor: Color get() = hint
+    @get:JvmName("getPlaceholder") val placeholder: Color get() = hint
     @get:JvmName("getTextLight") val textLight: Color get() = hint
     @get:JvmName("getUnselected") val unselected: Color get() = hint
     @get:JvmName("getUnselectedText") val unselectedText: Color get() = hint

@@ -121,7 +121,7 @@ fun LnsButton(
     }
 }
 
-/** LnsButton in the primary colour (or the neutral one when isPrimary is false), bold when isBold. */
+/** LnsButton in the primary colour (or the neutral one when isPrimary is false), bold when isBold, height high when given. */
 @Composable
 fun LnsButton(
     text: String?,
@@ -130,10 +130,12 @@ fun LnsButton(
     enabled: Boolean = true,
     isBold: Boolean = false,
     debounce: Boolean = true,
+    height: Dp? = null,
     onClick: () -> Unit,
 ) = LnsButton(
     text = text,
     modifier = modifier,
+    height = height,
     textColor = if (isPrimary) Color.White else MaterialTheme.appColors.textPrimary,
     fontWeight = if (isBold) FontWeight.Bold else FontWeight.Medium,
     backgroundColor = if (isPrimary) MaterialTheme.appColors.primary else MaterialTheme.appColors.secondaryBackground,
@@ -188,4 +190,43 @@ fun LnsBorderButton(
         }
         Text(text = text, color = textColor, fontSize = fontSize)
     }
+}
+
+/** LnsButtonPlain under the names the AI guide sheet passes: label in the primary colour (or the neutral one). */
+@Composable
+fun LnsButtonPlain(
+    label: String,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    isPrimary: Boolean,
+    onClick: () -> Unit,
+) = LnsButton(text = label, modifier = modifier, isPrimary = isPrimary, enabled = enabled, onClick = onClick)
+
+/**
+ * The round-cornered text button under the names the bind-device sheet passes; hands on to the Java
+ * LnsCircleButtonKt.circleButtonImpl. textColor, backgroundColor and borderColor serve both states
+ * (unspecified or null: the Java default); enabled shows the selected look, and a click while not
+ * enabled does nothing.
+ */
+@Composable
+fun circleButtonImpl(
+    text: String,
+    modifier: Modifier = Modifier,
+    textColor: Color = Color.Unspecified,
+    backgroundColor: Color = Color.Unspecified,
+    borderColor: Color? = null,
+    borderWidth: Dp = 1.dp,
+    contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp),
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    // Defaults bits: width, height, cornerRadius, circular, fontSize, fontWeight and contentAlignment always.
+    var defaults = 0x4 or 0x8 or 0x10 or 0x20 or 0x100 or 0x200 or 0x8000
+    if (textColor == Color.Unspecified) defaults = defaults or 0xC0
+    if (backgroundColor == Color.Unspecified) defaults = defaults or 0xC00
+    LnsCircleButtonKt.circleButtonImpl(
+        text, modifier, null, null, 0f, false, textColor.value.toLong(), textColor.value.toLong(), 0L, null,
+        backgroundColor.value.toLong(), backgroundColor.value.toLong(), borderColor, borderColor, borderWidth.value,
+        null, contentPadding, enabled, { if (enabled) onClick() }, currentComposer, 0, 0, defaults,
+    )
 }

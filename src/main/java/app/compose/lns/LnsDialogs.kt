@@ -112,6 +112,16 @@ fun lnsSingleButtonDialog(
     )
 }
 
+/** lnsSingleButtonDialog under the AI guide sheet's names: content is the body, okText the confirm button's label. */
+@Composable
+fun LnsSingleButtonDialog(
+    showDialog: MutableState<Boolean>,
+    title: String? = null,
+    okText: String? = null,
+    onConfirm: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) = lnsSingleButtonDialog(showDialog = showDialog, title = title, content = content, confirmText = okText, onConfirm = onConfirm)
+
 /** LnsDialog under the after-sales page's names: the n button confirms (nText, nAction), the centre one cancels. */
 @Composable
 fun LnsDialog(

@@ -336,6 +336,24 @@ public abstract class LnsLineKt {
         SplitLineModifier(modifier, strokeWidth, color, composer_, changed, defaults_);
     }
 
+    /**
+     * SplitLineModifier, or DashedLine (dashes and gaps dashWidth long) when dashWidth is given, under the
+     * arguments the bind-device preview passes. Defaults bit 1 is modifier, 2 strokeWidth, 4 color, 8 dashWidth.
+     */
+    public static final void LnsLine(Modifier modifier, float strokeWidth, long color, androidx.compose.ui.unit.Dp dashWidth, Composer composer_, final int changed, final int defaults_) {
+        Modifier lineModifier = (defaults_ & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        if ((defaults_ & 8) != 0 || dashWidth == null) {
+            composer_.startReplaceGroup(1878732757);
+            SplitLineModifier(lineModifier, strokeWidth, color, composer_, 0, defaults_ & 6);
+            composer_.endReplaceGroup();
+        } else {
+            // DashedLine's defaults bit 1 is color and 2 thickness.
+            composer_.startReplaceGroup(-1328227968);
+            DashedLine(color, strokeWidth, dashWidth.getValue(), dashWidth.getValue(), lineModifier, composer_, 0, ((defaults_ & 4) != 0 ? 1 : 0) | ((defaults_ & 2) != 0 ? 2 : 0));
+            composer_.endReplaceGroup();
+        }
+    }
+
     /** DashedLine under the name the chart pages call (same arguments and flags). */
     public static final void LnsLine(long color, float thickness, float dashLength, float gapLength, Modifier modifier, Composer composer_, final int changed, final int defaults_) {
         DashedLine(color, thickness, dashLength, gapLength, modifier, composer_, changed, defaults_);

@@ -10,6 +10,9 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -125,4 +128,60 @@ fun MiniNumberEditTextField2Content(
     keyboardActions = keyboardActions,
     contentAlignment = contentAlignment,
     modifier = modifier,
+)
+
+/**
+ * A number field showing value (displayText when given, placeholder while empty): at most maxIntegerDigits whole
+ * digits and decimalDigits decimals, at most maxValue; onFocusChange gets the focus, and an underline
+ * underlineThickness thick is drawn under it when above zero.
+ */
+@Composable
+fun MiniNumberEditTextField(
+    value: String,
+    displayText: String? = null,
+    placeholder: String,
+    maxValue: Float,
+    maxIntegerDigits: Int,
+    decimalDigits: Int = 0,
+    onValueChange: (String) -> Unit,
+    onFocusChange: (Boolean) -> Unit = {},
+    fontSize: TextUnit = LocalTextStyle.current.fontSize,
+    lineHeight: TextUnit = LocalTextStyle.current.lineHeight,
+    fontWeight: FontWeight? = LocalTextStyle.current.fontWeight,
+    textColor: Color = LocalTextStyle.current.color,
+    placeholderColor: Color = LocalTextStyle.current.color.copy(alpha = 0.25f),
+    underlineColor: Color = Color.LightGray,
+    underlineThickness: Dp = 1.dp,
+    keyboardType: KeyboardType = KeyboardType.Number,
+    imeAction: ImeAction = ImeAction.Done,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    modifier: Modifier = Modifier,
+) = LnsMiniNumberEditTextFieldForCalorie(
+    text = value,
+    overrideText = displayText,
+    placeholder = placeholder,
+    maxValue = maxValue,
+    // The field takes maxDecimalLength as the text's whole length and maxIntLength as its decimals.
+    maxDecimalLength = if (decimalDigits > 0) maxIntegerDigits + 1 + decimalDigits else maxIntegerDigits,
+    maxIntLength = decimalDigits,
+    onValueChange = onValueChange,
+    onValueOutOfBounds = {},
+    textAlign = TextAlign.Start,
+    fontSize = fontSize,
+    lineHeight = lineHeight,
+    fontWeight = fontWeight,
+    textColor = textColor,
+    placeholderColor = placeholderColor,
+    keyboardType = keyboardType,
+    imeAction = imeAction,
+    keyboardActions = keyboardActions,
+    contentAlignment = Alignment.CenterStart,
+    modifier = modifier
+        .onFocusChanged { onFocusChange(it.isFocused) }
+        .drawBehind {
+            if (underlineThickness > 0.dp) {
+                val y = size.height - underlineThickness.toPx() / 2
+                drawLine(underlineColor, Offset(0f, y), Offset(size.width, y), underlineThickness.toPx())
+            }
+        },
 )

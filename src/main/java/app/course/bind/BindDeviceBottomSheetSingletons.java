@@ -14,7 +14,7 @@ import compat.runtime.Updater;
 import app.theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
-import app.compose.line.LnsLineKt;
+import app.compose.lns.LnsLineKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -22,6 +22,11 @@ public final class GenderRanges {
         return genderType == GenderType.Female ? 50.0f : 70.0f;
     }
 
+    /** The default target weight as a static call, as the Kotlin survey screens make it. */
+    public static float defaultTargetWeight(GenderType genderType) {
+        return INSTANCE.getDefaultTargetWeight(genderType);
+    }
+
     public final float getDefaultWeight(GenderType genderType) {
         // Same split as the target weight: Female gives 50 and everything else gives 70.
         return genderType == GenderType.Female ? 50.0f : 70.0f;

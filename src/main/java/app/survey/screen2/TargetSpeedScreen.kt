@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.survey.ui.SurveyContentFrame
 import app.survey.ui.SurveyStepHeaderSpec
-import surveyui.SurveyTitleMode
-import surveyui.SurveyContentAlignment
+import app.survey.ui.SurveyTitleMode
+import app.survey.ui.SurveyContentAlignment
 import surveyui.SurveyOptionList
 import com.almelin.app.page.mealplan.survey.model.SurveyGoalImportanceOption
 import app.weight.trend.DietMethodExperience

@@ -30,13 +30,13 @@ import java.util.Locale
 import kotlin.math.abs
 import app.heightpicker.LnsWeightRulerPicker
 import app.survey.ui.SurveyContentFrame
-import survey.SurveyContentLayout
-import survey.SurveyHeaderStyle
+import app.survey.ui.SurveyContentLayout
+import app.survey.ui.SurveyHeaderStyle
 import app.survey.ui.SurveyStepHeaderSpec
 import theme.lnsColors
 import theme.lnsTextColor
-import theme.scaledTypography
-import trend.weightTrend
+import app.theme.scaledTypography
+import app.weight.trend.weightTrend
 
 /**
  * The current weight may be null, and the trend text is still produced from the goal.

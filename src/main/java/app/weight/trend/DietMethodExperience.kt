@@ -10,6 +10,7 @@ enum class DietMethodExperience {
 
     val code: Int get() = ordinal
     val apiValue: Int get() = ordinal
+    val optionId: Int get() = ordinal
     val value: String get() = name
     val label: String get() = name
     val displayText: String get() = name

@@ -51,8 +51,8 @@ import app.theme.appTypography
 import app.theme.scaledTypography
 import app.theme.textColors
 import app.theme.themeBackground
-import app.theme.scaling.scaled
-import app.ui.navigationBarPadding
+import app.compose.unit.scaled
+import app.compose.utils.navigationBarPadding
 import app.compose.bottomsheet.BottomSheet
 
 /**
