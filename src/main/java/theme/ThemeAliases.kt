@@ -82,6 +82,9 @@ object AppColors {
     /** The warning red (the required-field star) as a packed colour, as the Java food pages read it (added by food). */
     @get:JvmName("getWarning")
     val warningPacked: Long get() = Color(0xFFFD2C21).value.toLong()
+
+    /** The scheme of the app's current light/dark mode, read outside composition (AppTheme.INSTANCE.getColors()). */
+    val colors: AppColorScheme get() = AppThemeSchemes.INSTANCE.colors
 }
 
 /** The dark theme's colours, for what draws dark whatever the theme. */

@@ -51,4 +51,5 @@ public final class R$drawable {
     public static final int u0 = com.almelin.app.R.drawable.u0;
     public static final int y = com.almelin.app.R.drawable.minified_y;
     public static final int z = com.almelin.app.R.drawable.minified_z;
+    public static final int image_placeholder = com.almelin.app.R.drawable.image_placeholder;
 }

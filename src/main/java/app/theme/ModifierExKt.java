@@ -662,4 +662,12 @@ public abstract class ModifierExKt {
     public static Modifier alpha(Modifier modifier, kotlin.jvm.functions.Function0 alpha) {
         return appBackground(modifier, alpha);
     }
+
+    /** The pressed dimming the popup dialog asks for: InsetsKt.pressedAlpha (mask bit 0: its default alpha, 0.5). */
+    public static Modifier pressedAlpha$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            alpha = () -> 0.5F;
+        }
+        return app.compose.utils.InsetsKt.pressedAlpha(modifier, alpha);
+    }
 }

@@ -4,12 +4,16 @@
 package app.compose.utils
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.pointerInput
@@ -113,6 +117,27 @@ fun Modifier.pressEffect(pressedAlpha: () -> Float): Modifier = composed {
         drawContent()
         if (pressed) drawRect(androidx.compose.ui.graphics.Color.Black.copy(alpha = pressedAlpha()))
     }
+}
+
+/**
+ * Draws the element at pressedAlpha's opacity while a finger is down on it; it only watches the pointer (nothing is
+ * consumed), so a click modifier around it still gets the tap.
+ */
+fun Modifier.pressedAlpha(pressedAlpha: () -> Float = { 0.5f }): Modifier = composed {
+    var pressed by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    pointerInput(Unit) {
+        awaitEachGesture {
+            awaitFirstDown(
+                requireUnconsumed = false, pass = androidx.compose.ui.input.pointer.PointerEventPass.Initial)
+            pressed = true
+            try {
+                waitForUpOrCancellation(
+                    androidx.compose.ui.input.pointer.PointerEventPass.Initial)
+            } finally {
+                pressed = false
+            }
+        }
+    }.graphicsLayer { alpha = if (pressed) pressedAlpha() else 1f }
 }
 
 /**

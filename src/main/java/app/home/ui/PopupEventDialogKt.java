@@ -18,7 +18,7 @@ import b5.Dp;
 import layout.modifier.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 import com.almelin.app.data.remote.dto.common.PopupEvent;
 import com.almelin.app.data.remote.dto.common.PopupEventButton;
 
@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
-import ui.painter.AsyncImagePainter;
+import coil.compose.AsyncImagePainter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ import p1.SizeKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
@@ -370,7 +370,7 @@ public abstract class PopupEventDialogKt {
      * no first button.
      */
     public static final Unit bottomSheetContent$lambda$28$lambda$27(Function2 $onConfirm, PopupEvent $event, PopupEventButton $button) {
-        $onConfirm.invoke($event.getPopupId(), $button != null ? $button.getAction() : null);
+        $onConfirm.invoke($event.getPopupId(), $button != null ? $button.getAndroidTargetPage() : null);
         return Unit.INSTANCE;
     }
 
