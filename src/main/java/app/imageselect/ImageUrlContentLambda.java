@@ -1,6 +1,6 @@
 package app.imageselect;
 
-import android.support.v4.media.session.b_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,13 +29,13 @@ implements Function3 {
     }
 
     @Override
-    public final Object p(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         String uuid = this.uuid;
         String path = this.path;
         int count = this.count;
         androidx.compose.ui.layout.ContentScale config = this.config;
         boolean enabled = this.enabled;
-        b_2.a(scope);
-        return MultiImageSelectViewKt.SharedTransitionTitle(uuid, path, count, config, enabled, null, (Composer) composer, (Integer) changed);
+        g1.j0_2 sharedScope = new g1.j0_2((SharedTransitionScope) scope);
+        return MultiImageSelectViewKt.SharedTransitionTitle(uuid, path, count, config, enabled, sharedScope, (Composer) composer, (Integer) changed);
     }
 }

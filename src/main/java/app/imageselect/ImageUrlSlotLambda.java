@@ -16,9 +16,11 @@ implements Function3 {
     public final int count;
     public final String path;
     public final androidx.compose.ui.layout.ContentScale config;
+    public final j0_2 transitionScope;
 
     public ImageUrlSlotLambda(String uuid, j0_2 transitionScope, String path, int count, androidx.compose.ui.layout.ContentScale config, boolean enabled) {
         this.uuid = uuid;
+        this.transitionScope = transitionScope;
         this.path = path;
         this.count = count;
         this.config = config;
@@ -30,7 +32,7 @@ implements Function3 {
      * config and enabled values.
      */
     @Override
-    public final Object p(Object scope, Object composer, Object changed) {
-        return MultiImageSelectViewKt.AnimatedVisibilityTitle(this.uuid, null, this.path, this.count, this.config, this.enabled, (AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return MultiImageSelectViewKt.AnimatedVisibilityTitle(this.uuid, this.transitionScope, this.path, this.count, this.config, this.enabled, (AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed);
     }
 }

@@ -1,6 +1,6 @@
 package app.imageselect;
 
-import android.support.v4.media.session.b_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,10 +23,10 @@ implements Function3 {
     }
 
     @Override
-    public final Object p(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         LnsMultiImageItem item = this.item;
         String path = this.path;
-        b_2.a(scope);
-        return MultiImageSelectViewKt.ImageSelectSharedTransition(item, path, null, (Composer) composer, (Integer) changed);
+        g1.j0_2 sharedScope = new g1.j0_2((SharedTransitionScope) scope);
+        return MultiImageSelectViewKt.ImageSelectSharedTransition(item, path, sharedScope, (Composer) composer, (Integer) changed);
     }
 }

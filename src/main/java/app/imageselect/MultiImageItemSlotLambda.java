@@ -13,9 +13,11 @@ public final class MultiImageItemSlotLambda
 implements Function3 {
     public final LnsMultiImageItem item;
     public final String path;
+    public final j0_2 transitionScope;
 
     public MultiImageItemSlotLambda(LnsMultiImageItem item, j0_2 transitionScope, String path) {
         this.item = item;
+        this.transitionScope = transitionScope;
         this.path = path;
     }
 
@@ -23,7 +25,7 @@ implements Function3 {
      * The slot scope must be an AnimatedVisibilityScope. It is cast and passed on with the stored item and path.
      */
     @Override
-    public final Object p(Object scope, Object composer, Object changed) {
-        return MultiImageSelectViewKt.AnimatedVisibilityItem(this.item, null, this.path, (AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return MultiImageSelectViewKt.AnimatedVisibilityItem(this.item, this.transitionScope, this.path, (AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed);
     }
 }

@@ -1644,4 +1644,30 @@ public abstract class MultiImageSelectViewKt {
         return imageAnimatedVisibilityContent(path, sharedScope, shareKey, index, contentScale, highQuality,
                 visibilityScope, composer, changed);
     }
+
+    /**
+     * The tile content slots of the image lambdas (ImageUrlContentLambda, ImageUrlSlotLambda,
+     * MultiImageItemContentLambda, MultiImageItemSlotLambda) under the names they call: each hands on to the
+     * shared transition or animated visibility content above.
+     */
+    public static Unit SharedTransitionTitle(String path, String shareKey, int index,
+            androidx.compose.ui.layout.ContentScale contentScale, boolean highQuality, j0_2 sharedScope, Composer composer, int changed) {
+        return imageSharedTransitionContent(path, shareKey, index, contentScale, highQuality, sharedScope, composer, changed);
+    }
+
+    public static Unit AnimatedVisibilityTitle(String path, j0_2 sharedScope, String shareKey, int index,
+            androidx.compose.ui.layout.ContentScale contentScale, boolean highQuality, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+        return imageAnimatedVisibilityContent(path, sharedScope, shareKey, index, contentScale, highQuality, visibilityScope,
+                composer, changed);
+    }
+
+    public static Unit ImageSelectSharedTransition(LnsMultiImageItem item, String shareKey, j0_2 sharedScope,
+            Composer composer, int changed) {
+        return videoSharedTransitionContent(item, shareKey, sharedScope, composer, changed);
+    }
+
+    public static Unit AnimatedVisibilityItem(LnsMultiImageItem item, j0_2 sharedScope, String shareKey,
+            AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+        return videoAnimatedVisibilityContent(item, sharedScope, shareKey, visibilityScope, composer, changed);
+    }
 }

@@ -4,6 +4,7 @@ package app.search
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -180,3 +181,76 @@ fun lnsSearchInputForJava(
     text, hint, modifier, u4.z_2.real(keyboardType), maxLines, Color(containerColor.toULong()), Color(textColor.toULong()),
     Color(hintColor.toULong()), onClick, onTextChange, onSearch
 )
+
+/**
+ * The search card's content (the search icon, the field and its clear button) as the Java content lambda
+ * TextFieldContent calls it: the keyboard type as its int value, colours in their packed Long form, the card's
+ * column scope last. It draws what LnsSearchInput's card holds and returns Unit, which the lambda hands on.
+ */
+@JvmName("SearchInput")
+@Composable
+fun searchInputContent(
+    onClick: () -> Boolean,
+    text: String,
+    hint: String,
+    onTextChange: (String) -> Unit,
+    keyboardType: Int,
+    maxLines: Int,
+    onSearch: (String) -> Unit,
+    textColor: Long,
+    hintColor: Long,
+    scope: ColumnScope
+): Any {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 16.dp, end = 8.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(R.mipmap.F0),
+            contentDescription = "",
+            modifier = Modifier
+                .padding(top = 4.dp, end = 8.dp, bottom = 4.dp)
+                .size(16.dp),
+            alignment = Alignment.Center
+        )
+        val focusRequester = remember { FocusRequester() }
+        val keyboardController = LocalSoftwareKeyboardController.current
+        LaunchedEffect(onClick) {
+            if (onClick()) {
+                focusRequester.requestFocus()
+                keyboardController?.show()
+            }
+        }
+        LnsEditText(
+            value = text,
+            hint = hint,
+            onValueChange = { onTextChange(it) },
+            modifier = Modifier
+                .padding(vertical = 8.dp)
+                .weight(1f)
+                .focusRequester(focusRequester),
+            maxLines = maxLines,
+            keyboardType = u4.z_2.real(keyboardType),
+            imeAction = ImeAction.Search,
+            onSearch = { onSearch(it) },
+            fontSize = 14.sp.adaptiveSp(),
+            textColor = Color(textColor.toULong()),
+            hintColor = Color(hintColor.toULong())
+        )
+        if (text.isNotEmpty())
+            Image(
+                painter = painterResource(R.mipmap.E0),
+                contentDescription = "",
+                modifier = Modifier
+                    .size(24.dp)
+                    .lnsDebouncedClickable(rippleRadius = 12.dp, onClick = { onTextChange("") })
+                    .padding(4.dp),
+                alignment = Alignment.Center,
+                colorFilter = ColorFilter.tint(Color(hintColor.toULong()))
+            )
+    }
+    return Unit
+}

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import device.info.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds the search input's arguments so they can be handed on later as one three-argument
@@ -39,6 +39,6 @@ public final class TextFieldContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Arguments must be a ContentScope, a Composer and an Integer, in that order. Any other
         // type throws ClassCastException before SearchInput runs.
-        return LnsSearchInputKt.SearchInput(this.onClick, this.label, this.placeholder, this.onValueChange, this.keyboardOptions, this.maxLines, this.onAction, this.width, this.height, (ContentScope) p1, (Composer) p2, (Integer) p3);
+        return LnsSearchInputKt.SearchInput(this.onClick, this.label, this.placeholder, this.onValueChange, this.keyboardOptions, this.maxLines, this.onAction, this.width, this.height, (ColumnScope) p1, (Composer) p2, (Integer) p3);
     }
 }
