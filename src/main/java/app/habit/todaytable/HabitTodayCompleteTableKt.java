@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 
 import f4.z0_2;
 
-import fonts.FontSizes;
+import app.ui.highlight.FontSizes;
 
 import i3.l_2;
 

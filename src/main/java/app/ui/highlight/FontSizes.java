@@ -1,10 +1,8 @@
-package fonts;
+package app.ui.highlight;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-
-import app.ui.highlight.TextUnitScalingKt;
 
 import b5.w_2;
 import b5.x_2;
@@ -12,6 +10,8 @@ import b5.x_2;
 /**
  * Text sizes for the decompiled pages that call them by this class: sp sizes with the system font scale capped at 1.25,
  * read from a context (for measuring outside composition) or from the composition's density (TextUnitScalingKt).
+ * It stands here, not in the package `fonts` its caller first named: a top-level `fonts` folder on the classpath is
+ * where Robolectric's native graphics looks for the system fonts, so it found this class instead of them.
  */
 public final class FontSizes {
     private FontSizes() {
