@@ -2,6 +2,7 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import java.util.Map;
 
@@ -11,7 +12,11 @@ final class ForumRoutes {
     }
 
     static void register(Map<String, Endpoint> routes) {
-        routes.put("/forum/popup/launch", call -> new JsonArray());
+        // The launch popups the store holds (docs "app" / "popups": the app's PopupEvent fields), else none.
+        routes.put("/forum/popup/launch", call -> {
+            JsonElement popups = call.store.doc("app", "popups");
+            return popups != null ? popups : new JsonArray();
+        });
         routes.put("/forum/order/query", UsersRoutes::orderQuery);
     }
 }

@@ -16,11 +16,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import app.course.CourseFragment
 import app.coursedetail.TutorialIntroductionFragment
 import app.daily.reports.DailyReportFragment
@@ -28,13 +32,17 @@ import app.effects.ProductDetailFragment
 import app.food.list.FoodFragment
 import app.home.tab.BooleanCallback
 import app.home.tab.HiltHomeActivity
+import app.home.ui.PopupEventDialogKt
 import app.mealplan.FriendsViewModel
 import app.mealplan.home.MealPlanHomeFragment
 import app.theme.LNSTheme
+import com.almelin.app.LnsApp
+import com.almelin.app.data.remote.dto.common.PopupEvent
 import com.almelin.app.page.daily.DailyFragment
 import com.almelin.app.page.food.model.FoodEntrance
 import com.almelin.app.page.mine.MineFragment
 import com.almelin.app.page.overview.OverViewFragment
+import events.CommonAppEvents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -68,6 +76,9 @@ class HomeActivity : HiltHomeActivity() {
 
     private val containerId = View.generateViewId()
 
+    /** The server popup the launch posted (CommonAppEvents.PopupShow), shown as a sheet until confirmed or closed. */
+    private var popupEvent by mutableStateOf<PopupEvent?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -82,6 +93,14 @@ class HomeActivity : HiltHomeActivity() {
                     is HomeEvent.ShowMessage ->
                         if (!effect.value.isNullOrEmpty()) Toast.makeText(this@HomeActivity, effect.value, Toast.LENGTH_SHORT).show()
                     else -> Unit
+                }
+            }
+        }
+        // The launch's popup is posted once on the app's event flow: home takes it while it shows.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                LnsApp.instance.eventFlow.collect { event ->
+                    if (event is CommonAppEvents.PopupShow) popupEvent = event.popupEvent
                 }
             }
         }
@@ -115,6 +134,14 @@ class HomeActivity : HiltHomeActivity() {
                 false, showMineDot, null, null, currentComposer, 0, 0xC0
             )
         }
+        // Confirming marks the popup dismissed for good; its button's target page names no page the app routes.
+        // Closing only hides it: the next launch shows it again.
+        PopupEventDialogKt.popupEventDialog(
+            popupEvent,
+            { popupId: Int?, _: String? -> viewModel.handlePageEvent(HomeEvent2.OnPopupEventConfirm(popupId)); popupEvent = null },
+            { popupEvent = null },
+            currentComposer, 0
+        )
     }
 
     private fun handleEntryAction(intent: Intent) {
