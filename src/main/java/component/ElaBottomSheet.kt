@@ -1,3 +1,4 @@
+@file:JvmName("ElaBottomSheetEntry")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package component

@@ -1,3 +1,5 @@
+@file:JvmName("NoDataTextEntry")
+
 package app.ui.text
 
 import androidx.compose.runtime.Composable
