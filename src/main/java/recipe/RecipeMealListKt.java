@@ -41,7 +41,7 @@ import app.resourceids.R$drawable;
 import com.almelin.app.bean.food.MealBean;
 
 import app.compose.lns.LnsIconKt;
-import components.SwipeDismissItemKt;
+import app.compose.lns.LnsSwipeDismissItemKt;
 
 import app.format.FloatFormat;
 
@@ -142,7 +142,7 @@ public abstract class RecipeMealListKt {
                 }
                 // The item row content is a remembered composable lambda, so it is only rebuilt
                 // when its captured values change.
-                SwipeDismissItemKt.SwipeDismissItemContent(null, false, index, item, meal, onSwipeCallback,
+                LnsSwipeDismissItemKt.LnsSwipeDismissItemContent(null, false, index, item, meal, onSwipeCallback,
                         onSwipedCallback, (Function2) deleteCallback, 0.0F, null, null, 0L, 0L,
                         ComposableLambdaKt.rememberComposableLambda(1382962675, true,
                         (Function4) (itemIndex, itemMeal, itemComposer, itemChanged) -> MealItem(selectable, onClick,

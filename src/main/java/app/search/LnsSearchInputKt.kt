@@ -72,74 +72,7 @@ fun LnsSearchInput(
                 contentColor = Color.Black
             )
         ) {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(start = 16.dp, end = 8.dp),
-                horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Image(
-                    painter = painterResource(R.mipmap.F0),
-                    contentDescription = "",
-                    modifier = Modifier
-                        .padding(top = 4.dp, end = 8.dp, bottom = 4.dp)
-                        .size(16.dp),
-                    alignment = Alignment.Center
-                )
-
-                // Remembered so the same requester that is attached to the field below receives
-                // requestFocus. A new one per recomposition would not be attached when the effect
-                // runs.
-                val focusRequester = remember { FocusRequester() }
-                val keyboardController = LocalSoftwareKeyboardController.current
-                // onClick 返回 true 时获取焦点并弹出键盘
-                LaunchedEffect(onClick) {
-                    // Keyed on the onClick instance, so this runs on first composition and again
-                    // whenever a different lambda is passed. A lambda recreated on every
-                    // recomposition reruns it. The default returns false, so the field never takes
-                    // focus.
-                    if (onClick()) {
-                        focusRequester.requestFocus()
-                        // The controller can be null, and then focus is still taken but the
-                        // keyboard is not shown.
-                        keyboardController?.show()
-                    }
-                }
-
-                LnsEditText(
-                    value = text,
-                    hint = hint,
-                    onValueChange = { onTextChange(it) },
-                    modifier = Modifier
-                        .padding(vertical = 8.dp)
-                        .weight(1f)
-                        .focusRequester(focusRequester),
-                    maxLines = maxLines,
-                    keyboardType = keyboardType,
-                    imeAction = ImeAction.Search,
-                    onSearch = { onSearch(it) },
-                    fontSize = 14.sp.adaptiveSp(),
-                    textColor = textColor,
-                    hintColor = hintColor
-                )
-
-
-                // 删除文字的按钮
-                if (text.isNotEmpty())
-                    // Only shown when there is text. Clearing goes through onTextChange(""), so
-                    // the caller's state decides what the field shows, and onSearch is not called.
-                    Image(
-                        painter = painterResource(R.mipmap.E0),
-                        contentDescription = "",
-                        modifier = Modifier
-                            .size(24.dp)
-                            .lnsDebouncedClickable(rippleRadius = 12.dp, onClick = { onTextChange("") })
-                            .padding(4.dp),
-                        alignment = Alignment.Center,
-                        colorFilter = ColorFilter.tint(hintColor)
-                    )
-            }
+            SearchCardRow(onClick, text, hint, onTextChange, keyboardType, maxLines, onSearch, textColor, hintColor)
         }
 
         val focusManager = LocalFocusManager.current
@@ -159,6 +92,90 @@ fun LnsSearchInput(
                 })
                 .padding(horizontal = 8.dp, vertical = 3.dp)
         )
+    }
+}
+
+/** The search card's content: the search icon, the field (focused and its keyboard shown when onClick answers true)
+ * and its clear button. */
+@Composable
+private fun SearchCardRow(
+    onClick: () -> Boolean,
+    text: String,
+    hint: String,
+    onTextChange: (String) -> Unit,
+    keyboardType: KeyboardType,
+    maxLines: Int,
+    onSearch: (String) -> Unit,
+    textColor: Color,
+    hintColor: Color
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 16.dp, end = 8.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(R.mipmap.F0),
+            contentDescription = "",
+            modifier = Modifier
+                .padding(top = 4.dp, end = 8.dp, bottom = 4.dp)
+                .size(16.dp),
+            alignment = Alignment.Center
+        )
+
+        // Remembered so the same requester that is attached to the field below receives
+        // requestFocus. A new one per recomposition would not be attached when the effect
+        // runs.
+        val focusRequester = remember { FocusRequester() }
+        val keyboardController = LocalSoftwareKeyboardController.current
+        // onClick 返回 true 时获取焦点并弹出键盘
+        LaunchedEffect(onClick) {
+            // Keyed on the onClick instance, so this runs on first composition and again
+            // whenever a different lambda is passed. A lambda recreated on every
+            // recomposition reruns it. The default returns false, so the field never takes
+            // focus.
+            if (onClick()) {
+                focusRequester.requestFocus()
+                // The controller can be null, and then focus is still taken but the
+                // keyboard is not shown.
+                keyboardController?.show()
+            }
+        }
+
+        LnsEditText(
+            value = text,
+            hint = hint,
+            onValueChange = { onTextChange(it) },
+            modifier = Modifier
+                .padding(vertical = 8.dp)
+                .weight(1f)
+                .focusRequester(focusRequester),
+            maxLines = maxLines,
+            keyboardType = keyboardType,
+            imeAction = ImeAction.Search,
+            onSearch = { onSearch(it) },
+            fontSize = 14.sp.adaptiveSp(),
+            textColor = textColor,
+            hintColor = hintColor
+        )
+
+
+        // 删除文字的按钮
+        if (text.isNotEmpty())
+            // Only shown when there is text. Clearing goes through onTextChange(""), so
+            // the caller's state decides what the field shows, and onSearch is not called.
+            Image(
+                painter = painterResource(R.mipmap.E0),
+                contentDescription = "",
+                modifier = Modifier
+                    .size(24.dp)
+                    .lnsDebouncedClickable(rippleRadius = 12.dp, onClick = { onTextChange("") })
+                    .padding(4.dp),
+                alignment = Alignment.Center,
+                colorFilter = ColorFilter.tint(hintColor)
+            )
     }
 }
 
@@ -185,7 +202,7 @@ fun lnsSearchInputForJava(
 /**
  * The search card's content (the search icon, the field and its clear button) as the Java content lambda
  * TextFieldContent calls it: the keyboard type as its int value, colours in their packed Long form, the card's
- * column scope last. It draws what LnsSearchInput's card holds and returns Unit, which the lambda hands on.
+ * column scope last. It draws LnsSearchInput's card content (SearchCardRow) and returns Unit, which the lambda hands on.
  */
 @JvmName("SearchInput")
 @Composable
@@ -201,56 +218,9 @@ fun searchInputContent(
     hintColor: Long,
     scope: ColumnScope
 ): Any {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(start = 16.dp, end = 8.dp),
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Image(
-            painter = painterResource(R.mipmap.F0),
-            contentDescription = "",
-            modifier = Modifier
-                .padding(top = 4.dp, end = 8.dp, bottom = 4.dp)
-                .size(16.dp),
-            alignment = Alignment.Center
-        )
-        val focusRequester = remember { FocusRequester() }
-        val keyboardController = LocalSoftwareKeyboardController.current
-        LaunchedEffect(onClick) {
-            if (onClick()) {
-                focusRequester.requestFocus()
-                keyboardController?.show()
-            }
-        }
-        LnsEditText(
-            value = text,
-            hint = hint,
-            onValueChange = { onTextChange(it) },
-            modifier = Modifier
-                .padding(vertical = 8.dp)
-                .weight(1f)
-                .focusRequester(focusRequester),
-            maxLines = maxLines,
-            keyboardType = u4.z_2.real(keyboardType),
-            imeAction = ImeAction.Search,
-            onSearch = { onSearch(it) },
-            fontSize = 14.sp.adaptiveSp(),
-            textColor = Color(textColor.toULong()),
-            hintColor = Color(hintColor.toULong())
-        )
-        if (text.isNotEmpty())
-            Image(
-                painter = painterResource(R.mipmap.E0),
-                contentDescription = "",
-                modifier = Modifier
-                    .size(24.dp)
-                    .lnsDebouncedClickable(rippleRadius = 12.dp, onClick = { onTextChange("") })
-                    .padding(4.dp),
-                alignment = Alignment.Center,
-                colorFilter = ColorFilter.tint(Color(hintColor.toULong()))
-            )
-    }
+    SearchCardRow(
+        onClick, text, hint, onTextChange, u4.z_2.real(keyboardType), maxLines, onSearch, Color(textColor.toULong()),
+        Color(hintColor.toULong())
+    )
     return Unit
 }

@@ -772,7 +772,7 @@ fun lnsVerticalPickerOwnArgsForJava(
 
 /**
  * LnsVerticalPickerList under the plain JVM name LnsVerticalPicker with its fifteen arguments (width, size, alignment,
- * padding and colours as their raw values), as the Java time picker calls it; the defaults are LnsVerticalPickerList's.
+ * padding and colours as their raw values), as the Java time picker calls it: LnsVerticalPickerListForJava's form.
  */
 @Composable
 @JvmName("LnsVerticalPicker")
@@ -792,20 +792,7 @@ fun lnsVerticalPickerListArgsForJava(
     fadeColor3: Color = MaterialTheme.textColors.primary.copy(alpha = 0.22f),
     converter: ((Any) -> String)? = null,
     onSelected: (Int, Any) -> Unit,
-) = LnsVerticalPickerList(
-    modifier = modifier ?: Modifier,
-    width = width,
-    visibleItems = visibleItems,
-    dataList = dataList,
-    selectedItem = selectedItem,
-    textSize = textSize,
-    itemSize = itemSize,
-    textAlign = textAlign,
-    itemPadding = itemPadding as? PaddingValues ?: PaddingValues(top = 8.dp, bottom = 8.dp),
-    selectedColor = selectedColor,
-    fadeColor = fadeColor,
-    fadeColor2 = fadeColor2,
-    fadeColor3 = fadeColor3,
-    converter = converter,
-    onSelected = onSelected,
+) = LnsVerticalPickerListForJava(
+    modifier, width, visibleItems, dataList, selectedItem, textSize, itemSize, textAlign, itemPadding, selectedColor,
+    fadeColor, fadeColor2, fadeColor3, converter, onSelected,
 )
