@@ -15,11 +15,26 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.lifecycle.ViewModelStore
 import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertNotNull
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
+
+/** A fresh stand-in on port (its own store) around the compose rule, so the server answers before MainActivity starts. */
+fun serverAround(compose: TestRule, port: Int): RuleChain = RuleChain.outerRule(object : ExternalResource() {
+    override fun before() {
+        System.setProperty("server.dir", Files.createTempDirectory("server").toString())
+        System.setProperty("app.baseUrl", "http://127.0.0.1:$port/")
+        StubServer.start(port)
+    }
+
+    override fun after() = StubServer.stop()
+}).around(compose)
 
 /** The new auth flow's pages from the launcher, driven through their own buttons (registration tests). */
 class RegisterFlowUi(private val compose: AndroidComposeTestRule<*, out ComponentActivity>) {

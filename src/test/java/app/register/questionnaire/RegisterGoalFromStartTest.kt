@@ -12,16 +12,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import java.nio.file.Files
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StubServer
 
 /**
  * The registration questionnaire of the new auth flow, from the launcher: launch consent, introduction, the entry's
@@ -38,15 +35,7 @@ class RegisterGoalFromStartTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            System.setProperty("server.dir", Files.createTempDirectory("server").toString())
-            System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
-            StubServer.start(PORT)
-        }
-
-        override fun after() = StubServer.stop()
-    }).around(compose)
+    val rules: RuleChain = serverAround(compose, PORT)
 
     private val ui = RegisterFlowUi(compose)
 

@@ -8,19 +8,16 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextReplacement
 import app.network3.ApiClient
 import com.almelin.app.page.activity.main.MainActivity
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StubServer
 
 /**
  * The rules of the registration questionnaire and its initial goal, from the launcher: a question left unanswered
@@ -35,15 +32,7 @@ class RegisterQuestionnaireRulesTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            System.setProperty("server.dir", Files.createTempDirectory("server").toString())
-            System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
-            StubServer.start(PORT)
-        }
-
-        override fun after() = StubServer.stop()
-    }).around(compose)
+    val rules: RuleChain = serverAround(compose, PORT)
 
     private val ui = RegisterFlowUi(compose)
 
