@@ -37,6 +37,11 @@ public final class c0_2 {
         return StringsKt.isBlank(text);
     }
 
+    /** indexOf(text, other, startIndex, ignoreCase) with mask bits 2/4 leaving startIndex 0 and ignoreCase false. */
+    public static int n0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask, Object marker) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
     public static CharSequence m1(CharSequence text) {
         return StringsKt.trim(text);
     }

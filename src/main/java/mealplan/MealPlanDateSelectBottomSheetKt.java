@@ -67,7 +67,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import theme.AppColorsKt;
 import theme.AppTextColorsKt;
 
-import device.info.LnsTextKt;
+import app.ui.highlight.HighlightLayout;
 
 public abstract class MealPlanDateSelectBottomSheetKt {
     /**
@@ -448,7 +448,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
             if (!allDates.isEmpty()) {
                 composer.startReplaceGroup(780060313);
                 Modifier pickerModifier = SizeKt.h(modifier, 0.0f, 1, null);
-                long textSize = LnsTextKt.highlightColor(TextUnitKt.getSp(18), composer, 6);
+                long textSize = HighlightLayout.resolveTextSize(TextUnitKt.getSp(18), composer, 6);
                 long lineHeight = TextUnitKt.getEm(0.6);
                 long textColor = AppTextColorsKt.getAppTextColors(theme, composer, themeStable).getText();
                 long primaryColor = AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary();
@@ -475,7 +475,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
                 // $dirty & 896 passes the allDates slot unchanged, since it is the third parameter
                 // on both sides. $dirty << 9 & 7168 moves the selectedDate slot (mask 14) to the
                 // picker's fourth slot.
-                LnsVerticalPickerKt.LnsVerticalPickerList(pickerModifier, 5, allDates, selectedDate, textColor, selectedColor, textSize, 2.0F, lineHeight, itemHeight, fontWeight, null, dateLabelFormatter, (Function2) onPicked, composer, $dirty & 896 | 0x36c00036 | $dirty << 9 & 7168, 390, 2048);
+                LnsVerticalPickerKt.LnsVerticalPickerList3(pickerModifier, 5, allDates, selectedDate, textColor, selectedColor, textSize, 2.0F, lineHeight, itemHeight, fontWeight, null, dateLabelFormatter, (Function2) onPicked, composer, $dirty & 896 | 0x36c00036 | $dirty << 9 & 7168, 390, 2048);
             } else {
                 composer.startReplaceGroup(773129271);
             }
@@ -505,7 +505,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
             if (!allMeals.isEmpty()) {
                 composer.startReplaceGroup(1583876473);
                 Modifier pickerModifier = SizeKt.h(modifier, 0.0f, 1, null);
-                long textSize = LnsTextKt.highlightColor(TextUnitKt.getSp(18), composer, 6);
+                long textSize = HighlightLayout.resolveTextSize(TextUnitKt.getSp(18), composer, 6);
                 long lineHeight = TextUnitKt.getEm(0.6);
                 long textColor = AppTextColorsKt.getAppTextColors(theme, composer, themeStable).getText();
                 long primaryColor = AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary();
@@ -527,7 +527,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
                 }
                 // $dirty >> 3 & 896 moves the allMeals slot (mask 7168) to the third slot. $dirty
                 // << 6 & 7168 moves the selectedMeal slot (mask 112) to the fourth.
-                LnsVerticalPickerKt.LnsVerticalPickerList(pickerModifier, 5, allMeals, selectedMeal, textColor, selectedColor, textSize, 2.0F, lineHeight, itemHeight, fontWeight, null, mealLabelFormatter, (Function2) onPicked, composer, $dirty >> 3 & 896 | 0x36c00036 | $dirty << 6 & 7168, 390, 2048);
+                LnsVerticalPickerKt.LnsVerticalPickerList3(pickerModifier, 5, allMeals, selectedMeal, textColor, selectedColor, textSize, 2.0F, lineHeight, itemHeight, fontWeight, null, mealLabelFormatter, (Function2) onPicked, composer, $dirty >> 3 & 896 | 0x36c00036 | $dirty << 6 & 7168, 390, 2048);
             } else {
                 composer.startReplaceGroup(1575911054);
             }
@@ -581,8 +581,8 @@ public abstract class MealPlanDateSelectBottomSheetKt {
      */
     public static final List<DailyCopyTargetDate> buildDateRange(String startDate, String endDate, String selectedDate) {
         try {
-            String start = DateUtils.isValidDate$default(startDate, null, 2, null) ? startDate : DateUtils.isValidDate$default(selectedDate, null, 2, null) ? selectedDate : DateHelper.todayString();
-            if (!DateUtils.isValidDate$default(endDate, null, 2, null)) {
+            String start = DateUtils.isValidDateDefault(startDate, null, 2, null) ? startDate : DateUtils.isValidDateDefault(selectedDate, null, 2, null) ? selectedDate : DateHelper.todayString();
+            if (!DateUtils.isValidDateDefault(endDate, null, 2, null)) {
                 endDate = start;
             }
             // This compares strings. It matches date order only for zero-padded yyyy-MM-dd values.
@@ -639,10 +639,10 @@ public abstract class MealPlanDateSelectBottomSheetKt {
         // A difference of 0 and a difference of 1 get fixed labels. Every other value, negatives
         // included, gets a month/day label. A date that parseDateInfo cannot read is shown as the
         // raw string.
-        int diff = DateUtils.daysBetween$default(null, DateHelper.todayString(), date, 1, null);
+        int diff = DateUtils.daysBetweenDefault(null, DateHelper.todayString(), date, 1, null);
         if (diff != 0) {
             if (diff != 1) {
-                LnsDateInfo info = DateUtils.parseDateInfo$default(date, null, 2, null);
+                LnsDateInfo info = DateUtils.parseDateInfoDefault(date, null, 2, null);
                 if (info == null) {
                     return date;
                 }

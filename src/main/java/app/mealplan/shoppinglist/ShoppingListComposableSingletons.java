@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyscope.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds composable lambdas created once at class load, so every composition reuses the same
@@ -33,7 +33,7 @@ public final class ShoppingListComposableSingletons {
    * together.
    */
   public static Function4 itemLambda = ComposableLambdaKt.composableLambdaInstance(-2064699904, false,
-      (Function4) (scope, index, composer, changed) -> itemLambda$lambda$6((ItemScope) scope, (Integer) index,
+      (Function4) (scope, index, composer, changed) -> itemLambda$lambda$6((LazyItemScope) scope, (Integer) index,
           (Composer) composer, (Integer) changed));
 
   public final Function4 getItemLambda() {
@@ -100,7 +100,7 @@ public final class ShoppingListComposableSingletons {
     return Unit.INSTANCE;
   }
 
-  public static final Unit itemLambda$lambda$6(ItemScope $this$items, int index, Composer $composer, int $changed) {
+  public static final Unit itemLambda$lambda$6(LazyItemScope $this$items, int index, Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter($this$items, "$this$items");
     // Bit 7 of $changed combined with bit 0 decides whether this item body may be skipped.
     if ($composer.shouldExecute(($changed & 129) != 128, $changed & 1)) {

@@ -408,7 +408,7 @@ public abstract class MealPlanSubReadyScreenKt {
         features.add(new PlanReadyFeature("精准无猜测", "我们将菜谱内每个食材精细到“克”级别，而不仅仅是提供一道菜名，把效果和达成目标放在第一位。", sz.u_2.q(new String[]{"精细到“克”级别", "效果和达成目标"}), R$drawable.w3));
         // The text and phrases both come from the same dietType, so the phrases always belong to
         // this description.
-        features.add(new PlanReadyFeature("定制化饮食策略", (String) buildPlanSummary(dietType).c(), (List) buildPlanSummary(dietType).d(), R$drawable.x3));
+        features.add(new PlanReadyFeature("定制化饮食策略", (String) buildPlanSummary(dietType).getFirst(), (List) buildPlanSummary(dietType).getSecond(), R$drawable.x3));
         features.add(new PlanReadyFeature("节省外食成本", "我们为你定制的食谱能帮你以外食 20% 左右的价格达到营养目标，一年下来可节省超过 40,000 元。（按包含 40g 蛋白质的轻食外卖均价 30 到 40 元，一天 3 到 5 餐取中间值估算）", sz.u_2.q(new String[]{"外食 20% 左右的价格", "节省超过 40,000 元"}), R$drawable.y3));
         features.add(new PlanReadyFeature("食材生熟重对照", "和家人吃饭用熟重分餐，自己单独备餐按生重准备，适配各种用餐场景。", sz.u_2.q(new String[]{"熟重分餐", "生重准备"}), R$drawable.z3));
         features.add(new PlanReadyFeature("灵活贴近日常", "每一餐都为你准备了多种备选，可自由替换。\n突然加班、聚餐，或临时不想做饭？你也可以跳过该餐，按我们给你的当天营养目标继续保持进度。", sz.u_2.q(new String[]{"自由替换", "跳过该餐", "继续保持进度"}), R$drawable.A3));

@@ -21,7 +21,7 @@ public abstract class MealPlanSubStartNowScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-238262575, changed, -1, "com.almelin.app.page.survey.subscription.mealplan.MealPlanSubStartNowScreen (MealPlanSubStartNowScreen.kt:52)");
             }
-            ThemeKt.PageContainer(true, null, null, null, null, false, null, null, false, false, ComposableSingletons$MealPlanSubStartNowScreenKt.INSTANCE.getScreenContent(), restartComposer, 6, 6, 1022);
+            ThemeKt.themedContainer(true, null, null, null, null, false, null, null, false, false, MealPlanSubStartNowComposables.INSTANCE.getLambda4(), restartComposer, 6, 6, 1022);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -122,7 +122,7 @@ public final class LoginSubElaSupportComposables {
                         "com.example.app.page.survey.subscription.login.ComposableSingletons$LoginSubElaSupportScreenKt.lambda$1635004097.<anonymous> (LoginSubElaSupportScreen.kt:101)");
             }
             Painter painter = PainterResources_androidKt.c(R.drawable.S1, $composer, 0);
-            ContentScale contentScale = ContentScale.a.d();
+            ContentScale contentScale = c4.i_2.a.d();
             // The logo's size comes from the fixed 0.9F and 0.72289157F factors, so it follows the
             // available width rather than a fixed dp value.
             ImageKt.c(painter, "logo", AspectRatioKt.b(SizeKt.g(Modifier.Companion, 0.9F), 0.72289157F, false, 2, null), null, contentScale, 0.0F, null, $composer,
@@ -153,7 +153,7 @@ public final class LoginSubElaSupportComposables {
             // The title uses a scaled 24 sp size in place of the theme style's size. All other
             // fields come from that style through TextStyle.c.
             TextStyle titleStyle = a4_2.c(TypographyScalingKt.scaledTypography(theme, $composer, themeStable).h(), 0L,
-                    HighlightKt.scaledTextSize(TextUnitKt.h(24), 0.0F, $composer, 6, 1), FontWeight.b.f(), null, null,
+                    HighlightKt.scaledTextSize(b5.TextUnitKt.h(24), 0.0F, $composer, 6, 1), t4.c0_2.b.f(), null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777209, null);
             long titleColor = LnsTextColorKt.textColors(theme, $composer, themeStable).e();
