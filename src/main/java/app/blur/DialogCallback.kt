@@ -3,9 +3,10 @@ package app.blur
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.DialogFragment
 
-/** What a dialog's content can ask of its dialog: turn its window animations on or off, or close it. */
+/** What a dialog's content can ask of its dialog: turn its window animations on or off, let back/outside taps close it or not, or close it. */
 interface DialogCallback {
     fun setAnimationEnabled(animation: Boolean)
+    fun setCancelable(cancelable: Boolean)
     fun dismiss()
 }
 

@@ -19,6 +19,7 @@ open class SimpleDialogFragment : TransparentDialogFragment() {
     var slot: @Composable (DialogCallback) -> Unit = {}
     val callback = object : DialogCallback {
         override fun setAnimationEnabled(animation: Boolean) = this@SimpleDialogFragment.setAnimationEnabled(animation)
+        override fun setCancelable(cancelable: Boolean) { this@SimpleDialogFragment.isCancelable = cancelable }
         override fun dismiss() = this@SimpleDialogFragment.dismiss()
     }
 

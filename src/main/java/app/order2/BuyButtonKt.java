@@ -10,7 +10,7 @@ import compat.runtime.Updater;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$string;
+import app.resourceids.R$string;
 import com.almelin.app.bean.shop.SkuBuyStatus;
 
 import e3.Alignment;

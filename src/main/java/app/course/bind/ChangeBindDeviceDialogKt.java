@@ -41,15 +41,15 @@ public abstract class ChangeBindDeviceDialogKt {
         // left zero is filled with 4/32/256 or 2/16/128, depending on the check. A non-zero slot
         // from the caller is kept as given.
         if (($changed & 6) == 0) {
-            i1 = ($composer$questionnaire.engine.T(dialogState) ? 4 : 2) | $changed;
+            i1 = ($composer$iv.changed(dialogState) ? 4 : 2) | $changed;
         } else {
             i1 = $changed;
         }
         if (($changed & 48) == 0) {
-            i1 |= $composer$questionnaire.engine.E(onCancel) ? 32 : 16;
+            i1 |= $composer$iv.changedInstance(onCancel) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            i1 |= $composer$questionnaire.engine.E(onConfirm) ? 256 : 128;
+            i1 |= $composer$iv.changedInstance(onConfirm) ? 256 : 128;
         }
         // 147 is 1|2|16|128. The result equals 146 only when all three slots hold the lower value
         // and bit 0 is clear, and only then is the body skipped.
@@ -61,7 +61,7 @@ public abstract class ChangeBindDeviceDialogKt {
             // In the flags argument, dialogState's slot passes through as bits 1-3. The shift by 9
             // moves onConfirm from bits 7-9 to 16-18, and the shift by 18 moves onCancel from bits
             // 4-6 to 22-24, matching argument positions 5 and 7.
-            LnsDialogKt.LnsConfirmDialog(
+            LnsDialogKt.LnsDialog(
                 dialogState,
                 "课程是否更换设备",
                 "课程仅可更换一次设备",
@@ -80,7 +80,7 @@ public abstract class ChangeBindDeviceDialogKt {
                 ComposerKt.m();
             }
         } else {
-            $composer$questionnaire.engine.K();
+            $composer$iv.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = $composer$iv.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -111,15 +111,15 @@ public abstract class ChangeBindDeviceDialogKt {
         Intrinsics.h(onConfirm, "onConfirm");
         Composer $composer$iv = $composer.startRestartGroup(572564630);
         if (($changed & 6) == 0) {
-            i1 = ($composer$questionnaire.engine.T(dialogState) ? 4 : 2) | $changed;
+            i1 = ($composer$iv.changed(dialogState) ? 4 : 2) | $changed;
         } else {
             i1 = $changed;
         }
         if (($changed & 48) == 0) {
-            i1 |= $composer$questionnaire.engine.E(onCancel) ? 32 : 16;
+            i1 |= $composer$iv.changedInstance(onCancel) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            i1 |= $composer$questionnaire.engine.E(onConfirm) ? 256 : 128;
+            i1 |= $composer$iv.changedInstance(onConfirm) ? 256 : 128;
         }
         if ($composer$iv.shouldExecute((i1 & 147) != 146, i1 & 1)) {
             if (ComposerKt.j()) {
@@ -128,7 +128,7 @@ public abstract class ChangeBindDeviceDialogKt {
 
             // Same slot forwarding as above, with shifts of 12 and 21. onConfirm lands at bits
             // 19-21 and onCancel at 25-27, matching argument positions 6 and 8.
-            LnsDialogKt.LnsAlertDialog(
+            LnsDialogKt.LnsSingleLineDialog(
                 dialogState,
                 false,
                 "当前设备尚未绑定此课程",
@@ -147,7 +147,7 @@ public abstract class ChangeBindDeviceDialogKt {
                 ComposerKt.m();
             }
         } else {
-            $composer$questionnaire.engine.K();
+            $composer$iv.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = $composer$iv.endRestartGroup();
         if (scopeUpdateScope != null) {

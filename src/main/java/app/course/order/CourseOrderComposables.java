@@ -37,9 +37,9 @@ public final class CourseOrderComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1707726796, changed, -1, "com.almelin.app.page.course.order.ComposableSingletons$CourseOrderPageKt.lambda$1707726796.<anonymous> (CourseOrderPage.kt:77)");
             }
-            CourseCoverInfo info = new CourseCoverInfo("http://xxx.png", "http://xxx.mp4", null, null, 0, 0, 60, null);
-            CourseIntroduction introduction = new CourseIntroduction(null, "减脂101介绍", "这个系列将为你提供制定减脂计划所需的完整知识，教你如何结合自身目标喝身体状况进行科学规划，并解决减脂过程中常见的困惑与挑战。", null, null, "", "精选", null, null, 123, info, "123.40", 0, 0, null, 0, null, null, null, null, false, 0, 0, 0.0f, 0.0f, 33546649, null);
-            CourseDiscount discount = new CourseDiscount("99.00", "100.0", null, 4, null);
+            CourseCoverInfo info = new CourseCoverInfo("http://xxx.png", "http://xxx.mp4", null, null, 0, 0);
+            CourseIntroduction introduction = new CourseIntroduction(null, "减脂101介绍", "这个系列将为你提供制定减脂计划所需的完整知识，教你如何结合自身目标喝身体状况进行科学规划，并解决减脂过程中常见的困惑与挑战。", null, null, "", "精选", null, null, 123, info, "123.40", 0, 0, null, 0, null, null, null, null, true, 0, 0, 0.0f, 0.0f);
+            CourseDiscount discount = new CourseDiscount("99.00", "100.0", "");
             CourseOrderUiState state = new CourseOrderUiState(introduction, 2, null, discount, "100.00", null, 36, null);
             // The no-op callback is stored once, so recompositions pass the same instance to
             // OrderScreen.
@@ -50,7 +50,7 @@ public final class CourseOrderComposables {
             }
             // Mask 2042 (bits 1 and 3–10) gives every null argument its default; only the flag,
             // the state and onAction are passed explicitly.
-            CourseOrderPageKt.OrderScreen(true, null, state, null, null, null, null, null, null, null, null, (Function0) onAction, composer, 6, 48, 2042);
+            CourseOrderPageKt.CourseOrderScreen(true, null, state, null, null, null, null, null, null, null, null, (Function0) onAction, composer, 6, 48, 2042);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

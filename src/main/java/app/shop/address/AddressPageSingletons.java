@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
-import text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
@@ -47,8 +47,8 @@ public final class AddressPageSingletons {
                     CollectionsKt2.listOf(new ShoppingAddress[]{new ShoppingAddress(null, "张三疯", "12345678900",
                     "广东省", "深圳市", "南山区",
                     " 智慧广场 A-501-5，智慧广场A-501-5智慧广场A-501-5",
-                    1, 1, null),
-                    new ShoppingAddress(null, "王老五", "12345678900", null, null, null, null, 0, 249, null)}),
+                    1),
+                    new ShoppingAddress(null, "王老五", "12345678900", null, null, null, null, 0)}),
                     null, null, null, null, null, null, composer, 6, 252);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -68,7 +68,7 @@ public final class AddressPageSingletons {
             // and scaling changes.
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextColor textStyle = TypographyScalingKt.getScaledTypography(theme, composer, themeStable).getTextStyle();
+            TextStyle textStyle = TypographyScalingKt.getScaledTypography(theme, composer, themeStable).getTextStyle();
             long textColor = LnsTextColorKt.getLnsTextColors(theme, composer, themeStable).getTextColor();
             // Mask 54 (0b110110) sets slots 0 and 1 to 6 for the literal text and
             // Modifier.Companion. 131064 (0x1FFF8) sets bits 3 to 16, so parameters 3 to 16 are

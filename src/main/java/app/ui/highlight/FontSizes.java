@@ -28,4 +28,9 @@ public final class FontSizes {
     public static long rememberScaledSize(long textUnit, Composer composer, int changed) {
         return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
     }
+
+    /** textUnit with the font scale capped at maxScale (1.25 when bit 1 of defaultMask is set). */
+    public static long scaled(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
+        return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);
+    }
 }

@@ -92,7 +92,7 @@ fun AddressPage(
 }
 
 @Composable
-private fun AddressScreen(
+internal fun AddressScreen(
     refreshing: Boolean = false,
     addresses: List<ShoppingAddress>,
     onBack: () -> Unit = {},
