@@ -9,6 +9,7 @@ public final class AppThemeTokens {
     public static final MaterialTheme a = MaterialTheme.INSTANCE;
     public static final int b = 0;
     public static final int STABLE_ID = 0;
+    public static final int stable = 0;
     public static final int CHANGED = 0;
     public static final int stableFlags = 0;
 

@@ -177,6 +177,12 @@ class u1_2 private constructor() {
 /** Brush.Companion gradients ($default forms) */
 open class BrushCompanion internal constructor() {
     companion object {
+        /** horizontalGradient$default(colors, startX, endX, tileMode), called with the served companion */
+        @JvmStatic fun b(companion: RealBrush.Companion?, colors: List<RealColor>, startX: Float, endX: Float, tileMode: Int, mask: Int, unused: Any?): RealBrush =
+            RealBrush.horizontalGradient(
+                colors, if (mask and 2 != 0) 0f else startX, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endX,
+                if (mask and 8 != 0) TileMode.Clamp else tileMode(tileMode),
+            )
         /** linearGradient$default(colors, start, end, tileMode) */
         @JvmStatic fun e(companion: BrushCompanion?, colors: List<RealColor>, start: Long, end: Long, tileMode: Int, mask: Int, unused: Any?): RealBrush =
             RealBrush.linearGradient(

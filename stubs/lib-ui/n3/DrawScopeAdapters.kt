@@ -110,6 +110,15 @@ fun drawRoundRectColor(scope: RealDrawScope, color: Long, topLeft: Long, size: L
         filter(mask, 6, colorFilter), blend(mask, 7, blendMode))
 }
 
+/** drawRoundRect-ZuiqVtQ$default */
+fun drawRoundRectBrush(scope: RealDrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float,
+                       style: DrawStyle?, colorFilter: ColorFilter?, blendMode: Int, mask: Int) {
+    val origin = if (set(mask, 1)) Offset.Zero else Offset(topLeft)
+    scope.drawRoundRect(brush, origin, if (set(mask, 2)) scope.rest(origin) else Size(size),
+        if (set(mask, 3)) CornerRadius.Zero else CornerRadius(cornerRadius), alpha(mask, 4, alpha), style(mask, 5, style),
+        filter(mask, 6, colorFilter), blend(mask, 7, blendMode))
+}
+
 class DrawScope private constructor() {
     companion object {
         @JvmStatic fun P0(scope: RealDrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int,
@@ -150,6 +159,9 @@ class f_2 private constructor() {
                           style: DrawStyle?, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int,
                           marker: Any?) =
             drawRoundRectColor(scope, color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode, mask)
+        @JvmStatic fun J0(scope: RealDrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float,
+                          style: DrawStyle?, colorFilter: ColorFilter?, blendMode: Int, mask: Int, marker: Any?) =
+            drawRoundRectBrush(scope, brush, topLeft, size, cornerRadius, alpha, style, colorFilter, blendMode, mask)
         @JvmStatic fun a0(scope: RealDrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?,
                           colorFilter: ColorFilter?, blendMode: Int, mask: Int, marker: Any?) =
             drawCircleColor(scope, color, radius, center, alpha, style, colorFilter, blendMode, mask)

@@ -1,5 +1,6 @@
 // Adapter: stands in for the app's minified name of androidx.compose.ui.text.style.TextAlign (as style.TextAlignment):
-// its Companion's getters give the served library's TextAlign values in their Int form (TextAlign's value).
+// its Companion's getters give the served library's TextAlign values in their Int form (TextAlign's value), and box
+// boxes one.
 @file:Suppress("unused")
 
 package style
@@ -14,5 +15,10 @@ class TextAlignment private constructor() {
         fun getJustify(): Int = TextAlign.Justify.hashCode()
         fun getStart(): Int = TextAlign.Start.hashCode()
         fun getEnd(): Int = TextAlign.End.hashCode()
+
+        /** TextAlign's box-impl: the value of that Int form. */
+        @JvmStatic
+        @JvmName("box")
+        fun box(value: Int): TextAlign? = TextAlign.values().plus(TextAlign.Unspecified).first { it.hashCode() == value }
     }
 }

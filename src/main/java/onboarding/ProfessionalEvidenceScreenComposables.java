@@ -155,7 +155,7 @@ public final class ProfessionalEvidenceScreenComposables {
             AppTheme appTheme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             // Tinting with textPrimary makes the image follow the theme's text color.
-            l3.u1_2 tint = l3.u1_2.a_2.c(colorFilterCompanion, appTheme.getColors(composer, themeStable).getTextPrimary(), 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter tint = l3.u1_2.a_2.c(colorFilterCompanion, appTheme.getColors(composer, themeStable).getTextPrimary(), 0, 2, null);
             a2_2.c(painter, null, u3_2.g(modifierCompanion, 0.38f), null, contentScale, 0.0f, tint, composer, Painter.$stable | 0x61b0, 40);
             long textSecondary = appTheme.getColors(composer, themeStable).getTextSecondary();
             TextStyle body = appTheme.getTypography(composer, themeStable).getBody();

@@ -17,7 +17,7 @@ import app.register.questionnaire.RegisterStepIds;
 
 import model.Gender;
 
-import foundation.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import foundation.PaddingKt;
 
 import questionnaire2.QuestionnaireTipsDialogKt;
@@ -43,16 +43,16 @@ public final class BodyFatScreenSingletons {
     });
     public static Function3 scrollableTipsContentLambda = ComposableLambdaKt.composableLambdaInstance(1056361329, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            return ScrollableTipsContent((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            return ScrollableTipsContent((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
     public static Function4 tipsDialogLambda = ComposableLambdaKt.composableLambdaInstance(-1490686873, false, new Function4() {
         public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            return TipsDialog((ContentScope) obj, (androidx.compose.ui.unit.Dp) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+            return TipsDialog((ColumnScope) obj, (androidx.compose.ui.unit.Dp) obj2, (Composer) obj3, ((Integer) obj4).intValue());
         }
     });
 
-    public static final Unit ScrollableTipsContent(ContentScope scope, Composer composer, int i) {
+    public static final Unit ScrollableTipsContent(ColumnScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$QuestionnaireScrollableTipsContent");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -86,7 +86,7 @@ public final class BodyFatScreenSingletons {
 
             // Previews the body-fat step with gender Male and every other answer left at its
             // default.
-            RegisterQuestionnairePreviewKt.registerQuestionnairePreviewHost(RegisterStepIds.INSTANCE.getBodyFatStep(), new RegisterAnswers(null, Gender.Male, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217725, null), composer, 6, 0);
+            RegisterQuestionnairePreviewKt.RegisterQuestionnairePreviewHost(RegisterStepIds.INSTANCE.getBodyFatStep(), new RegisterAnswers(null, Gender.Male, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null), composer, 6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -97,7 +97,7 @@ public final class BodyFatScreenSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit TipsDialog(ContentScope scope, androidx.compose.ui.unit.Dp dp, Composer composer, int i) {
+    public static final Unit TipsDialog(ColumnScope scope, androidx.compose.ui.unit.Dp dp, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$QuestionnaireTipsDialog");
         // The dp value is the only parameter compared, with bit 32 marking it as changed. The body
         // is skipped when it is unchanged and no recompose was forced.

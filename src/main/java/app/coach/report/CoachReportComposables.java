@@ -15,7 +15,7 @@ import app.mapper.coach.CoachPackMapper;
 
 import org.jetbrains.annotations.NotNull;
 
-import report.CoachReportPage;
+import app.coach.report2.CoachReportPage;
 
 import androidx.compose.foundation.layout.ColumnScope;
 

@@ -35,8 +35,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.coach4.CoachReportContent;
 
-import l3.GraphicsLayerModifierKt;
-import l3.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import p1.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -80,16 +80,16 @@ public abstract class CoachReportPage {
   // Applies the page scale to the second page's graphics layer.
   public static final Unit applyLayerScale(float f11, GraphicsLayerScope $this$graphicsLayer) {
     Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
-    $this$graphicsLayer.n(f11);
-    $this$graphicsLayer.D(f11);
+    $this$graphicsLayer.setScaleX(f11);
+    $this$graphicsLayer.setScaleY(f11);
     return Unit.INSTANCE;
   }
 
   // Applies the page scale to the first page's graphics layer.
   public static final Unit applyLayerScaleInit(float f11, GraphicsLayerScope $this$graphicsLayer) {
     Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
-    $this$graphicsLayer.n(f11);
-    $this$graphicsLayer.D(f11);
+    $this$graphicsLayer.setScaleX(f11);
+    $this$graphicsLayer.setScaleY(f11);
     return Unit.INSTANCE;
   }
 

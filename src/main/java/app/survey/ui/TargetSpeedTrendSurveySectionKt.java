@@ -35,13 +35,12 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardColors;
 import material.CardComposable;
 import material.CardDefaults;
-import material.ContentScope;
+import androidx.compose.material3.SliderState;
 import material.SliderComposable;
 import material.TextComposable;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
-import layout.CardScope;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
@@ -53,7 +52,7 @@ import app.theme.TypographyScalingKt;
 import kotlin.Unit;
 
 import shape.CornerShape;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import composition.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -159,7 +158,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                 ComposableLambdaKt.composableLambda(
                                         -888481319,
                                         true,
-                                        (Function3<CardScope, Composer, Integer, Unit>) (CardScope $this$Card, Composer c2, Integer restartable2) -> {
+                                        (Function3<ColumnScope, Composer, Integer, Unit>) (ColumnScope $this$Card, Composer c2, Integer restartable2) -> {
                                             // The card content lambda masks with 0x11, covering
                                             // both the scope and the changed bits. It skips only
                                             // when the result is 16.
@@ -314,7 +313,7 @@ public final class TargetSpeedTrendSurveySectionKt {
      * This lambda is passed to the current-weight slider. It is a singleton instance, so the
      * slider receives the same lambda on every recomposition.
      */
-    public static Function3<ContentScope, Composer, Integer, Unit> placeholderLambda116 = ComposableLambdaKt.composableLambdaInstance(877251211, false, (Function3<ContentScope, Composer, Integer, Unit>) (it, c, restartable) -> {
+    public static Function3<SliderState, Composer, Integer, Unit> placeholderLambda116 = ComposableLambdaKt.composableLambdaInstance(877251211, false, (Function3<SliderState, Composer, Integer, Unit>) (it, c, restartable) -> {
         if (!c.shouldExecute((restartable & 17) != 16, restartable & 1)) {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -333,7 +332,7 @@ public final class TargetSpeedTrendSurveySectionKt {
     /**
      * This lambda is passed to the target-weight slider.
      */
-    public static Function3<ContentScope, Composer, Integer, Unit> placeholderLambda129 = ComposableLambdaKt.composableLambdaInstance(-1460249150, false, (Function3<ContentScope, Composer, Integer, Unit>) (it, c, restartable) -> {
+    public static Function3<SliderState, Composer, Integer, Unit> placeholderLambda129 = ComposableLambdaKt.composableLambdaInstance(-1460249150, false, (Function3<SliderState, Composer, Integer, Unit>) (it, c, restartable) -> {
         if (!c.shouldExecute((restartable & 17) != 16, restartable & 1)) {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -352,7 +351,7 @@ public final class TargetSpeedTrendSurveySectionKt {
     /**
      * This lambda is passed to the rhythm slider.
      */
-    public static Function3<ContentScope, Composer, Integer, Unit> placeholderLambda142 = ComposableLambdaKt.composableLambdaInstance(934801667, false, (Function3<ContentScope, Composer, Integer, Unit>) (it, c, restartable) -> {
+    public static Function3<SliderState, Composer, Integer, Unit> placeholderLambda142 = ComposableLambdaKt.composableLambdaInstance(934801667, false, (Function3<SliderState, Composer, Integer, Unit>) (it, c, restartable) -> {
         if (!c.shouldExecute((restartable & 17) != 16, restartable & 1)) {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -372,7 +371,7 @@ public final class TargetSpeedTrendSurveySectionKt {
      * Nothing in this file passes this lambda. Outside code reaches it through
      * getPlaceholderLambda391.
      */
-    public static Function3<ContentScope, Composer, Integer, Unit> placeholderLambda391 = ComposableLambdaKt.composableLambdaInstance(-1176116269, false, (Function3<ContentScope, Composer, Integer, Unit>) (it, c, restartable) -> {
+    public static Function3<SliderState, Composer, Integer, Unit> placeholderLambda391 = ComposableLambdaKt.composableLambdaInstance(-1176116269, false, (Function3<SliderState, Composer, Integer, Unit>) (it, c, restartable) -> {
         if (!c.shouldExecute((restartable & 17) != 16, restartable & 1)) {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -392,7 +391,7 @@ public final class TargetSpeedTrendSurveySectionKt {
      */
     public static final TargetSpeedTrendSurveySectionKt ComposableSingletons$TargetSpeedTrendSurveySectionKt = new TargetSpeedTrendSurveySectionKt();
 
-    public final Function3<ContentScope, Composer, Integer, Unit> getPlaceholderLambda391() {
+    public final Function3<SliderState, Composer, Integer, Unit> getPlaceholderLambda391() {
         return placeholderLambda391;
     }
 }

@@ -1,6 +1,6 @@
 package food.ai.ui;
 
-import a5.TextAlignment;
+import style.TextAlignment;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -35,8 +35,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import p1.PaddingModifiers;
 import p1.SizeModifiers;
 
-import p4.AppRichTextField;
-import p4.TextColor;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -173,9 +173,9 @@ public final class AiGuideBottomSheetSingletonsKt {
             Updater.g(updater, factories.getInitNode());
             Updater.i(updater, materialized, factories.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
+            androidx.compose.material3.MaterialTheme appThemeTokens = AppThemeTokens.INSTANCE;
             int i = AppThemeTokens.stable;
-            TextColor i2 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, current, i).getTitle();
+            TextStyle i2 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, current, i).getTitle();
             long highlight = LnsTextColorKt.getAppTextColors(appThemeTokens, current, i).getHighlight();
             int center = TextAlignment.Companion.getCenter();
             TextComposable.text("AI\u8bc6\u522b\u9650\u5236\u8bf4\u660e", SizeModifiers.fillMaxWidth$default(companion, 0.0f, 1, null), highlight, null, 0L, null, null, null,
@@ -185,13 +185,13 @@ public final class AiGuideBottomSheetSingletonsKt {
             // key must differ from the second group's key, 76698104.
             current.startReplaceGroup(76660771);
             // In Builder(0, 1, null), mask 1 leaves the capacity at its default.
-            AppRichTextField.Builder builder = new AppRichTextField.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             long body = LnsTextColorKt.getAppTextColors(appThemeTokens, current, i).getBody();
             // Every rememberScaledSize call takes one remembered slot. The number and order of
             // these calls must stay the same on every composition, so none of them may be made
             // conditional.
             long scaledSize = HighlightTextSizeKt.rememberScaledSize(TextUnitKt.sp(14), 0.0f, current, 6, 1);
-            int builderStable = AppRichTextField.Builder.stable;
+            int builderStable = AnnotatedString.Builder.$stable;
             // builderStable | 0x30 is the changed mask handed to the callee for its own skipping.
             // Keep it in step with the argument positions if the call changes.
             LnsAnnotatedStringKt.appendNormalText(builder,
@@ -206,7 +206,7 @@ public final class AiGuideBottomSheetSingletonsKt {
             LnsAnnotatedStringKt.appendNormalText(builder,
                     "\u65f6\uff0c\u624d\u80fd\uff08\u76f8\u5bf9\uff09\u51c6\u786e\u5730\u4f30\u7b97\u4f53\u79ef\u548c\u91cd\u91cf\u3002",
                     HighlightTextSizeKt.rememberScaledSize(TextUnitKt.sp(14), 0.0f, current, 6, 1), body1, null, current, builderStable | 0x30, 8);
-            AppRichTextField appRichTextField2 = builder.toAnnotatedString();
+            AnnotatedString appRichTextField2 = builder.toAnnotatedString();
             current.endReplaceGroup();
             // The same top gap is used for both rich-text blocks.
             float spacing = 8;
@@ -219,7 +219,7 @@ public final class AiGuideBottomSheetSingletonsKt {
             // away from the first block of text.
             AiGuideBottomSheet.showTipsItem(PaddingModifiers.padding(companion, 0.0f, Dp.of(16), 0.0f, 0.0f, 13, null), appColors, "\u6210\u5206", current, 390, 0);
             current.startReplaceGroup(76698104);
-            AppRichTextField.Builder builder2 = new AppRichTextField.Builder(0, 1, null);
+            AnnotatedString.Builder builder2 = new AnnotatedString.Builder();
             long body2 = LnsTextColorKt.getAppTextColors(appThemeTokens, current, i).getBody();
             LnsAnnotatedStringKt.appendNormalText(builder2, "\u5916\u89c2\u76f8\u540c\u7684\u98df\u7269\uff08\u4f8b\u5982\uff1a",
                     HighlightTextSizeKt.rememberScaledSize(TextUnitKt.sp(14), 0.0f, current, 6, 1), body2, null, current, builderStable | 0x30, 8);
@@ -249,7 +249,7 @@ public final class AiGuideBottomSheetSingletonsKt {
                     "\uff08\u5982\u756a\u8304\u7092\u86cb\u4e0b\u65b9\u8986\u76d6\u4e86\u4e00\u5c42\u7c73\u996d\uff09\u4e5f\u53ef\u80fd\u5f71\u54cdAI\u8bc6\u522b\u7684\u51c6\u786e\u6027\u3002",
                     HighlightTextSizeKt.rememberScaledSize(TextUnitKt.sp(14), 0.0f, current, 6, 1), body6, null, current, builderStable | 0x30, 8);
             // builder2 is finished inside its replace group, the same way as the first builder.
-            AppRichTextField appRichTextField3 = builder2.toAnnotatedString();
+            AnnotatedString appRichTextField3 = builder2.toAnnotatedString();
             current.endReplaceGroup();
             AnnotatedTextComposable.text(appRichTextField3, PaddingModifiers.padding(companion, 0.0f, Dp.of(spacing), 0.0f, 0.0f, 13, null), null, null, 0, false, 0, 0, null,
                     null, null, current, 48, 0, 2044);

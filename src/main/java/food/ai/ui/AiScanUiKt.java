@@ -93,7 +93,7 @@ public abstract class AiScanUiKt {
                 ComposerKt.traceEventStart(-1055125753, dirty, -1, "com.example.app.page.food.ai.ui.FoodAiGradientProgressBar (AiScanUi.kt:160)");
             }
             final Brush.Companion companion = Brush.Companion;
-            final Brush brush = Brush.Companion.b(companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{Color.k(ColorKt.Color(4278632959L)), Color.k(ColorKt.Color(4278221567L))}), 0.0f, 0.0f, 0, 14, null);
+            final Brush brush = l3.Brush.Companion.b(companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{Color.k(ColorKt.Color(4278632959L)), Color.k(ColorKt.Color(4278221567L))}), 0.0f, 0.0f, 0, 14, null);
             // The clip is applied before the sizing, so the circle shape rounds the whole box,
             // label area included.
             Modifier boxModifier = SizeKt.fillMaxWidth$default(SizeKt.i(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Dp.h(20)), 0.0f, 1, null);
@@ -179,11 +179,11 @@ public abstract class AiScanUiKt {
         float radius = height / 2;
         // The track in the fixed colour is drawn first, so the brush fill drawn next lands on top
         // of it.
-        DrawScope.G1(Canvas, ColorKt.Color(1308622847), 0L, 0L, CornerRadius.b(((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L)), null, 0.0f, null, 0, 246, null);
+        n3.f_2.G1(Canvas, ColorKt.Color(1308622847), 0L, 0L, CornerRadius.b(((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L)), null, 0.0f, null, 0, 246, null);
         // The fill keeps the full height and takes width times progress over 100; in a 300 by 20
         // px area at progress 45 the fill is 135 by 20 px. Progress is not clamped here, so a
         // value above 100 reaches past the track and only the box's clip bounds it.
-        DrawScope.J0(Canvas, brush, 0L, Size.d((Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits((width * progress) / 100.0f) << 32)), CornerRadius.b(((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L)), 0.0f, null, null, 0, 242, null);
+        n3.f_2.J0(Canvas, brush, 0L, Size.d((Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits((width * progress) / 100.0f) << 32)), CornerRadius.b(((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L)), 0.0f, null, null, 0, 242, null);
         return Unit.INSTANCE;
     }
 
@@ -291,7 +291,7 @@ public abstract class AiScanUiKt {
                 ComposerKt.traceEventStart(-1193408381, dirty, -1, "com.example.app.page.food.ai.ui.FoodAiCancelConfirmBottomSheetContent (AiScanUi.kt:236)");
             }
             Modifier fullWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-            Modifier columnModifier = ModifierExKt.defaultBackground(fullWidth, null, 1, null);
+            Modifier columnModifier = ModifierExKt.defaultBackground$default(fullWidth, null, 1, null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restarted, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
