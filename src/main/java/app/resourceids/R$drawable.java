@@ -52,4 +52,11 @@ public final class R$drawable {
     public static final int y = com.almelin.app.R.drawable.minified_y;
     public static final int z = com.almelin.app.R.drawable.minified_z;
     public static final int image_placeholder = com.almelin.app.R.drawable.image_placeholder;
+    public static final int p0 = com.almelin.app.R.drawable.minified_p0;
+    public static final int w3 = com.almelin.app.R.drawable.minified_w3;
+    public static final int x3 = com.almelin.app.R.drawable.minified_x3;
+    public static final int y3 = com.almelin.app.R.drawable.minified_y3;
+    public static final int z3 = com.almelin.app.R.drawable.minified_z3;
+    public static final int A3 = com.almelin.app.R.drawable.minified_a3;
+    public static final int B3 = com.almelin.app.R.drawable.minified_b3;
 }

@@ -12,7 +12,7 @@ import b5.Dp;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import app.weight.trend.DietType;
 import app.weight.trend.NutritionGoal;
@@ -64,9 +64,9 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 import app.survey.ui.SurveyContentFrameKt;
-import survey.SurveyListStyle;
+import app.survey.ui.SurveyListStyle;
 import app.survey.ui.SurveyStepHeaderSpec;
-import survey.TitleMode;
+import app.survey.ui.TitleMode;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -123,7 +123,7 @@ public abstract class MealPlanSubReadyScreenKt {
                     list = sz.u_2.n();
                 }
                 if ((defaults & 4) != 0) {
-                    accentEnabled = ThemeKt.isAccentEnabled(restartComposer, 0);
+                    accentEnabled = ThemeKt.isLnsDarkMode(restartComposer, 0);
                     // -897 is ~896, and 896 is 128|256|512, so this clears the whole accentEnabled
                     // slot. The value now comes from the theme, not from the caller.
                     dirty &= -897;
@@ -145,7 +145,7 @@ public abstract class MealPlanSubReadyScreenKt {
             long accentColor;
             if (accentEnabled) {
                 restartComposer.startReplaceGroup(566148672);
-                accentColor = AppTheme.getBrandColors(m2_2.a, restartComposer, m2_2.b).getAccent();
+                accentColor = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).getAccent();
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(566149191);
@@ -158,7 +158,7 @@ public abstract class MealPlanSubReadyScreenKt {
             long highlightColor;
             if (accentEnabled) {
                 restartComposer.startReplaceGroup(566156160);
-                highlightColor = AppTheme.getBrandColors(m2_2.a, restartComposer, m2_2.b).getAccent();
+                highlightColor = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).getAccent();
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(566156679);
@@ -211,7 +211,7 @@ public abstract class MealPlanSubReadyScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-140929486, changed, -1, "com.almelin.app.page.survey.subscription.mealplan.MealPlanSubReadyScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MealPlanSubReadyScreen.kt:133)");
             }
-            PlanReadyFeatureCard(planReadyFeature.getIconRes(), planReadyFeature.getTitle(), planReadyFeature.getDescription(), planReadyFeature.getHighlights(), composer, 0, 0);
+            PlanReadyFeatureCard(planReadyFeature.getIconRes(), planReadyFeature.getTitle(), planReadyFeature.getDescription(), planReadyFeature.getEmphasizedTexts(), composer, 0, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -266,7 +266,7 @@ public abstract class MealPlanSubReadyScreenKt {
                 ComposerKt.n(1910812405, dirty, -1, "com.almelin.app.page.survey.subscription.mealplan.PlanReadyFeatureCard (MealPlanSubReadyScreen.kt:151)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = b3_2.o(ModifierExKt.cardBackground(h_2.a(u3_2.h(b3_2.p(modifierCompanion, 0.0f, SurveyDimens.INSTANCE.getItemSpacing(), 1, null), 0.0f, 1, null), g_2.e(Dp.h(16))), null, 1, null), Dp.h(20), Dp.h(18));
+            Modifier cardModifier = b3_2.o(ModifierExKt.cardBackground(h_2.a(u3_2.h(b3_2.p(modifierCompanion, 0.0f, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), 0.0f, 1, null), g_2.e(Dp.h(16))), null, 1, null), Dp.h(20), Dp.h(18));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.a_2 alignment = Alignment.a;

@@ -84,6 +84,8 @@ enum class SurveyLayoutMode { ScrollableCentered }
 
 enum class SurveyFrameType { List }
 
+enum class SurveyListStyle { List }
+
 enum class TitleAlignment { Left }
 
 /** A header mode (SingleTitleWithSubtitle) or a body layout (TopAligned), as its callers use it. */
