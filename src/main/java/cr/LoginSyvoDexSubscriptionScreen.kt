@@ -7,19 +7,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.activity.compose.BackHandler
-import e3.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
-import h1.tween
+import androidx.compose.animation.core.tween
 import subscription.ui.SubscriptionGradientBackground
-import l3.Color
+import androidx.compose.ui.graphics.Color
 import feature.BizType
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import p1.g
+import androidx.compose.foundation.layout.safeDrawingPadding
 import app.compose.utils.screenRoot
 import app.membership2.MembershipProductPlan
 import app.survey.screen.TransitionScreenWithNext
@@ -92,7 +92,7 @@ fun LoginSyvoDexSubscriptionScreen(
         // animates.
         AnimatedContent(
             targetState = activeStep,
-            modifier = Modifier.fillMaxSize().g(),
+            modifier = Modifier.fillMaxSize().safeDrawingPadding(),
             transitionSpec = {
                 // Push-style transition between steps
                 (if (targetState.ordinal > initialState.ordinal) {
@@ -124,7 +124,7 @@ fun LoginSyvoDexSubscriptionScreen(
                     if (showNext) {
                         TransitionScreenWithNext(
                             modifier = Modifier.fillMaxSize(),
-                            color = Color.g(),
+                            color = Color.Transparent,
                             onNext = { onShowProSubscription() },
                         )
                     } else {
@@ -145,7 +145,7 @@ fun LoginSyvoDexSubscriptionScreen(
                         onPlanSelected = onSelectPlan,
                         onSubscribe = onSubscribe,
                         fromCheckEvent = false,
-                        backgroundColor = Color.g(),
+                        backgroundColor = Color.Transparent,
                     )
                 }
             }

@@ -1,12 +1,15 @@
 package snapshot
 
-import snapshot.SnapshotStateMap
-import snapshot.h0_2
-import snapshot.l_2
-import snapshot.t0_2
-import snapshot.w_2
-import snapshot.z_2
-import s2.f_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.snapshots.current
+import androidx.compose.runtime.snapshots.lock
+import androidx.compose.runtime.snapshots.notifyWrite
+import androidx.compose.runtime.snapshots.Snapshot as l_2
+import androidx.compose.runtime.snapshots.StateMapMutableKeysIterator as t0_2
+import androidx.compose.runtime.snapshots.unsupported
+import androidx.compose.runtime.snapshots.writableRecord
+import androidx.compose.runtime.snapshots.SnapshotMapSet as z_2
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap as f_2
 
 /**
  * A keys view over a SnapshotStateMap: removals write through to the map.
@@ -26,26 +29,26 @@ internal class StateMapKeys<K, V>(
     }
 
     override fun contains(element: K): Boolean =
-        element in b()
+        element in map
 
-    override fun containsAll(elements: Collection<K>): Boolean = elements.all { it in b() }
+    override fun containsAll(elements: Collection<K>): Boolean = elements.all { it in map }
 
-    fun unsupportedAdd(element: K): Nothing = h0_2.b()
+    fun unsupportedAdd(element: K): Nothing = unsupported()
 
-    fun unsupportedAddAll(elements: Collection<K>): Nothing = h0_2.b()
+    fun unsupportedAddAll(elements: Collection<K>): Nothing = unsupported()
 
     override fun iterator(): t0_2<K, V> {
-        return t0_2(b(), b().k().i().entries.iterator())
+        return t0_2(map, map.readable.map.entries.iterator())
     }
 
     override fun remove(element: K): Boolean {
-        return b().remove(element) != null
+        return map.remove(element) != null
     }
 
     override fun removeAll(elements: Collection<K>): Boolean {
         var wasRemoved = false
         elements.forEach { element ->
-            if (b().remove(element) != null || wasRemoved)
+            if (map.remove(element) != null || wasRemoved)
                 wasRemoved = true
         }
         return wasRemoved
@@ -53,7 +56,7 @@ internal class StateMapKeys<K, V>(
 
     override fun retainAll(elements: Collection<K>): Boolean {
         val elementsSet = elements.toSet()
-        val oldMap = b()
+        val oldMap = map
         var wasRemoved = false
         // Retries from a fresh read until the write is applied. wasRemoved stays true across
         // retries.
@@ -61,11 +64,11 @@ internal class StateMapKeys<K, V>(
             var oldKeys: f_2<K, V>? = null
             var oldKeysHash = 0
             // The keys and their hash are read under one lock so that they match each other.
-            synchronized(h0_2.a()) {
-                val current = w_2.I(oldMap.n() as SnapshotStateMap.StateMapStateRecord<K, V>)
+            synchronized(sync) {
+                val current = current(oldMap.firstStateRecord as SnapshotStateMap.StateMapStateRecord<K, V>)
                     as SnapshotStateMap.StateMapStateRecord<K, V>
-                oldKeys = current.i()
-                oldKeysHash = current.j()
+                oldKeys = current.map
+                oldKeysHash = current.modification
             }
 
             // Remove every key that is not retained from a builder of the current map
@@ -86,19 +89,18 @@ internal class StateMapKeys<K, V>(
                 return wasRemoved
 
             // Write the new map to the current snapshot
-            val result = oldMap.n() as SnapshotStateMap.StateMapStateRecord<K, V>
+            val result = oldMap.firstStateRecord as SnapshotStateMap.StateMapStateRecord<K, V>
             val snapshot: l_2
             var applied = false
-            synchronized(w_2.M()) {
-                snapshot = l_2.e.c()
-                applied = SnapshotStateMap.a(
-                    oldMap,
-                    w_2.n0(result, oldMap, snapshot) as SnapshotStateMap.StateMapStateRecord<K, V>,
+            synchronized(lock) {
+                snapshot = l_2.current
+                applied = oldMap.attemptUpdate(
+                    result.writableRecord(oldMap, snapshot) as SnapshotStateMap.StateMapStateRecord<K, V>,
                     oldKeysHash,
                     newKeys
                 )
             }
-            w_2.V(snapshot, oldMap)
+            notifyWrite(snapshot, oldMap)
         } while (!applied)
         return wasRemoved
     }

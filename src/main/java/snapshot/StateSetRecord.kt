@@ -1,8 +1,7 @@
 package snapshot
 
-import snapshot.n0_2
-import snapshot.x0_2
-import s2.g_2
+import androidx.compose.runtime.snapshots.StateRecord as x0_2
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet as g_2
 
 class StateSetRecord<T>(snapshotId: Long, set: g_2<T>) :
     x0_2(snapshotId) {
@@ -12,8 +11,8 @@ class StateSetRecord<T>(snapshotId: Long, set: g_2<T>) :
     /**
      * value must be a StateSetRecord or the cast throws.
      */
-    override fun c(value: x0_2) {
-        synchronized(n0_2.a()) {
+    override fun assign(value: x0_2) {
+        synchronized(sync) {
             value as StateSetRecord<T>
             set = value.set
             modification = value.modification
@@ -23,5 +22,5 @@ class StateSetRecord<T>(snapshotId: Long, set: g_2<T>) :
     /**
      * The copy shares set but starts modification at 0.
      */
-    override fun d(snapshotId: Long): x0_2 = StateSetRecord(snapshotId, set)
+    override fun create(snapshotId: Long): x0_2 = StateSetRecord(snapshotId, set)
 }

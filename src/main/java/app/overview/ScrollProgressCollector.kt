@@ -1,6 +1,6 @@
 package app.overview
 
-import androidx.compose.runtime.f2_2
+import androidx.compose.runtime.MutableFloatState as f2_2
 import kotlinx.coroutines.flow.FlowCollector
 
 class ScrollProgressCollector(private val sliderState: f2_2) : FlowCollector<Int> {

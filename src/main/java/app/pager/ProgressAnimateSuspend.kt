@@ -1,6 +1,6 @@
 package app.pager
 
-import androidx.compose.runtime.f2_2
+import androidx.compose.runtime.MutableFloatState as f2_2
 
 internal class ProgressAnimateSuspend(
     private val startValue: Float,

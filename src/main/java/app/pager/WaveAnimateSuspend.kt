@@ -1,9 +1,9 @@
 package app.pager
 
-import androidx.compose.runtime.f2_2
-import androidx.compose.runtime.g2_2
+import androidx.compose.runtime.MutableFloatState as f2_2
+import androidx.compose.runtime.MutableIntState as g2_2
 import kotlin.math.roundToInt
-import l1.f1_2
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListState as x0_2
 
 internal class WaveAnimateSuspend(
@@ -67,7 +67,7 @@ internal class WaveAnimateSuspend(
             layout = layout
         )
         // Passes the distance still to cover, target minus the current offset.
-        f1_2.c(animatable, target - currentOffset)
+        animatable.scrollBy(target - currentOffset)
 
         // Read again after the call above, which is given the animatable, instead of reusing
         // currentOffset.

@@ -1,12 +1,12 @@
 package work.constraint
 
-import constraints.ConstraintsListener
-import constraints.ConstraintsState
+import androidx.work.impl.constraints.ConstraintListener as ConstraintsListener
+import androidx.work.impl.constraints.ConstraintsState
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import model.WorkSpec
-import trackers.WorkConstraintsTracker
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.constraints.trackers.ConstraintTracker as WorkConstraintsTracker
 
 /**
  * Controllers keep track of a set of Constraints and notify their listeners when their
@@ -48,9 +48,9 @@ internal abstract class ConstraintController<T> internal constructor(protected v
                     val state = if (isConstrained(value)) {
                         // Constrained carries constraintCount, so collectors see how many
                         // constraints this controller tracks.
-                        ConstraintsState.Constrained(constraintCount)
+                        ConstraintsState.ConstraintsNotMet(constraintCount)
                     } else {
-                        ConstraintsState.Unconstrained
+                        ConstraintsState.ConstraintsMet
                     }
                     // trySend never suspends inside the callback; if the channel cannot accept the
                     // state right now, that update is dropped.

@@ -1,21 +1,21 @@
 package app.habit.ui
 
-import layout.modifier.m1_2
-import h5.e0_2
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2 as e0_2
 
 class AddItemAction(
     private val scope: e0_2,
     private val list: List<Any>,
     private val map: Map<Any, Any>
-) : (m1_2.a_2) -> Unit {
-    override fun invoke(item: m1_2.a_2) {
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(item: Placeable.PlacementScope) {
         addItem(item)
     }
 
     /**
      * Each item is passed to scope.j with the list and map given at construction.
      */
-    private fun addItem(item: m1_2.a_2) {
-        scope.j(item, list, map)
+    private fun addItem(item: Placeable.PlacementScope) {
+        with(scope) { item.performLayout(list, map) }
     }
 }

@@ -52,7 +52,7 @@ import app.player2.PlayerInfo
 import app.player2.PlayerState
 import app.player2.VideoItem
 import app.video.controller.DebugFrameContent
-import k6.z0_2
+import androidx.core.view.ViewCompat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -89,7 +89,7 @@ fun AliSurfaceBox(
     AndroidView(
         factory = { ctx ->
             val view = SurfaceView(ctx)
-            z0_2.t0(view, 0f)
+            ViewCompat.setElevation(view, 0f)
             if (secure) {
                 // Any failure is swallowed, so the view is still shown, just without the secure
                 // flag.

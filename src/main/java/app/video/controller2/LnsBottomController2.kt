@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.coerceAtMost
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
+import androidx.compose.ui.unit.times
 import app.compose.lns.LnsDropdownMenu
 import app.compose.utils.noRippleClickable
 import app.format.formatScale2Stripped

@@ -1,7 +1,7 @@
 package com.almelin.app.net.interceptor
 
-import az.a0_2
-import az.h0_2
+import okhttp3.Interceptor as a0_2
+import okhttp3.Response as h0_2
 import com.almelin.base.bean.BaseResponse
 import com.almelin.base.bean.UNAUTHORIZED
 import com.google.gson.reflect.TypeToken
@@ -9,18 +9,18 @@ import pq.GsonHolder
 import tr.AppEventBus
 
 class UnAuthorizedInterceptor : a0_2 {
-    override fun intercept(chain: a0_2.a_2): h0_2 {
-        val localResponse = chain.T()
-        val request = chain.a(localResponse)
-        val body = request.W()
-        val respBody = body.l()
+    override fun intercept(chain: a0_2.Chain): h0_2 {
+        val localResponse = chain.request()
+        val request = chain.proceed(localResponse)
+        val body = request.request
+        val respBody = body.body
 
-        val code = request.n()
+        val code = request.code
         // 401/501 视为登录失效：解析服务端提示后全局通知
         if (code == 401 || code == 501) {
             var msg: String? = null
             try {
-                val respMsg = request.g()
+                val respMsg = request.body
                 if (respMsg != null) {
                     val respStr = respMsg.string()
                     // A parse failure or missing message leaves msg null.

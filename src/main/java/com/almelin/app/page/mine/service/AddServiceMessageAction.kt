@@ -2,7 +2,7 @@ package com.almelin.app.page.mine.service
 
 import com.almelin.app.data.remote.dto.common.service.ServiceMaterial
 import com.almelin.app.page.mine.service.model.ServiceMessageUI
-import core.getCurrentDateTime
+import app.core.getCurrentDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import message.ServiceMessageType

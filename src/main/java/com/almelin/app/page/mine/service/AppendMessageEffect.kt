@@ -4,7 +4,7 @@ import com.almelin.app.page.mine.service.model.ServiceMessageUI
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import message.ServiceMessageType
-import time.getCurrentDateTime
+import app.core.getCurrentDateTime
 
 class AppendMessageEffect(private val isFromUser: Boolean, private val viewModel: CustomerServiceViewModel, private val text: String) : suspend (FlowCollector<*>) -> Unit {
     override suspend operator fun invoke(ignored: FlowCollector<*>) {

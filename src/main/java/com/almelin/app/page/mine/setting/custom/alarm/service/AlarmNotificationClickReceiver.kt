@@ -9,12 +9,12 @@ import com.almelin.app.page.activity.main.MainActivity
 import remark.RemarkCommand
 import remark.RemarkEntryPoint
 
-import di.EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 class AlarmNotificationClickReceiver : BroadcastReceiver() {
     fun sendRemark(context: Context, rawRemark: String?) {
         val appContext = context.applicationContext
-        val repository = EntryPoints
+        val repository = EntryPointAccessors
             .fromApplication(appContext, RemarkEntryPoint::class.java)
             .remarkRepository()
         // A missing intent or extra still submits a remark, with empty text.
