@@ -316,8 +316,8 @@ public abstract class RecipeImageViewKt {
             if (editable && $new_resultUri$delegate.getValue() == null) {
                 composer.startReplaceGroup(-71923251);
                 Modifier modifier = PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(44), 0.0f, 0.0f, 13, null);
-                androidx.compose.ui.Alignment.Vertical vertical = companion.g();
-                Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getTop();
+                androidx.compose.ui.Alignment.Vertical vertical = companion.getCenterVertically();
+                Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                 MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 48);
                 $this$RecipeImageView_u24lambda_u240 = $this$RecipeImageView_u24lambda_u242;
                 int hashCodeCurrentCompositeKeyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -387,7 +387,7 @@ public abstract class RecipeImageViewKt {
             }
             // Shifting by 3 moves model's change bits from the first parameter slot to the second,
             // its position in loadImage. For example, 4 becomes 32.
-            LnsImage.loadImage(AspectRatioKt.b(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 1.5625f, false, 2, null), model, ContentScale.Companion.a(), null, null, null, null, false, null, $composer2, ($dirty << 3) & 112 | 196998, 472);
+            LnsImage.loadImage(AspectRatioKt.b(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 1.5625f, false, 2, null), model, ContentScale.Companion.getCrop(), null, null, null, null, false, null, $composer2, ($dirty << 3) & 112 | 196998, 472);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -421,7 +421,7 @@ public abstract class RecipeImageViewKt {
                 $dirty = $dirty2;
             }
             Painter painter = PainterResources_androidKt.painterResource(R.mipmap.ic_recipe_default, $composer, 0);
-            contentScale$iv = ContentScale.Companion.d();
+            contentScale$iv = ContentScale.Companion.getFillWidth();
             ImageKt.Image(painter, "", SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, contentScale$iv, 0.0f, null, $composer, Painter.$stable | 25008, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1237,7 +1237,7 @@ public abstract class ProductSpecBottomSheet {
             androidx.lifecycle.viewmodel.CreationExtras extras$iv$iv = viewModelStoreOwner$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner$iv).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            n00.c_2 modelClass$iv = g00.p0_2.b(ProductSpecViewModel.class);
+            kotlin.reflect.KClass modelClass$iv = g00.p0_2.b(ProductSpecViewModel.class);
             // The copy is for capture by the footer lambda, because onBuyStatusChanged2 may be
             // reassigned above.
             Function1 onBuyStatusChanged3 = onBuyStatusChanged2;
@@ -1297,7 +1297,7 @@ public abstract class ProductSpecBottomSheet {
             // The key 90465440 is the same value sheetTitle passes to c0_2.n. The footer
             // (2036243750) and content (580829628) keys match their functions the same way, so
             // each pair has to be changed together.
-            ComposableLambda sheetTitle = x2.m_2.e(
+            Function2 sheetTitle = x2.m_2.e(
                     90465440,
                     true,
                     (Function2) (innerComposer, innerChanged) -> sheetTitle(showState, onDismiss3, (Composer) innerComposer,
@@ -1306,7 +1306,7 @@ public abstract class ProductSpecBottomSheet {
                     54
             );
 
-            ComposableLambda footer = x2.m_2.e(
+            Function2 footer = x2.m_2.e(
                     2036243750,
                     true,
                     (Function2) (innerComposer, innerChanged) -> sheetFooter(sku, onBuyStatusChanged3,

@@ -1,6 +1,6 @@
 package app.service.ui;
 
-import a5.DailyWaterDao;
+import textstyle.TextOverflow;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -27,7 +27,7 @@ import e3.ModifierEvaluator;
 
 import e4.ComposeNode;
 
-import ui.painter.RemoteAuthRepository;
+import coil.compose.AsyncImagePainter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,12 +41,13 @@ import j1.ImageKt;
 
 import java.util.List;
 
-import k4.ExerciseIconView;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.Color;
 
 import mo.ServiceMessageType;
 
+import androidx.compose.material3.MaterialTheme;
 import n2.AppThemeTokens;
 import n2.SurfaceKt;
 import n2.TextComposable;
@@ -66,7 +67,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeModifiers;
 import p1.SpacerKt;
 
-import p4.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -395,7 +396,7 @@ public abstract class ServiceUserMsgKt {
                         restartComposer.endReplaceGroup();
                         // The 8dp row padding value is reused as the bubble corner radius.
                         RoundedCornerShape shape = CornerShape.rounded(Dp.h(padding));
-                        AppThemeTokens theme = AppThemeTokens.INSTANCE;
+                        MaterialTheme theme = AppThemeTokens.INSTANCE;
                         int themeFlags = AppThemeTokens.stableFlags;
                         SurfaceKt.c(companion, shape, AppTheme.getAppColors(theme, restartComposer, themeFlags).bubble(), 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.e(-32136682, true,
@@ -661,7 +662,7 @@ public abstract class ServiceUserMsgKt {
                 restartComposer.startReplaceGroup(-1360008202);
                 // A 72dp radius on a 36dp box is more than half its side (18dp), so the clip is a
                 // full circle. The 8dp end padding sits outside that circle.
-                ImageKt.c(ExerciseIconView.loadPainter(R.mipmap.ic_default_avatar, restartComposer, 0), "",
+                ImageKt.c(PainterResources_androidKt.painterResource(R.mipmap.ic_default_avatar, restartComposer, 0), "",
                         ClipKt.a(SizeModifiers.size(ColumnLayout.paddingDefault(companion, 0.0F, 0.0F, Dp.h(padding), 0.0F, 11, null), Dp.h(36)), CornerShape.rounded(Dp.h(72))),
                         null, null, 0.0F, null, restartComposer, Painter.$stable | 48, 120);
                 restartComposer.endReplaceGroup();
@@ -751,7 +752,7 @@ public abstract class ServiceUserMsgKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String text = message.getText();
             String displayText = text == null ? "" : text;
-            TextColor style = TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, composer, AppThemeTokens.stableFlags).body();
+            TextStyle style = TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, composer, AppThemeTokens.stableFlags).body();
             TextComposable.text(displayText, null, Color.b.i(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     384, 0, 131066);
             composer.endNode();
@@ -934,18 +935,18 @@ public abstract class ServiceUserMsgKt {
             }
             // A missing card or name shows an empty string rather than skipping the text.
             String nameText = name == null ? "" : name;
-            AppThemeTokens theme = AppThemeTokens.INSTANCE;
+            MaterialTheme theme = AppThemeTokens.INSTANCE;
             int themeFlags = AppThemeTokens.stableFlags;
-            TextColor nameStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).title();
+            TextStyle nameStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).title();
             long nameColor = LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).primary();
-            DailyWaterDao.Companion overflow = DailyWaterDao.Companion;
+            TextOverflow.Companion overflow = TextOverflow.Companion;
             TextComposable.text(nameText, null, nameColor, null, 0L, null, null, null, 0L, null, null, 0L, overflow.getEllipsis(), false, 2, 0, null, nameStyle, restartComposer, 0,
                     24960, 110586);
             if (card != null) {
                 subtitle = card.getSubtitle();
             }
             String subtitleText = subtitle == null ? "" : subtitle;
-            TextColor subtitleStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).caption();
+            TextStyle subtitleStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).caption();
             TextComposable.text(subtitleText, null, LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).secondary(), null, 0L, null, null, null, 0L, null, null, 0L, overflow.getEllipsis(), false, 2,
                     0, null, subtitleStyle, restartComposer, 0, 24960, 110586);
             // These close the text column and then the row, so the notice sits below the whole
@@ -958,7 +959,7 @@ public abstract class ServiceUserMsgKt {
             if (card != null && (notice = card.getShippingNotice()) != null && notice.length() > 0) {
                 restartComposer.startReplaceGroup(1591954062);
                 String shippingNotice = card.getShippingNotice();
-                TextColor noticeStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).caption();
+                TextStyle noticeStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).caption();
                 long noticeColor = LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).secondary();
                 int noticeOverflow = overflow.getEllipsis();
                 TextComposable.text(shippingNotice, ColumnLayout.paddingDefault(companion, 0.0F, Dp.h(corner), 0.0F, 0.0F, 13, null), noticeColor, null, 0L, null, null, null, 0L, null,
@@ -1040,11 +1041,11 @@ public abstract class ServiceUserMsgKt {
                 orderLabel = null;
             }
             String labelText = orderLabel == null ? "" : orderLabel;
-            AppThemeTokens theme = AppThemeTokens.INSTANCE;
+            MaterialTheme theme = AppThemeTokens.INSTANCE;
             int themeFlags = AppThemeTokens.stableFlags;
-            TextColor labelStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).caption();
+            TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).caption();
             long labelColor = LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).secondary();
-            DailyWaterDao.Companion overflow = DailyWaterDao.Companion;
+            TextOverflow.Companion overflow = TextOverflow.Companion;
             int labelOverflow = overflow.getEllipsis();
             Modifier.Companion companion = Modifier.Companion;
             TextComposable.text(labelText, companion, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, labelOverflow, false, 1, 0, null, labelStyle, restartComposer, 48,
@@ -1083,7 +1084,7 @@ public abstract class ServiceUserMsgKt {
             // The no-op success callback is built once and reused.
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = (Function1) success -> ignoreImageSuccess((RemoteAuthRepository.Result.Success) success);
+                remembered = (Function1) success -> ignoreImageSuccess((AsyncImagePainter.State.Success) success);
                 restartComposer.updateRememberedValue(remembered);
             }
             // dirty << 21 & 234881024 moves enabled from bits 4–6 to bits 25–27, the slot of the
@@ -1118,7 +1119,7 @@ public abstract class ServiceUserMsgKt {
                 name = null;
             }
             String nameText = name == null ? "" : name;
-            TextColor nameStyle = AppTypographyKt.scaledTextStyle(AppTypographyKt.getAppTypography(theme, restartComposer, themeFlags).subtitle(), restartComposer, 0);
+            TextStyle nameStyle = AppTypographyKt.scaledTextStyle(AppTypographyKt.getAppTypography(theme, restartComposer, themeFlags).subtitle(), restartComposer, 0);
             TextComposable.text(nameText, companion, LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).primary(), null, 0L, null, null, null, 0L, null, null, 0L, overflow.getEllipsis(), false, 2,
                     0, null, nameStyle, restartComposer, 48, 24960, 110584);
             String subtitle;
@@ -1128,7 +1129,7 @@ public abstract class ServiceUserMsgKt {
                 subtitle = null;
             }
             String subtitleText = subtitle == null ? "" : subtitle;
-            TextColor subtitleStyle = AppTypographyKt.scaledTextStyle(AppTypographyKt.getAppTypography(theme, restartComposer, themeFlags).caption(), restartComposer, 0);
+            TextStyle subtitleStyle = AppTypographyKt.scaledTextStyle(AppTypographyKt.getAppTypography(theme, restartComposer, themeFlags).caption(), restartComposer, 0);
             long subtitleColor = LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).secondary();
             int subtitleOverflow = overflow.getEllipsis();
             // The subtitle sits 4dp below the name.
@@ -1159,7 +1160,7 @@ public abstract class ServiceUserMsgKt {
     /**
      * Success callback for the order card image; ignores the result.
      */
-    public static final Unit ignoreImageSuccess(RemoteAuthRepository.Result.Success success) {
+    public static final Unit ignoreImageSuccess(AsyncImagePainter.State.Success success) {
         Intrinsics.h(success, "success");
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import b5.Dp;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
@@ -30,7 +30,7 @@ import l3.Color;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SliderColors;
-import androidx.compose.material3.SliderDefaults;
+import material.SliderDefaults;
 import androidx.compose.material3.SliderState;
 import n2.TextKt;
 
@@ -74,7 +74,7 @@ public final class BottomControllerComposables {
                 ComposerKt.n(604763832, changed, -1, "com.almelin.app.compose.custom.video.controllerforlist.ComposableSingletons$LnsBottomControllerInListKt.lambda$604763832.<anonymous> (LnsBottomControllerInList.kt:66)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rootModifier = ModifierExKt.decorate(modifier, 0.0F, 1, null);
+            Modifier rootModifier = ModifierExKt.lnsBackground$default(modifier, 0.0F, 1, null);
             Color.Companion colors = Color.b;
             // The column background takes colors.a() with 0.66; the label strips below take
             // colors.i() with 0.2.
@@ -188,7 +188,7 @@ public final class BottomControllerComposables {
             }
             // First preview, with the third flag true. It gets isPlaying true, 1234, 345 and 60
             // steps. Its last two callback slots are null.
-            LnsBottomControllerInListKt.LnsBottomControllerImpl(controllerModifier, false, true, false, playingProvider, bufferedProvider, seekOffsetProvider, stepCountProvider, changeFinishedCallback, (Function1) rememberedChange, null, null, composer, 920347014, 0, 3082);
+            LnsBottomControllerInListKt.LnsBottomControllerInList(controllerModifier, false, true, false, playingProvider, bufferedProvider, seekOffsetProvider, stepCountProvider, changeFinishedCallback, (Function1) rememberedChange, null, null, composer, 920347014, 0, 3082);
             // 50 dp of vertical space between the two previews.
             SpacerKt.a(SizeKt.i(modifier, Dp.h(50)), composer, 6);
             long textColor2 = colors.i();
@@ -284,7 +284,7 @@ public final class BottomControllerComposables {
             }
             // Second preview, with the third flag false. It gets seek disabled, 1234, 345 and 60,
             // and it also receives the forward and rewind callbacks.
-            LnsBottomControllerInListKt.LnsBottomControllerImpl(controllerModifier2, false, false, false, seekEnabledProvider, durationProvider, positionProvider, maxStepsProvider, playClickCallback, seekPreviewCallback, forwardCallback, (Function0) rememberedRewind, composer, 920350086, 54, 2);
+            LnsBottomControllerInListKt.LnsBottomControllerInList(controllerModifier2, false, false, false, seekEnabledProvider, durationProvider, positionProvider, maxStepsProvider, playClickCallback, seekPreviewCallback, forwardCallback, (Function0) rememberedRewind, composer, 920350086, 54, 2);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -334,7 +334,7 @@ public final class BottomControllerComposables {
             SliderColors sliderColors = sliderDefaults.s(0L, AppColors.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getAccent(), 0L, Color.b.c(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 3072, 6, 1013);
             float trackGap = Dp.h(0);
             // The track height is 2 dp and the gap is Dp.h(0).
-            sliderDefaults.j(sliderState, SizeKt.i(Modifier.Companion, Dp.h(2)), false, sliderColors, null, null, trackGap, 0.0F, composer, 0x6186030 | SliderState.v | changed & 0xe, 164);
+            sliderDefaults.j(sliderState, SizeKt.i(Modifier.Companion, Dp.h(2)), false, sliderColors, null, null, trackGap, 0.0F, composer, 0x6186030 | SliderState.$stable | changed & 0xe, 164);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
