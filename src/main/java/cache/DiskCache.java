@@ -6,6 +6,8 @@ import okio.Path;
 import okio.ByteString;
 import okio.FileSystem;
 
+import coil.disk.DiskLruCache;
+
 public final class DiskCache implements Cache {
 
     public static final Companion Companion = new Companion(null);
@@ -39,17 +41,17 @@ public final class DiskCache implements Cache {
 
         @Override
         public void abort() {
-            this.editor.a();
+            this.editor.abort();
         }
 
         @Override
         public Path getData() {
-            return this.editor.f(1);
+            return this.editor.file(1);
         }
 
         @Override
         public Path getMetadata() {
-            return this.editor.f(0);
+            return this.editor.file(0);
         }
 
         /**
@@ -57,7 +59,7 @@ public final class DiskCache implements Cache {
          */
         @Override
         public DiskCacheSnapshot snapshot() {
-            DiskLruCache.Snapshot snapshot = this.editor.c();
+            DiskLruCache.Snapshot snapshot = this.editor.commitAndGet();
             if (snapshot != null) {
                 return new DiskCacheSnapshot(snapshot);
             }
@@ -83,7 +85,7 @@ public final class DiskCache implements Cache {
          */
         @Override
         public DiskCacheEditor edit() {
-            DiskLruCache.Editor editor = this.snapshot.a();
+            DiskLruCache.Editor editor = this.snapshot.closeAndEdit();
             if (editor != null) {
                 return new DiskCacheEditor(editor);
             }
@@ -92,12 +94,12 @@ public final class DiskCache implements Cache {
 
         @Override
         public Path getData() {
-            return this.snapshot.c(1);
+            return this.snapshot.file(1);
         }
 
         @Override
         public Path getMetadata() {
-            return this.snapshot.c(0);
+            return this.snapshot.file(0);
         }
     }
 
@@ -121,7 +123,7 @@ public final class DiskCache implements Cache {
     @Override
     public Cache.Editor edit(String key) {
         // A null editor is returned as null, not wrapped.
-        DiskLruCache.Editor editor = this.cache.M(keyFor(key));
+        DiskLruCache.Editor editor = this.cache.edit(keyFor(key));
         if (editor != null) {
             return new DiskCacheEditor(editor);
         }
@@ -130,7 +132,7 @@ public final class DiskCache implements Cache {
 
     @Override
     public Cache.Snapshot get(String key) {
-        DiskLruCache.Snapshot snapshot = this.cache.N(keyFor(key));
+        DiskLruCache.Snapshot snapshot = this.cache.get(keyFor(key));
         if (snapshot != null) {
             return new DiskCacheSnapshot(snapshot);
         }

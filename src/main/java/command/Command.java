@@ -7,15 +7,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import env.AppEnv;
-import tracking.Tracker;
+import com.alipay.sdk.m.v.a;
 
 public class Command {
     public String[] args;
     public String raw;
-    public CommandType type;
+    public a type;
 
-    public Command(String raw, CommandType commandType) {
+    public Command(String raw, a commandType) {
         this.raw = raw;
         this.type = commandType;
     }
@@ -30,8 +29,8 @@ public class Command {
             String[] names = splitCommands(json.optString("name", ""));
             if (names != null) {
                 for (int i = 0; i < names.length; i++) {
-                    CommandType commandType = CommandType.fromName(names[i]);
-                    if (commandType != CommandType.None) {
+                    a commandType = a.a(names[i]);
+                    if (commandType != a.b) {
                         Command command = new Command(names[i], commandType);
                         command.args = parseArgs(names[i]);
                         commands.add(command);
@@ -52,7 +51,7 @@ public class Command {
         return null;
     }
 
-    public CommandType getType() {
+    public a getType() {
         return this.type;
     }
 
@@ -62,11 +61,11 @@ public class Command {
     public static void handleTid(Command command) {
         String[] args = command.getArgs();
         if (args.length == 3 && TextUtils.equals("tid", args[0])) {
-            Tracker tracker = Tracker.getInstance(AppEnv.getInstance().getContext());
+            com.alipay.sdk.m.x.a tracker = com.alipay.sdk.m.x.a.a(com.alipay.sdk.m.w.b.c().b());
             if (TextUtils.isEmpty(args[1]) || TextUtils.isEmpty(args[2])) {
                 return;
             }
-            tracker.put(args[1], args[2]);
+            tracker.a(args[1], args[2]);
         }
     }
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
-import animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import animation.EnterExitTransitionKt;
 
@@ -43,6 +43,8 @@ import draw.ClipKt;
 import foundation.BackgroundKt;
 import foundation.BorderKt;
 import foundation.ScrollKt;
+
+import shape.RoundedCornerShapeKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -78,7 +80,7 @@ import app.theme.TypographyScalingKt;
 
 import kotlin.Unit;
 
-import font.TextSizeKt;
+import app.ui.highlight.TextSizeKt;
 
 import app.format2.WeekdayNames;
 
@@ -607,9 +609,9 @@ public abstract class AlarmUiKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            AnimatedVisibilityKt.e(columnScope, AlarmBottomSheet$lambda$16$lambda$10$lambda$9(visibleState), null,
-                    EnterExitTransitionKt.m(null, alignment.l(), false, null, 13, null).c(EnterExitTransitionKt.o(null, 0.3f, 1, null)),
-                    EnterExitTransitionKt.A(null, null, false, null, 15, null).c(EnterExitTransitionKt.q(null, 0.0f, 3, null)), null,
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, AlarmBottomSheet$lambda$16$lambda$10$lambda$9(visibleState), null,
+                    EnterExitTransitionKt.m(null, alignment.l(), false, null, 13, null).plus(EnterExitTransitionKt.o(null, 0.3f, 1, null)),
+                    EnterExitTransitionKt.A(null, null, false, null, 15, null).plus(EnterExitTransitionKt.q(null, 0.0f, 3, null)), null,
                     ComposableLambdaKt.e(-844837771, true,
                     (Function3) (scope, scopeComposer, scopeChanged) -> AlarmBottomSheet$lambda$69$lambda$20(rotationState, (AnimatedVisibilityScope) scope, (Composer) scopeComposer, (Integer) scopeChanged),
                     composer, 54), composer, 1600518, 18);
@@ -645,7 +647,7 @@ public abstract class AlarmUiKt {
             }
             // The font size is adjusted from 16sp, so the remark text follows the app's scaling
             // instead of a fixed pixel size.
-            long fontSize = TextSizeKt.adjustedSize(TextUnitKt.h(16), 0.0f, composer, 6, 1);
+            long fontSize = TextSizeKt.scaledSize(TextUnitKt.h(16), 0.0f, composer, 6, 1);
             androidx.compose.ui.Alignment contentAlignment = alignment.o();
             int textAlign = a5.j_2.b.f();
             long textColor = LnsTextColorKt.textColors(theme, composer, themeFlags).primary();

@@ -171,7 +171,7 @@ public abstract class MarkdownSpanBuilder {
         Intrinsics.checkNotNullParameter(textNode, "textNode");
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(annotatorSettings, "annotatorSettings");
-        Builder builder = new Builder(0, 1, null);
+        Builder builder = new Builder();
         builder.pushStyle(style.toSpanStyle());
         appendChildren(builder, str, textNode, annotatorSettings);
         builder.pop();
@@ -213,15 +213,15 @@ public abstract class MarkdownSpanBuilder {
                 } else if (Intrinsics.areEqual(type3, MarkdownElementTypes.EMPH)) {
                     // The mask leaves every field unset except fontStyle, so outer weight and
                     // colour still apply.
-                    builder.pushStyle(new SpanStyle(0L, 0L, null, FontStyle.m6132boximpl(FontStyle.Companion.getItalic()), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65527, null));
+                    builder.pushStyle(p4.f3_2.create(0L, 0L, null, t4.FontStyles.italic(), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65527, null));
                     appendChildren(builder, str, markdownNode, annotatorSettings);
                     builder.pop();
                 } else if (Intrinsics.areEqual(type3, MarkdownElementTypes.STRONG)) {
-                    builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+                    builder.pushStyle(p4.f3_2.create(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
                     appendChildren(builder, str, markdownNode, annotatorSettings);
                     builder.pop();
                 } else if (Intrinsics.areEqual(type3, GFMElementTypes.STRIKETHROUGH)) {
-                    builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, null, null, 61439, null));
+                    builder.pushStyle(p4.f3_2.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, null, null, 61439, null));
                     appendChildren(builder, str, markdownNode, annotatorSettings);
                     builder.pop();
                 } else if (Intrinsics.areEqual(type3, MarkdownElementTypes.CODE_SPAN)) {

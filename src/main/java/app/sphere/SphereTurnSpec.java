@@ -1,17 +1,17 @@
 package app.sphere;
 
-import bands.BandSet;
+import kotlin.ranges.IntProgression;
 import g00.t_2;
 
 /**
  * Value type whose equality and hash both cover axis, bands and direction.
  */
 public final class SphereTurnSpec {
-    public final SphereAxis axis;
-    public final BandSet bands;
+    public final Axis axis;
+    public final IntProgression bands;
     public final float direction;
 
-    public SphereTurnSpec(SphereAxis axis, BandSet bands, float direction) {
+    public SphereTurnSpec(Axis axis, IntProgression bands, float direction) {
         t_2.h(axis, "axis");
         t_2.h(bands, "bands");
         this.axis = axis;
@@ -19,11 +19,11 @@ public final class SphereTurnSpec {
         this.direction = direction;
     }
 
-    public final SphereAxis getAxis() {
+    public final Axis getAxis() {
         return this.axis;
     }
 
-    public final BandSet getBands() {
+    public final IntProgression getBands() {
         return this.bands;
     }
 

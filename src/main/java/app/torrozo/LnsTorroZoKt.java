@@ -13,11 +13,11 @@ import androidx.compose.runtime.w5_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b5.i_2;
-import b5.o_2;
-import b5.s_2;
+import unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.modifier.x_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import e3.e_2;
 import androidx.compose.ui.Modifier;
@@ -151,7 +151,7 @@ public abstract class LnsTorroZoKt {
             if (c0_2.j()) {
                 c0_2.n(1533824611, resolvedChanged, -1, "com.almelin.ui.custom.popup.LnsTorroZo (LnsTorroZo.kt:165)");
             }
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.c());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float widthDp = configuration.screenWidthDp;
             float screenWidth = i_2.h(widthDp);
             androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) composer.consume(z0_2.g());
@@ -173,7 +173,7 @@ public abstract class LnsTorroZoKt {
 
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == Composer.Companion.getEmpty()) {
-                rememberedSize = d5_2.j(s_2.b(s_2.b.a()), null, 2, null);
+                rememberedSize = d5_2.j(coords.PackedValues.boxIntSize(0L), null, 2, null);
                 composer.updateRememberedValue(rememberedSize);
             }
             MutableState mutableState2 = (MutableState) rememberedSize;
@@ -216,13 +216,13 @@ public abstract class LnsTorroZoKt {
             int offsetY = (t_2.d(resolvedAlignment, alignmentCompanion.b()) || t_2.d(resolvedAlignment, alignmentCompanion.d()) || t_2.d(resolvedAlignment, alignmentCompanion.c())) ? (int) (getSize(mutableState2) & 4294967295L) : (t_2.d(resolvedAlignment, alignmentCompanion.m()) || t_2.d(resolvedAlignment, alignmentCompanion.o()) || t_2.d(resolvedAlignment, alignmentCompanion.n())) ? -((int) (getSize(mutableState2) & 4294967295L)) : 0;
             // The x shift goes in the high 32 bits and the y shift in the low 32 bits. The mask on
             // offsetY stops a negative y from sign-extending into the x half.
-            long popupOffset = o_2.f(offsetX << 32 | (offsetY & 4294967295L));
+            long popupOffset = IntOffset.constructor(offsetX << 32 | (offsetY & 4294967295L));
 
             Function2 content = (Function2) (composer2, changed2) -> TorroZoContent(mutableState, mutableState2, resolvedAlignment, resolvedColor, density, screenWidthPx, resolvedTriangleWidth, resolvedTriangleHeight, resolvedCornerRadius, anchorSize, popContent, (Composer) composer2, (Integer) changed2);
             // The callee's flags carry alignment's slot as is, move shape's slot (bits 19 to 21)
             // down by 12 into its third slot (bits 7 to 9), and fill the fifth slot with 6 (24576)
             // for the content lambda.
-            f5.c_2.c(resolvedAlignment, popupOffset, resolvedShape, null, x2.m_2.e(961608358, true, content, composer, 54), composer, (resolvedChanged & 14) | 24576 | ((resolvedChanged >> 12) & 896), 8);
+            window.AndroidPopup_androidKt.Popup(resolvedAlignment, popupOffset, resolvedShape, null, x2.m_2.e(961608358, true, content, composer, 54), composer, (resolvedChanged & 14) | 24576 | ((resolvedChanged >> 12) & 896), 8);
 
             composer.endNode();
             if (c0_2.j()) {
@@ -252,11 +252,11 @@ public abstract class LnsTorroZoKt {
      * bits.
      */
     public static final long getSize(MutableState mutableState) {
-        return ((s_2) mutableState.getValue()).j();
+        return coords.PackedValues.unboxIntSize((IntSize) mutableState.getValue());
     }
 
     public static final void setSize(MutableState mutableState, long j) {
-        mutableState.setValue(s_2.b(j));
+        mutableState.setValue(coords.PackedValues.boxIntSize(j));
     }
 
     public static final Unit TorroZoContent(MutableState mutableState, MutableState mutableState2, androidx.compose.ui.Alignment alignment, long color, androidx.compose.ui.unit.Density density, int screenWidthPx, float triangleWidth, float triangleHeight, float cornerRadius, Function0 anchorSize, Function2 popContent, Composer composer, int changed) {
@@ -273,10 +273,10 @@ public abstract class LnsTorroZoKt {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The lambda is cached once. It only captures the two state objects, which are
                 // themselves created once, so the cached copy still writes to the live state.
-                rememberedValue = (Function1) coordinates -> onAnchorPlaced(mutableState, mutableState2, (x_2) coordinates);
+                rememberedValue = (Function1) coordinates -> onAnchorPlaced(mutableState, mutableState2, (LayoutCoordinates) coordinates);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier onPlaced = c4.z0_2.a(companion, (Function1) rememberedValue);
+            Modifier onPlaced = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(companion, (Function1) rememberedValue);
             e_2.a_2 alignmentCompanion = e_2.a;
             MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignmentCompanion.o(), false);
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
@@ -354,9 +354,9 @@ public abstract class LnsTorroZoKt {
                     // density.u1 and a triangleWidth of 12, the result is (40 - 12) / 2 = 14. When
                     // the body overflows the right edge, the overflow converted by w1 is added so
                     // the arrow keeps pointing at the anchor.
-                    dpx = x2 > screenWidth ? i_2.h(i_2.h(-b5.e_2.w1(density, screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) + i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f);
+                    dpx = x2 > screenWidth ? i_2.h(i_2.h(-b5.e_2.w1(density, screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) + i_2.h(i_2.h(b5.e_2.u1(density, (int) (coords.PackedValues.unboxIntSize((IntSize) anchorSize.invoke()) >> 32)) - triangleWidth) / 2.0f)) : i_2.h(i_2.h(b5.e_2.u1(density, (int) (coords.PackedValues.unboxIntSize((IntSize) anchorSize.invoke()) >> 32)) - triangleWidth) / 2.0f);
                 } else {
-                    dpx = t_2.d(alignment, alignmentCompanion.c()) ? Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? i_2.h(b5.e_2.w1(density, Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) - i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(-i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(0);
+                    dpx = t_2.d(alignment, alignmentCompanion.c()) ? Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? i_2.h(b5.e_2.w1(density, Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) - i_2.h(i_2.h(b5.e_2.u1(density, (int) (coords.PackedValues.unboxIntSize((IntSize) anchorSize.invoke()) >> 32)) - triangleWidth) / 2.0f)) : i_2.h(-i_2.h(i_2.h(b5.e_2.u1(density, (int) (coords.PackedValues.unboxIntSize((IntSize) anchorSize.invoke()) >> 32)) - triangleWidth) / 2.0f)) : i_2.h(0);
                 }
                 // For b, d and c the arrow is the first child of the column, above the body. The
                 // m, o and n branch draws it after the body, rotated 180 degrees.
@@ -405,9 +405,9 @@ public abstract class LnsTorroZoKt {
                 } else if (t_2.d(alignment, alignmentCompanion.o())) {
                     float x4 = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32));
                     float screenWidth = screenWidthPx;
-                    dpx2 = x4 > screenWidth ? i_2.h(i_2.h(-b5.e_2.w1(density, screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) + i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f);
+                    dpx2 = x4 > screenWidth ? i_2.h(i_2.h(-b5.e_2.w1(density, screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) + i_2.h(i_2.h(b5.e_2.u1(density, (int) (coords.PackedValues.unboxIntSize((IntSize) anchorSize.invoke()) >> 32)) - triangleWidth) / 2.0f)) : i_2.h(i_2.h(b5.e_2.u1(density, (int) (coords.PackedValues.unboxIntSize((IntSize) anchorSize.invoke()) >> 32)) - triangleWidth) / 2.0f);
                 } else {
-                    dpx2 = t_2.d(alignment, alignmentCompanion.n()) ? Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? i_2.h(b5.e_2.w1(density, Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) - i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(-i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(0);
+                    dpx2 = t_2.d(alignment, alignmentCompanion.n()) ? Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? i_2.h(b5.e_2.w1(density, Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) - i_2.h(i_2.h(b5.e_2.u1(density, (int) (coords.PackedValues.unboxIntSize((IntSize) anchorSize.invoke()) >> 32)) - triangleWidth) / 2.0f)) : i_2.h(-i_2.h(i_2.h(b5.e_2.u1(density, (int) (coords.PackedValues.unboxIntSize((IntSize) anchorSize.invoke()) >> 32)) - triangleWidth) / 2.0f)) : i_2.h(0);
                 }
                 LnsTriangleShapeKt.drawTriangleShape(color, u_2.a(u3_2.i(u3_2.y(p2_2.f(companion, dpx2, 0.0f, 2, null), triangleWidth), triangleHeight), 180.0f), composer, 0, 0);
                 composer.endReplaceGroup();
@@ -433,10 +433,10 @@ public abstract class LnsTorroZoKt {
      * holds that box's position and mutableState2 its size, while the anchor width comes only from
      * anchorSize.
      */
-    public static final Unit onAnchorPlaced(MutableState mutableState, MutableState mutableState2, x_2 coordinates) {
+    public static final Unit onAnchorPlaced(MutableState mutableState, MutableState mutableState2, LayoutCoordinates coordinates) {
         t_2.h(coordinates, "coordinates");
-        setOffset(mutableState, coordinates.c0(k3.e_2.b.c()));
-        setSize(mutableState2, coordinates.c());
+        setOffset(mutableState, androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates));
+        setSize(mutableState2, coords.LayoutCoordinatesSize.size(coordinates));
         return Unit.INSTANCE;
     }
 

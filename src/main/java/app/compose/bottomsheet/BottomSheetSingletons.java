@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -69,7 +69,7 @@ public final class BottomSheetSingletons {
                 // built only while a trace is running.
                 ComposerKt.traceEventStart(740345034, i, -1, "com.almelin.app.compose.custom.bottomsheet.ComposableSingletons$LnsBottomSheetKt.lambda$740345034.<anonymous> (LnsBottomSheet.kt:239)");
             }
-            BottomSheetDefaults.INSTANCE.c(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31);
+            n2.p_2.a.c(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -89,7 +89,7 @@ public final class BottomSheetSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-115389168, i, -1, "com.almelin.app.compose.custom.bottomsheet.ComposableSingletons$LnsBottomSheetKt.lambda$-115389168.<anonymous> (LnsBottomSheet.kt:60)");
             }
-            Modifier modifier = ModifierExKt.styled(Modifier.Companion, null, 1, null);
+            Modifier modifier = ModifierExKt.styled$default(Modifier.Companion, null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import platformcontext.ContextPlatform;
 
-import platformsetup.PlatformSetup;
+import okhttp3.internal.platform.android.AndroidLog;
 
 public final class d_2 {
 
@@ -23,7 +23,7 @@ public final class d_2 {
    */
   public final void d(Context context) {
     ContextPlatform platform = null;
-    c_2 pl = c_2.a.e();
+    Platform pl = Platform.get();
     if (pl instanceof ContextPlatform) {
       platform = (ContextPlatform) pl;
     }
@@ -37,7 +37,7 @@ public final class d_2 {
    */
   public final Context b() {
     ContextPlatform platform = null;
-    c_2 pl = c_2.a.e();
+    Platform pl = Platform.get();
     if (pl instanceof ContextPlatform) {
       platform = (ContextPlatform) pl;
     }
@@ -47,13 +47,13 @@ public final class d_2 {
     return null;
   }
 
-  public final c_2 a() {
+  public final Platform a() {
     // Setup runs before either candidate is asked. If neither candidate is available, this throws.
-    PlatformSetup.INSTANCE.initialize();
+    AndroidLog.INSTANCE.enable();
     // The first candidate wins; the second is only tried when the first is unavailable.
-    c_2 platform = a_2.f.a();
+    Platform platform = Android10Platform.Companion.buildIfSupported();
     if (platform == null) {
-      platform = b_2.f.a();
+      platform = AndroidPlatform.Companion.buildIfSupported();
     }
     if (platform == null) {
       throw new IllegalStateException("Expected Android API level 21+ but was " + Build.VERSION.SDK_INT);
