@@ -8,7 +8,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import motion.standardEasing
-import scroll.ScrollListState
+import androidx.compose.foundation.lazy.LazyListState as ScrollListState
 
 /**
  * Runs one move as a fixed series of phases (centering, optional lift, scroll, return to the

@@ -1,6 +1,6 @@
 package com.almelin.app.bean.user
 
-import eb.i_2
+import app.compose.lns.Selectable as i_2
 
 /**
  * Subtypes are data objects, so select is shared: updateSelect on one reference changes it for

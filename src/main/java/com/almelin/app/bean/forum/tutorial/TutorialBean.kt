@@ -1,7 +1,7 @@
 package com.almelin.app.bean.forum.tutorial
 
 import com.almelin.app.bean.forum.ForumMaterial
-import wa.k_2
+import app.player2.VideoItem as k_2
 
 /**
  * When id is null, videoId falls back to the video URL, which may itself be empty.

@@ -3,7 +3,7 @@ package com.almelin.app.bean.forum.tutorial
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import oc.u_2
+import app.player2.VideoItem as u_2
 
 @Keep
 data class TutorialIntroductionBean(
