@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
-import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import preferences.PreferenceDataStoreDelegateKt;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;

@@ -21,7 +21,7 @@ import sz.u_2;
 public final class GlobeRenderer {
 
     // Cached resources
-    public z2_2 spherePath;
+    public androidx.compose.ui.graphics.Path spherePath;
     public androidx.compose.ui.graphics.Brush baseBrush;
     public androidx.compose.ui.graphics.Brush backLightBrush;
     public androidx.compose.ui.graphics.Brush highlightBrush;
@@ -56,7 +56,7 @@ public final class GlobeRenderer {
         return highlightBrush;
     }
 
-    public final z2_2 getSpherePath() {
+    public final androidx.compose.ui.graphics.Path getSpherePath() {
         return spherePath;
     }
 
@@ -74,7 +74,7 @@ public final class GlobeRenderer {
         cachedSize = size;
 
         // Create sphere path
-        z2_2 path = w0_2.a();
+        androidx.compose.ui.graphics.Path path = w0_2.a();
         z2_2.k(path, k3.h_2.b(center, radius), null, 2, null);
         this.spherePath = path;
         j1_2.a_2 brushes = j1_2.b;

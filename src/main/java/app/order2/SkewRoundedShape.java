@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 
 import androidx.compose.ui.unit.Density;
 import b5.Dp;
-import b5.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
@@ -14,9 +14,9 @@ import androidx.compose.ui.geometry.Rect;
 import k3.RoundRectKt;
 import k3.Size;
 
-import l3.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath;
 import l3.AndroidPath_androidKt;
-import l3.Outline;
+import androidx.compose.ui.graphics.Outline;
 import l3.Path;
 import l3.Shape;
 
@@ -39,12 +39,12 @@ public final class SkewRoundedShape implements Shape {
    }
 
    @Override
-   public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+   public Outline a(long size, LayoutDirection layoutDirection, Density density) {
       Intrinsics.h(layoutDirection, "layoutDirection");
       Intrinsics.h(density, "density");
       // corner radius in px, capped at half of the shorter side
       float radiusPx = RangesKt.i(b5.e_2.H1(density, this.cornerRadius), Size.i(size) / 2.0F);
-      Path outlinePath = AndroidPath_androidKt.a();
+      androidx.compose.ui.graphics.Path outlinePath = AndroidPath_androidKt.a();
       // size packs the width in the high 32 bits and the height in the low 32 bits
       float height = Float.intBitsToFloat((int)(size & 4294967295L));
       Path.e(outlinePath, RoundRectKt.e(new Rect(0.0F, 0.0F, Float.intBitsToFloat((int)(size >> 32)), height), CornerRadius.b((long)Float.floatToRawIntBits(radiusPx) << 32 | (long)Float.floatToRawIntBits(radiusPx) & 4294967295L)), null, 2, null);
@@ -56,7 +56,7 @@ public final class SkewRoundedShape implements Shape {
          android.graphics.Path path;
          label12: {
             if (outlinePath instanceof AndroidPath) {
-               path = ((AndroidPath)outlinePath).A();
+               path = ((AndroidPath)outlinePath).getInternalPath();
                break label12;
             }
 

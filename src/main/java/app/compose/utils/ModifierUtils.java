@@ -260,4 +260,9 @@ public final class ModifierUtils {
         Modifier bordered = Float.isNaN(borderWidth) || borderWidth <= 0f ? modifier : j1.BorderKt.h(modifier, borderWidth, borderColor, shape);
         return debouncedClickable$default(bordered, enabled, showIndication, throttle, cornerRadius, color, interval, shape, backgroundColor, 0f, 0L, onClick, mask & 63, marker);
     }
+
+    /** fillMaxWidth$default under the name the meal-plan home previews call it by: a set mask bit takes the whole width. */
+    public static Modifier fillWidthDefault(Modifier modifier, float fraction, int mask, Object marker) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, (mask & 1) != 0 ? 1.0f : fraction);
+    }
 }

@@ -33,7 +33,7 @@ import app.mealplan3.EntryMode;
 
 import p1.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.WindowInsetsPadding_androidKt;
 import p1.h0_2;
 
@@ -111,7 +111,7 @@ public final class MealPlanHomeComposables {
             Updater.e(updater, hashCode, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, modifier, node.e());
-            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
             MealPlanHomeUiState uiState = new MealPlanHomeUiState(new LoadState.Adjusted(true), MealPlanHomePageKt.previewDays(), null, 0, 12, null);
             // The second argument comes from DarkThemeKt.a, while renderLongPlansPreview passes a
             // literal true and flag 54 instead of 6.
@@ -121,7 +121,7 @@ public final class MealPlanHomeComposables {
             int textAlign = j_2.b.a();
             // Only the label string changes between previews. The trailing integer arguments are
             // the same in all four.
-            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             // composer.v() runs on every path that called composer.H(), so both calls must stay
             // inside this branch.
             composer.endNode();
@@ -187,14 +187,14 @@ public final class MealPlanHomeComposables {
             Updater.e(updater, hashCode, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, modifier, node.e());
-            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
             // Uses longPreviewDays, a constant true for the second argument, and flag 54. The
             // other previews pass 6.
             MealPlanHomePageKt.MealPlanHomeContent(true, true, new MealPlanHomeUiState(new LoadState.Adjusted(true), MealPlanHomePageKt.longPreviewDays(), null, 0, 12, null), null, null, null, null, null, null, null, null, composer, 54, 0, 2040);
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
             int textAlign = j_2.b.a();
-            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31:\u957f\u5217\u8868", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31:\u957f\u5217\u8868", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -233,7 +233,7 @@ public final class MealPlanHomeComposables {
             Updater.e(updater, hashCode, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, modifier, node.e());
-            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
             // Fixed load state with null days. This call passes 14 where the plans previews pass
             // 12.
             MealPlanHomeUiState uiState = new MealPlanHomeUiState(new LoadState.Fixed(true), null, null, 0, 14, null);
@@ -241,7 +241,7 @@ public final class MealPlanHomeComposables {
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
             int textAlign = j_2.b.a();
-            TextKt.j("\u95ee\u5377\u5165\u53e3", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            TextKt.j("\u95ee\u5377\u5165\u53e3", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -280,14 +280,14 @@ public final class MealPlanHomeComposables {
             Updater.e(updater, hashCode, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, modifier, node.e());
-            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
             // Generated state with EntryMode.FIRST_CREATE and null days.
             MealPlanHomeUiState uiState = new MealPlanHomeUiState(new LoadState.Generated(true, EntryMode.FIRST_CREATE), null, null, 0, 14, null);
             MealPlanHomePageKt.MealPlanHomeContent(true, DarkThemeKt.a(composer, 0), uiState, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
             int textAlign = j_2.b.a();
-            TextKt.j("\u8ba1\u5212\u4e3a\u7a7a", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            TextKt.j("\u8ba1\u5212\u4e3a\u7a7a", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -16,15 +16,15 @@ import dao.DailyDaoImpl;
 import dao.PostStatisticsDao;
 import dao.PostStatisticsDaoImpl;
 
-import roomdb.BaseDatabase;
-import roomdb.DatabaseConfig;
-import roomdb.OpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import schema.DbUtils;
-import schema.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Wires three tables to schema version 7. The CREATE statements, the validation maps and the
@@ -42,34 +42,34 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Accessors used by the open-helper delegate to reach the base class state
   public static List getDestructiveMigrationCallbacks(AppDatabase_Impl impl) {
-    return impl.callbacks;
+    return impl.mCallbacks;
   }
 
   public static List getOpenCallbacks(AppDatabase_Impl impl) {
-    return impl.callbacks;
+    return impl.mCallbacks;
   }
 
   // Returns its argument unchanged after storing it.
-  public static SqlDatabase setDatabase(AppDatabase_Impl impl, SqlDatabase database) {
-    impl.database = database;
+  public static SupportSQLiteDatabase setDatabase(AppDatabase_Impl impl, SupportSQLiteDatabase database) {
+    impl.mDatabase = database;
     return database;
   }
 
-  public static void initInternal(AppDatabase_Impl impl, SqlDatabase database) {
-    impl.internalInit(database);
+  public static void initInternal(AppDatabase_Impl impl, SupportSQLiteDatabase database) {
+    impl.internalInitInvalidationTracker(database);
   }
 
   public static List getCallbacks(AppDatabase_Impl impl) {
-    return impl.callbacks;
+    return impl.mCallbacks;
   }
 
   @Override
-  public SqlOpenHelper createOpenHelper(DatabaseConfig config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // 7 is the schema version. The first hash string must equal the one written into
     // room_master_table in createAllTables.
-    final OpenHelper _openCallback = new OpenHelper(config, new OpenHelper.Delegate(7) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(7) {
       @Override
-      public void createAllTables(SqlDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // daily_table is keyed by sdate, not id, so it holds at most one row per sdate value. IF
         // NOT EXISTS makes a rerun leave existing tables untouched.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `daily_table` (`id` TEXT NOT NULL, `uid` TEXT NOT NULL, `sdate` TEXT NOT NULL, `protein` REAL NOT NULL, `carbohydrate` REAL NOT NULL, `fat` REAL NOT NULL, `calories` INTEGER NOT NULL, `proteinden` REAL NOT NULL, `carbohydrateden` REAL NOT NULL, `fatden` REAL NOT NULL, `caloriesden` INTEGER NOT NULL, `etime` TEXT NOT NULL, `ctime` TEXT NOT NULL, `notes` TEXT, `foods` TEXT, `sportCalories` REAL NOT NULL, `sportDuration` REAL NOT NULL, `upload` INTEGER NOT NULL, `mealTimeSn1` TEXT, `mealTimeSn2` TEXT, `mealTimeSn3` TEXT, `mealTimeSn4` TEXT, `mealTimeSn5` TEXT, `mealTimeSn6` TEXT, PRIMARY KEY(`sdate`))");
@@ -82,7 +82,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(SqlDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the three entity tables are dropped. room_master_table survives.
         _db.execSQL("DROP TABLE IF EXISTS `daily_table`");
         _db.execSQL("DROP TABLE IF EXISTS `body_data_table`");
@@ -91,49 +91,49 @@ public final class AppDatabase_Impl extends AppDatabase {
         final List _callbacks = getDestructiveMigrationCallbacks(AppDatabase_Impl.this);
         // A null callback list skips notification rather than failing.
         if (_callbacks != null) {
-          for (BaseDatabase.Callback _callback : (List<BaseDatabase.Callback>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onCreate(SqlDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         final List _callbacks = getOpenCallbacks(AppDatabase_Impl.this);
         if (_callbacks != null) {
-          for (BaseDatabase.Callback _callback : (List<BaseDatabase.Callback>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(SqlDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored and initialized before any onOpen callback runs, so callbacks see
         // a ready instance.
         setDatabase(AppDatabase_Impl.this, _db);
         initInternal(AppDatabase_Impl.this, _db);
         final List _callbacks = getCallbacks(AppDatabase_Impl.this);
         if (_callbacks != null) {
-          for (BaseDatabase.Callback _callback : (List<BaseDatabase.Callback>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(SqlDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void onPostMigrate(SqlDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
         // Runs after every migration. None of these tables is FTS, so the call is expected to find
         // no triggers to drop.
-        DbUtils.dropFtsSyncTriggers(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public OpenHelper.ValidationResult onValidateSchema(SqlDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The expected columns must mirror the CREATE statement exactly in name, type and NOT
         // NULL. The fourth argument is 1 only for the primary-key column (sdate here). Capacity 24
         // equals the column count.
@@ -171,7 +171,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (!_infoDaily.equals(_existingDaily)) {
           // The message names the table and its bean class and shows both the expected and the
           // found layout for diagnosis.
-          return new OpenHelper.ValidationResult(false, "daily_table(com.almelin.app.bean.daily.DailyBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "daily_table(com.almelin.app.bean.daily.DailyBean).\n"
                   + " Expected:\n" + _infoDaily + "\n"
                   + " Found:\n" + _existingDaily);
         }
@@ -197,7 +197,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoBodyData = new TableInfo("body_data_table", _columnsBodyData, _foreignKeysBodyData, _indicesBodyData);
         final TableInfo _existingBodyData = TableInfo.read(_db, "body_data_table");
         if (!_infoBodyData.equals(_existingBodyData)) {
-          return new OpenHelper.ValidationResult(false, "body_data_table(com.almelin.app.bean.user.BodyDataBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "body_data_table(com.almelin.app.bean.user.BodyDataBean).\n"
                   + " Expected:\n" + _infoBodyData + "\n"
                   + " Found:\n" + _existingBodyData);
         }
@@ -222,21 +222,21 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoPostStatistics = new TableInfo("post_statistics_table", _columnsPostStatistics, _foreignKeysPostStatistics, _indicesPostStatistics);
         final TableInfo _existingPostStatistics = TableInfo.read(_db, "post_statistics_table");
         if (!_infoPostStatistics.equals(_existingPostStatistics)) {
-          return new OpenHelper.ValidationResult(false, "post_statistics_table(com.almelin.app.bean.forum.PostStatisticsBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "post_statistics_table(com.almelin.app.bean.forum.PostStatisticsBean).\n"
                   + " Expected:\n" + _infoPostStatistics + "\n"
                   + " Found:\n" + _existingPostStatistics);
         }
         // Reached only when all three tables match.
-        return new OpenHelper.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "7c7aacf599959179f98ce6db07532e0a", "9e9ef8acb00d3e017d26cfaca71c83d1");
     // The database file name comes from config. The helper is created by the factory that config
     // supplies.
-    final SqlOpenHelper.Configuration _sqliteConfig = SqlOpenHelper.Configuration.builder(config.context)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
         .name(config.name)
         .callback(_openCallback)
         .build();
-    return config.openHelperFactory.create(_sqliteConfig);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
