@@ -8,6 +8,7 @@ package t4
 import androidx.compose.ui.text.font.FontStyle
 
 object FontStyles {
+    @JvmName("italic")
     @JvmStatic
-    fun italic(): FontStyle = FontStyle.Italic
+    fun italic(): FontStyle? = FontStyle.Italic
 }
