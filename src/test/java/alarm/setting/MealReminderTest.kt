@@ -1,6 +1,7 @@
 package alarm.setting
 
 import android.app.AlarmManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -16,10 +17,15 @@ import androidx.test.core.app.ApplicationProvider
 import app.login2.loginByPhone
 import app.login2.sendSmsCode
 import app.network3.ApiClient
+import app.reminder.MealReminderTips
 import com.almelin.app.LnsApp
+import com.almelin.app.data.cache.AppCache
 import com.almelin.app.data.cache.LoginCache
 import com.almelin.app.page.activity.BaseCommonActivity
+import com.almelin.app.page.activity.home.HomeActivity
+import com.almelin.app.page.activity.main.MainActivity
 import com.almelin.app.page.mine.setting.custom.alarm.service.AlarmReceiver
+import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,6 +38,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
@@ -40,9 +47,10 @@ import server.StubServer
 
 /**
  * Meal reminders as the custom settings page opens them (AlarmSettingFragment in BaseCommonActivity):
- * switching on the first meal's reminder stores it on the server and sets an exact alarm for its time;
- * the alarm's broadcast reaches AlarmReceiver, which posts the reminder notification. Without the exact-alarm
- * permission the switch asks for it instead and saves nothing.
+ * switching on the second meal's reminder stores it on the server and sets an exact alarm for its time;
+ * the alarm's broadcast reaches AlarmReceiver, which posts the reminder notification with a lunch tip. Tapping it
+ * opens the launcher with the reminder; the launch hands it to home, which reports the tip as clicked to the
+ * server's event log. Without the exact-alarm permission the switch asks for it instead and saves nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class MealReminderTest {
@@ -67,6 +75,7 @@ class MealReminderTest {
             sendSmsCode("86", phone).first()
             loginByPhone(phone, StubServer.smsCode(phone), null).first()
         })
+        AppCache.setAcceptAgreement(true)
         val app = ApplicationProvider.getApplicationContext<LnsApp>()
         val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
@@ -78,11 +87,11 @@ class MealReminderTest {
         ActivityScenario.launch<BaseCommonActivity>(intent).use {
             until { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 4 }
             compose.onNodeWithText("08:00").assertExists()
-            compose.onAllNodes(isToggleable())[0].performClick()
+            compose.onAllNodes(isToggleable())[1].performClick()
             until { shadowOf(alarms).scheduledAlarms.isNotEmpty() }
         }
         val stored = runBlocking { ApiClient.config.getUserSetting() }.data!!.meal_time_alert!!.alert!!
-        assertEquals(1, stored.first { it.sn == 1 }.status)
+        assertEquals(1, stored.first { it.sn == 2 }.status)
 
         val alarm = shadowOf(alarms).scheduledAlarms.single()
         val fired = shadowOf(alarm.operation).savedIntent
@@ -90,6 +99,21 @@ class MealReminderTest {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         until { notifications.allNotifications.isNotEmpty() }
         assertEquals(1, notifications.allNotifications.size)
+
+        val notification = notifications.allNotifications.single()
+        val tip = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opened.component?.className)
+        val launch = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
+        var home: Intent? = null
+        until { shadowOf(launch).nextStartedActivity?.also { home = it } != null }
+        assertEquals(HomeActivity::class.java.name, home!!.component?.className)
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        val events = File(System.getProperty("server.dir"), "events.log")
+        until { events.isFile && events.readText().contains("CLICK_BUTTON") }
+        val clicked = events.readLines().single { it.contains("CLICK_BUTTON") }
+        println("Reminder: $tip; clicked: $clicked")
+        assertTrue(clicked, clicked.contains("记录饮食提醒") && clicked.contains(MealReminderTips.stripEmoji(tip)))
     }
 
     @Test
