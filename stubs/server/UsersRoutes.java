@@ -224,7 +224,7 @@ final class UsersRoutes {
     private static Object setProfile(Call call) {
         String uid = call.user();
         JsonObject values = new JsonObject();
-        for (String name : new String[]{"headimgurl", "nickname", "gender", "birthday"}) {
+        for (String name : new String[]{"headimgurl", "nickname", "gender", "birthday", "jpush_regid_android"}) {
             if (call.str(name) != null) {
                 values.addProperty(name, call.str(name));
             }
