@@ -21,11 +21,14 @@ import app.network3.ApiClient
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
+import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +45,8 @@ import server.StubServer
  * Buying membership from a Pro feature's gate: a user who is no member taps the food page's meal plan entry
  * (opened from the diary's "+"), which opens the paywall (SubscriptionFragment) with the server's plans; the
  * yearly plan is confirmed and paid with WeChat Pay. The WeChat app (played here through the SDK's own message channel) answers that the user
- * cancelled: WXPayEntryActivity passes it on, the paywall tells the payment was cancelled, the server's order
- * stays unpaid and the user is no member.
+ * cancelled: WXPayEntryActivity passes it on, the paywall tells the payment was cancelled, the payment session drops
+ * the order from its pending orders, the server's order stays unpaid and the user is no member.
  */
 @RunWith(RobolectricTestRunner::class)
 class MembershipPurchaseTest {
@@ -99,6 +102,9 @@ class MembershipPurchaseTest {
         val request = shadowOf(app).nextStartedActivity
         val prepayId = request.getStringExtra("_wxapi_payreq_prepayid")!!
         val orderId = prepayId.removePrefix("wx")
+        // the order waits among the payment session's pending orders (the app's files) until WeChat answers
+        val pending = File(app.filesDir, "subscription/subscription-orders").listFiles()!!.single()
+        assertTrue(pending.readText().contains(orderId))
 
         // the user cancels in WeChat, which answers the app's pay entry activity
         val resp = PayResp().apply {
@@ -120,6 +126,8 @@ class MembershipPurchaseTest {
         DiaryUi.await(page, "the cancelled payment") {
             ShadowDialog.getShownDialogs().any { d -> d.isShowing && DiaryUi.texts(d.window!!.decorView).contains("支付已取消") }
         }
+        // the cancel took it out of the pending orders
+        assertFalse(pending.readText().contains(orderId))
         runBlocking {
             assertEquals("NOTPAY", ApiClient.config.queryProMembershipOrder(ProMembershipCheckOrderRequest(orderId)).data?.tradeState)
             assertNotEquals(true, ApiClient.config.getVipInfo(EmptyRequest()).data?.isVipValid)
