@@ -25,7 +25,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import app.compose.lns.LnsBottomSheet
 import app.compose.utils.lnsDebouncedClickable
+import app.date.DateUtils
 import app.theme.appColors
+import com.almelin.utils.date.LnsDateInfo
 import java.text.DateFormatSymbols
 import java.util.Calendar
 
@@ -73,10 +75,8 @@ fun lnsBottomSheet(title: String, onDismiss: () -> Unit, onConfirm: () -> Unit, 
     }
 }
 
-/** A picked date: its year, month (1-12) and day. */
-data class DateInfo(val year: Int, val month: Int, val day: Int)
-
-fun buildDateInfo(year: Int, month: Int, day: Int): DateInfo = DateInfo(year, month, day)
+/** A picked date (month 1-12) with its weekday texts, as the date header reads it (app.date.DateUtils builds it). */
+fun buildDateInfo(year: Int, month: Int, day: Int): LnsDateInfo = DateUtils.buildDateInfo(year, month, day)
 
 /** The number of days of month (1-12) in year. */
 fun daysInMonth(year: Int, month: Int): Int =
