@@ -8,6 +8,7 @@ import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.home.HomeSelection
 import com.almelin.app.page.daily.DiaryUi
+import com.tencent.mmkv.MMKV
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ import server.StubServer
 /**
  * The plan editor's draft (LorvaTraCache): from the Mine tab's 自定义计划, 制作计划 with a name, two days and 150 g
  * of 米饭 in the first meal; its back button keeps the draft and closes the editor, and the editor opened again
- * shows the name, the two days and the meal the draft kept.
+ * shows the name, the two days and the meal the draft kept, read again from the store's file.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanDraftTest {
@@ -76,6 +77,8 @@ class PlanDraftTest {
 
         DiaryUi.click(page(), "onBack")
         DiaryUi.await(page, "the diet plans again") { it.contains("制作计划") }
+        // the key-value store read again from its file, as a restarted app finds it
+        MMKV.initialize(app)
         DiaryUi.click(page(), "制作计划")
         val texts = DiaryUi.await(page, "the draft in the editor") { t -> t.contains("submitLorvaTra") && t.any { it.startsWith("米饭") } }
         assertEquals(listOf(NAME), DiaryUi.nodes(page()).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
