@@ -52,6 +52,12 @@ class AlipayPaymentTest {
         System.setProperty("server.dir", Files.createTempDirectory("server").toString())
         System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
         StubServer.start(PORT)
+        // the SDK's own servers are reached through a proxy on a closed port of this machine: they fail at once
+        for (scheme in listOf("http", "https")) {
+            System.setProperty("$scheme.proxyHost", "127.0.0.1")
+            System.setProperty("$scheme.proxyPort", "9")
+        }
+        System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost")
         // the paywall's animations run for ever: frames come only with the clock DiaryUi.await moves
         ShadowChoreographer.setPaused(true)
     }
@@ -90,7 +96,7 @@ class AlipayPaymentTest {
         DiaryUi.await(confirm, "the enabled payment button") { clickable(confirm(), "确认付款") != null }
         DiaryUi.click(confirm(), "确认付款")
 
-        // the SDK tries its servers (unreachable here) before it answers, about 10 s
+        // the SDK tries its servers (unreachable) before it answers
         val failed = { ShadowDialog.getShownDialogs().any { d -> d.isShowing && DiaryUi.texts(d.window!!.decorView).contains("支付未完成") } }
         val deadline = System.currentTimeMillis() + 40_000
         while (!failed() && System.currentTimeMillis() < deadline) {
