@@ -1,11 +1,6 @@
 package alipay
 
 import android.content.Intent
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.network3.ApiClient
 import app.survey.subscription.SubscriptionFragment
 import com.almelin.app.bean.request.common.EmptyRequest
@@ -90,10 +85,10 @@ class AlipayPaymentTest {
         val confirm = { ShadowDialog.getLatestDialog().window!!.decorView }
         val texts = DiaryUi.await(confirm, "the confirmation") { it.contains("确认付款") }
         for (item in texts.filter { it.startsWith("我已阅读") || it.startsWith("我明白") || it.startsWith("我理解") }) {
-            tick(confirm(), item)
+            DiaryUi.tick(confirm(), item)
         }
         DiaryUi.click(confirm(), "支付宝")
-        DiaryUi.await(confirm, "the enabled payment button") { clickable(confirm(), "确认付款") != null }
+        DiaryUi.await(confirm, "the enabled payment button") { DiaryUi.clickable(confirm(), "确认付款") != null }
         DiaryUi.click(confirm(), "确认付款")
 
         // the SDK tries its servers (unreachable) before it answers
@@ -119,25 +114,6 @@ class AlipayPaymentTest {
     private fun userDocs(): JSONObject {
         val store = JSONObject(File(System.getProperty("server.dir"), "store.json").readText())
         return store.getJSONObject("docs").getJSONObject(store.getJSONObject("phones").getString(PHONE))
-    }
-
-    /** Ticks the check box beside the text (the row's own click opens the linked agreement). */
-    private fun tick(root: View, text: String) {
-        val row = DiaryUi.nodes(root).first { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }.parent!!
-        row.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** The clickable node around the element showing text, if it is enabled. */
-    private fun clickable(root: View, text: String): SemanticsNode? {
-        var node: SemanticsNode? = DiaryUi.nodes(root).firstOrNull { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        return node
     }
 
     private companion object {

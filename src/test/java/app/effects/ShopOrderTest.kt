@@ -2,7 +2,6 @@ package app.effects
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import app.mealplan.ShopRepository
 import com.almelin.app.bean.user.ShoppingAddress
 import com.almelin.app.page.activity.BaseCommonActivity
@@ -75,8 +74,8 @@ class ShopOrderTest {
         DiaryUi.type(bookPage(), "13800001111", 1)
         DiaryUi.type(bookPage(), "幸福路1号", 2)
         DiaryUi.click(bookPage(), "省、市、区、街道")
-        DiaryUi.await({ topWindow() }, "the region picker") { topWindow() !== bookPage() && it.contains("东城区") }
-        DiaryUi.clickAfter(topWindow(), "所在地区")
+        DiaryUi.await({ DiaryUi.topWindow() }, "the region picker") { DiaryUi.topWindow() !== bookPage() && it.contains("东城区") }
+        DiaryUi.clickAfter(DiaryUi.topWindow(), "所在地区")
         DiaryUi.await(bookPage, "the picked region") { texts -> texts.any { it.contains("东城区") } }
         DiaryUi.click(bookPage(), "保存")
         DiaryUi.await(bookPage, "the new address in the book") { it.contains("张三") }
@@ -112,14 +111,6 @@ class ShopOrderTest {
         val started = shadowOf(from).nextStartedActivity
         assertEquals(type.name, started?.component?.className)
         return Robolectric.buildActivity(type, started).setup().get()
-    }
-
-    /** The last window shown (a bottom sheet over the page). */
-    @Suppress("UNCHECKED_CAST")
-    private fun topWindow(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.last()
     }
 
     private companion object {

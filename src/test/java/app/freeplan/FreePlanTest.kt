@@ -84,8 +84,8 @@ class FreePlanTest {
         val result = DiaryUi.await(page, "the result's goal") { t -> t.contains("您的营养目标") && t.any { (it.toIntOrNull() ?: 0) > 100 } }
         step(page, "激活目标", "您的营养目标")
         println("result: $result")
-        DiaryUi.await(::topWindow, "the clear-or-keep question") { it.contains("保留") }
-        DiaryUi.click(topWindow(), "保留")
+        DiaryUi.await(DiaryUi::topWindow, "the clear-or-keep question") { it.contains("保留") }
+        DiaryUi.click(DiaryUi.topWindow(), "保留")
         DiaryUi.await(page, "the plan closing") { plan.isFinishing }
         assertEquals(HomeActivity::class.java.name, shadowOf(plan).nextStartedActivity.component?.className)
 
@@ -124,14 +124,6 @@ class FreePlanTest {
 
     private fun descendants(node: SemanticsNode): Sequence<SemanticsNode> =
         node.children.asSequence().flatMap { sequenceOf(it) + descendants(it) }
-
-    /** The last window shown (a dialog over the page). */
-    @Suppress("UNCHECKED_CAST")
-    private fun topWindow(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.last()
-    }
 
     private companion object {
         const val PORT = 18321

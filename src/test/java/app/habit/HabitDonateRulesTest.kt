@@ -45,12 +45,12 @@ class HabitDonateRulesTest {
         DiaryUi.await(page, "the donate page") { it.contains("100积分/1餐") && it.getOrNull(it.indexOf("剩余积分") + 1) == "0" }
 
         DiaryUi.click(page(), "立即兑换")
-        val sheet = { HabitUi.topWindow() }
+        val sheet = { DiaryUi.topWindow() }
         val texts = DiaryUi.await(sheet, "the donate sheet") { it.contains("选择兑换数量") && it.contains("确认兑换") }
         assertEquals("100", texts[texts.indexOf("需要积分") + 1])
         assertEquals("-100", texts[texts.indexOf("兑换后剩余") + 1])
         DiaryUi.click(sheet(), "确认兑换")
-        DiaryUi.await(page, "the sheet closed") { HabitUi.topWindow() == page() && it.getOrNull(it.indexOf("累计捐赠") + 1) == "0" }
+        DiaryUi.await(page, "the sheet closed") { DiaryUi.topWindow() == page() && it.getOrNull(it.indexOf("累计捐赠") + 1) == "0" }
         val dashboard = runBlocking { HabitApi().loadUserFriends().first() }
         assertEquals(0, dashboard.donateCount)
     }

@@ -48,7 +48,7 @@ class HabitDonateTest {
         DiaryUi.click(page(), "DONATE")
         DiaryUi.await(page, "the donate page") { it.contains("立即兑换") && it.contains("100积分/1餐") }
         DiaryUi.click(page(), "立即兑换")
-        val sheet = { HabitUi.topWindow() }
+        val sheet = { DiaryUi.topWindow() }
         val texts = DiaryUi.await(sheet, "the donate sheet") { it.contains("选择兑换数量") && it.contains("确认兑换") }
         // One meal: its 100 points needed, none left.
         assertEquals("100", texts[texts.indexOf("需要积分") + 1])

@@ -45,7 +45,7 @@ class HabitRankingTest {
         val board = DiaryUi.await(page, "the leaderboard") { it.contains("塑料杯") && it.contains("用户3611") }
         assertEquals(listOf("1", "用户3611", "100"), board.subList(board.indexOf("用户3611") - 1, board.indexOf("用户3611") + 2))
         // Last week settles once, in its own window over the page: first of the tier, the champion's reward.
-        val settlement = { HabitUi.topWindow() }
+        val settlement = { DiaryUi.topWindow() }
         DiaryUi.await(settlement, "last week's settlement") { it.contains("你上周排名第 1 位") && it.contains("300") }
     }
 

@@ -1,7 +1,6 @@
 package app.habit
 
 import android.content.Intent
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -61,13 +60,5 @@ object HabitUi {
         DiaryUi.await(page, "the guide's last step") { it.contains("开始体验") }
         DiaryUi.click(page(), "开始体验")
         return habit
-    }
-
-    /** The last window shown (a sheet or the settlement over the page). */
-    @Suppress("UNCHECKED_CAST")
-    fun topWindow(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.last()
     }
 }

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,12 +17,10 @@ import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.home.HomeSelection
 import com.almelin.app.page.daily.DiaryUi
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -64,7 +61,7 @@ class VoucherPhotoTest {
             val address = ShoppingAddress(null, "李四", "13800002222", "上海市", "上海市", "黄浦区", "南京东路2号")
             shop.payWechat(102, shop.saveAddress(address).first()!!.id!!, 1).first()!!.orderId!!
         }
-        markPaid(paid)
+        DiaryUi.markOrderPaid(PORT, PHONE, paid)
         val photo = File(app.cacheDir, "voucher.jpg")
         photo.outputStream().use {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
@@ -100,10 +97,10 @@ class VoucherPhotoTest {
 
         DiaryUi.await(page, "the submit button") { it.contains("提交售后") }
         DiaryUi.click(page(), "提交售后")
-        DiaryUi.await({ topWindow() }, "the confirm dialog") { it.contains("是否提交售后") }
-        DiaryUi.click(topWindow(), "确认")
+        DiaryUi.await({ DiaryUi.topWindow() }, "the confirm dialog") { it.contains("是否提交售后") }
+        DiaryUi.click(DiaryUi.topWindow(), "确认")
         DiaryUi.await(page, "the request sent") { it.contains("提交成功") }
-        val images = storedOrders().getJSONObject(paid).getJSONObject("afterSale").getJSONArray("image")
+        val images = DiaryUi.shopOrders(PHONE).getJSONObject(paid).getJSONObject("afterSale").getJSONArray("image")
         assertEquals(1, images.length())
         // The url names the bucket's host on the stand-in's endpoint; the object (the photo, encoded again by the
         // upload) reads back from the stand-in.
@@ -112,30 +109,6 @@ class VoucherPhotoTest {
         val stored = URL("http://127.0.0.1:$PORT/${host.substringBefore('.')}/$key").readBytes()
         val image = BitmapFactory.decodeByteArray(stored, 0, stored.size)
         assertEquals(40 to 30, image.width to image.height)
-    }
-
-    /** A payment service's report of the order paid (the stand-in server's test-only call). */
-    private fun markPaid(orderId: String) {
-        val connection = URL("http://127.0.0.1:$PORT/admin/order").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use {
-            it.write(JSONObject().put("phone", PHONE).put("orderId", orderId).put("tradeState", "SUCCESS").toString().toByteArray())
-        }
-        assertEquals(200, connection.responseCode)
-        connection.disconnect()
-    }
-
-    private fun storedOrders(): JSONObject {
-        val store = JSONObject(File(System.getProperty("server.dir"), "store.json").readText())
-        return store.getJSONObject("docs").getJSONObject(store.getJSONObject("phones").getString(PHONE)).getJSONObject("shopOrders")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun topWindow(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.last()
     }
 
     private companion object {

@@ -1,7 +1,6 @@
 package app.compose.lns2
 
 import android.content.Intent
-import android.view.View
 import app.core.getTodayString
 import app.mealplan.SportRepository
 import com.almelin.app.data.datasource.local.LocalSport
@@ -68,25 +67,18 @@ class SportLogsDatePickTest {
         assertFalse(shown.contains("跑步"))
         DiaryUi.click(page(), shown.first { it.startsWith(todayLabel) })
 
-        DiaryUi.await({ topWindow() }, "the date picker") { topWindow() !== page() && it.contains("更改日期") }
-        println("Date picker: ${DiaryUi.texts(topWindow())}")
-        DiaryUi.click(topWindow(), "${other.dayOfMonth}日")
+        DiaryUi.await({ DiaryUi.topWindow() }, "the date picker") { DiaryUi.topWindow() !== page() && it.contains("更改日期") }
+        println("Date picker: ${DiaryUi.texts(DiaryUi.topWindow())}")
+        DiaryUi.click(DiaryUi.topWindow(), "${other.dayOfMonth}日")
         // The tapped day scrolls to the middle row, which the picker takes as picked.
-        repeat(40) { DiaryUi.await({ topWindow() }, "the picker scrolling") { true }; Thread.sleep(10) }
-        DiaryUi.clickAfter(topWindow(), "更改日期")
+        repeat(40) { DiaryUi.await({ DiaryUi.topWindow() }, "the picker scrolling") { true }; Thread.sleep(10) }
+        DiaryUi.clickAfter(DiaryUi.topWindow(), "更改日期")
 
         val otherLabel = "${other.monthValue}月${other.dayOfMonth}日"
         val texts = DiaryUi.await(page, "the picked day's log") { texts ->
             texts.any { it.startsWith(otherLabel) } && texts.contains("跑步") && texts.contains("30 分钟")
         }
         println("Sport logs of $other: $texts")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun topWindow(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.last()
     }
 
     private companion object {

@@ -4,11 +4,6 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.almelin.app.bean.request.common.EmptyRequest
 import com.almelin.app.data.remote.request.user.membership.ProMembershipCheckOrderRequest
 import com.almelin.app.page.activity.BaseCommonActivity
@@ -38,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
@@ -91,10 +85,10 @@ class MembershipPurchaseTest {
         val texts = DiaryUi.await(confirm, "the confirmation") { it.contains("确认付款") }
         // the three confirmations' check boxes
         for (item in texts.filter { it.startsWith("我已阅读") || it.startsWith("我明白") || it.startsWith("我理解") }) {
-            tick(confirm(), item)
+            DiaryUi.tick(confirm(), item)
         }
         DiaryUi.click(confirm(), "微信支付")
-        DiaryUi.await(confirm, "the enabled payment button") { clickable(confirm(), "确认付款") != null }
+        DiaryUi.await(confirm, "the enabled payment button") { DiaryUi.clickable(confirm(), "确认付款") != null }
         DiaryUi.click(confirm(), "确认付款")
 
         // WeChat is asked to pay the server's order
@@ -132,25 +126,6 @@ class MembershipPurchaseTest {
             assertEquals("NOTPAY", ApiClient.config.queryProMembershipOrder(ProMembershipCheckOrderRequest(orderId)).data?.tradeState)
             assertNotEquals(true, ApiClient.config.getVipInfo(EmptyRequest()).data?.isVipValid)
         }
-    }
-
-    /** Ticks the check box beside the text (the row's own click opens the linked agreement). */
-    private fun tick(root: View, text: String) {
-        val row = DiaryUi.nodes(root).first { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }.parent!!
-        row.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** The clickable node around the element showing text, if it is enabled. */
-    private fun clickable(root: View, text: String): SemanticsNode? {
-        var node: SemanticsNode? = DiaryUi.nodes(root).firstOrNull { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        return node
     }
 
     /** The WeChat app on the device: its package and the pay entry its build info names. */

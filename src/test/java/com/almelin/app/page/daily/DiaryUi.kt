@@ -13,7 +13,12 @@ import app.login2.sendSmsCode
 import com.almelin.app.data.cache.LoginCache
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
@@ -38,6 +43,51 @@ internal object DiaryUi {
         }
         walk(root)
         return nodes
+    }
+
+    /** The last window shown (a dialog or bottom sheet over the page). */
+    fun topWindow(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).last()
+    }
+
+    /** Ticks the check box beside the text (the row's own click opens the linked agreement). */
+    fun tick(root: View, text: String) {
+        val row = nodes(root).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }.parent!!
+        row.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The clickable node around the element showing text, if it is enabled. */
+    fun clickable(root: View, text: String): SemanticsNode? {
+        var node: SemanticsNode? = nodes(root).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node
+    }
+
+    /** A payment service's report of the shop order paid (the stand-in server's test-only call). */
+    fun markOrderPaid(port: Int, phone: String, orderId: String) {
+        val connection = URL("http://127.0.0.1:$port/admin/order").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use {
+            it.write(JSONObject().put("phone", phone).put("orderId", orderId).put("tradeState", "SUCCESS").toString().toByteArray())
+        }
+        assertEquals(200, connection.responseCode)
+        connection.disconnect()
+    }
+
+    /** The shop orders the stand-in server keeps for the user of phone. */
+    fun shopOrders(phone: String): JSONObject {
+        val store = JSONObject(File(System.getProperty("server.dir"), "store.json").readText())
+        return store.getJSONObject("docs").getJSONObject(store.getJSONObject("phones").getString(phone)).getJSONObject("shopOrders")
     }
 
     /** The root views of every window on screen (an activity's and its dialogs' and sheets'), under one parent for await and click. */

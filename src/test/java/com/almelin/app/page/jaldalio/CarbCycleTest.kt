@@ -1,6 +1,5 @@
 package com.almelin.app.page.jaldalio
 
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -66,8 +65,8 @@ class CarbCycleTest {
         today.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         DiaryUi.click(page(), "碳循环模板")
-        DiaryUi.await(::topWindow, "the template sheet") { it.contains("使用模板") }
-        DiaryUi.click(topWindow(), "使用模板")
+        DiaryUi.await(DiaryUi::topWindow, "the template sheet") { it.contains("使用模板") }
+        DiaryUi.click(DiaryUi.topWindow(), "使用模板")
         val days = DiaryUi.await(page, "the template's days") { it.count { t -> t == "低碳" } == 3 && it.contains("高碳") }
         println("cycle editor: $days")
         DiaryUi.click(page(), "保存目标")
@@ -82,14 +81,6 @@ class CarbCycleTest {
         assertEquals("高碳", todayGoal.carbLabel)
         assertEquals(227f, todayGoal.carbohydrateden)
         println("overview: " + DiaryUi.await(overview, "today's high-carb goal") { it.any { t -> t.contains("227") } })
-    }
-
-    /** The last window shown (a bottom sheet over the page). */
-    @Suppress("UNCHECKED_CAST")
-    private fun topWindow(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.last()
     }
 
     private companion object {

@@ -1,7 +1,6 @@
 package com.almelin.app.page.shop.order
 
 import android.content.Intent
-import android.view.View
 import app.mealplan.ShopRepository
 import com.almelin.app.bean.user.ShoppingAddress
 import com.almelin.app.page.activity.BaseCommonActivity
@@ -9,13 +8,9 @@ import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.home.HomeSelection
 import com.almelin.app.page.daily.DiaryUi
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,7 +52,7 @@ class MyOrdersTest {
             Thread.sleep(5)
             unpaid to shop.payWechat(102, addressId, 1).first()!!.orderId!!
         }
-        markPaid(paid)
+        DiaryUi.markOrderPaid(PORT, PHONE, paid)
 
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
             .putExtra("NavToPage", HomeEntryAction.SwitchToTab(HomeSelection.Mine))
@@ -85,10 +80,10 @@ class MyOrdersTest {
         DiaryUi.click(page(), "退货退款")
         DiaryUi.type(page(), REASON)
         DiaryUi.click(page(), "提交售后")
-        DiaryUi.await({ topWindow() }, "the confirm dialog") { it.contains("是否提交售后") }
-        DiaryUi.click(topWindow(), "确认")
+        DiaryUi.await({ DiaryUi.topWindow() }, "the confirm dialog") { it.contains("是否提交售后") }
+        DiaryUi.click(DiaryUi.topWindow(), "确认")
         DiaryUi.await(page, "the request sent") { it.contains("提交成功") }
-        val afterSale = storedOrders().getJSONObject(paid).getJSONObject("afterSale")
+        val afterSale = DiaryUi.shopOrders(PHONE).getJSONObject(paid).getJSONObject("afterSale")
         assertEquals("REFUND", afterSale.getString("afterSaleBizType"))
         assertEquals(REASON, afterSale.getString("reason"))
         assertEquals("PROCESSING", afterSale.getString("state"))
@@ -97,30 +92,6 @@ class MyOrdersTest {
     private fun pressBack(activity: BaseCommonActivity) {
         activity.onBackPressedDispatcher.onBackPressed()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
-    }
-
-    /** A payment service's report of the order paid (the stand-in server's test-only call). */
-    private fun markPaid(orderId: String) {
-        val connection = URL("http://127.0.0.1:$PORT/admin/order").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use {
-            it.write(JSONObject().put("phone", PHONE).put("orderId", orderId).put("tradeState", "SUCCESS").toString().toByteArray())
-        }
-        assertEquals(200, connection.responseCode)
-        connection.disconnect()
-    }
-
-    private fun storedOrders(): JSONObject {
-        val store = JSONObject(File(System.getProperty("server.dir"), "store.json").readText())
-        return store.getJSONObject("docs").getJSONObject(store.getJSONObject("phones").getString(PHONE)).getJSONObject("shopOrders")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun topWindow(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.last()
     }
 
     private companion object {
