@@ -6,6 +6,8 @@ import app.base3.BaseViewModel
 import app.core.getDateOffsetString
 import app.core.getTodayString
 import app.daily3.DailyMealSelectionKt.deselectAll
+import app.daily3.DailyMealSelectionKt.publishSelectionState
+import app.daily3.DailyMealUtilsKt.refreshUiState
 import app.event.SettingsEvents
 import app.event.UiEvent
 import app.lorvatra.state.DailyLogic
@@ -106,8 +108,29 @@ class DailyHomeViewModel internal constructor(
     fun resetUiAndSync() {
         mutableUiState.update { it.with(isEditMode = false) }
         val daily = dailyCache[uiState.value.currentDate] ?: return
-        deselectAll(daily)
+        dropChoice(daily)
         viewModelScope.launch { dailyLogic.pushUpdateToServer(daily) }
+    }
+
+    /** The current day's chosen foods copied to the date and meal picked (sn 0: each food to its own meal); the choice goes after. */
+    fun copySelectedFoods(date: String?, sn: Int?) {
+        val daily = dailyCache[uiState.value.currentDate] ?: return
+        viewModelScope.launch {
+            if (date != null && sn != null) {
+                val result = dailyLogic.applyDailyAction(daily, PlanAction.CopySelectFoods(date, sn))
+                if (result == SaveResult.Failure) sendUiEffect(DailyHomeEffect.ShowMessage("保存失败，请重试"))
+            }
+            // The copies keep their chosen mark (copyParcelable), so the target day drops it too.
+            date?.let { dailyCache[it] }?.let { deselectAll(it); refreshUiState(it) }
+            dropChoice(daily)
+        }
+    }
+
+    /** No food of the day chosen any more: its meals' marks and home's copy bar follow. */
+    private fun dropChoice(daily: DailyBean) {
+        deselectAll(daily)
+        refreshUiState(daily)
+        publishSelectionState(daily)
     }
 
     fun toPreviousDay() = sendUiEffect(DailyHomeEffect.ScrollToPage(pageOf(uiState.value.currentDate) - 1))

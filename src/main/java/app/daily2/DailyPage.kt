@@ -36,10 +36,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.lns.showOnMainThread
 import app.daily.ui.DailyChartCard
+import app.daily.ui.DailyMealCardContent
 import app.daily.ui.DailyNoteCard
 import app.daily.ui.DailySwitchCycleBottomSheet
 import app.daily.ui.DailyWaterCard
+import app.daily3.DailyMealSelectionKt.publishSelectionState
+import app.daily3.DailyMealSelectionKt.toggleSelectDay
 import app.daily3.DailyMealUtilsKt.buildNutritionSummary
+import app.daily3.DailyMealUtilsKt.refreshUiState
 import app.membership.MembershipEffect
 import com.almelin.app.bean.daily.DailyBean
 import com.almelin.app.bean.daily.DailyWaterBean
@@ -237,19 +241,28 @@ private fun DailyDay(
             )
         }
         for (sn in 1..6) {
-            MealSlot(
+            val info = panel?.selectedItems?.getOrNull(sn - 1) as? SnInfo
+            DailyMealCardContent(
                 sn = sn,
-                meals = (panel?.selectedItems?.getOrNull(sn - 1) as? SnInfo)?.foodList?.filterIsInstance<MealBean>()
-                    ?: daily?.getFoodListBySn(sn).orEmpty(),
+                nutrients = info?.nutrientIntake,
+                meals = info?.foodList?.filterIsInstance<MealBean>() ?: daily?.getFoodListBySn(sn).orEmpty(),
+                suggestion = daily?.getMealSuggestion(sn),
+                mealTime = null,
+                showMealTime = false,
+                isSnAllSelect = info?.isSnAllSelect,
                 isEditMode = isEditMode,
-                onAdd = { viewModel.addMeal(sn) },
-                onRow = onMealRowClick,
-                onEdit = viewModel::editMeal,
+                showGuide = false,
+                showAdd = true,
+                onAdd = viewModel::addMeal,
                 onRemove = viewModel::removeMeal,
+                onEdit = viewModel::editMeal,
+                onEat = viewModel::eatMeal,
+                onSelect = { meal -> daily?.select { meal.isSelect = !meal.isSelect } },
+                onRow = onMealRowClick,
+                onSelectMeal = { daily?.select { toggleSelectDay(this, it) } },
+                onMealTime = { _, _ -> },
+                onGuide = {},
             )
-        }
-        daily?.mealSuggestionState?.value?.advice?.let { advice ->
-            Text(text = advice, modifier = Modifier.padding(top = 12.dp))
         }
         DailyWaterCard(
             bean = water,
@@ -265,35 +278,12 @@ private fun DailyDay(
     }
 }
 
-@Composable
-private fun MealSlot(
-    sn: Int,
-    meals: List<MealBean>,
-    isEditMode: Boolean,
-    onAdd: () -> Unit,
-    onRow: (MealBean) -> Unit,
-    onEdit: (MealBean) -> Unit,
-    onRemove: (MealBean) -> Unit,
-) {
-    Column(modifier = Modifier.fillMaxWidth().padding(top = 12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = "第${sn}餐", style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
-            Text(text = "${meals.sumOf { it.calories.toDouble() }.toInt()} 千卡")
-            TextButton(onClick = onAdd) { Text("+") }
-        }
-        meals.forEach { meal ->
-            Row(
-                verticalAlignment = Alignment.CenterVertically,
-                modifier = Modifier.fillMaxWidth().clickable { onRow(meal) }.padding(vertical = 4.dp),
-            ) {
-                Text(text = meal.customName ?: meal.fname.orEmpty(), modifier = Modifier.weight(1f))
-                Text(text = "${meal.calories.toInt()} 千卡")
-                if (isEditMode) {
-                    TextButton(onClick = { onRemove(meal) }) { Text("删除") }
-                } else {
-                    TextButton(onClick = { onEdit(meal) }) { Text("编辑") }
-                }
-            }
-        }
-    }
+/**
+ * A change to the day's choice of foods: the panel state is made again (toggleSelectDay reads a meal's
+ * isSnAllSelect from it) and the choice is published, so home's copy bar shows while any food is chosen.
+ */
+private fun DailyBean.select(change: DailyBean.() -> Unit) {
+    change()
+    refreshUiState(this)
+    publishSelectionState(this)
 }

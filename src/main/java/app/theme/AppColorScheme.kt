@@ -109,6 +109,8 @@ class AppColorScheme(
 
     // text
     @get:JvmName("getText") val text: Color get() = textPrimary
+    /** The fixed palette's colour 09 (the meal card's first-food hint). */
+    @get:JvmName("getPaletteColor09") val paletteColor09: Color get() = Color(Palette.paletteColor09.toULong())
     @get:JvmName("getTextColor") val textColor: Color get() = textPrimary
     @get:JvmName("getPrimaryText") val primaryText: Color get() = textPrimary
     @get:JvmName("getTitleText") val titleText: Color get() = textPrimary

@@ -573,6 +573,11 @@ public abstract class ModifierExKt {
         return cardBackground$default(modifier, alpha, mask, marker);
     }
 
+    /** The meal card preview's card-style defaults: the card background. */
+    public static Modifier modifierWithDefaults$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
     public static Modifier withCardBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
         return cardBackground$default(modifier, alpha, mask, marker);
     }

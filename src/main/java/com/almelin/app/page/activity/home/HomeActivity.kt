@@ -23,11 +23,15 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.course.CourseFragment
 import app.coursedetail.TutorialIntroductionFragment
 import app.daily.reports.DailyReportFragment
+import app.daily.ui.CopyMode
+import app.daily.ui.DailyCopyBottomSheet
+import app.daily2.DailyHomeViewModel
 import app.effects.ProductDetailFragment
 import app.food.list.FoodFragment
 import app.home.tab.BooleanCallback
@@ -37,6 +41,7 @@ import app.mealplan.FriendsViewModel
 import app.mealplan.home.MealPlanHomeFragment
 import app.theme.LNSTheme
 import com.almelin.app.LnsApp
+import com.almelin.app.bean.food.RecipeBean
 import com.almelin.app.data.remote.dto.common.PopupEvent
 import com.almelin.app.page.daily.DailyFragment
 import com.almelin.app.page.food.model.FoodEntrance
@@ -75,6 +80,9 @@ class HomeActivity : HiltHomeActivity() {
     private val viewModel: HomeViewModel by viewModels()
 
     private val containerId = View.generateViewId()
+
+    /** The day whose chosen foods the copy sheet (复制) copies, while it shows. */
+    private var copyFrom by mutableStateOf<String?>(null)
 
     /** The server popup the launch posted (CommonAppEvents.PopupShow), shown as a sheet until confirmed or closed. */
     private var popupEvent by mutableStateOf<PopupEvent?>(null)
@@ -117,6 +125,7 @@ class HomeActivity : HiltHomeActivity() {
     private fun HomeContent() {
         val state by viewModel.homeStateFlow.collectAsState()
         val showMineDot by redDotRepository.unreadServiceFlow.collectAsState()
+        val showCopyBar by viewModel.beginnerGuideVisibleFlow.collectAsState()
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 AndroidView(
@@ -128,11 +137,20 @@ class HomeActivity : HiltHomeActivity() {
                     modifier = Modifier.fillMaxSize()
                 )
             }
+            // The diary's chosen foods (UiEvent.DailyCopy, kept by the view model) show the copy bar over the tabs.
             HomeScreenKt.HomeBottomBar(
                 false, state.isMealPlanWeakened, state.currentSelection,
                 { tab: HomeSelection -> showTab(tab); kotlin.Unit },
-                false, showMineDot, null, null, currentComposer, 0, 0xC0
+                showCopyBar, showMineDot,
+                { copyFrom = dailyViewModel()?.uiState?.value?.currentDate; kotlin.Unit },
+                { saveChosenAsRecipe(); kotlin.Unit },
+                currentComposer, 0, 0
             )
+        }
+        copyFrom?.let { date ->
+            DailyCopyBottomSheet(CopyMode.FromDate(date), { copyFrom = null }) { target, meal ->
+                dailyViewModel()?.copySelectedFoods(target?.date, meal?.sn)
+            }
         }
         // Confirming marks the popup dismissed for good; its button's target page names no page the app routes.
         // Closing only hides it: the next launch shows it again.
@@ -142,6 +160,16 @@ class HomeActivity : HiltHomeActivity() {
             { popupEvent = null },
             currentComposer, 0
         )
+    }
+
+    /** The diary's view model, which the Daily tab's fragment holds: the chosen foods are its current day's. */
+    private fun dailyViewModel(): DailyHomeViewModel? =
+        supportFragmentManager.findFragmentByTag(HomeSelection.Daily.tag)?.let { ViewModelProvider(it)[DailyHomeViewModel::class.java] }
+
+    /** 保存食谱: the chosen foods open the recipe editor as a new recipe. */
+    private fun saveChosenAsRecipe() {
+        val daily = dailyViewModel()?.let { it.dailyCache[it.uiState.value.currentDate] } ?: return
+        FoodFragment.startRecipe(this, RecipeBean(foods = daily.copySelectFoods()))
     }
 
     private fun handleEntryAction(intent: Intent) {
