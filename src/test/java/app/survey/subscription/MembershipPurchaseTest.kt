@@ -16,6 +16,7 @@ import app.network3.ApiClient
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
+import feature.BizType
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -37,7 +38,7 @@ import server.StubServer
 
 /**
  * Buying membership from a Pro feature's gate: a user who is no member taps the food page's meal plan entry
- * (opened from the diary's "+"), which opens the paywall (SubscriptionFragment) with the server's plans; the
+ * (opened from the diary's "+"), which opens the paywall (SubscriptionFragment) for the next-meal plan with the server's plans; the
  * yearly plan is confirmed and paid with WeChat Pay. The WeChat app (played here through the SDK's own message channel) answers that the user
  * cancelled: WXPayEntryActivity passes it on, the paywall tells the payment was cancelled, the payment session drops
  * the order from its pending orders, the server's order stays unpaid and the user is no member.
@@ -73,6 +74,7 @@ class MembershipPurchaseTest {
 
         val opened = shadowOf(food).nextStartedActivity
         assertEquals(SubscriptionFragment::class.java, opened.getSerializableExtra("params_class"))
+        assertEquals(BizType.NEXT_MEAL_PLAN, opened.getBundleExtra("params_bundle")?.getSerializable("bizType"))
         val paywall = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         val page = { paywall.window.decorView }
         DiaryUi.await(page, "the meal plan's introduction") { it.contains("继续") }
