@@ -8,7 +8,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.subscription.PayChannelType
 import app.subscription.SubscriptionOffer
+import app.subscription.SubscriptionPlan
 
 /** The introduction pages shown before the offer; no page content is named anywhere, so the list is empty. */
 val introPages: List<AuthPaywallIntroductionPage> = emptyList()
@@ -18,11 +20,11 @@ val introPages: List<AuthPaywallIntroductionPage> = emptyList()
 fun AuthPaywallOfferScreen(
     offer: SubscriptionOffer?,
     selectedChannel: String?,
-    onPlanSelected: (Int) -> Unit,
+    onPlanSelected: (SubscriptionPlan) -> Unit,
     onClose: () -> Unit,
     onMore: () -> Unit,
     onMembershipAgreementClick: () -> Unit,
-    onPurchaseRequested: (Int) -> Unit,
+    onPurchaseRequested: (PayChannelType) -> Unit,
     onBottomLinkTap: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

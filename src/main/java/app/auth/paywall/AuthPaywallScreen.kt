@@ -17,18 +17,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.subscription.PayChannelType
 import app.subscription.SubscriptionOffer
+import app.subscription.SubscriptionPlan
 import app.ui.gradient.DynamicBackground
 
 @Composable
 fun AuthPaywallScreen(
     offer: SubscriptionOffer?,
     selectedChannel: String?,
-    onPlanSelected: (Int) -> Unit,
+    onPlanSelected: (SubscriptionPlan) -> Unit,
     onClose: () -> Unit,
     onMore: (Int) -> Unit,
     onMembershipAgreementClick: () -> Unit,
-    onPurchaseRequested: (Int) -> Unit,
+    onPurchaseRequested: (PayChannelType) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // No view model in previews, so analytics calls are skipped there

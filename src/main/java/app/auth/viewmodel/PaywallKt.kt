@@ -6,6 +6,7 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,7 +19,7 @@ import app.compose.lns.LnsToast
 import app.compose.lns.showOnMainThread
 import app.membership2.MembershipProductPlan
 import app.survey.subscription.PaymentEffect
-import app.purchase.SubscriptionViewModel
+import app.survey.subscription.SubscriptionViewModel
 import app.subscription.AppFeature
 import app.subscription.PayChannelType
 import app.subscription.PlanPeriodUi
@@ -27,8 +28,8 @@ import app.subscription.SubscriptionPlan
 import app.subscription.dialog.MembershipAgreementDialog
 import app.subscription.dialog.ObvoRixFailedDialog
 import app.subscription.dialog.ObvoRixQueryDialog
-import app.subscription.page.showPlan
-import billing.PaymentChannel
+import app.auth.paywall.AuthPaywallScreen
+import channel.PaymentChannel
 import com.almelin.app.page.survey.subscription.SubscriptionMembershipUiState
 import feature.BillingPeriod
 import feature.BizType
@@ -37,13 +38,13 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 fun AuthRegistrationPaywallHost(
     bizType: BizType = BizType.LOGIN_SURVEY,
-    onPostPaywallResolved: (Int) -> Unit,
+    onPostPaywallResolved: (Route) -> Unit,
     onSkip: (Int) -> Unit = {},
 ) {
     val subscriptionViewModel = hiltViewModel<SubscriptionViewModel>()
     val authViewModel = hiltViewModel<AuthPostPaywallViewModel>()
-    val membershipUiState by subscriptionViewModel.uiState.collectAsState()
-    val selectedBizType by subscriptionViewModel.selectedBizType.collectAsState()
+    val membershipUiState by subscriptionViewModel.uiStateFlow.collectAsState()
+    val selectedBizType by subscriptionViewModel.loadingState.collectAsState()
     val authUiState by authViewModel.uiState.collectAsState()
     // The events collector below is keyed only on the view model, so it reads the latest callback
     // through this state instead of restarting.
@@ -56,39 +57,38 @@ fun AuthRegistrationPaywallHost(
     BackHandler(enabled = true) {}
     LnsToast(subscriptionViewModel)
     LnsDelayLoadingDialog(selectedBizType, 30L)
-    val checkingState by subscriptionViewModel.checkingState.collectAsState()
+    val checkingState by subscriptionViewModel.checkingStateFlow.collectAsState()
     var paymentCancelled by rememberSaveable { mutableStateOf(false) }
     // Reset whenever the query dialog's trigger changes, so it can show again.
     var queryDialogDismissed by rememberSaveable(checkingState || paymentCancelled) { mutableStateOf(false) }
-    ObvoRixQueryDialog(
+    ObvoRixQueryDialog.showPaymentQueryDialog(
         (checkingState || paymentCancelled) && !queryDialogDismissed,
         { queryDialogDismissed = true },
         if (paymentCancelled) "支付已取消" else "正在确认支付结果，请稍候",
-        checkingState && !paymentCancelled,
+        checkingState && !paymentCancelled, currentComposer, 0, 0
     )
-    LnsDelayLoadingDialog(authUiState.isLoading, 30L, false, false)
+    LnsDelayLoadingDialog(authUiState.isResolving, 30L, false, false)
     LaunchedEffect(authViewModel) {
-        authViewModel.events.collect { event ->
+        authViewModel.eventsFlow.collect { event ->
             when (event) {
-                is PostPaywallEvent.Resolved -> currentOnPostPaywallResolved(event.result)
-                PostPaywallEvent.SaveFailed -> showOnMainThread("保存失败，请重试")
+                is AuthPostEvent.Navigate -> currentOnPostPaywallResolved(event.destination)
+                is AuthPostEvent.ShowProgressSaveError -> showOnMainThread("保存失败，请重试")
             }
         }
     }
     LaunchedEffect(bizType) {
-        subscriptionViewModel.loadPlans(bizType)
+        subscriptionViewModel.loadProducts(bizType)
     }
-    showPlan(
-        subBizType = defaultAction(bizType),
-        planUiItem = membershipUiState.toPaywallUiModel(),
-        currPlanUiItem = membershipUiState.selectedPlan?.productType?.value?.toString(),
-        onChoosePlan = { plan ->
+    AuthPaywallScreen(
+        offer = membershipUiState.toPaywallUiModel(),
+        selectedChannel = membershipUiState.selectedPlan?.productType?.value?.toString(),
+        onPlanSelected = { plan: SubscriptionPlan ->
             val matchedPlan = findPlan(membershipUiState.planList, plan.productType)
             if (matchedPlan != null) {
                 subscriptionViewModel.selectPlan(matchedPlan)
             }
         },
-        onPayClick = { channel ->
+        onPurchaseRequested = { channel: PayChannelType ->
             val selectedPlan = membershipUiState.selectedPlan
             if (selectedPlan == null) {
                 showOnMainThread("出错了，请稍后重试")
@@ -100,33 +100,33 @@ fun AuthRegistrationPaywallHost(
                 startPayment(subscriptionViewModel, bizType, selectedPlan, channel, activity)
             }
         },
-        onProtocolClick = {
+        onMembershipAgreementClick = {
             agreementVisible.value = true
         },
-        onSkipClick = {
-            authViewModel.skipPaywall(AuthPostEvent.Skipped)
+        onClose = {
+            authViewModel.resolveRoute(NavigationReason.Closed)
         },
-        onSkip = onSkip,
+        onMore = onSkip,
     )
-    ObvoRixFailedDialog(paymentFailedVisible, callbackErrorText.value)
-    MembershipAgreementDialog(
+    ObvoRixFailedDialog.showPaymentFailedDialog(paymentFailedVisible, callbackErrorText.value, currentComposer, 0)
+    MembershipAgreementDialog.showAgreementDialog(
         agreementVisible,
-        "https://static.example/agreements/membership_agreement.html"
+        "https://static.vendor.example/agreements/membership_agreement.html", currentComposer, 0, 0
     )
     // This is collected once for the whole composition. The handlers do not suspend, so
     // collectLatest never drops a half-handled effect.
     LaunchedEffect(Unit) {
-        subscriptionViewModel.paymentEffectFlow().collectLatest { effect ->
+        subscriptionViewModel.uiEffects.collectLatest { effect ->
             if (effect is PaymentEffect) {
                 when (effect) {
-                    PaymentEffect.Cancelled -> {
+                    PaymentEffect.PaymentCancelled -> {
                         // A cancel reopens the query dialog with the cancelled text, even if the
                         // user had dismissed it while the check was running.
                         paymentCancelled = true
                         queryDialogDismissed = false
                     }
 
-                    is PaymentEffect.Failed -> {
+                    is PaymentEffect.PaymentFailed -> {
                         // The cancelled flag is cleared so that the query dialog stops showing the
                         // cancelled text behind the failure dialog.
                         paymentCancelled = false
@@ -134,11 +134,11 @@ fun AuthRegistrationPaywallHost(
                         paymentFailedVisible.value = true
                     }
 
-                    is PaymentEffect.Success -> {
+                    is PaymentEffect.PaymentSuccess -> {
                         paymentCancelled = false
                         // A successful payment is reported through the same view-model call as a
                         // skip, so both outcomes arrive as one events stream.
-                        authViewModel.skipPaywall(AuthPostEvent.PaymentSucceeded)
+                        authViewModel.resolveRoute(NavigationReason.Purchased)
                     }
                 }
             }
@@ -168,14 +168,14 @@ private fun startPayment(
     // The activity may be null. It is passed only to the Alipay call.
     when (channel) {
         PayChannelType.Wechat -> {
-            viewModel.payWithWechat(subBizType = bizType, plan = plan)
+            viewModel.startPayment(bizType = bizType, elaPlan = plan)
         }
 
         PayChannelType.Alipay -> {
-            viewModel.payWithAlipay(
-                activity = activity,
-                subBizType = bizType,
-                plan = plan
+            viewModel.startPaymentWithActivity(
+                activity = activity ?: return,
+                bizType = bizType,
+                elaPlan = plan
             )
         }
     }
@@ -187,25 +187,25 @@ private fun SubscriptionMembershipUiState.toPaywallUiModel(): SubscriptionOffer?
         return null
     }
     return SubscriptionOffer(
-        showFreeTrial = isShowFreeTrial,
-        plans = planList.map(MembershipProductPlan::toPlanItem),
-        supportedPayChannels = supportedPayChannels.map(PaymentChannel::toPayChannel),
+        isShowFreeTrial,
+        planList.map(MembershipProductPlan::toPlanItem),
+        supportedPayChannels.map(PaymentChannel::toPayChannel),
     )
 }
 
 private fun MembershipProductPlan.toPlanItem(): SubscriptionPlan {
     return SubscriptionPlan(
-        productType = productType?.value?.toString(),
-        productTypeView = productType.toPlanPeriod(),
-        name = name,
-        promotionLabel = promotionLabel,
-        promotionDesc = promotionDesc,
-        originalPriceLabel = originalPriceLabel,
-        price = price,
-        dayAvgPriceLabel = dayAvgPriceLabel,
-        monthAvgPriceLabel = monthAvgPriceLabel,
-        weekAvgPriceLabel = weekAvgPriceLabel,
-        trialDays = trialDays,
+        productType?.value?.toString(),
+        productType.toPlanPeriod(),
+        name,
+        promotionLabel,
+        promotionDesc,
+        originalPriceLabel,
+        price,
+        dayAvgPriceLabel,
+        weekAvgPriceLabel,
+        monthAvgPriceLabel,
+        trialDays,
     )
 }
 
