@@ -179,7 +179,7 @@ final class MealPlanRoutes {
         return meal;
     }
 
-    private static void totals(JsonObject day) {
+    static void totals(JsonObject day) {
         float carbs = 0, protein = 0, fat = 0, calories = 0;
         for (JsonElement e : day.getAsJsonArray("meals")) {
             JsonObject meal = e.getAsJsonObject();

@@ -121,7 +121,7 @@ final class UsersRoutes {
     }
 
     /** The goals of every weekday (nutrition/default) become these. */
-    private static void saveGoals(Call call, String uid, JsonObject goals) {
+    static void saveGoals(Call call, String uid, JsonObject goals) {
         JsonArray week = new JsonArray();
         for (int weekday = 1; weekday <= 7; weekday++) {
             JsonObject day = new JsonObject();

@@ -1,35 +1,22 @@
 package app.membership
 
-import android.content.Intent
 import app.core.getTodayString
 import app.daily.DailyRepository
 import com.almelin.app.bean.daily.DailyBean
 import com.almelin.app.bean.food.MealBean
-import com.almelin.app.page.activity.BaseCommonActivity
-import com.almelin.app.page.activity.home.HomeActivity
-import com.almelin.app.page.activity.home.HomeEntryAction
-import com.almelin.app.page.activity.home.HomeSelection
 import com.almelin.app.page.daily.DiaryUi
-import java.net.HttpURLConnection
-import java.net.URL
 import java.nio.file.Files
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import com.almelin.app.data.repository.MembershipRepository
 import server.StubServer
 
 /**
@@ -56,7 +43,7 @@ class AiCoachTest {
     @Test
     fun memberAnswersTheSurveyReadsTheWeeklyReportAndAsksTheCoach() {
         DiaryUi.signIn(PHONE)
-        admin("""{"phone":"$PHONE","status":"VALID"}""")
+        AiCoachUi.admin(PORT, """{"phone":"$PHONE","status":"VALID"}""")
         runBlocking {
             val rice = MealBean(sn = 1, fid = 1001, fname = "米饭", calories = 232f, carbohydrate = 51.8f, protein = 5.2f, fat = 0.6f, qty = 200f, spec = "g")
                 .apply { setEaten() }
@@ -66,15 +53,9 @@ class AiCoachTest {
             }
             DailyRepository.updateDaily(day, "").first()
         }
-        val coach = openCoach()
+        val coach = AiCoachUi.openCoach()
         val page = { coach.window.decorView }
-
-        DiaryUi.await(page, "the coach survey") { it.contains("减脂") }
-        DiaryUi.click(page(), "减脂")
-        DiaryUi.await(page, "the fat-loss phases") { it.contains("刚开始") }
-        DiaryUi.click(page(), "刚开始")
-        DiaryUi.click(page(), "适中")
-        DiaryUi.click(page(), "OK")
+        AiCoachUi.answerSurvey(page)
 
         DiaryUi.await(page, "the coach launch with a ready report") { it.contains("你的首期教练反馈已经准备好了，快去查看！") }
         DiaryUi.await(page, "the survey's answers on the launch page") { it.contains("减脂") && it.contains("适中") }
@@ -97,40 +78,8 @@ class AiCoachTest {
         assertTrue(chat.any { it.startsWith("今天已摄入 232 千卡") })
     }
 
-    private fun openHome(): HomeActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
-            .putExtra("NavToPage", HomeEntryAction.SwitchToTab(HomeSelection.Daily))
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-    }
-
-    private fun openCoach(): BaseCommonActivity {
-        val home = openHome()
-        DiaryUi.await({ home.window.decorView }, "the membership") { MembershipRepository.getVipInfo()?.isVipValid == true }
-        DiaryUi.await({ home.window.decorView }, "the diary") { it.contains("AI 教练") }
-        DiaryUi.click(home.window.decorView, "AI 教练")
-        val opened = shadowOf(home).nextStartedActivity
-        assertEquals(BaseCommonActivity::class.java.name, opened.component?.className)
-        return Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
-    }
-
     /** The coach's typing pause before each prompt (2 to 3 s). */
     private fun typing() = ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-
-    /**
-     * A test's own call to the server's admin routes (membership fields of the user), then the app's refresh of
-     * the membership (as after a purchase: the sign-in fetched it moments ago).
-     */
-    private fun admin(body: String) {
-        val connection = URL("http://127.0.0.1:$PORT/admin/membership").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        assertEquals(200, connection.responseCode)
-        connection.inputStream.close()
-        val refreshed = CountDownLatch(1)
-        MembershipRepository.refreshIfNeed(cacheMinutes = 0, onSuccess = { refreshed.countDown() })
-        assertTrue(refreshed.await(10, TimeUnit.SECONDS))
-    }
 
     private companion object {
         const val PORT = 18220

@@ -10,6 +10,7 @@ import jvm.Intrinsics;
 
 import app.coach4.CoachLatestReport;
 import app.coach4.CoachReportListItem;
+import app.compose.button.SizeGuideEvent;
 
 import app.mapper.coach.CoachPackMapper;
 
@@ -48,9 +49,9 @@ public final class CoachReportComposables {
             ComposerKt.traceEventStart(-1815586146, $changed, -1, "com.almelin.app.page.coach.report.ComposableSingletons$CoachReportPageKt.lambda$-1815586146.<anonymous> (CoachReportPage.kt:132)");
          }
 
-         // Sample state for the preview: three list items. Mask 240 (16+32+64+128) leaves the
-         // dialog hidden, not updating, and both buttons Idle.
-         CoachReportUiState state = new CoachReportUiState(1L, 1L, new CoachLatestReport(1L, null, null, null, CoachPackMapper.toReportContent(CoachReportPage.getReport()), null, 46, null), CollectionsKt.listOf(new CoachReportListItem[]{new CoachReportListItem(1, "2026/01/26", "02/01"), new CoachReportListItem(2, "2025/12/26", "01/01"), new CoachReportListItem(3, "2026/02/26", "03/14")}), false, false, null, null, 240, null);
+         // Sample state for the preview: three list items, the dialog hidden, not updating, and
+         // both buttons Idle.
+         CoachReportUiState state = new CoachReportUiState(1L, 1L, new CoachLatestReport(1L, null, null, null, CoachPackMapper.toReportContent(CoachReportPage.getReport()), null, 46, null), CollectionsKt.listOf(new CoachReportListItem[]{new CoachReportListItem(1, "2026/01/26", "02/01"), new CoachReportListItem(2, "2025/12/26", "01/01"), new CoachReportListItem(3, "2026/02/26", "03/14")}), false, false, SizeGuideEvent.Idle, SizeGuideEvent.Idle);
          CoachReportPageKt.coachReportContent(false, false, state, null, null, null, null, null, null, null, null, null, null, null, 0L, $composer, 54, 0, 32760);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,21 +1,27 @@
 package app.coach.report
 
 import app.coach4.CoachLatestReport
+import app.coach4.CoachNextWeekRecommendation
 import app.coach4.CoachReportListItem
 import app.compose.button.SizeGuideEvent
 
 /**
- * The coach report page's state: the report asked for and the one shown, its detail, the report
- * list, whether a goal update or refresh runs, and the two goal-update buttons' states. The Kotlin
- * copy of CoachReportUiState.java, whose copy CoachReportViewModel calls with named arguments.
+ * The coach report page's state: the report asked for at launch and the one shown, its detail, the
+ * report list, whether the next-week recommendation dialog shows, whether a goal update runs, and the
+ * two goal-update buttons' states. The Kotlin copy of CoachReportUiState.java (all its members), whose
+ * copy CoachReportViewModel calls with named arguments.
  */
 data class CoachReportUiState(
-    val selectedReportId: Long = 0L,
-    val activeReportId: Long = 0L,
+    val launchReportId: Long = 0L,
+    val reportId: Long = 0L,
     val reportDetail: CoachLatestReport? = null,
     val reportList: List<CoachReportListItem> = emptyList(),
+    val showNextWeekRecommendationDialog: Boolean = false,
     val updatingNutritionGoal: Boolean = false,
-    val isRefreshing: Boolean = false,
-    val reportDetailGoalEvent: SizeGuideEvent = SizeGuideEvent.Idle,
-    val reportNutritionGoalEvent: SizeGuideEvent = SizeGuideEvent.Idle,
-)
+    val updateGoalButtonState: SizeGuideEvent = SizeGuideEvent.Idle,
+    val updateGoalAndMealPlanButtonState: SizeGuideEvent = SizeGuideEvent.Idle,
+) {
+    /** The shown report's next-week recommendation; null without a detail, content or recommendation. */
+    val reportDetailGoal: CoachNextWeekRecommendation?
+        get() = reportDetail?.reportContent?.nextWeekRecommendation
+}

@@ -45,8 +45,8 @@ class CoachReportViewModel(
 
     private val uiState = MutableStateFlow(
         CoachReportUiState(
-            selectedReportId = initialReportId,
-            activeReportId = initialReportId
+            launchReportId = initialReportId,
+            reportId = initialReportId
         )
     )
     val uiStateFlow: StateFlow<CoachReportUiState> = uiState.asStateFlow()
@@ -97,9 +97,9 @@ class CoachReportViewModel(
                     savedStateHandle["reportId"] = reportId
                     uiState.update {
                         // The id and the detail are written together once the data loads, so
-                        // activeReportId matches the detail that is shown.
+                        // reportId matches the detail that is shown.
                         it.copy(
-                            activeReportId = reportId,
+                            reportId = reportId,
                             reportDetail = reportDetail
                         )
                     }
@@ -139,11 +139,11 @@ class CoachReportViewModel(
                     ?: currentReportId
                 savedStateHandle["reportId"] = resolvedReportId
                 uiState.update {
-                    // activeReportId moves to the resolved id now, before its detail arrives, so
+                    // reportId moves to the resolved id now, before its detail arrives, so
                     // the selector updates at once.
                     it.copy(
                         reportList = list,
-                        activeReportId = resolvedReportId
+                        reportId = resolvedReportId
                     )
                 }
                 if (resolvedReportId > 0L && resolvedReportId != currentReportId) {
@@ -161,7 +161,7 @@ class CoachReportViewModel(
         if (uiState.value.reportDetail != null) {
             uiState.update {
                 it.copy(
-                    updatingNutritionGoal = true
+                    showNextWeekRecommendationDialog = true
                 )
             }
         }
@@ -182,10 +182,10 @@ class CoachReportViewModel(
     fun resetExportState() {
         uiState.update {
             it.copy(
+                showNextWeekRecommendationDialog = false,
                 updatingNutritionGoal = false,
-                isRefreshing = false,
-                reportDetailGoalEvent = SizeGuideEvent.Idle,
-                reportNutritionGoalEvent = SizeGuideEvent.Idle
+                updateGoalButtonState = SizeGuideEvent.Idle,
+                updateGoalAndMealPlanButtonState = SizeGuideEvent.Idle
             )
         }
     }
@@ -200,8 +200,8 @@ class CoachReportViewModel(
         savedStateHandle["reportId"] = reportId
         uiState.update {
             it.copy(
-                activeReportId = reportId,
-                updatingNutritionGoal = false
+                reportId = reportId,
+                showNextWeekRecommendationDialog = false
             )
         }
         loadReport(reportId)
@@ -356,7 +356,7 @@ class CoachReportViewModel(
     private fun resetGoalState() {
         uiState.update {
             it.copy(
-                isRefreshing = false
+                updatingNutritionGoal = false
             )
         }
     }
@@ -370,12 +370,12 @@ class CoachReportViewModel(
 
         uiState.update {
             it.copy(
-                reportDetailGoalEvent = if (isOverrideMealPlan) {
+                updateGoalButtonState = if (isOverrideMealPlan) {
                     SizeGuideEvent.Idle
                 } else {
                     SizeGuideEvent.Failure
                 },
-                reportNutritionGoalEvent = if (isOverrideMealPlan) {
+                updateGoalAndMealPlanButtonState = if (isOverrideMealPlan) {
                     SizeGuideEvent.Failure
                 } else {
                     SizeGuideEvent.Idle
@@ -389,12 +389,12 @@ class CoachReportViewModel(
 
         uiState.update {
             it.copy(
-                reportDetailGoalEvent = if (isOverrideMealPlan) {
+                updateGoalButtonState = if (isOverrideMealPlan) {
                     SizeGuideEvent.Idle
                 } else {
                     SizeGuideEvent.Failure
                 },
-                reportNutritionGoalEvent = if (isOverrideMealPlan) {
+                updateGoalAndMealPlanButtonState = if (isOverrideMealPlan) {
                     SizeGuideEvent.Failure
                 } else {
                     SizeGuideEvent.Idle
@@ -408,12 +408,12 @@ class CoachReportViewModel(
 
         uiState.update {
             it.copy(
-                reportDetailGoalEvent = if (isOverrideMealPlan) {
+                updateGoalButtonState = if (isOverrideMealPlan) {
                     SizeGuideEvent.Idle
                 } else {
                     SizeGuideEvent.Success
                 },
-                reportNutritionGoalEvent = if (isOverrideMealPlan) {
+                updateGoalAndMealPlanButtonState = if (isOverrideMealPlan) {
                     SizeGuideEvent.Success
                 } else {
                     SizeGuideEvent.Idle
@@ -441,7 +441,7 @@ class CoachReportViewModel(
 
         // Keep the success state visible briefly before resetting it
         viewModelScope.launch {
-            // resetExportState clears both goal events and isRefreshing after 1500 ms.
+            // resetExportState clears the dialog, both button states and updatingNutritionGoal after 1500 ms.
             delay(1500L)
             resetExportState()
         }
@@ -462,15 +462,15 @@ class CoachReportViewModel(
         recommendation: CoachNextWeekRecommendation,
         isOverrideMealPlan: Boolean
     ) {
-        // While an update is running, later taps are dropped. isRefreshing is cleared again
+        // While an update is running, later taps are dropped. updatingNutritionGoal is cleared again
         // through resetGoalState when the request state changes.
-        if (uiState.value.isRefreshing) return
+        if (uiState.value.updatingNutritionGoal) return
 
         uiState.update {
             it.copy(
-                isRefreshing = true,
-                reportDetailGoalEvent = if (isOverrideMealPlan) SizeGuideEvent.Idle else SizeGuideEvent.Loading,
-                reportNutritionGoalEvent = if (isOverrideMealPlan) SizeGuideEvent.Loading else SizeGuideEvent.Idle
+                updatingNutritionGoal = true,
+                updateGoalButtonState = if (isOverrideMealPlan) SizeGuideEvent.Idle else SizeGuideEvent.Loading,
+                updateGoalAndMealPlanButtonState = if (isOverrideMealPlan) SizeGuideEvent.Loading else SizeGuideEvent.Idle
             )
         }
 

@@ -14,7 +14,7 @@ import compat.runtime.Updater;
 import b5.i_2;
 import b5.x_2;
 
-import button.ButtonIcon;
+import app.compose.button.IconType;
 import app.compose.button.ButtonStyle;
 import app.compose.button.LnsButtonKt;
 import app.compose.button.MorphStateButtonKt;
@@ -28,7 +28,7 @@ import com.almelin.app.R;
 
 import app.compose.dialog.DialogCenterTitleKt;
 
-import dimens.DividerDimens;
+import app.compose.unit.FontScaleSizesKt;
 
 import e3.e_2;
 import e3.k_2;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 
 import g00.t_2;
 
-import highlight.HighlightTokens;
+import app.ui.highlight.FontSizes;
 
 import j1.a2_2;
 import j1.w_2;
@@ -192,7 +192,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Only direction 0 shows the acknowledge view; -1, 1 and any other value show the
             // adjustment view.
-            if (recommendation.getDirection() == 0) {
+            if (recommendation.getNextWeekRecommendationStatus() == 0) {
                 startedComposer.startReplaceGroup(-119536269);
                 // onAcknowledge sits in bits 13-15 here but is the first parameter of
                 // RecommendationKeepContent, so dirty >> 12 & 0xe moves it down to bits 1-3.
@@ -317,8 +317,8 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             RecommendationMetricBlock("热量(kcal)", recommendation.getCalories(), iconResFor(recommendation),
                     startedComposer, 6);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(20)), startedComposer, 6);
-            k2.e_2.b(null, AppTheme.colors(m2_2.a, startedComposer, m2_2.b).dividerColor(),
-                    DividerDimens.thickness(2, startedComposer, 6), 0.0F, startedComposer, 0, 9);
+            k2.e_2.b(null, AppTheme.colors(m2_2.a, startedComposer, m2_2.b).getDivider(),
+                    FontScaleSizesKt.pxToDp(2, startedComposer, 6), 0.0F, startedComposer, 0, 9);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(28)), startedComposer, 6);
             Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy rowPolicy = n3_2.b(arrangement.getSpaceEvenly(), alignment.l(), startedComposer, 54);
@@ -342,7 +342,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.g(rowUpdater, nodeFactories.a());
             Updater.i(rowUpdater, rowMaterialized, nodeFactories.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            RecommendationMacroBlock("碳水(g)", recommendation.getCarbs(), iconResFor(recommendation),
+            RecommendationMacroBlock("碳水(g)", recommendation.getCarbohydrate(), iconResFor(recommendation),
                     q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), startedComposer, 6, 0);
             RecommendationVerticalDivider(startedComposer, 0);
             RecommendationMacroBlock("蛋白质(g)", recommendation.getProtein(), iconResFor(recommendation),
@@ -352,12 +352,12 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), startedComposer, 6, 0);
             startedComposer.endNode();
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(74)), startedComposer, 6);
-            Integer buttonCount = recommendation.getButtonCount();
+            Integer buttonCount = recommendation.getButtonNum();
             // A null count, or any value other than 2, falls back to the single button wired to
             // onUpdateGoal. On that path goalAndRecipeState only matters through buttonsEnabled.
             if (buttonCount == null || buttonCount.intValue() != 2) {
                 startedComposer.startReplaceGroup(1925869438);
-                ButtonIcon icon = ButtonIcon.Check;
+                IconType icon = IconType.Check;
                 ButtonStyle style = ButtonStyle.Fill;
                 Modifier buttonModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
                 Object canSubmit = startedComposer.rememberedValue();
@@ -370,7 +370,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 // goalState sits in bits 4-6 both here and in the button call, so dirty & 0x70
                 // passes through unshifted. onUpdateGoal moves from bits 13-15 to bits 1-3 through
                 // dirty >> 12 & 0xe.
-                MorphStateButtonKt.MorphStateButtonContent("更新目标", goalState, buttonModifier, null, "更新失败", null,
+                MorphStateButtonKt.MorphStateButton("更新目标", goalState, buttonModifier, null, "更新失败", null,
                         icon, style, null, 0.0F, null, 0L, null, 0.0F, true, buttonsEnabled, 0.0F, 0, 0,
                         (kotlin.jvm.functions.Function1) canSubmit, onUpdateGoal, startedComposer, dirty & 0x70 | 0xd86186, 805330944,
                         dirty >> 12 & 0xe, 474920);
@@ -398,7 +398,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 Updater.e(buttonRowUpdater, buttonRowKeyHash, nodeFactories.c());
                 Updater.g(buttonRowUpdater, nodeFactories.a());
                 Updater.i(buttonRowUpdater, buttonRowMaterialized, nodeFactories.e());
-                ButtonIcon icon = ButtonIcon.Check;
+                IconType icon = IconType.Check;
                 ButtonStyle borderStyle = ButtonStyle.Border;
                 Modifier goalButtonModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
                 Object canSubmitGoal = startedComposer.rememberedValue();
@@ -408,7 +408,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     canSubmitGoal = (kotlin.jvm.functions.Function1) state -> isIdleOrFailure((SizeGuideEvent) state);
                     startedComposer.updateRememberedValue(canSubmitGoal);
                 }
-                MorphStateButtonKt.MorphStateButtonContent("仅更新目标", goalState, goalButtonModifier, null, "更新失败", null,
+                MorphStateButtonKt.MorphStateButton("仅更新目标", goalState, goalButtonModifier, null, "更新失败", null,
                         icon, borderStyle, null, 0.0F, null, 0L, null, 0.0F, true, buttonsEnabled, 0.0F, 0, 0,
                         (kotlin.jvm.functions.Function1) canSubmitGoal, onUpdateGoal, startedComposer, dirty & 0x70 | 0xd86006, 805330944,
                         dirty >> 12 & 0xe, 474920);
@@ -424,7 +424,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 // goalAndRecipeState moves from bits 7-9 to 4-6 (dirty >> 3 & 0x70) and
                 // onUpdateGoalAndRecipe from bits 16-18 to 1-3 (dirty >> 15 & 0xe). This gives
                 // this button the same slot layout the goal-only button receives.
-                MorphStateButtonKt.MorphStateButtonContent("更新目标与食谱", goalAndRecipeState, recipeButtonModifier, null,
+                MorphStateButtonKt.MorphStateButton("更新目标与食谱", goalAndRecipeState, recipeButtonModifier, null,
                         "更新失败", null, icon, fillStyle, null, 0.0F, null, 0L, null, 0.0F, true, buttonsEnabled, 0.0F,
                         0, 0, (kotlin.jvm.functions.Function1) canSubmitRecipe, onUpdateGoalAndRecipe, startedComposer,
                         dirty >> 3 & 0x70 | 0xd86006, 805330944, dirty >> 15 & 0xe, 474920);
@@ -523,7 +523,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter illustration = k4.c_2.c(R.drawable.ic_recommendation_keep, startedComposer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.e();
-            androidx.compose.ui.graphics.ColorFilter colorFilter = ColorExtKt.themedColorFilter(u1_2.b, startedComposer, 6);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = ColorExtKt.primaryTextTint(androidx.compose.ui.graphics.ColorFilter.Companion, startedComposer, 6);
             a2_2.c(illustration, null,
                     p1.k_2.b(u3_2.y(b3_2.r(modifierCompanion, 0.0F, i_2.h(12), 0.0F, 0.0F, 13, null), i_2.h(20)),
                     1.231884F, false, 2, null), null, contentScale, 0.0F, colorFilter, startedComposer,
@@ -682,9 +682,9 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A null value renders as "--".
             String formattedValue = formatValue(value);
-            long valueColor = LnsTextColorKt.textColors(theme, startedComposer, themeKey).primaryTextColor();
-            long fontSize = HighlightTokens.scaledFontSize(x_2.h(22), startedComposer, 6);
-            long lineHeight = HighlightTokens.scaledFontSize(x_2.h(24), startedComposer, 6);
+            long valueColor = LnsTextColorKt.textColors(theme, startedComposer, themeKey).getPrimary();
+            long fontSize = FontSizes.rememberScaledSize(x_2.h(22), startedComposer, 6);
+            long lineHeight = FontSizes.rememberScaledSize(x_2.h(24), startedComposer, 6);
             ta_2.j(formattedValue, null, valueColor, null, fontSize, null, fontWeights.j(), null, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, startedComposer, 1572864, 0, 260010);
             x3_2.a(u3_2.y(modifierCompanion, i_2.h(6)), startedComposer, 6);
@@ -797,9 +797,9 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A null value renders as "--".
             String formattedValue = formatValue(value);
-            long valueColor = LnsTextColorKt.textColors(theme, startedComposer, themeKey).primaryTextColor();
-            long fontSize = HighlightTokens.scaledFontSize(x_2.h(24), startedComposer, 6);
-            long lineHeight = HighlightTokens.scaledFontSize(x_2.h(28), startedComposer, 6);
+            long valueColor = LnsTextColorKt.textColors(theme, startedComposer, themeKey).getPrimary();
+            long fontSize = FontSizes.rememberScaledSize(x_2.h(24), startedComposer, 6);
+            long lineHeight = FontSizes.rememberScaledSize(x_2.h(28), startedComposer, 6);
             ta_2.j(formattedValue, null, valueColor, null, fontSize, null, fontWeights.j(), null, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, startedComposer, 1572864, 0, 260010);
             x3_2.a(u3_2.y(modifierCompanion, i_2.h(6)), startedComposer, 6);
@@ -900,11 +900,11 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             // secondary text color.
             if (selected) {
                 startedComposer.startReplaceGroup(-1882896962);
-                barColor = AppTheme.colors(m2_2.a, startedComposer, m2_2.b).accentColor();
+                barColor = AppTheme.colors(m2_2.a, startedComposer, m2_2.b).getAccent();
                 startedComposer.endReplaceGroup();
             } else {
                 startedComposer.startReplaceGroup(-1882894710);
-                barColor = t1_2.o(LnsTextColorKt.textColors(m2_2.a, startedComposer, m2_2.b).secondaryTextColor(),
+                barColor = t1_2.o(LnsTextColorKt.textColors(m2_2.a, startedComposer, m2_2.b).getSecondary(),
                         0.15F, 0.0F, 0.0F, 0.0F, 14, null);
                 startedComposer.endReplaceGroup();
             }
@@ -913,7 +913,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Modifier labelArea = u3_2.h(columnScope.weight(modifierCompanion, 1.0F, true), 0.0F, 1, null);
             MaterialTheme theme = m2_2.a;
             int themeKey = m2_2.b;
-            long areaColor = AppTheme.colors(theme, startedComposer, themeKey).trackColor();
+            long areaColor = AppTheme.colors(theme, startedComposer, themeKey).getSecondaryBackground();
             float bottomRadius = i_2.h(barHeight);
             Modifier labelModifier = b3_2.p(
                     w_2.c(labelArea, areaColor, w1.g_2.g(0.0F, 0.0F, i_2.h(barHeight), bottomRadius, 3, null)),
@@ -944,7 +944,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             // use a fixed color.
             if (selected) {
                 startedComposer.startReplaceGroup(-1088441215);
-                textColor = AppTheme.colors(theme, startedComposer, themeKey).accentColor();
+                textColor = AppTheme.colors(theme, startedComposer, themeKey).getAccent();
                 startedComposer.endReplaceGroup();
             } else {
                 startedComposer.startReplaceGroup(-1088440789);
@@ -989,8 +989,8 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 ComposerKt.n(-542774947, changed, -1,
                         "com.almelin.app.page.coach.report.recommendation.RecommendationVerticalDivider (CoachNextWeekRecommendationDialog.kt:595)");
             }
-            long dividerColor = AppTheme.colors(m2_2.a, startedComposer, m2_2.b).dividerColor();
-            float thickness = DividerDimens.thickness(2, startedComposer, 6);
+            long dividerColor = AppTheme.colors(m2_2.a, startedComposer, m2_2.b).getDivider();
+            float thickness = FontScaleSizesKt.pxToDp(2, startedComposer, 6);
             k2.e_2.b(u3_2.y(u3_2.i(Modifier.Companion, i_2.h(62)), i_2.h(1)), dividerColor, thickness, 0.0F, startedComposer, 6,
                     8);
             if (ComposerKt.j()) {
@@ -1016,7 +1016,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
      * 0 never reaches this here, because that direction shows the keep view.
      */
     public static final int iconResFor(CoachNextWeekRecommendation recommendation) {
-        if (recommendation.getDirection() == 1) {
+        if (recommendation.getNextWeekRecommendationStatus() == 1) {
             return R.drawable.ic_arrow_up;
         }
         return R.drawable.ic_arrow_down;
@@ -1026,7 +1026,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
      * -1 maps to reduce and 1 to raise; any other value, including 0, maps to the maintain title.
      */
     public static final String recommendationTitle(CoachNextWeekRecommendation recommendation) {
-        int direction = recommendation.getDirection();
+        int direction = recommendation.getNextWeekRecommendationStatus();
         if (direction == -1) {
             return "降低摄入目标";
         }
@@ -1041,11 +1041,11 @@ public abstract class CoachNextWeekRecommendationDialogKt {
      * own title or, when z20.c0_2.q0 reports true for that title, the direction-derived title.
      */
     public static final String recommendationSubtitle(CoachNextWeekRecommendation recommendation) {
-        if (recommendation.getDirection() == 0) {
+        if (recommendation.getNextWeekRecommendationStatus() == 0) {
             return "下周建议";
         }
         StringBuilder append = new StringBuilder().append("下周建议：");
-        String title = recommendation.getTitle();
+        String title = recommendation.getNextWeekRecommendationText();
         return append.append(z20.c0_2.q0(title) ? recommendationTitle(recommendation) : title).toString();
     }
 
@@ -1200,7 +1200,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Function0 acknowledge = onAcknowledgeValue;
             Function0 updateGoal = onUpdateGoalValue;
             Function0 updateGoalAndRecipe = onUpdateGoalAndRecipeValue;
-            ThemeKt.ThemedContent(false, null, null, null, null, false, null, null, false, false,
+            ThemeKt.LNSTheme(false, null, null, null, null, false, null, null, false, false,
                     x2.m_2.e(-1870727841, true,
                     (Function2) (nextComposer, force) -> dialogSheet(dismiss, recommendation, goal, goalAndRecipe,
                     isLoading, acknowledge, updateGoal, updateGoalAndRecipe, (Composer) nextComposer,
@@ -1269,7 +1269,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 ComposerKt.n(-1870727841, changed, -1,
                         "com.almelin.app.page.coach.report.recommendation.CoachNextWeekRecommendationDialog.<anonymous> (CoachNextWeekRecommendationDialog.kt:214)");
             }
-            long containerColor = AppTheme.colors(m2_2.a, composer, m2_2.b).sheetBackgroundColor();
+            long containerColor = AppTheme.colors(m2_2.a, composer, m2_2.b).getDialogBackground();
             long overlayColor = t1_2.b.g();
             float cornerRadius = i_2.h(36);
             BottomSheetKt.BottomSheet(true, onDismiss, null, null, false, true, containerColor, null, 0.88F,
@@ -1306,7 +1306,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float padding = 12;
-            DialogCenterTitleKt.DialogCenterTitle(
+            DialogCenterTitleKt.LnsDialogCenterTitle(
                     b3_2.r(b3_2.p(modifierCompanion, i_2.h(padding), 0.0F, 2, null), 0.0F, i_2.h(padding), 0.0F, 0.0F,
                     13, null), 0.0F, 0L, recommendationSubtitle(recommendation), null, 0L, 0L, null, null, null, 0.0F,
                     0.0F, null, null, R.drawable.ic_dialog_close, null, i_2.h(44), 0.0F, onDismiss, composer, 6,

@@ -1,5 +1,6 @@
 // Stand-in for zoomable-view (com.jvziyaoyao.scale, Android build not served): the state, view and gesture
-// scope the app uses, zooming and panning the content with Compose's own tap and transform gestures.
+// scope the app uses, zooming and panning the content with Compose's own tap and transform gestures; x30/ holds
+// the zoom modifier and its state under the minified names the coach report viewer calls.
 package com.jvziyaoyao.scale.zoomable.zoomable
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -51,19 +52,22 @@ fun ZoomableView(
                     onLongPress = detectGesture.onLongPress,
                 )
             }
-            .pointerInput(state) {
-                detectTransformGestures { _, pan, zoom, _ ->
-                    state.scale = (state.scale * zoom).coerceIn(1f, state.maxScale)
-                    state.offset = if (state.scale == 1f) Offset.Zero else state.offset + pan
-                }
-            }
-            .graphicsLayer {
-                scaleX = state.scale
-                scaleY = state.scale
-                translationX = state.offset.x
-                translationY = state.offset.y
-            }
+            .zoomTransform(state)
     ) {
         content()
     }
 }
+
+/** Pinch zoom (1 to the state's maxScale) and panning while zoomed, drawn through a graphics layer. */
+fun Modifier.zoomTransform(state: ZoomableViewState): Modifier =
+    pointerInput(state) {
+        detectTransformGestures { _, pan, zoom, _ ->
+            state.scale = (state.scale * zoom).coerceIn(1f, state.maxScale)
+            state.offset = if (state.scale == 1f) Offset.Zero else state.offset + pan
+        }
+    }.graphicsLayer {
+        scaleX = state.scale
+        scaleY = state.scale
+        translationX = state.offset.x
+        translationY = state.offset.y
+    }
