@@ -5,13 +5,12 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -388,9 +387,10 @@ final class FoodsRoutes {
     }
 
     /**
-     * Recognises a picture uploaded to the OSS stand-in: the server keeps no model, so it answers what is
-     * filed for that picture in ai/SHA256.json under its folder (a FoodAiResult), and 400 for any other
-     * picture. Without a valid membership only FREE_AI_PER_DAY recognitions a day are answered (then 402).
+     * Recognises a picture uploaded to the OSS stand-in. The server keeps no recognition model: the picture's
+     * SHA-256 picks a food of the catalogue (its first four bytes modulo the catalogue's size) and an amount of
+     * 50 to 300 g (its fifth byte), and the answer is that portion's calories and macros as a food-type result.
+     * Without a valid membership only FREE_AI_PER_DAY recognitions a day are answered (then 402).
      */
     private static Object identify(Call call) {
         String uid = call.user();
@@ -417,28 +417,29 @@ final class FoodsRoutes {
             if (!picture.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator) || !picture.isFile()) {
                 throw new ApiError(404, "图片不存在");
             }
+            byte[] digest = digest(Files.readAllBytes(picture.toPath()));
             call.store.putDoc(uid, dayDoc, new JsonPrimitive(count + 1));
-            File filed = new File(new File(call.store.dir, "ai"), sha256(Files.readAllBytes(picture.toPath())) + ".json");
-            if (!filed.isFile()) {
-                throw new ApiError(400, "未识别到食物，请换个角度再拍一张");
-            }
-            JsonObject result = JsonParser.parseString(new String(Files.readAllBytes(filed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-            if (!result.has("balance")) {
-                result.addProperty("balance", -1);
-            }
+            Object[] food = CATALOGUE[Math.floorMod(ByteBuffer.wrap(digest).getInt(), CATALOGUE.length)];
+            int grams = 50 + 10 * ((digest[4] & 0xff) % 26);
+            JsonObject result = new JsonObject();
+            result.addProperty("fname", (String) food[0]);
+            result.addProperty("calories", Math.round((Integer) food[2] * grams / 100f));
+            result.addProperty("carbohydrate", Math.round((Float) food[3] * grams / 10f) / 10f);
+            result.addProperty("protein", Math.round((Float) food[4] * grams / 10f) / 10f);
+            result.addProperty("fat", Math.round((Float) food[5] * grams / 10f) / 10f);
+            result.addProperty("contentType", 1);
+            result.addProperty("balance", -1);
+            result.addProperty("measurementNum", grams);
+            result.addProperty("measurementUnit", "克");
             return result;
         } catch (IOException e) {
             throw new ApiError(500, "图片读取失败");
         }
     }
 
-    static String sha256(byte[] bytes) {
+    private static byte[] digest(byte[] bytes) {
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return MessageDigest.getInstance("SHA-256").digest(bytes);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
