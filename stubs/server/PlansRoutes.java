@@ -95,7 +95,7 @@ final class PlansRoutes {
         return (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
     }
 
-    /** The day as the app reads it (DailyBean): the stored log, with the day's goal filled in. */
+    /** The day as the app reads it (DailyBean): the stored log, with the day's goal and sport filled in. */
     static JsonObject day(Call call, String uid, String sdate) {
         JsonElement stored = logs(call, uid).get(sdate);
         JsonObject day = stored != null && stored.isJsonObject() ? stored.getAsJsonObject().deepCopy() : new JsonObject();
@@ -131,6 +131,15 @@ final class PlansRoutes {
         for (String name : new String[]{"protein", "carbohydrate", "fat", "proteinden", "carbohydrateden", "fatden"}) {
             day.addProperty(name, num(day, name));
         }
+        // The day's exercise: the calories and minutes of its sport logs.
+        float sportCalories = 0f;
+        float sportDuration = 0f;
+        for (JsonElement e : SportRoutes.dayLogs(call, uid, sdate)) {
+            sportCalories += num(e.getAsJsonObject(), "calories");
+            sportDuration += num(e.getAsJsonObject(), "duration");
+        }
+        day.addProperty("sportCalories", sportCalories);
+        day.addProperty("sportDuration", sportDuration);
         return day;
     }
 

@@ -240,8 +240,11 @@ final class SportRoutes {
     }
 
     private static JsonArray logs(Call call) {
-        String uid = call.user();
-        String sdate = call.str("sdate");
+        return dayLogs(call, call.user(), call.str("sdate"));
+    }
+
+    /** The user's sport logs of the day sdate. */
+    static JsonArray dayLogs(Call call, String uid, String sdate) {
         JsonArray day = new JsonArray();
         for (JsonElement e : array(call, uid, "sportLogs")) {
             JsonElement d = e.getAsJsonObject().get("sdate");

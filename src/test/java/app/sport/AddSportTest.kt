@@ -31,7 +31,8 @@ import server.StubServer
 /**
  * Logging a sport: the "+" of the overview's sport card opens the sport list (SportListFragment), 跑步 from the
  * server's aerobic menu opens the add-sport sheet, which takes a weight of 60 kg and 30 minutes and saves; the sheet
- * closes, the list counts one log today and the server holds it.
+ * closes, the list counts one log today and the server holds it; back on home, the sport card shows its calories and
+ * minutes.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddSportTest {
@@ -51,7 +52,8 @@ class AddSportTest {
         DiaryUi.signIn("13800001357")
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
             .putExtra("NavToPage", HomeEntryAction.SwitchToTab(HomeSelection.OverView))
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val homeController = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        val home = homeController.get()
         DiaryUi.await({ home.window.decorView }, "the sport card") { it.contains("运动消耗") }
         // The card title is followed by its info icon, then its "+".
         val nodes = DiaryUi.nodes(home.window.decorView)
@@ -89,6 +91,11 @@ class AddSportTest {
         assertEquals(60f, logs.single().weight)
         // (8 MET - 1) x 60 kg x 30 min / 60
         assertEquals(210f, logs.single().calories)
+
+        // Back on home, the overview's sport card shows the day's sport from the server's day record.
+        list.finish()
+        homeController.pause().resume()
+        DiaryUi.await({ home.window.decorView }, "the day's sport on the card") { it.contains("210 千卡") && it.contains("30.00 分钟") }
     }
 
     private companion object {

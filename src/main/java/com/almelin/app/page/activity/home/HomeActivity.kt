@@ -220,8 +220,11 @@ class HomeActivity : HiltHomeActivity() {
             } else if (fragment != null) {
                 transaction.hide(fragment)
             }
-            (fragment as? BooleanCallback)?.onResult(other == tab)
         }
         transaction.commitNow()
+        // Each tab's fragment, the one just added too, learns whether it is the selected one.
+        for (other in HomeScreenKt.tabSelections.filterIsInstance<HomeSelection>()) {
+            (fm.findFragmentByTag(other.tag) as? BooleanCallback)?.onResult(other == tab)
+        }
     }
 }
