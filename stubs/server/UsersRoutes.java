@@ -1,11 +1,15 @@
-// Stand-in for the app's backend (stubs/server): the /users group (session, profile, settings,
+// Stand-in for the app's backend (stubs/server): the /users group (session, WeChat sign-in, profile, settings,
 // membership status, goals).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 
 final class UsersRoutes {
@@ -18,10 +22,13 @@ final class UsersRoutes {
         routes.put("/users/phone/login", UsersRoutes::login);
         routes.put("/users/phone/verify", UsersRoutes::verify);
         routes.put("/users/phone/update", UsersRoutes::updatePhone);
-        routes.put("/users/wx/access_token", UsersRoutes::wechatRefused);
-        routes.put("/users/wx/connect", UsersRoutes::wechatRefused);
-        routes.put("/users/wx/bind_phone", UsersRoutes::wechatRefused);
-        routes.put("/users/wx/disconnect", UsersRoutes::signedIn);
+        routes.put("/users/wx/access_token", UsersRoutes::wechatToken);
+        routes.put("/users/wx/connect", UsersRoutes::wechatConnect);
+        routes.put("/users/wx/bind_phone", UsersRoutes::wechatBindPhone);
+        routes.put("/users/wx/disconnect", call -> {
+            bindWechat(call.store, call.user(), null);
+            return null;
+        });
         routes.put("/users/profile/get", UsersRoutes::profile);
         routes.put("/users/profile/set", UsersRoutes::setProfile);
         routes.put("/users/profile/logout", UsersRoutes::logout);
@@ -213,8 +220,126 @@ final class UsersRoutes {
         return null;
     }
 
-    private static Object wechatRefused(Call call) {
-        throw new ApiError(403, "微信登录不可用，请使用手机号登录");
+    /** An id WeChat would give for the code: a prefix and 27 hex digits of the code's SHA-256 under that name. */
+    private static String wechatId(String name, String prefix, String code) {
+        try {
+            StringBuilder hex = new StringBuilder(prefix);
+            for (byte b : MessageDigest.getInstance("SHA-256").digest((name + ":" + code).getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.substring(0, 28);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The user whose account the WeChat openid is bound to, or null. */
+    private static String uidByOpenid(Store store, String openid) {
+        for (String uid : store.uids()) {
+            JsonElement wechat = store.doc(uid, "wechat");
+            if (wechat != null && wechat.isJsonObject() && openid.equals(wechat.getAsJsonObject().get("openid").getAsString())) {
+                return uid;
+            }
+        }
+        return null;
+    }
+
+    /** Binds the WeChat account (openid, unionid) to the user, or unbinds the user's one when null. */
+    private static void bindWechat(Store store, String uid, JsonObject wechat) {
+        JsonObject values = new JsonObject();
+        values.addProperty("wxconnected", String.valueOf(wechat != null));
+        if (wechat != null) {
+            String openid = wechat.get("openid").getAsString();
+            values.addProperty("masked_wx_open_id", openid.substring(0, 3) + "****" + openid.substring(openid.length() - 4));
+        } else {
+            values.add("masked_wx_open_id", JsonNull.INSTANCE);
+        }
+        store.putDoc(uid, "wechat", wechat == null ? JsonNull.INSTANCE : wechat);
+        store.updateUser(uid, values);
+    }
+
+    /** The sent openid and unionid, or 400 without an openid; 400 when the openid is bound to another user than uid. */
+    private static JsonObject wechatSent(Call call, String uid) {
+        String openid = call.str("openid");
+        if (openid == null || openid.length() < 8) {
+            throw new ApiError(400, "微信授权信息无效");
+        }
+        String bound = uidByOpenid(call.store, openid);
+        if (bound != null && !bound.equals(uid)) {
+            throw new ApiError(400, "该微信已绑定其他账号");
+        }
+        JsonObject wechat = new JsonObject();
+        wechat.addProperty("openid", openid);
+        wechat.addProperty("unionid", call.str("unionid") == null ? "" : call.str("unionid"));
+        return wechat;
+    }
+
+    /**
+     * WeChat's code exchange, as its service would answer for the code: the WeChat user's openid and unionid (derived
+     * from the code), tokens, nickname; registered "yes" with a new session when an account is bound to that openid,
+     * else "no" and no session (the app then has the user sign up or bind a phone).
+     */
+    private static Object wechatToken(Call call) {
+        String code = call.str("code");
+        if (code == null || code.trim().isEmpty()) {
+            throw new ApiError(400, "微信授权失败，请重试");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("openid", wechatId("openid", "o", code));
+        result.addProperty("unionid", wechatId("unionid", "u", code));
+        result.addProperty("access_token", wechatId("access", "A", code));
+        result.addProperty("refresh_token", wechatId("refresh", "R", code));
+        result.addProperty("expires_in", "7200");
+        result.addProperty("scope", "snsapi_userinfo");
+        result.addProperty("nickname", "微信用户" + result.get("openid").getAsString().substring(24));
+        result.addProperty("headimgurl", "");
+        result.addProperty("sex", "0");
+        String uid = uidByOpenid(call.store, result.get("openid").getAsString());
+        result.addProperty("registered", uid != null ? "yes" : "no");
+        result.addProperty("uid", uid != null ? uid : "");
+        result.addProperty("token", uid != null ? call.store.newSession(uid) : "");
+        return result;
+    }
+
+    /** A signed-in user binds a WeChat account (from the code exchange). */
+    private static Object wechatConnect(Call call) {
+        String uid = call.user();
+        bindWechat(call.store, uid, wechatSent(call, uid));
+        return null;
+    }
+
+    /**
+     * A WeChat user not yet bound binds a phone with its SMS code: the phone's account, or a new one with the WeChat
+     * nickname and avatar, gets the WeChat account, and the answer is its session.
+     */
+    private static Object wechatBindPhone(Call call) {
+        String phone = call.str("phone");
+        if (!call.store.useSmsCode(phone, call.str("code"))) {
+            throw new ApiError(400, "验证码错误");
+        }
+        String uid = call.store.uidByPhone(phone);
+        JsonObject wechat = wechatSent(call, uid);
+        if (uid == null) {
+            uid = call.store.createUser(phone, null);
+            JsonObject values = new JsonObject();
+            for (String name : new String[]{"nickname", "headimgurl"}) {
+                if (call.str(name) != null && !call.str(name).isEmpty()) {
+                    values.addProperty(name, call.str(name));
+                }
+            }
+            call.store.updateUser(uid, values);
+        } else {
+            JsonElement old = call.store.doc(uid, "wechat");
+            if (old != null && old.isJsonObject() && !old.getAsJsonObject().get("openid").getAsString().equals(wechat.get("openid").getAsString())) {
+                throw new ApiError(400, "该手机号已绑定其他微信");
+            }
+        }
+        bindWechat(call.store, uid, wechat);
+        JsonObject result = new JsonObject();
+        result.addProperty("uid", uid);
+        result.addProperty("token", call.store.newSession(uid));
+        result.addProperty("isVip", isMember(call.store, uid) ? 1 : 0);
+        return result;
     }
 
     private static Object profile(Call call) {

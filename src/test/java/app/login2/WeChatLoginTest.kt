@@ -16,6 +16,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.almelin.app.data.cache.LoginCache
+import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.main.MainActivity
 import com.almelin.app.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -26,6 +27,8 @@ import java.io.OutputStream
 import java.io.PrintStream
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,9 +50,10 @@ import server.StubServer
  * login link, the login dialog's agreement box and WeChat button. The app asks WeChat (on the device, played here
  * through the SDK's own message channel) for a SendAuth grant; WeChat answers the app's WXEntryActivity. A user
  * cancel changes nothing: the entry page stays and the server is asked nothing. A granted code goes through the
- * app's event flow to the auth flow's view model (its WeChat code collector, authorizeWechat), which checks it
- * with the server: the stand-in can't verify a WeChat code and refuses it, and the user stays on the entry page,
- * not signed in.
+ * app's event flow to the auth flow's view model (its WeChat code collector, authorizeWechat), which exchanges it
+ * with the server: a WeChat account bound to no phone gets the account-mismatch page, signed out. Once that WeChat
+ * account is bound to a phone with the SMS code the server printed (the bind-phone call), the same WeChat sign-in on
+ * the next start lands on home with the server's session of that phone's account.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +62,7 @@ class WeChatLoginTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The stand-in's request lines ("[server] POST /users/wx/access_token ... -> 403"). */
+    /** The stand-in's request lines ("[server] POST /users/wx/access_token ... -> 200"). */
     private val serverLog = ByteArrayOutputStream()
     private val out = System.out
 
@@ -77,7 +81,7 @@ class WeChatLoginTest {
     }
 
     @Test
-    fun cancelKeepsTheLoginPageAndTheServerRefusesTheCode() {
+    fun cancelSendsNothingAnUnboundWeChatIsNotMatchedAndABoundOneSignsIn() {
         val app = RuntimeEnvironment.getApplication()
         installWeChat()
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -94,19 +98,36 @@ class WeChatLoginTest {
             assertFalse(serverLog.toString().contains("/users/wx/"))
             assertEquals(null, shadowOf(app).peekNextStartedActivity())
 
-            // the user grants: the code goes to the server, which can't verify it and refuses
-            val granted = askWeChat()
-            answer(SendAuth.Resp().apply {
-                errCode = BaseResp.ErrCode.ERR_OK
-                code = "wechat-code-380"
-                state = granted.getStringExtra("_wxapi_sendauth_req_state")
-            })
-            waitUntil { serverLog.toString().contains("/users/wx/access_token uid=null -> 403") }
-            idle(1000)
-            waitFor(hasText(ENTRY_LOGIN))
+            // the user grants: the server exchanges the code; that WeChat account is bound to no phone
+            grant()
+            waitUntil { serverLog.toString().contains("/users/wx/access_token uid=null -> 200") }
+            waitFor(hasText("我们未能匹配到您的账号信息"))
             assertEquals(null, shadowOf(app).peekNextStartedActivity())
             assertFalse(LoginCache.instance.isLoggedIn())
         }
+        // the WeChat account binds a phone with the SMS code the server printed
+        val bound = runBlocking {
+            sendSmsCode("86", PHONE).first()
+            bindPhoneToWeChat(PHONE, StubServer.smsCode(PHONE)!!, "86", fetchWeChatOpenId(CODE).first()!!).first()!!
+        }
+        // on the next start the same WeChat account's sign-in lands on home, signed in to the phone's account
+        ActivityScenario.launch(MainActivity::class.java).use {
+            grant()
+            waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+            assertTrue(LoginCache.instance.isLoggedIn())
+            assertEquals(bound.uid, LoginCache.instance.uid)
+        }
+    }
+
+    /** The user grants the app's request in WeChat, which answers with the code. */
+    private fun grant() {
+        val granted = askWeChat()
+        answer(SendAuth.Resp().apply {
+            errCode = BaseResp.ErrCode.ERR_OK
+            code = CODE
+            state = granted.getStringExtra("_wxapi_sendauth_req_state")
+        })
     }
 
     /** Opens the entry's login dialog, agrees and taps its WeChat button; returns the request the app sent WeChat. */
@@ -197,5 +218,7 @@ class WeChatLoginTest {
     private companion object {
         const val PORT = 18380
         const val ENTRY_LOGIN = "已有账号？ 去"
+        const val CODE = "wechat-code-380"
+        const val PHONE = "13800003801"
     }
 }
