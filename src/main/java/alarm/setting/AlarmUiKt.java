@@ -367,7 +367,7 @@ public abstract class AlarmUiKt {
                 restartComposer.updateRememberedValue(confirmSlot);
             }
             Function0 onConfirm = (Function0) confirmSlot;
-            LnsBottomSheetKt.LnsBottomSheet(title, onDismiss, onConfirm, false, true, 0L, null,
+            LnsBottomSheetKt.LnsBottomSheet(title, onDismiss, onConfirm, true, false, true, 0L, null, null,
                     ComposableLambdaKt.e(1625302439, true,
                     (Function2) (contentComposer, contentChanged) -> AlarmBottomSheetContent(initialHour, initialMinute, hourState, minuteState, rotationState, alarm, remarkState, (Composer) contentComposer, (Integer) contentChanged),
                     restartComposer, 54),
@@ -494,7 +494,7 @@ public abstract class AlarmUiKt {
         String remark = AlarmBottomSheet$lambda$6(remarkState);
         // Status is carried over unchanged, so confirming the sheet never switches an alarm on or
         // off.
-        onSelect.invoke(new MealAlert(sn, remark, null, clock, status, rotation, 4, null));
+        onSelect.invoke(new MealAlert(sn, remark, null, clock, status, rotation));
         return Unit.INSTANCE;
     }
 
@@ -661,7 +661,7 @@ public abstract class AlarmUiKt {
                 remarkSlot = (Function1) text -> updateRemark(remarkState, (String) text);
                 composer.updateRememberedValue(remarkSlot);
             }
-            LnsEditTextKt.LnsEditText(false, remark, placeholder, (Function1) remarkSlot, fieldModifier, 2, 30, false, 0, inputOption, null, null, null, null, null,
+            LnsEditTextKt.textFieldMiniCore(false, remark, placeholder, (Function1) remarkSlot, fieldModifier, 2, 30, false, 0, inputOption, null, null, null, null, null,
                     0.0f, null, fontSize, null, 0L, null, textColor, hintColor, 0, textAlign, contentAlignment, false, null, composer, 807103488, 0, 196608, 211680641);
             composer.endNode();
             composer.endNode();

@@ -161,6 +161,8 @@ class AppColorScheme(
     @JvmName("background") fun background(): Long = background.value.toLong()
     @JvmName("primaryText") fun primaryText(): Long = textPrimary.value.toLong()
     @JvmName("accent") fun accent(): Long = accent.value.toLong()
+    /** The fill of a field or an unselected cell on a sheet (the input background, so it shows on the sheet's surface). */
+    @JvmName("container") fun container(): Long = inputBackground.value.toLong()
     @JvmName("primary") fun primary(): Long = primary.value.toLong()
     @JvmName("surface") fun surface(): Long = surface.value.toLong()
     @JvmName("inputBackground") fun inputBackground(): Long = inputBackground.value.toLong()

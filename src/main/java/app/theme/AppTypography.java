@@ -486,6 +486,11 @@ public final class AppTypography {
         return getCaption();
     }
 
+    /** The large text a clock shows in (the meal alert row's time). */
+    public final TextStyle display() {
+        return getDisplay();
+    }
+
     public final TextStyle label() {
         return getLabel();
     }

@@ -656,6 +656,11 @@ public abstract class ModifierExKt {
         return appBackground$default(modifier, alpha, mask, marker);
     }
 
+    /** The surface (card) background under the name the meal alert row calls it by (ThemeAliases' surfaceBackground; the alpha is left at its default). */
+    public static Modifier surfaceBackground(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return ThemeAliasesKt.surfaceBackground(modifier);
+    }
+
     public static Modifier applyNoPlaceholder(Modifier modifier, Object unused, int mask, Object marker) {
         return modifier;
     }

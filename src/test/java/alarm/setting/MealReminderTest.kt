@@ -7,9 +7,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.PowerManager
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -21,12 +26,14 @@ import app.reminder.MealReminderTips
 import com.almelin.app.LnsApp
 import com.almelin.app.data.cache.AppCache
 import com.almelin.app.data.cache.LoginCache
+import com.almelin.app.data.cache.usercache.MealAlertCache
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.main.MainActivity
 import com.almelin.app.page.mine.setting.custom.alarm.service.AlarmReceiver
 import java.io.File
 import java.nio.file.Files
+import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import baseurl.BaseUrlProvider
@@ -46,8 +53,9 @@ import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
- * Meal reminders as the custom settings page opens them (AlarmSettingFragment in BaseCommonActivity):
- * switching on the second meal's reminder stores it on the server and sets an exact alarm for its time;
+ * Meal reminders as the custom settings page opens them (AlarmSettingFragment in BaseCommonActivity): the second
+ * meal's time picked on its sheet (AlarmUiKt's, with LnsTimePicker's hour and minute wheels) and confirmed, switching
+ * on its reminder stores both on the server and sets an exact alarm for the picked time;
  * the alarm's broadcast reaches AlarmReceiver, which posts the reminder notification with a lunch tip. Tapping it
  * opens the launcher with the reminder; the launch hands it to home, which reports the tip as clicked to the
  * server's event log. Without the exact-alarm permission the switch asks for it instead and saves nothing.
@@ -87,13 +95,27 @@ class MealReminderTest {
         ActivityScenario.launch<BaseCommonActivity>(intent).use {
             until { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 4 }
             compose.onNodeWithText("08:00").assertExists()
+            // the second meal's row opens its sheet at 12:00: 13 on the hour wheel and 02 on the minute wheel, confirmed
+            // with the sheet's right-hand header button
+            compose.onNodeWithText("第2餐").performClick()
+            until { compose.onAllNodesWithText("重复").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("13").performClick()
+            compose.onNodeWithText("02").performClick()
+            compose.onAllNodes(hasClickAction() and hasContentDescription("") and hasAnySibling(hasText("第2餐")))
+                .onLast().performClick()
+            until { compose.onAllNodesWithText("13:02").fetchSemanticsNodes().isNotEmpty() }
+            // the time is saved (the server's answer kept) before the switch sends the list again, as a user's taps are
+            until { MealAlertCache.getMealAlerts()?.alert?.any { it.sn == 2 && it.clock == "13:02" } == true }
             compose.onAllNodes(isToggleable())[1].performClick()
             until { shadowOf(alarms).scheduledAlarms.isNotEmpty() }
         }
         val stored = runBlocking { ApiClient.config.getUserSetting() }.data!!.meal_time_alert!!.alert!!
         assertEquals(1, stored.first { it.sn == 2 }.status)
+        assertEquals("13:02", stored.first { it.sn == 2 }.clock)
 
         val alarm = shadowOf(alarms).scheduledAlarms.single()
+        val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtMs }
+        assertEquals(13 to 2, at.get(Calendar.HOUR_OF_DAY) to at.get(Calendar.MINUTE))
         val fired = shadowOf(alarm.operation).savedIntent
         AlarmReceiver().onReceive(app, fired)
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
@@ -112,7 +134,7 @@ class MealReminderTest {
         val events = File(System.getProperty("server.dir"), "events.log")
         until { events.isFile && events.readText().contains("CLICK_BUTTON") }
         val clicked = events.readLines().single { it.contains("CLICK_BUTTON") }
-        println("Reminder: $tip; clicked: $clicked")
+        println("Reminder at ${at.time}: $tip; clicked: $clicked")
         assertTrue(clicked, clicked.contains("记录饮食提醒") && clicked.contains(MealReminderTips.stripEmoji(tip)))
     }
 
