@@ -108,6 +108,11 @@ public abstract class FloatFormat {
         return c0_2.n1(c0_2.n1(s, '0'), '.');
     }
 
+    /** With "0" for null and non-finite values, as the player's speed label calls it. */
+    public static String formatScale2Stripped(Float f) {
+        return formatScale2Stripped(f, "0");
+    }
+
     // Uses "0" as the default when bit 0 of the mask is set.
     public static String formatScale2Stripped$default(Float f, String defaultValue, int mask, Object unused) {
         return formatScale2Stripped(f, (mask & 1) != 0 ? "0" : defaultValue);

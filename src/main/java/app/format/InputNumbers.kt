@@ -11,6 +11,9 @@ fun Float?.formatAmount(): String = FloatFormat.formatScale1Stripped(this, "0")
 /** The number normalised when it lies in [min] (inclusive) to [max] (exclusive), else null (NumberStrings.validateNumberInRange). */
 fun String.validNumberOrNull(min: Float, max: Float): String? = NumberStrings.validateNumberInRange(this, null, min, max)
 
+/** Up to two decimal places, trailing zeros dropped ("0" for null): FloatFormat.formatScale2Stripped, as a top-level call. */
+fun formatScale2Stripped(value: Float?): String = FloatFormat.formatScale2Stripped(value, "0")
+
 /** A meal's quantity for an input field: two decimal places, trailing zeros dropped (150.50f gives "150.5"). */
 fun Float.formatQuantity(): String = FloatFormat.formatScale2Stripped(this, "0")
 

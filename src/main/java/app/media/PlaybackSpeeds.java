@@ -28,7 +28,7 @@ public final class PlaybackSpeeds {
     /**
      * 可用的播放速度选项列表
      */
-    public final List<Float> getSpeeds() {
+    public static List<Float> getSpeeds() {
         // Always returns the same static list.
         return speeds;
     }

@@ -7,4 +7,7 @@ data class PlaybackProgress(
     val currentMs: Long = 0L,
     val durationMs: Long = 0L,
     val bufferedMs: Long = 0L,
-)
+) {
+    /** The position under the name the Ali player's bottom bar reads it by. */
+    val positionMs: Long get() = currentMs
+}

@@ -1,8 +1,10 @@
 // Stand-in for Aliyun Player's AliPlayer (not served; the real player is native): runs the player's state
-// machine (set source, prepare, start, pause, seek, stop, complete) and calls the listeners; it plays nothing.
+// machine (set source, prepare, start, pause, seek, stop, complete) and calls the listeners; it plays nothing. A URL
+// source's length is the one its media's metadata gives (MediaMetadataRetriever), else 0.
 package com.aliyun.player;
 
 import android.content.Context;
+import android.media.MediaMetadataRetriever;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -11,7 +13,10 @@ import android.view.Surface;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.bean.InfoCode;
+import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.videoview.AliDisplayView;
+
+import java.util.HashMap;
 
 public class AliPlayer implements IPlayer {
     /** Error code reported when prepare() runs without a data source. */
@@ -28,7 +33,7 @@ public class AliPlayer implements IPlayer {
     private boolean hardwareDecoder;
     private int videoBackgroundColor;
     private float speed = 1f;
-    /** Nothing is decoded, so the media has no length. */
+    /** Nothing is decoded: the length is the media's metadata's, known once prepared (0 when it gives none). */
     private long duration;
     private long startTime;
     /** Position at the last start, pause or seek; while started, the clock runs on from it. */
@@ -146,6 +151,7 @@ public class AliPlayer implements IPlayer {
                 onLoadingStatusListener.onLoadingProgress(100, 0f);
                 onLoadingStatusListener.onLoadingEnd();
             }
+            duration = lengthOf(dataSource);
             basePosition = Math.min(startTime, duration);
             startTime = 0;
             changeState(prepared);
@@ -224,6 +230,27 @@ public class AliPlayer implements IPlayer {
         });
         if (state == started) {
             scheduleCompletion();
+        }
+    }
+
+    /** A URL source's length in ms as its metadata gives it; 0 for other sources and when none is read. */
+    private static long lengthOf(Object source) {
+        if (!(source instanceof UrlSource)) {
+            return 0;
+        }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(((UrlSource) source).getUri(), new HashMap<>());
+            String length = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return length == null ? 0 : Long.parseLong(length);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // nothing is held open
+            }
         }
     }
 

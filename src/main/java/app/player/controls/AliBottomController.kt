@@ -54,13 +54,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.almelin.app.R
 import app.compose.lns.LnsDropdownMenu
 import app.compose.utils.appClickable
-import app.media.FrameExtractor
+import app.media.formatTime
+import app.media.formatTimeOrEmpty
 import app.media.PlaybackSpeeds
 import app.player2.PlaybackProgress
 import app.player2.PlayerState
 import app.theme.LocalScreenWidth
 import app.theme.appColors
-import app.video.cover.VideoCover
+import app.video.preview.SeekPreview as VideoCover
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -146,7 +147,7 @@ fun AliBottomController(
                         .width(previewWidth)
                         .align(Alignment.CenterStart),
                     positionMs = readLongState(previewPosition),
-                    coverUrl = videoUrl
+                    videoUrl = videoUrl
                 )
             }
         }
@@ -287,7 +288,7 @@ fun AnimatedVisibilityScope.AnimatedBottomBarContent(
             verticalAlignment = Alignment.Bottom
         ) {
             Text(
-                text = FrameExtractor.formatTimeOrEmpty(readFloatValue(positionState)),
+                text = formatTimeOrEmpty(readFloatValue(positionState)),
                 modifier = Modifier.padding(start = 16.dp),
                 color = Color.White,
                 style = MaterialTheme.typography.bodySmall
@@ -299,7 +300,7 @@ fun AnimatedVisibilityScope.AnimatedBottomBarContent(
                 style = MaterialTheme.typography.bodySmall
             )
             Text(
-                text = FrameExtractor.formatTime(progressState.value.durationMs),
+                text = formatTime(progressState.value.durationMs),
                 modifier = Modifier,
                 color = Color.White.copy(alpha = 0.75f),
                 style = MaterialTheme.typography.bodySmall

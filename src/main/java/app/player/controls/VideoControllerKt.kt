@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.player2.PlaybackProgress
+import app.player2.PlayerState
 import app.video.controller2.drawTopBar
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -36,10 +37,10 @@ fun VideoControllerContent(
     subtitle: String? = null,
     progress: Float,
     visibleFlow: StateFlow<Boolean>,
-    playbackStateFlow: StateFlow<Boolean>,
+    playbackStateFlow: StateFlow<PlayerState>,
     progressFlow: StateFlow<PlaybackProgress>,
     showTitle: Boolean = true,
-    title: () -> Unit,
+    title: () -> String,
     titleColor: Color = Color.White,
     onBackClick: (() -> Unit)? = null,
     onShareAction: (() -> Unit)? = null,
@@ -129,7 +130,7 @@ fun VideoControllerContent(
         // Not wrapped in AnimatedVisibility or gated on isLocked here. The bar receives
         // visibleFlow and fastHide to handle its own showing and hiding.
         if (showBottomBar) {
-            ControllerBottomBar(
+            AliBottomController(
                 Modifier.align(Alignment.BottomCenter).fillMaxWidth(),
                 subtitle,
                 isFullScreen,

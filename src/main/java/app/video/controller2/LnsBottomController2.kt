@@ -1,3 +1,5 @@
+@file:JvmName("BottomControlsKt")
+
 package app.video.controller2
 
 import androidx.compose.animation.AnimatedVisibility
@@ -55,12 +57,12 @@ import app.compose.lns.LnsDropdownMenu
 import app.compose.utils.noRippleClickable
 import app.format.formatScale2Stripped
 import app.media.PlaybackSpeeds
-import app.media.formatDurationTime
-import app.media.formatPositionTime
+import app.media.formatTime as formatDurationTime
+import app.media.formatTimeOrEmpty as formatPositionTime
 import app.player2.PlayerState
 import app.theme.LocalScreenWidth
 import app.theme.appColors
-import app.video.preview.SeekFramePreview
+import app.video.preview.SeekPreview as SeekFramePreview
 import com.almelin.app.R
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.delay
@@ -70,6 +72,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class, FlowPreview::class)
 @Composable
+@JvmName("BottomControlsContent")
 fun LnsBottomController2(
     modifier: Modifier = Modifier,
     hideControls: Boolean = false,

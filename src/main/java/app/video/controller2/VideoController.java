@@ -663,7 +663,7 @@ public abstract class VideoController {
         if (ComposerKt.j()) {
             ComposerKt.traceEventStart(1794247566, changed, -1, "com.almelin.app.compose.custom.video.controller2.LnsVideoController2.<anonymous>.<anonymous> (LnsVideoController2.kt:214)");
         }
-        LnsCenterControls2Kt.LnsCenterControls2(u3_2.g(boxScope.align(Modifier.Companion, e3.e_2.a.e()), 0.75F), color, isPlaying, playbackState, currentTime, showExtras ? primaryAction : null, showExtras ? secondaryAction : null, playPause, skipBack,
+        LnsCenterControls2Kt.LnsCenterControl2(u3_2.g(boxScope.align(Modifier.Companion, e3.e_2.a.e()), 0.75F), color, isPlaying, playbackState, currentTime, showExtras ? primaryAction : null, showExtras ? secondaryAction : null, playPause, skipBack,
                 skipForward, composer, 0, 0);
         if (ComposerKt.j()) {
             ComposerKt.m();

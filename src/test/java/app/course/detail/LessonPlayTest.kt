@@ -2,7 +2,13 @@ package app.course.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.player2.PlayerInfo
 import com.almelin.app.data.cache.AppCache
@@ -30,13 +36,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import server.StubServer
 
 /**
  * A bought course's lesson plays: the course's link (almelin://app/course/<id>) opens the launcher, which opens
  * home on the course (HomeEntryAction.CourseDetail), the lesson tapped binds the course to this device (confirmed in the dialog) and opens the lesson page, whose
  * player (BraviZoWrapper over the Aliyun player stand-in, which decodes nothing) gets the lesson's video URL from the
- * server and starts playing.
+ * server and starts playing. Over it the first commit's controller (VideoControllerContent): its pause button pauses
+ * the lesson, its seek bar moves it, its play button plays on.
  */
 @RunWith(RobolectricTestRunner::class)
 class LessonPlayTest {
@@ -57,6 +65,8 @@ class LessonPlayTest {
     fun boughtCoursesLessonPlaysTheServersVideo() {
         DiaryUi.signIn(PHONE)
         buy("t1001")
+        // the lesson's media is 60 s long, as its metadata gives it (the player stand-in decodes nothing)
+        ShadowMediaMetadataRetriever.addMetadata(VIDEO, MediaMetadataRetriever.METADATA_KEY_DURATION, "60000")
         // the course's link, as a browser or another app opens it, for a user who accepted the agreement before
         AppCache.setAcceptAgreement(true)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("almelin://app/course/t1001"))
@@ -87,12 +97,38 @@ class LessonPlayTest {
         val fragment = lesson.supportFragmentManager.fragments.single { it is LessonDetailFragment }
         val viewModel = ViewModelProvider(fragment)[LessonDetailViewModel::class.java]
         DiaryUi.await({ lesson.window.decorView }, "the lesson playing") { (viewModel.playbackState.value as PlayerInfo).playing }
-        assertEquals("http://127.0.0.1:$PORT/course/t1001/l102.mp4", viewModel.uiState.value.currentDetail?.videoUrl)
+        assertEquals(VIDEO, viewModel.uiState.value.currentDetail?.videoUrl)
         assertNull((viewModel.playbackState.value as PlayerInfo).error)
+
+        // the controller over the video: pause, a seek to 30 s on its seek bar, play
+        val player = { lesson.window.decorView }
+        DiaryUi.await(player, "the controller's pause button") { described(player(), "Pause") != null }
+        tap(described(player(), "Pause")!!)
+        DiaryUi.await(player, "the lesson paused") { !(viewModel.playbackState.value as PlayerInfo).playing }
+        val seekBar = DiaryUi.nodes(player()).single { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+        seekBar.config[SemanticsActions.SetProgress].action!!.invoke(30_000f)
+        ShadowLooper.idleMainLooper()
+        val sought = viewModel.progressState.value
+        assertEquals(30_000L, sought.currentMs)
+        DiaryUi.await(player, "the controller's play button") { described(player(), "Play") != null }
+        tap(described(player(), "Play")!!)
+        DiaryUi.await(player, "the lesson playing again") { (viewModel.playbackState.value as PlayerInfo).playing }
+        println("Lesson controller: paused, sought to ${sought.currentMs} of ${sought.durationMs} ms, playing on from ${viewModel.progressState.value.currentMs} ms")
+
         // the server keeps the binding and the lesson's play
         val docs = userDocs()
         assertEquals(1, docs.getJSONObject("courseBindings").getJSONObject("t1001").getInt("rebindingQuota"))
         assertEquals(1, docs.getJSONObject("tutorialClicks").getInt("l102"))
+    }
+
+    /** The controller's element described so (its play, pause and replay buttons carry their names). */
+    private fun described(root: View, description: String): SemanticsNode? = DiaryUi.nodes(root).firstOrNull {
+        description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    private fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun open(from: Activity): UnlockCommonActivity {
@@ -120,5 +156,6 @@ class LessonPlayTest {
     private companion object {
         const val PORT = 18241
         const val PHONE = "13800002402"
+        const val VIDEO = "http://127.0.0.1:$PORT/course/t1001/l102.mp4"
     }
 }
