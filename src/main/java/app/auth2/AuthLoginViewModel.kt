@@ -369,8 +369,8 @@ class AuthLoginViewModel(
             }
 
             is FailureReason.Business -> {
-                // A null or blank code falls back to the generic message.
-                code?.toString()?.takeIf(String::isNotBlank) ?: "请求失败"
+                // A null or blank message falls back to the generic one.
+                message?.takeIf(String::isNotBlank) ?: "请求失败"
             }
 
             is FailureReason.Http -> {

@@ -4,10 +4,11 @@ import android.widget.Toast
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -17,6 +18,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asComposePath
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.scale
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -31,6 +38,9 @@ import app.auth2.AuthLoginGraph
 import app.auth2.AuthLoginViewModel
 import app.auth2.AuthUiEvent
 import app.auth2.EntryMode
+import app.auth3.AccountDeletionPendingDialogKt
+import com.almelin.app.R
+import component.ElaPrimaryButton
 import app.nutrition6.InitialNutritionGoalScreen
 import app.register.questionnaire.RegisterFlowScreen
 import app.register.questionnaire.RegisterQuestionnaireEvent
@@ -39,6 +49,7 @@ import app.wxpay.WeChatHelper
 import com.almelin.feature.auth.authentication.LoginGraphRoute
 import onboarding.AcquisitionSourceScreenKt
 import onboarding.AuthEntryPage
+import onboarding.IntroductionVectorLoader
 
 /**
  * The new auth flow before the paywall: launch (consent, logo, splash ad), introduction, entry, onboarding
@@ -151,7 +162,7 @@ fun PaywallScreenPlaceholder(
             goToB = goToB,
         )
 
-        AuthIntroductionRoute -> PlainStep(route = current) {
+        AuthIntroductionRoute -> IntroductionStep {
             viewModel.onAction(AuthEvent.IntroductionFinished.INSTANCE)
         }
 
@@ -161,15 +172,28 @@ fun PaywallScreenPlaceholder(
     }
 
     if (state.isAccountDeletionPendingDialogVisible) {
-        AlertDialog(
-            onDismissRequest = { viewModel.onAction(AuthEvent.AccountDeletionPendingDialogDismissed.INSTANCE) },
-            confirmButton = {
-                TextButton(onClick = { viewModel.onAction(AuthEvent.AccountDeletionPendingDialogDismissed.INSTANCE) }) {
-                    Text(stringResource(android.R.string.ok))
-                }
-            },
-            text = { Text("AccountDeletionPending") },
+        AccountDeletionPendingDialogKt.AccountDeletionPendingDialog(
+            { viewModel.onAction(AuthEvent.AccountDeletionPendingDialogDismissed.INSTANCE) }, currentComposer, 0,
         )
+    }
+}
+
+/** The app's introduction: the shapes IntroductionVectorLoader reads (drawn in a 360-unit square) and the button that goes on. */
+@Composable
+private fun IntroductionStep(onNext: () -> Unit) {
+    val context = LocalContext.current
+    val vectors = remember { IntroductionVectorLoader.INSTANCE.load(context).values.flatten() }
+    Column(Modifier.fillMaxSize().padding(24.dp)) {
+        Canvas(Modifier.fillMaxWidth().weight(1f)) {
+            scale(size.minDimension / 360f, pivot = Offset.Zero) {
+                for (vector in vectors) {
+                    val path = vector.path.asComposePath()
+                    vector.fill?.let { drawPath(path, Color(it), vector.alpha) }
+                    vector.stroke?.let { drawPath(path, Color(it), vector.strokeAlpha, Stroke(vector.strokeWidth)) }
+                }
+            }
+        }
+        ElaPrimaryButton(label = stringResource(R.string.next), onClick = onNext, modifier = Modifier.fillMaxWidth())
     }
 }
 

@@ -43,7 +43,7 @@ import server.StubServer
  * page and its code page, against the stand-in server (whose store already knows the phone); the code typed is the
  * one the server printed. The result is the stored session and HomeActivity started. WeChat (no app on the
  * device) does nothing, and a phone the server doesn't know gets the account-mismatch page and no code. A wrong
- * code keeps the code page and signs nobody in; the server's code typed after it still does.
+ * code shows the server's 验证码错误, keeps the code page and signs nobody in; the server's code typed after it still does.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -130,9 +130,9 @@ class LoginFromStartTest {
             val code = StubServer.smsCode(PHONE)!!
             val wrong = ((code.toInt() + 1) % 10000).toString().padStart(4, '0')
 
-            // the server refuses the wrong code: the code page stays, nobody is signed in
+            // the server refuses the wrong code with its message: the code page stays, nobody is signed in
             compose.onNode(hasSetTextAction()).performTextInput(wrong)
-            waitUntil { ShadowToast.shownToastCount() > 0 }
+            waitUntil { ShadowToast.showedToast("验证码错误") }
             waitFor(hasText("输入验证码"))
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
             assertFalse(LoginCache.instance.isLoggedIn())
@@ -157,12 +157,12 @@ class LoginFromStartTest {
 
     /** Consent (first start only) and the introduction when shown, then the entry page's login link. */
     private fun openLoginDialog() {
-        waitUntil { shows("同意") || shows("→") || shows(ENTRY_LOGIN) }
+        waitUntil { shows("同意") || shows("下一步") || shows(ENTRY_LOGIN) }
         if (shows("同意")) {
             tap("同意")
-            waitUntil { shows("→") || shows(ENTRY_LOGIN) }
+            waitUntil { shows("下一步") || shows(ENTRY_LOGIN) }
         }
-        if (shows("→")) tap("→")
+        if (shows("下一步")) tap("下一步")
         // the link takes taps once the entry's actions have faded in
         waitFor(hasText(ENTRY_LOGIN) and isEnabled()).performClick()
     }

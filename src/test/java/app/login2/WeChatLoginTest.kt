@@ -163,12 +163,12 @@ class WeChatLoginTest {
 
     /** Consent (first start only) and the introduction when shown, then the entry page's login link. */
     private fun openLoginDialog() {
-        waitUntil { shows("同意") || shows("→") || shows(ENTRY_LOGIN) }
+        waitUntil { shows("同意") || shows("下一步") || shows(ENTRY_LOGIN) }
         if (shows("同意")) {
             tap("同意")
-            waitUntil { shows("→") || shows(ENTRY_LOGIN) }
+            waitUntil { shows("下一步") || shows(ENTRY_LOGIN) }
         }
-        if (shows("→")) tap("→")
+        if (shows("下一步")) tap("下一步")
         // the link takes taps once the entry's actions have faded in
         waitFor(hasText(ENTRY_LOGIN) and isEnabled()).performClick()
     }

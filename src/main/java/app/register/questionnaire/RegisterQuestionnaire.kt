@@ -156,7 +156,7 @@ object RegisterQuestionnaire {
                         id = RegisterStepIds.gainProfileStep,
                         stage = IntroStage.Goal,
                         isVisible = ::isGainMuscleBranch,
-                        defaultAnswersWhenSkipped = ::clearBirthYear,
+                        defaultAnswersWhenSkipped = ::clearGainHighProteinHabitAnswers,
                         requiredFor = RegisterOnly,
                         validate = ::validateGainProfile,
                     ),
@@ -180,7 +180,7 @@ object RegisterQuestionnaire {
                         id = RegisterStepIds.gainStrategyStep,
                         stage = IntroStage.Goal,
                         isVisible = ::isGainMuscleBranch,
-                        defaultAnswersWhenSkipped = ::clearWeightHistoryAnswers,
+                        defaultAnswersWhenSkipped = ::clearGainDurationAnswers,
                         requiredFor = RegisterOnly,
                         validate = ::validateGainStrategy,
                     ),
@@ -212,7 +212,7 @@ object RegisterQuestionnaire {
                         stage = IntroStage.Goal,
                         isVisible = ::isFatLossBranch,
                         requiredFor = RegisterOnly,
-                        defaultAnswersWhenSkipped = ::clearHeightAnswers,
+                        defaultAnswersWhenSkipped = ::clearFatLossHighProteinHabitAnswers,
                         validate = ::validateFatLossHighProteinHabit,
                     ),
                     RegisterQuestionnaireStepSpec(
@@ -228,7 +228,7 @@ object RegisterQuestionnaire {
                         stage = IntroStage.Goal,
                         actionEnabledOverride = ::alwaysValidFourth,
                         isVisible = ::isFatLossBranch,
-                        defaultAnswersWhenSkipped = ::clearCurrentWeightAnswers,
+                        defaultAnswersWhenSkipped = ::clearFatLossDurationAnswers,
                     ),
                     RegisterQuestionnaireStepSpec(
                         id = RegisterStepIds.dietAdjustmentBasisStep,
@@ -382,6 +382,12 @@ object RegisterQuestionnaire {
     internal fun clearFatLossStrategyAnswers(answers: RegisterAnswers): RegisterAnswers =
         answers.copy(fatLossStrategy = null)
     internal fun clearCurrentWeightAnswers(answers: RegisterAnswers): RegisterAnswers = answers.copy(currentWeight = null)
+    internal fun clearGainHighProteinHabitAnswers(answers: RegisterAnswers): RegisterAnswers =
+        answers.copy(gainHighProteinHabit = null)
+    internal fun clearGainDurationAnswers(answers: RegisterAnswers): RegisterAnswers = answers.copy(gainDuration = null)
+    internal fun clearFatLossHighProteinHabitAnswers(answers: RegisterAnswers): RegisterAnswers =
+        answers.copy(fatLossHighProteinHabit = null)
+    internal fun clearFatLossDurationAnswers(answers: RegisterAnswers): RegisterAnswers = answers.copy(fatLossDuration = null)
     /**
      * These return true for any answers and are used as `actionEnabledOverride` on the birth-year,
      * height, current-weight, gain-duration and fat-loss-duration steps.

@@ -42,7 +42,7 @@ class RegisterFlowUi(private val compose: AndroidComposeTestRule<*, out Componen
     /** Launch consent, introduction, the entry's get started, professional evidence and a source. */
     fun reachQuestionnaire() {
         tap("同意")
-        tapIfShown("→") // the introduction
+        tap("下一步") // the introduction (its shapes and the button that goes on)
         tap("开始") // the entry's get started
         tap("→") // professional evidence
         tap("Friend"); tap("下一步") // acquisition source
@@ -54,7 +54,7 @@ class RegisterFlowUi(private val compose: AndroidComposeTestRule<*, out Componen
         next() // birth year: the picker's default
         next() // height
         next() // weight
-        tap("Never"); next() // weight history
+        tap("Exceeded"); next() // weight history
         tap("STABLE"); next() // trend
         tap("Medium"); next() // body fat
     }
@@ -117,18 +117,14 @@ class RegisterFlowUi(private val compose: AndroidComposeTestRule<*, out Componen
 
     fun next() = tap("下一步")
 
-    /** The questionnaire takes no action while it saves the answer before: a tap waits for the save. */
+    /** The questionnaire takes no action before its draft is read or while it saves the answer before: a tap waits. */
     private fun waitForSaved() {
         repeat(100) {
-            if (viewModelOf(RegisterQuestionnaireViewModel::class.java)?.uiState?.value?.isSavingDraft != true) return
+            val state = viewModelOf(RegisterQuestionnaireViewModel::class.java)?.uiState?.value ?: return
+            if (state.currentStepId != null && !state.isSavingDraft) return
             step()
         }
         throw AssertionError("the questionnaire kept saving")
-    }
-
-    private fun tapIfShown(text: String) {
-        repeat(10) { step() }
-        if (compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) tap(text)
     }
 
     private fun screen(): String =

@@ -72,6 +72,8 @@ class RegisterGoalFromStartTest {
         assertEquals(1, survey.getInt("gender"))
         assertEquals(5, survey.getInt("acquisitionSource"))
         assertEquals(70.0, survey.getDouble("weight"), 0.01)
+        assertEquals("2000", survey.getString("birthday")) // the birth year picker's
+        assertEquals(1, survey.getInt("hasExceededWeightThreshold")) // weight history Exceeded
         assertEquals("20", survey.getString("bodyFat"))
         assertEquals(1, survey.getInt("fitnessGoal"))
         assertEquals(1, survey.getInt("fatLossApproach"))
