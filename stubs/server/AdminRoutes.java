@@ -16,7 +16,8 @@ final class AdminRoutes {
      * POST /admin/order {"phone" or "uid", "orderId", "tradeState":"SUCCESS"};
      * POST /admin/course {"phone" or "uid", "courseId", optional "deviceId"}: the user's last order of the course (or a
      * new one) is paid (answers "orderId"), and with deviceId the course is bound to that device;
-     * POST /admin/sms {"phone"} answers {"code"}.
+     * POST /admin/sms {"phone"} answers {"code"};
+     * POST /admin/reply {"phone" or "uid", "list", "text" or "images"}: the customer service's answer (ShopRoutes.reply).
      */
     static String handle(Store store, String path, String body) {
         JsonObject request = body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
@@ -38,6 +39,11 @@ final class AdminRoutes {
                     JsonElement trade = request.get("tradeState");
                     state.add(request.get("orderId").getAsString(), trade);
                     result.add("orders", store.mergeDoc(uid, "orders", state));
+                }
+                break;
+            case "/admin/reply":
+                if (uid != null) {
+                    ShopRoutes.reply(store, uid, request);
                 }
                 break;
             case "/admin/course":

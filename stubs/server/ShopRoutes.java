@@ -510,7 +510,8 @@ final class ShopRoutes {
             JsonElement value = call.params.get(card);
             if (value != null && !value.isJsonNull()) {
                 message.add(card, value);
-                type = Math.max(type, 1);
+                // the message types of the chat: 5 a product's card, 6 an order's card
+                type = card.equals("goodsInfoCard") ? 5 : card.equals("orderInfoCard") ? 6 : Math.max(type, 1);
             }
         }
         if (type == 0) {
@@ -521,6 +522,33 @@ final class ShopRoutes {
         message.addProperty("text", text);
         append(call, uid, "inquiries", message);
         return null;
+    }
+
+    /**
+     * The service's answer (the test-only POST /admin/reply {"phone", "list": "suggestions" or "inquiries", "text" or
+     * "images": [urls]}): a message created by admin, its text or its images, kept in the user's list.
+     */
+    static void reply(Store store, String uid, JsonObject request) {
+        String list = request.get("list").getAsString();
+        boolean feedback = list.equals("suggestions");
+        JsonElement text = request.get("text");
+        List<String> urls = new ArrayList<>();
+        if (request.has("images")) {
+            request.getAsJsonArray("images").forEach(e -> urls.add(e.getAsString()));
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("id", "a" + System.nanoTime());
+        message.addProperty("uid", uid);
+        message.addProperty("ctime", Store.now());
+        message.addProperty("bizType", 1);
+        message.addProperty(feedback ? "createdby" : "createdBy", "admin");
+        message.addProperty("contentType", text != null ? 1 : 2);
+        message.add(feedback ? "suggestion" : "text", text);
+        message.addProperty("images", urls.isEmpty() ? null : String.join(",", urls));
+        JsonElement doc = store.doc(uid, list);
+        JsonArray messages = doc != null && doc.isJsonArray() ? doc.getAsJsonArray() : new JsonArray();
+        messages.add(message);
+        store.putDoc(uid, list, messages);
     }
 
     /** The inquiries, newest first, a page of pageSize. */

@@ -1,8 +1,8 @@
 package message
 
 /**
- * What a customer service message holds: text, an image, a video, the feedback prompt card, or
- * something this version does not show.
+ * What a customer service message holds: text, an image, a video, the feedback prompt card, a
+ * product's card (pre-sale), an order's card (after-sale), or something this version does not show.
  */
 enum class ServiceMessageType {
     UNKNOWN,
@@ -10,4 +10,6 @@ enum class ServiceMessageType {
     IMAGE,
     VIDEO,
     FEEDBACK_POPUP_CARD,
+    SHOP_SKU_INFO_CARD,
+    SHOP_ORDER_INFO_CARD,
 }

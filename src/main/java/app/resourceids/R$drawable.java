@@ -17,6 +17,7 @@ public final class R$drawable {
     public static final int M2 = com.almelin.app.R.drawable.minified_m2;
     public static final int M = com.almelin.app.R.drawable.minified_m;
     public static final int N = com.almelin.app.R.drawable.minified_n;
+    public static final int O3 = com.almelin.app.R.drawable.minified_o3;
     public static final int R0 = com.almelin.app.R.drawable.minified_r0;
     public static final int S0 = com.almelin.app.R.drawable.minified_s0;
     public static final int T0 = com.almelin.app.R.drawable.minified_t0;

@@ -165,6 +165,8 @@ class AppColorScheme(
     @JvmName("container") fun container(): Long = inputBackground.value.toLong()
     @JvmName("primary") fun primary(): Long = primary.value.toLong()
     @JvmName("surface") fun surface(): Long = surface.value.toLong()
+    /** The user's message bubble in the customer service chat. */
+    @JvmName("bubble") fun bubble(): Long = primary.value.toLong()
     @JvmName("inputBackground") fun inputBackground(): Long = inputBackground.value.toLong()
     @JvmName("checkmarkColor") fun checkmarkColor(): Long = Color.White.value.toLong()
     @JvmName("textColor") fun textColor(): Long = textPrimary.value.toLong()

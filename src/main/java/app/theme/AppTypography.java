@@ -491,6 +491,10 @@ public final class AppTypography {
         return getDisplay();
     }
 
+    public final TextStyle subtitle() {
+        return getTitle();
+    }
+
     public final TextStyle label() {
         return getLabel();
     }

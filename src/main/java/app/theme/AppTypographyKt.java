@@ -238,6 +238,11 @@ public abstract class AppTypographyKt {
         return maxScaled(textStyle, maxScale, composer, changed, defaultMask);
     }
 
+    /** scaledTextStyle at the default maximum scale. */
+    public static final TextStyle scaledTextStyle(TextStyle textStyle, Composer composer, int changed) {
+        return maxScaled(textStyle, 0.0f, composer, changed, 1);
+    }
+
     public static final TextStyle adjustTextStyle(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
         return maxScaled(textStyle, maxScale, composer, changed, defaultMask);
     }

@@ -429,6 +429,11 @@ public abstract class ModifierExKt {
         return appBackground$default(modifier, alpha, mask, marker);
     }
 
+    /** The page background under the name the customer service previews call it by. */
+    public static Modifier styled(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(modifier, alpha, mask, marker);
+    }
+
     public static Modifier dividerStyle$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
         return appBackground$default(modifier, alpha, mask, marker);
     }

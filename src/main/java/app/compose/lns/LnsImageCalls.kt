@@ -25,6 +25,19 @@ fun javaImageAsyncImage(
     contentDescription = contentDescription as? String, placeholder = placeholder.res(), isPreview = isPreview == true
 )
 
+/** asyncImage with its load reported to onSuccess (the customer service order card's form). */
+@JvmName("asyncImageWithCallback")
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun javaImageAsyncImageWithCallback(
+    modifier: Any? = null, a1: Any? = null, url: Any? = null, contentScale: Any? = null, a4: Any? = null,
+    onSuccess: Any? = null, a6: Any? = null, a7: Any? = null, isPreview: Any? = null, placeholder: Any? = null,
+) = LnsImage(
+    modifier = modifier.modifier(), model = url, contentScale = contentScale.scale(), placeholder = placeholder.res(),
+    isPreview = isPreview == true,
+    onSuccess = onSuccess as? (coil.compose.AsyncImagePainter.State.Success) -> Unit,
+)
+
 @JvmName("RemoteImage")
 @Composable
 fun javaImageRemoteImage(

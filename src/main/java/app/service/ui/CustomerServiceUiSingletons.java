@@ -23,6 +23,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import b5.i_2;
 
 import com.almelin.app.R;
+import com.almelin.app.page.mine.service.CustomerServiceUiKt;
 
 import e4.g_2;
 

@@ -12,8 +12,8 @@ import b5.i_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
-import com.almelin.app.R$mipmap;
+import app.resourceids.R$drawable;
+import app.resourceids.R$mipmap;
 import com.almelin.app.data.remote.dto.common.service.ServiceMaterial;
 import com.almelin.app.page.mine.service.model.ServiceMessageUI;
 
@@ -55,7 +55,8 @@ import app.compose.lns.LnsAnnotatedStringKt;
 
 import kotlin.Unit;
 
-import servicemodel.ServiceMessageType;
+import message.ServiceMessageType;
+import com.almelin.app.page.mine.service.CustomerServiceUi;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;

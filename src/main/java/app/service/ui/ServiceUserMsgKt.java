@@ -45,7 +45,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.Color;
 
-import mo.ServiceMessageType;
+import message.ServiceMessageType;
+import com.almelin.app.page.mine.service.CustomerServiceUi;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.AppThemeTokens;

@@ -1,31 +1,68 @@
+// The customer service chat page, and the chat pieces the first commit's message rows (app.service.ui ServiceAdminMsgKt,
+// ServiceUserMsgKt) and previews (CustomerServiceUiSingletons) call under the names CustomerServiceUi and
+// CustomerServiceUiKt.
+@file:JvmName("CustomerServiceUiKt")
+@file:Suppress("UNUSED_PARAMETER")
+
 package com.almelin.app.page.mine.service
 
+import android.net.Uri
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lns.LnsImage
+import app.imageviewer.ImagePreviewActivity
+import app.service.ui.ServiceAdminMsgKt
+import app.service.ui.ServiceUserMsgKt
+import com.almelin.app.R
 import com.almelin.app.bean.user.ShoppingAddress
 import com.almelin.app.data.remote.dto.common.service.ServiceMaterial
 import com.almelin.app.data.remote.dto.common.service.ServiceOrderCard
 import com.almelin.app.data.remote.dto.common.service.ServiceProductCard
-import route.ServiceRoute
+import com.almelin.app.page.mine.service.model.ServiceMessageUI
+import util.findActivityComposable
 
 /**
- * The customer service chat opened from [entrance]: the messages of [CustomerServiceViewModel]
- * (newest first), a text input, and an [address] picked from the address list is sent as text.
+ * The customer service chat opened from [entrance]: the messages of [CustomerServiceViewModel] (newest first), the
+ * service's drawn by ServiceAdminMsg and the user's by ServiceUserMsg, and the input bar; an [address] picked from the
+ * address list is sent as text. A message's image opens the image preview, a link goes to [onRouteJump], a video to
+ * [openVideo], a card to [openProduct] or [openOrder], and a failed message's icon sends it again.
  */
 @Composable
 fun customerServicePage(
@@ -39,38 +76,207 @@ fun customerServicePage(
     openOrder: (ServiceOrderCard?) -> Unit,
 ) {
     val viewModel: CustomerServiceViewModel = hiltViewModel()
+    val state by viewModel.consultationStateFlow.collectAsState()
+    val activity = findActivityComposable()
     var input by remember { mutableStateOf("") }
     LaunchedEffect(entrance) { viewModel.onEvent(CustomerServiceEvent.Init(entrance)) }
     LaunchedEffect(address) { address?.let { viewModel.onEvent(CustomerServiceEvent.SendAddress(it)) } }
+    val onImageClick = { url: String?, message: ServiceMessageUI ->
+        val images = message.imageList ?: listOfNotNull(url)
+        if (activity != null && images.isNotEmpty()) {
+            ImagePreviewActivity.launch(activity, true, images.indexOf(url).coerceAtLeast(0), images)
+        }
+    }
+    val onVideoClick = { video: ServiceMaterial? -> video?.let(openVideo) }
     Column(modifier = Modifier.fillMaxSize()) {
-        Row {
-            Button(onClick = onBack) { Text("back") }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("返回") }
             Text(title)
         }
         LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth(), reverseLayout = true) {
             items(viewModel.messageList) { message ->
                 Column {
-                    if (message.isShowDate) Text(message.ctime.orEmpty())
-                    Text("${message.createdBy.orEmpty()}: ${message.text.orEmpty()}")
-                    message.imageList?.forEach { Text(it) }
-                    message.getVideoMaterial()?.let { Button(onClick = { openVideo(it) }) { Text("video") } }
-                    message.skuInfoCard?.let { Button(onClick = { openProduct(it) }) { Text("skuInfoCard") } }
-                    message.orderInfoCard?.let { Button(onClick = { openOrder(it) }) { Text("orderInfoCard") } }
+                    if (message.isShowDate) {
+                        Text(message.ctime.orEmpty(), modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
+                    }
                     if (message.isAdminCreated) {
-                        Button(onClick = { onRouteJump(ServiceRoute.AddressList.value) }) { Text(ServiceRoute.AddressList.name) }
+                        ServiceAdminMsgKt.ServiceAdminMsg(false, message, onImageClick, onRouteJump, onVideoClick, currentComposer, 0, 0)
+                    } else {
+                        ServiceUserMsgKt.ServiceUserMsg(
+                            false, message, state.currentUserAvatar.orEmpty(),
+                            { text: String -> viewModel.onEvent(CustomerServiceEvent.SendText(text, isResend = true)) },
+                            { path: String -> viewModel.onEvent(CustomerServiceEvent.SendImage(path, isResend = true)) },
+                            { video: ServiceMaterial? ->
+                                viewModel.onEvent(CustomerServiceEvent.SendVideo(video?.localVideoPath, isResend = true))
+                            },
+                            onImageClick, onVideoClick, openProduct, openOrder, currentComposer, 0, 0,
+                        )
                     }
                 }
             }
             item {
-                Button(onClick = { viewModel.onEvent(CustomerServiceEvent.LoadMore) }) { Text("LoadMore") }
+                TextButton(onClick = { viewModel.onEvent(CustomerServiceEvent.LoadMore) }) { Text("加载更多") }
             }
         }
-        Row {
-            TextField(value = input, onValueChange = { input = it }, modifier = Modifier.weight(1f))
-            Button(onClick = {
-                viewModel.onEvent(CustomerServiceEvent.SendText(input))
+        MessageItem(
+            modifier = Modifier.fillMaxWidth(),
+            isPreview = false,
+            text = input,
+            onTextChange = { input = it },
+            onSend = {
+                viewModel.onEvent(CustomerServiceEvent.SendText(it))
                 input = ""
-            }) { Text("send") }
+            },
+        )
+    }
+}
+
+/**
+ * The chat's input bar: the field holding [text] and the send button, which hands the text to [onSend]. The other
+ * slots (a3 to a6, a9 to a11) are the ones the previews fill that this bar leaves unused.
+ */
+@Composable
+fun MessageItem(
+    modifier: Modifier,
+    isPreview: Boolean,
+    text: String,
+    a3: Boolean = true,
+    a4: Boolean = true,
+    a5: Boolean = true,
+    a6: Any? = null,
+    onTextChange: (String) -> Unit,
+    onSend: (String) -> Unit,
+    a9: (String?) -> Unit = {},
+    a10: (Uri) -> Unit = {},
+    a11: Any? = null,
+) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        TextField(value = text, onValueChange = onTextChange, modifier = Modifier.weight(1f))
+        Button(onClick = { onSend(text) }) { Text("发送") }
+    }
+}
+
+/** An option of the photo sheet: its [icon] above its [label]; a tap calls [onClick]. */
+@Composable
+fun PickerOption(label: String, @DrawableRes icon: Int, onClick: () -> Unit = {}) {
+    Column(modifier = Modifier.clickable(onClick = onClick).padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(painterResource(icon), contentDescription = null, modifier = Modifier.size(48.dp))
+        Text(label)
+    }
+}
+
+/** The pieces of a chat message the message rows draw: the bubble's tail, an image, a video and the failed-send icon. */
+object CustomerServiceUi {
+    /** The tail of a bubble in [color]: a triangle pointing to the end (the service's rows turn it round). */
+    @JvmStatic
+    @JvmName("BubbleArrow")
+    @Composable
+    fun BubbleArrow(color: Color, modifier: Modifier = Modifier) {
+        Canvas(modifier) {
+            drawPath(
+                Path().apply {
+                    moveTo(0f, 0f)
+                    lineTo(size.width, size.height / 2)
+                    lineTo(0f, size.height)
+                    close()
+                },
+                color,
+            )
+        }
+    }
+
+    /** The user's rows' name for [BubbleArrow]. */
+    @JvmStatic
+    @JvmName("serviceMsgTriangleShape")
+    @Composable
+    fun serviceMsgTriangleShape(color: Color, modifier: Modifier = Modifier) = BubbleArrow(color, modifier)
+
+    /**
+     * A message's image: the local file at [localPath] while it has one, else [url]; [icon] shows while it loads (the
+     * image placeholder when none is given), faded while the send has not succeeded. A tap hands the image's url (or
+     * path) to [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun ImageMessage(
+        isPreview: Boolean,
+        @DrawableRes icon: Int = 0,
+        sendSucceeded: Boolean = true,
+        url: String?,
+        localPath: String?,
+        modifier: Modifier = Modifier,
+        onClick: (String) -> Unit,
+    ) {
+        LnsImage(
+            modifier = modifier.size(120.dp).clip(RoundedCornerShape(8.dp)).alpha(if (sendSucceeded) 1f else 0.5f)
+                .clickable { onClick(url ?: localPath.orEmpty()) },
+            model = localPath ?: url,
+            contentScale = ContentScale.Crop,
+            contentDescription = "图片",
+            placeholder = icon.takeIf { it != 0 } ?: R.drawable.ic_image_placeholder,
+            isPreview = isPreview,
+        )
+    }
+
+    /** The user's rows' name for [ImageMessage]. */
+    @JvmStatic
+    @Composable
+    fun serviceImageMsg(
+        isPreview: Boolean,
+        @DrawableRes icon: Int = 0,
+        sendSucceeded: Boolean = true,
+        url: String?,
+        localPath: String?,
+        modifier: Modifier = Modifier,
+        onClick: (String) -> Unit,
+    ) = ImageMessage(isPreview, icon, sendSucceeded, url, localPath, modifier, onClick)
+
+    /**
+     * A message's video: its [cover] (a local frame or the uploaded cover), its [duration] in ms as minutes and
+     * seconds, and the [uploadProgress] in percent while it is below 100. A tap hands the cover to [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun VideoMessage(
+        isPreview: Boolean,
+        cover: String?,
+        duration: Int?,
+        uploadProgress: Int?,
+        modifier: Modifier = Modifier,
+        onClick: (String) -> Unit,
+    ) {
+        Box(modifier.size(120.dp).clip(RoundedCornerShape(8.dp)).background(Color.Black).clickable { onClick(cover.orEmpty()) }) {
+            LnsImage(modifier = Modifier.fillMaxSize(), model = cover, contentScale = ContentScale.Crop, isPreview = isPreview)
+            Text("▶", color = Color.White, modifier = Modifier.align(Alignment.Center))
+            val seconds = (duration ?: 0) / 1000
+            Text("%d:%02d".format(seconds / 60, seconds % 60), color = Color.White, modifier = Modifier.align(Alignment.BottomEnd).padding(4.dp))
+            if (uploadProgress != null && uploadProgress < 100) {
+                Text("$uploadProgress%", color = Color.White, modifier = Modifier.align(Alignment.TopEnd).padding(4.dp))
+            }
+        }
+    }
+
+    /** The user's rows' name for [VideoMessage]. */
+    @JvmStatic
+    @Composable
+    fun serviceVideoCover(
+        isPreview: Boolean,
+        cover: String?,
+        duration: Int?,
+        uploadProgress: Int?,
+        modifier: Modifier = Modifier,
+        onClick: (String) -> Unit,
+    ) = VideoMessage(isPreview, cover, duration, uploadProgress, modifier, onClick)
+
+    /** The icon beside a message whose send failed; a tap calls [onClick] (sends it again). */
+    @JvmStatic
+    @Composable
+    fun serviceFailedIcon(onClick: () -> Unit) {
+        Box(
+            Modifier.padding(end = 4.dp).size(20.dp).clip(CircleShape).background(Color.Red).clickable(onClick = onClick),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text("!", color = Color.White)
         }
     }
 }

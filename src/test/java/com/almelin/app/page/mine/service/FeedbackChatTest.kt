@@ -1,16 +1,26 @@
 package com.almelin.app.page.mine.service
 
 import android.content.Intent
+import android.graphics.Bitmap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.imageviewer.ImagePreviewActivity
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.home.HomeSelection
 import com.almelin.app.page.daily.DiaryUi
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Files
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +28,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
  * Feedback from the Mine tab: its contact row opens the customer service chat (CustomerServiceFragment, FeedBack
- * entrance); a typed message is sent, the server keeps it and the chat, reloaded from the server, shows it.
+ * entrance); a typed question is sent and the server keeps it. The service answers (the stand-in's admin reply: a text,
+ * then an image on its storage); the chat opened again shows the question in the user's bubble (ServiceUserMsg, at the
+ * row's end) and the answer in the service's (ServiceAdminMsg, at the start), whose image opens the image preview.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackChatTest {
@@ -38,7 +51,7 @@ class FeedbackChatTest {
     fun stopServer() = StubServer.stop()
 
     @Test
-    fun sentFeedbackIsKeptAndShown() {
+    fun sentFeedbackIsKeptAndAnswered() {
         DiaryUi.signIn(PHONE)
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
             .putExtra("NavToPage", HomeEntryAction.SwitchToTab(HomeSelection.Mine))
@@ -50,17 +63,50 @@ class FeedbackChatTest {
         assertEquals(BaseCommonActivity::class.java.name, started.component?.className)
         val chat = Robolectric.buildActivity(BaseCommonActivity::class.java, started).setup().get()
         val page = { chat.window.decorView }
-        DiaryUi.await(page, "the chat") { it.contains("联系我们") && it.contains("send") }
+        DiaryUi.await(page, "the chat") { it.contains("联系我们") && it.contains("发送") }
         DiaryUi.type(page(), MESSAGE)
-        DiaryUi.click(page(), "send")
+        DiaryUi.click(page(), "发送")
 
         DiaryUi.await(page, "the message kept on the server") { suggestions().length() > 0 }
         val kept = suggestions().getJSONObject(0)
         assertEquals(MESSAGE, kept.getString("suggestion"))
-        // the chat reloads from the server after the send: the message comes back with its sender
-        DiaryUi.await(page, "the kept message in the chat") { texts ->
-            texts.any { it.endsWith(": $MESSAGE") && it.length > MESSAGE.length + 2 }
+
+        File(System.getProperty("server.dir"), "oss/service/answer.png").apply {
+            parentFile!!.mkdirs()
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+        reply(JSONObject().put("text", ANSWER))
+        reply(JSONObject().put("images", JSONArray().put(IMAGE_URL)))
+
+        // the chat opened again loads the list from the server
+        val again = Robolectric.buildActivity(BaseCommonActivity::class.java, started).setup().get()
+        val answered = { again.window.decorView }
+        DiaryUi.await(answered, "the answer in the chat") { it.contains(MESSAGE) && it.contains(ANSWER) }
+        val nodes = DiaryUi.nodes(answered())
+        fun left(text: String) = nodes.first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }.boundsInRoot.left
+        val image = nodes.first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("图片") }
+        assertTrue("the question at the end, the answer at the start", left(MESSAGE) > left(ANSWER))
+        assertTrue("the answer's image at the start", left(MESSAGE) > image.boundsInRoot.left)
+
+        var clickable: SemanticsNode? = image
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        val preview = shadowOf(again).nextStartedActivity
+        assertEquals(ImagePreviewActivity::class.java.name, preview.component?.className)
+        assertEquals(listOf(IMAGE_URL), preview.getStringArrayListExtra("remoteImages"))
+    }
+
+    /** The service's answer, through the stand-in server's test-only call. */
+    private fun reply(message: JSONObject) {
+        val connection = URL("http://127.0.0.1:$PORT/admin/reply").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(message.put("phone", PHONE).put("list", "suggestions").toString().toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        connection.disconnect()
     }
 
     /** The feedback the server keeps for the signed-in user (its store file). */
@@ -74,5 +120,7 @@ class FeedbackChatTest {
         const val PHONE = "13800002502"
         const val CONTACT_ROW = "联系我们"
         const val MESSAGE = "早餐的热量怎么算？"
+        const val ANSWER = "按食物的重量查热量表，相加即可。"
+        const val IMAGE_URL = "http://127.0.0.1:$PORT/service/answer.png"
     }
 }

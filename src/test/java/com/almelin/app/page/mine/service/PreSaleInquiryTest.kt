@@ -23,7 +23,7 @@ import server.StubServer
 /**
  * A pre-sale product's inquiry button (product push -> ProductDetailFragment) opens the customer service chat with the
  * product (PreSale entrance): its card is sent on its own, then a typed question; the server keeps both as pre-sale
- * inquiries and the chat shows them.
+ * inquiries and the chat shows them in the user's rows (ServiceUserMsg: the product's card, the question's bubble).
  */
 @RunWith(RobolectricTestRunner::class)
 class PreSaleInquiryTest {
@@ -52,12 +52,12 @@ class PreSaleInquiryTest {
         assertEquals(BaseCommonActivity::class.java.name, started.component?.className)
         val chat = Robolectric.buildActivity(BaseCommonActivity::class.java, started).setup().get()
         val page = { chat.window.decorView }
-        // the product's card is sent on its own once the chat has loaded
-        DiaryUi.await(page, "the product card in the chat") { it.contains("skuInfoCard") }
+        // the product's card is sent on its own once the chat has loaded, and comes back as the user's card
+        DiaryUi.await(page, "the product card in the chat") { it.contains("代餐奶昔") && it.contains("发送") }
         DiaryUi.type(page(), QUESTION)
-        DiaryUi.click(page(), "send")
+        DiaryUi.click(page(), "发送")
         DiaryUi.await(page, "the kept question in the chat") { texts ->
-            texts.any { it.endsWith(": $QUESTION") && it.length > QUESTION.length + 2 }
+            texts.contains(QUESTION) && docs().optJSONArray("inquiries")?.length() == 2
         }
         val kept = docs().getJSONArray("inquiries")
         assertEquals(2, kept.length())
