@@ -10,6 +10,7 @@ import app.daily3.DailyMealSelectionKt.publishSelectionState
 import app.daily3.DailyMealUtilsKt.refreshUiState
 import app.event.SettingsEvents
 import app.event.UiEvent
+import app.events.GoalEvents
 import app.lorvatra.state.DailyLogic
 import app.lorvatra.state.DailyWaterManager
 import app.lorvatra.state.PlanAction
@@ -210,6 +211,14 @@ class DailyHomeViewModel internal constructor(
                 dailyLogic.loadDaily(date, true)
                 dailyLogic.fetchDailyAndUpdate(date)
                 dailyWater.refreshDailyWater(date)
+            }
+
+            // The goal changed (the goal pages, the free plan, a meal plan, the coach) or a setting it rests on, as
+            // HomeViewModel takes them: the shown day is read again with its goal, the local record first.
+            is GoalEvents, is UiEvent.DailyActiveNewGoal, is SettingsEvents.ChangeSetting -> viewModelScope.launch {
+                val date = uiState.value.currentDate
+                dailyLogic.loadDaily(date, true)
+                dailyLogic.fetchDailyAndUpdate(date)
             }
         }
     }

@@ -1,6 +1,10 @@
 package com.almelin.app.page.jaldalio
 
+import androidx.lifecycle.ViewModelProvider
+import app.core.getTodayString
+import app.daily.DailyRepository
 import app.network3.ApiClient
+import app.overview.OverviewViewModel
 import com.almelin.app.bean.request.goal.SaveNutritionGoalRequest
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
@@ -8,6 +12,7 @@ import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.home.HomeSelection
 import com.almelin.app.page.daily.DiaryUi
 import java.nio.file.Files
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +28,7 @@ import server.StubServer
 /**
  * Calorie and macro goals: the overview's macro row opens GoalFragment, whose gram body takes carbohydrate,
  * protein and fat; saving stores the day goal they make (4/4/9 kcal a gram) as every weekday's goal on the
- * server and the overview shows it.
+ * server and the overview shows it, as does the diary, open in home before, when the user comes back to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoalEditTest {
@@ -46,9 +51,25 @@ class GoalEditTest {
         }
         val app = RuntimeEnvironment.getApplication()
         HomeActivity.NAVIGATOR.start(app, HomeEntryAction.SwitchToTab(HomeSelection.OverView))
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val home = controller.get()
         val overview = { home.window.decorView }
         DiaryUi.await(overview, "today's goal") { it.contains("1650") }
+        // The diary, opened first, shows today's day with the goal of then.
+        DiaryUi.click(overview(), "日志")
+        val diary = { DiaryUi.texts(home.supportFragmentManager.findFragmentByTag(HomeSelection.Daily.tag)!!.requireView()) }
+        DiaryUi.await(overview, "the diary's goal") { "/1650" in diary() }
+        DiaryUi.click(overview(), "概览")
+        // Leaving the diary sent its day, and home reads today's goal again: the goal page takes each reading over what
+        // is typed (its own rule), so it opens once home has read the day sent and reads no more.
+        val overviewModel = ViewModelProvider(home.supportFragmentManager.findFragmentByTag(HomeSelection.OverView.tag)!!)[OverviewViewModel::class.java]
+        var reading = overviewModel.dailyFlow.value
+        var unchanged = 0
+        DiaryUi.await(overview, "home's readings of today's goal") {
+            unchanged = if (overviewModel.dailyFlow.value === reading) unchanged + 1 else 0
+            reading = overviewModel.dailyFlow.value
+            unchanged >= 30 && reading.etime.isNotEmpty()
+        }
         DiaryUi.click(overview(), "碳水")
 
         val opened = shadowOf(home).nextStartedActivity
@@ -67,6 +88,13 @@ class GoalEditTest {
         assertEquals(7, week.size)
         assertEquals(listOf(1820), week.map { it.calories }.distinct())
         DiaryUi.await(overview, "the new goal") { it.contains("1820") }
+        // Back on the diary, the goal page's event has had it read the day again; leaving home sends the day, and
+        // the stand-in keeps the goal.
+        DiaryUi.click(overview(), "日志")
+        DiaryUi.await(overview, "the new goal on the diary") { "/1820" in diary() }
+        controller.pause().resume()
+        DiaryUi.await(overview, "the new goal on the diary resumed") { "/1820" in diary() }
+        assertEquals(1820, runBlocking { DailyRepository.getDailyRecord(getTodayString(), "").first() }?.caloriesden)
     }
 
     private companion object {
