@@ -54,7 +54,7 @@ import app.theme.TypographyScalingKt;
 
 import app.compose.utils.ModifierUtils;
 import app.compose.utils.PhotoPickerHelper;
-import widget.PhotoSourceType;
+import utils.UsageType;
 
 public abstract class RecipeImageViewKt {
 
@@ -144,7 +144,7 @@ public abstract class RecipeImageViewKt {
                 $composer.updateRememberedValue(it2$iv2);
             }
             MutableState new_resultUri$delegate2 = (MutableState) it2$iv2;
-            PhotoSourceType photoSource = PhotoSourceType.CUSTOM_RECIPE_COVER;
+            UsageType photoSource = UsageType.CUSTOM_RECIPE_COVER;
             // True when the caller passed a new onPhotoPath instance. The callback is then rebuilt
             // so it never calls a stale function. The two states are the same objects every time
             // and need no check.
@@ -167,7 +167,7 @@ public abstract class RecipeImageViewKt {
             int $i$f$getValue = $dirty2 & 14;
             // The content lambda is remembered under a fixed key. It receives the sheet's
             // visibility state as its first argument and hands it on as showBottomSheet.
-            PhotoPickerHelper.photoPicker(controlEnable, photoSource, null, 0L, null, null, null, (Function2) it, null, null, null, true, false, false, false, 1024, 1024, 0.0f, 0.0f, null, null, null, ComposableLambdaKt.rememberComposableLambda(1829412986, true, new Function3() {
+            PhotoPickerHelper.imageArea(controlEnable, photoSource, null, 0L, null, null, null, (Function2) it, null, null, null, true, false, false, false, 1024, 1024, 0.0f, 0.0f, null, null, null, ComposableLambdaKt.rememberComposableLambda(1829412986, true, new Function3() {
                 @Override
                 public final Object invoke(Object sheetState, Object composerArg, Object changedArg) {
                     return RecipeImageViewKt.buildBottomSheetContent(editable, new_resultUri$delegate, imageUrl, (MutableState) sheetState, (Composer) composerArg, ((Integer) changedArg).intValue());

@@ -1,9 +1,11 @@
 package app.effects
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -12,16 +14,22 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.order2.BuyButtonKt
 import com.almelin.app.bean.shop.ProductSku
 import com.almelin.app.bean.shop.SkuBuyStatus
 
 /**
- * The product of ProductSkuViewModel: name, price, image entries, spec values, quantity and the buy action of
- * the sku's state. The confirm effect of the view model leads to onConfirmOrderAction.
+ * The product of ProductSkuViewModel: name, price, image entries, the chosen spec and quantity and the buy action of
+ * the sku's state. The spec and quantity are changed on the spec sheet (ProductSpecBottomSheet), which the spec row and
+ * a buy button that pays opens; the sheet's buy button leads through the view model's confirm effect to
+ * onConfirmOrderAction with the sku and quantity.
  */
 @Composable
 fun ProductDetailPage(
@@ -32,6 +40,7 @@ fun ProductDetailPage(
 ) {
     val viewModel: ProductSkuViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
+    val showSpecSheet = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) {
         viewModel.stickEffects.collect { oneTime ->
             val effect = oneTime.getContentIfNotHandled()
@@ -40,7 +49,7 @@ fun ProductDetailPage(
     }
     val sku = state.currentSku
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Button(onClick = backAction) { Text("backAction") }
+        Button(onClick = backAction) { Text("返回") }
         if (sku != null) {
             Text(sku.name)
             sku.subtitle?.let { Text(it) }
@@ -51,39 +60,34 @@ fun ProductDetailPage(
                     Button(onClick = { showImagePreview(images, index) }) { Text("${index + 1}") }
                 }
             }
-            sku.specList.orEmpty().forEach { spec ->
-                Text(spec.specName)
-                Row(Modifier.horizontalScroll(rememberScrollState())) {
-                    spec.specValueList.orEmpty().forEach { item ->
-                        Button(onClick = { viewModel.handleEvent(ProductDetailEvent.MainSpecChange(spec, item)) }, enabled = !item.isDisabled) {
-                            Text(if (item.isSelect) "[${item.specValue}]" else item.specValue)
-                        }
-                    }
-                }
-            }
-            Row {
-                Button(onClick = { viewModel.handleEvent(ProductDetailEvent.QtyReduce()) }) { Text("-") }
-                Text("${state.qty}", Modifier.padding(12.dp))
-                Button(onClick = { viewModel.handleEvent(ProductDetailEvent.QtyIncrease()) }) { Text("+") }
+            Row(Modifier.fillMaxWidth().clickable { showSpecSheet.value = true }.padding(vertical = 12.dp)) {
+                Text("选择规格", Modifier.padding(end = 12.dp))
+                Text("${sku.getSelectSpecText().orEmpty()} x${state.qty}")
             }
             if (sku.isPreSaleProduct()) {
-                Button(onClick = { onPreSaleClick(sku) }) { Text("onPreSaleClick") }
+                Button(onClick = { onPreSaleClick(sku) }) { Text("咨询客服") }
             }
-            val status = buyStatusOf(sku)
-            Button(onClick = { viewModel.handleEvent(ProductDetailEvent.BuyBtnClick(status)) }) { Text(status.name) }
+            // A status that pays opens the spec sheet first; the alerts go to the view model at once.
+            BuyButtonKt.BuyButton(
+                false, sku.getPreSaleDeliveryNotice(), sku.getBuyStatus(),
+                { status: SkuBuyStatus ->
+                    if (status.canPayImmediately()) showSpecSheet.value = true
+                    else viewModel.handleEvent(ProductDetailEvent.BuyBtnClick(status))
+                    Unit
+                },
+                0L, 0L, null, true, Modifier.fillMaxWidth(), currentComposer, 0, 113,
+            )
         }
     }
-}
-
-/**
- * Pre-sale products can be bought while in stock; products not yet on sale offer the start
- * reminder; sold-out products offer the restock alert; anything else is bought at once.
- */
-private fun buyStatusOf(sku: ProductSku): SkuBuyStatus = when {
-    sku.isPreSaleProduct() -> if (sku.realStock > 0) SkuBuyStatus.PRE_SALE else SkuBuyStatus.PRE_SALE_DISABLE
-    sku.isStartRemindProduct() ->
-        if (sku.isStartSaleAlertSubscribed == 1) SkuBuyStatus.CANCEL_START_REMIND else SkuBuyStatus.START_REMIND
-    sku.realStock <= 0 ->
-        if (sku.isRestockAlertSubscribed == 1) SkuBuyStatus.CANCEL_RESTOCK_ALERT else SkuBuyStatus.RESTOCK_ALERT
-    else -> SkuBuyStatus.BUY_NOW
+    ProductSpecBottomSheet.SpecBottomSheet(
+        false, showSpecSheet, {},
+        { status: SkuBuyStatus ->
+            // A paying status leaves for the confirm page: the sheet closes.
+            if (status.canPayImmediately()) showSpecSheet.value = false
+            viewModel.handleEvent(ProductDetailEvent.ReportSpecDialogPayNow())
+            viewModel.handleEvent(ProductDetailEvent.BuyBtnClick(status))
+            Unit
+        },
+        currentComposer, 0, 0,
+    )
 }

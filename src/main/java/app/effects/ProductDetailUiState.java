@@ -55,6 +55,15 @@ public final class ProductDetailUiState {
         return this.qty;
     }
 
+    /** currentSku and qty under the names the spec sheet (ProductSpecBottomSheet) reads them by. */
+    public final ProductSku getSku() {
+        return this.currentSku;
+    }
+
+    public final int getQuantity() {
+        return this.qty;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

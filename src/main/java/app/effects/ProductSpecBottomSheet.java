@@ -365,7 +365,7 @@ public abstract class ProductSpecBottomSheet {
         return Unit.INSTANCE;
     }
 
-    public static final Unit sheetContent(boolean enabled, ProductSpecViewModel viewModel, State uiState,
+    public static final Unit sheetContent(boolean enabled, ProductSkuViewModel viewModel, State uiState,
             Composer composer, int $changed) {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (c0_2.j()) {
@@ -435,19 +435,19 @@ public abstract class ProductSpecBottomSheet {
         return Unit.INSTANCE;
     }
 
-    public static final Unit selectSpec(ProductSpecViewModel viewModel, ProductSpec spec, ProductSpecItem item) {
+    public static final Unit selectSpec(ProductSkuViewModel viewModel, ProductSpec spec, ProductSpecItem item) {
         t_2.h(spec, "spec");
-        viewModel.onEvent(new ProductSpecEvent.SelectSpec(spec, item));
+        viewModel.handleEvent$app(new ProductDetailEvent.MainSpecChange(spec, item));
         return Unit.INSTANCE;
     }
 
-    public static final Unit decreaseQuantity(ProductSpecViewModel viewModel) {
-        viewModel.onEvent(ProductSpecEvent.DecreaseQuantity.INSTANCE);
+    public static final Unit decreaseQuantity(ProductSkuViewModel viewModel) {
+        viewModel.handleEvent$app(ProductDetailEvent.QtyReduce.instance);
         return Unit.INSTANCE;
     }
 
-    public static final Unit increaseQuantity(ProductSpecViewModel viewModel) {
-        viewModel.onEvent(ProductSpecEvent.IncreaseQuantity.INSTANCE);
+    public static final Unit increaseQuantity(ProductSkuViewModel viewModel) {
+        viewModel.handleEvent$app(ProductDetailEvent.QtyIncrease.instance);
         return Unit.INSTANCE;
     }
 
@@ -1237,12 +1237,12 @@ public abstract class ProductSpecBottomSheet {
             androidx.lifecycle.viewmodel.CreationExtras extras$iv$iv = viewModelStoreOwner$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner$iv).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            kotlin.reflect.KClass modelClass$iv = g00.p0_2.b(ProductSpecViewModel.class);
+            kotlin.reflect.KClass modelClass$iv = g00.p0_2.b(ProductSkuViewModel.class);
             // The copy is for capture by the footer lambda, because onBuyStatusChanged2 may be
             // reassigned above.
             Function1 onBuyStatusChanged3 = onBuyStatusChanged2;
 
-            ProductSpecViewModel viewModel = (ProductSpecViewModel) y7.d_2.c(
+            ProductSkuViewModel viewModel = (ProductSkuViewModel) y7.d_2.c(
                     modelClass$iv,
                     viewModelStoreOwner$iv,
                     null,
@@ -1398,9 +1398,9 @@ public abstract class ProductSpecBottomSheet {
     }
 
     /**
-     * The state must hold a ProductSkuUiStateHolder; any other value throws ClassCastException.
+     * The state must hold a ProductDetailUiState; any other value throws ClassCastException.
      */
-    public static final ProductSkuUiStateHolder getViewState(State state) {
-        return (ProductSkuUiStateHolder) state.getValue();
+    public static final ProductDetailUiState getViewState(State state) {
+        return (ProductDetailUiState) state.getValue();
     }
 }

@@ -13,7 +13,7 @@ import b5.x_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import e3.e_2;
 import e3.k_2;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import fontsize.FontSizeKt;
+import app.ui.highlight.FontSizeKt;
 
 import j1.a2_2;
 

@@ -1,3 +1,5 @@
+@file:JvmName("MealPlanCondimentPage")
+
 package app.mealplan2
 
 import androidx.compose.foundation.background
@@ -289,7 +291,7 @@ private fun CondimentPagePreview() {
  * Fifteen items share one long name so the preview shows two-line ellipsis and scrolling. Each
  * item gets a distinct first argument.
  */
-private fun sampleItems(): List<MealPlanCondimentDto> =
+fun sampleItems(): List<MealPlanCondimentDto> =
     (0 until 15).map { i ->
         MealPlanCondimentDto(
             "preview-$i",
@@ -301,3 +303,17 @@ private fun sampleItems(): List<MealPlanCondimentDto> =
             "g/份"
         )
     }
+
+// The page's pieces under the names its Java previews (app.mealplan2.ComposableSingletons) call them by.
+
+@Composable
+fun RecomposeCondimentUsageTip() = CondimentUsageTip()
+
+@JvmName("ForwardCondimentScreen")
+@Composable
+fun ForwardCondimentScreen(
+    items: List<MealPlanCondimentDto>,
+    showTip: Boolean = false,
+    onBack: () -> Unit = {},
+    backgroundColor: Color = MaterialTheme.appColors.appBackground,
+) = MealPlanCondimentScreen(items, showTip, onBack, backgroundColor)

@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,10 +25,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.food.RecipeBean
 import com.almelin.app.page.food.model.FoodEntrance
+import recipe.RecipeImageViewKt
 
 /**
- * A recipe on RecipeEditViewModel: its name and foods while editing, then the confirm action that
- * hands it to the entrance's meal slot sn. Effects of the view model lead to the callbacks.
+ * A recipe on RecipeEditViewModel: its cover (RecipeImageView), name and foods while editing, then the confirm action
+ * that hands it to the entrance's meal slot sn. Effects of the view model lead to the callbacks.
  */
 @Composable
 fun RecipePage(
@@ -57,20 +59,26 @@ fun RecipePage(
     }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row(Modifier.horizontalScroll(rememberScrollState())) {
-            Button(onClick = onBack) { Text("onBack") }
+            Button(onClick = onBack) { Text("返回") }
             if (uiState.isEditMode) {
-                Button(onClick = onAddRecipe) { Text("onAddRecipe") }
-                Button(onClick = { viewModel.saveRecipe() }) { Text("saveRecipe") }
+                Button(onClick = onAddRecipe) { Text("添加食物") }
+                Button(onClick = { viewModel.saveRecipe() }) { Text("保存") }
             } else {
-                Button(onClick = { viewModel.confirmFoodEntrance(sn, entrance) }) { Text("confirmFoodEntrance") }
+                Button(onClick = { viewModel.confirmFoodEntrance(sn, entrance) }) { Text("添加到日志") }
             }
             if (uiState.selectCount > 0) {
-                Button(onClick = { viewModel.removeSelectedFoods() }) { Text("removeSelectedFoods") }
+                Button(onClick = { viewModel.removeSelectedFoods() }) { Text("删除") }
             }
             if (!current.id.isNullOrEmpty()) {
-                Button(onClick = { viewModel.deleteRecipe() }) { Text("deleteRecipe") }
+                Button(onClick = { viewModel.deleteRecipe() }) { Text("删除食谱") }
             }
         }
+        // The cover: while editing, a tap picks a photo through the app's picker; saving uploads it (imagePath).
+        RecipeImageViewKt.showRecipeImageView(
+            false, uiState.isEditMode, current.image,
+            { path: String -> viewModel.recipeStateFlow.value.imagePath = path },
+            currentComposer, 0, 1,
+        )
         OutlinedTextField(value = current.name.orEmpty(), onValueChange = { viewModel.updateName(it) })
         LazyColumn(Modifier.fillMaxWidth()) {
             items(viewModel.foodList) { meal ->

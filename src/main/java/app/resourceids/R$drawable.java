@@ -25,6 +25,8 @@ public final class R$drawable {
     public static final int V0 = com.almelin.app.R.drawable.minified_v0;
     public static final int V2 = com.almelin.app.R.drawable.minified_v2;
     public static final int Y2 = com.almelin.app.R.drawable.minified_y2;
+    public static final int d2 = com.almelin.app.R.drawable.minified_d2;
+    public static final int l2 = com.almelin.app.R.drawable.minified_l2;
     public static final int avatar_placeholder = com.almelin.app.R.drawable.avatar_placeholder;
     public static final int badge_earned_placeholder = com.almelin.app.R.drawable.badge_earned_placeholder;
     public static final int badge_unearned_placeholder = com.almelin.app.R.drawable.badge_unearned_placeholder;

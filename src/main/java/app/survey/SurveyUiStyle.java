@@ -117,6 +117,15 @@ public final class SurveyUiStyle {
         scrollableCenteredBottomSpacer(scope, composer, i);
     }
 
+    /** The scrollable spacers above and below the diet style step's options under the names that step calls. */
+    public final void TopSection(ColumnScope scope, Composer composer, int i) {
+        scrollableCenteredTopSpacer(scope, composer, i);
+    }
+
+    public final void BottomSection(ColumnScope scope, Composer composer, int i) {
+        scrollableCenteredBottomSpacer(scope, composer, i);
+    }
+
     public final TextStyle titleTextStyle(Composer composer, int i) {
         if (ComposerKt.j()) {
             ComposerKt.n(-579806352, i, -1, "com.almelin.app.page.survey.SurveyUiStyle.titleTextStyle (SurveyUiStyle.kt:23)");

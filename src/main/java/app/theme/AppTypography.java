@@ -519,6 +519,11 @@ public final class AppTypography {
         return getBodySmall();
     }
 
+    /** labelLarge, the style before i() (labelMedium) and j() (labelSmall), as the switch-cycle sheet's previews read it. */
+    public final TextStyle h() {
+        return getLabelLarge();
+    }
+
     public final TextStyle i() {
         return getLabelMedium();
     }
@@ -603,6 +608,20 @@ public final class AppTypography {
     /** The theme's typography, as the Java tab rows read it (AppTypography.appTypography(theme, composer, changed)). */
     public static AppTypography appTypography(androidx.compose.material3.MaterialTheme theme, androidx.compose.runtime.Composer composer, int changed) {
         return AppTypographyKt.getAppTypography(theme, composer, changed);
+    }
+
+    /** The typography under the names the product spec sheet reads it by (the theme's typography, not scaled). */
+    public static AppTypography typography(androidx.compose.material3.MaterialTheme theme, androidx.compose.runtime.Composer composer, int changed) {
+        return AppTypographyKt.getAppTypography(theme, composer, changed);
+    }
+
+    public static AppTypography titleTypography(androidx.compose.material3.MaterialTheme theme, androidx.compose.runtime.Composer composer, int changed) {
+        return AppTypographyKt.getAppTypography(theme, composer, changed);
+    }
+
+    /** getActionStyle under the name the AI scan's cancel sheet reads it by. */
+    public final TextStyle getAction() {
+        return getActionStyle();
     }
 
     /** The style with its sizes capped at maxScale of the system font scale, as TypographyScalingKt.scaled. */

@@ -221,6 +221,15 @@ public abstract class AppTypographyKt {
         return TypographyScalingKt.getAppTypographyCapped(theme, composer, changed);
     }
 
+    /** getAppTypography and maxScaled under the names the switch-cycle sheet's previews call them by. */
+    public static final AppTypography a(MaterialTheme theme, Composer composer, int changed) {
+        return getAppTypography(theme, composer, changed);
+    }
+
+    public static final TextStyle e(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
+        return maxScaled(textStyle, maxScale, composer, changed, defaultMask);
+    }
+
     public static final FontFamily digitFontFamily() {
         return fontFamily;
     }

@@ -74,6 +74,11 @@ public abstract class LnsTextColorKt {
         return getAppTextColors(materialTheme, composer, changed);
     }
 
+    /** The text colours under the name the switch-cycle sheet's previews read them by. */
+    public static final TextColors c(MaterialTheme materialTheme, Composer composer, int changed) {
+        return getAppTextColors(materialTheme, composer, changed);
+    }
+
     /** The text colours under the name the pull-refresh header and footers read them by. */
     public static final TextColors asComposeColors(MaterialTheme materialTheme, Composer composer, int changed) {
         return getAppTextColors(materialTheme, composer, changed);

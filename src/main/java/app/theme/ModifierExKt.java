@@ -666,6 +666,20 @@ public abstract class ModifierExKt {
         return ThemeAliasesKt.surfaceBackground(modifier);
     }
 
+    /** defaultBackground$default under the name the product spec sheet's items call it by. */
+    public static Modifier defaultBackground(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return defaultBackground$default(modifier, alpha, mask, marker);
+    }
+
+    /** The page and card backgrounds under the names the switch-cycle sheet's previews call them by. */
+    public static Modifier q(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return defaultBackground$default(modifier, alpha, mask, marker);
+    }
+
+    public static Modifier I(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return cardBackground$default(modifier, alpha, mask, marker);
+    }
+
     public static Modifier applyNoPlaceholder(Modifier modifier, Object unused, int mask, Object marker) {
         return modifier;
     }

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
@@ -38,6 +39,9 @@ class ShopCustomsTest {
         System.setProperty("server.dir", Files.createTempDirectory("server").toString())
         System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
         StubServer.start(PORT)
+        // The spec sheet (a material3 ModalBottomSheet in its own window) animates frame by frame: frames come with the
+        // clock (DiaryUi.await's steps), not at once on every idle.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -54,8 +58,11 @@ class ShopCustomsTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         val shop = open(home, UnlockCommonActivity::class.java)
         val page = { shop.window.decorView }
-        DiaryUi.await(page, "the product") { it.contains("进口乳清蛋白粉") && it.contains("[2磅]") }
-        DiaryUi.click(page(), "BUY_NOW")
+        DiaryUi.await(page, "the product") { it.contains("进口乳清蛋白粉") && it.contains("2磅 x1") }
+        DiaryUi.click(page(), "立即购买")
+        DiaryUi.await({ DiaryUi.windows() }, "the spec sheet") { it.contains("选择规格") && it.contains("购买数量") }
+        // the sheet's buy button (the page's own is the first)
+        DiaryUi.click(DiaryUi.windows(), "立即购买", 1)
         // the default address is taken; 199 yuan ships free
         DiaryUi.await(page, "the confirm page") { texts ->
             texts.contains("请提交清关信息") && texts.any { it.contains("金融街3号") } && texts.any { it.contains("199") }

@@ -2,6 +2,8 @@ package app.effects
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import app.mealplan.ShopRepository
 import com.almelin.app.bean.user.ShoppingAddress
 import com.almelin.app.page.activity.BaseCommonActivity
@@ -24,12 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
- * The mall: the product push (HomeActivity's SkuDetail entry) opens the product from the server; the 黑椒 spec and
- * a second piece are picked, buying opens the confirm page, whose address row opens the address book, where a new
+ * The mall: the product push (HomeActivity's SkuDetail entry) opens the product from the server; its buy button opens
+ * the spec sheet, where the 黑椒 spec and a second piece are picked, and the sheet's buy button opens the confirm page, whose address row opens the address book, where a new
  * address is added and picked; the amount comes from the server and paying places the order there, unpaid (no
  * payment service answers). ShopCustomsTest: the product shipped through customs.
  */
@@ -41,6 +44,9 @@ class ShopOrderTest {
         System.setProperty("server.dir", Files.createTempDirectory("server").toString())
         System.setProperty("app.baseUrl", "http://127.0.0.1:$PORT/")
         StubServer.start(PORT)
+        // The spec sheet (a material3 ModalBottomSheet in its own window) animates frame by frame: frames come with the
+        // clock (DiaryUi.await's steps), not at once on every idle.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -54,12 +60,16 @@ class ShopOrderTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         val shop = open(home, UnlockCommonActivity::class.java)
         val page = { shop.window.decorView }
-        DiaryUi.await(page, "the product") { it.contains("低脂鸡胸肉") && it.contains("[原味]") }
-        DiaryUi.click(page(), "黑椒")
-        DiaryUi.await(page, "the chosen spec") { it.contains("[黑椒]") && it.contains("42.9") }
-        DiaryUi.click(page(), "+")
-        DiaryUi.await(page, "two pieces") { it.contains("2") }
-        DiaryUi.click(page(), "BUY_NOW")
+        DiaryUi.await(page, "the product") { it.contains("低脂鸡胸肉") && it.contains("原味 x1") }
+        DiaryUi.click(page(), "立即购买")
+        DiaryUi.await({ DiaryUi.windows() }, "the spec sheet") { it.contains("选择规格") && it.contains("购买数量") }
+        DiaryUi.click(sheet(), "黑椒")
+        DiaryUi.await({ sheet() }, "the chosen spec") { it.contains("￥42.9") }
+        // the quantity's plus, after its count
+        DiaryUi.clickAfter(sheet(), "1")
+        DiaryUi.await({ sheet() }, "two pieces") { it.contains("2") }
+        DiaryUi.await(page, "the chosen spec and amount on the page") { it.contains("黑椒 x2") }
+        DiaryUi.click(sheet(), "立即购买")
         DiaryUi.await(page, "the confirm page") { it.contains("确认订单") && it.contains("请添加收件地址") }
 
         DiaryUi.click(page(), "请添加收件地址")
@@ -103,6 +113,12 @@ class ShopOrderTest {
     private fun userDocs(): JSONObject {
         val store = JSONObject(File(System.getProperty("server.dir"), "store.json").readText())
         return store.getJSONObject("docs").optJSONObject(store.getJSONObject("phones").getString(PHONE)) ?: JSONObject()
+    }
+
+    /** The spec sheet's window (the one showing its quantity row). */
+    private fun sheet(): View {
+        val windows = DiaryUi.windows() as ViewGroup
+        return (0 until windows.childCount).map { windows.getChildAt(it) }.last { "购买数量" in DiaryUi.texts(it) }
     }
 
     private fun storedOrders(): JSONObject = userDocs().optJSONObject("shopOrders") ?: JSONObject()

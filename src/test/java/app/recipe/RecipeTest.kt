@@ -1,5 +1,11 @@
 package app.recipe
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
 import app.core.getTodayString
 import app.daily.DailyRepository
 import com.almelin.app.page.activity.BaseCommonActivity
@@ -7,9 +13,14 @@ import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.home.HomeSelection
 import com.almelin.app.page.daily.DiaryUi
+import com.yalantis.ucrop.UCrop
+import java.io.File
+import java.net.URL
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,9 +34,11 @@ import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
- * A recipe: the food pages (from the diary's first meal) open a new recipe; its add button opens a second food
- * search where 鸡蛋 100 g goes into the recipe; named and saved, the server keeps it; the recipe tab lists it, and
- * the listed recipe put into the diary lands in today's first meal on the server.
+ * A recipe: the food pages (from the diary's first meal) open a new recipe; its cover (添加照片) opens the photo sheet,
+ * whose 相册 opens the system photo picker, and the picked photo goes through the crop activity the picker helper
+ * starts; its add button opens a second food search where 鸡蛋 100 g goes into the recipe; named and saved, the cover
+ * is uploaded to the OSS stand-in and the server keeps the recipe with its url; the recipe tab lists it, and the listed
+ * recipe put into the diary lands in today's first meal on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecipeTest {
@@ -42,7 +55,7 @@ class RecipeTest {
 
     @Test
     fun savedRecipeIsListedAndGoesIntoTheDiary() {
-        DiaryUi.signIn("13800003004")
+        DiaryUi.signIn(PHONE)
         val app = RuntimeEnvironment.getApplication()
         HomeActivity.NAVIGATOR.start(app, HomeEntryAction.SwitchToTab(HomeSelection.Daily))
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -53,9 +66,10 @@ class RecipeTest {
         val page = { foodActivity.window.decorView }
         DiaryUi.await(page, "the food pages") { it.contains("onRecipeCreate") }
         DiaryUi.click(page(), "onRecipeCreate")
-        DiaryUi.await(page, "the new recipe") { it.contains("onAddRecipe") && it.contains("saveRecipe") }
+        DiaryUi.await(page, "the new recipe") { it.contains("添加食物") && it.contains("保存") && it.contains("添加照片") }
         DiaryUi.type(page(), "早餐组合")
-        DiaryUi.click(page(), "onAddRecipe")
+        pickCover(foodActivity)
+        DiaryUi.click(page(), "添加食物")
 
         // The food comes from a second food search, opened for the recipe (FoodEntrance.RecipeAdd).
         val opened = shadowOf(foodActivity).nextStartedActivity
@@ -73,16 +87,23 @@ class RecipeTest {
 
         val recipe = DiaryUi.await(page, "the food in the recipe") { t -> t.any { it.startsWith("鸡蛋") } }
         println("Recipe page: $recipe")
-        DiaryUi.click(page(), "saveRecipe")
-        DiaryUi.await(page, "the saved recipe") { it.contains("confirmFoodEntrance") }
-        DiaryUi.click(page(), "onBack")
+        DiaryUi.click(page(), "保存")
+        DiaryUi.await(page, "the saved recipe") { it.contains("添加到日志") }
+        // The cover as uploaded: the url names the bucket's host on the stand-in's endpoint, the object reads back.
+        val cover = storedRecipes().getJSONObject(0).getString("image")
+        println("Recipe cover: $cover")
+        val (host, key) = cover.substringAfter("://").split("/", limit = 2)
+        val coverBytes = URL("http://127.0.0.1:$PORT/${host.substringBefore('.')}/$key").readBytes()
+        val image = BitmapFactory.decodeByteArray(coverBytes, 0, coverBytes.size)
+        assertEquals(48 to 48, image.width to image.height)
+        DiaryUi.click(page(), "返回")
 
         DiaryUi.await(page, "the search page again") { it.contains("RecipeTab") }
         DiaryUi.click(page(), "RecipeTab")
         DiaryUi.await(page, "the listed recipe") { it.contains("早餐组合") }
         DiaryUi.click(page(), "早餐组合")
-        DiaryUi.await(page, "the listed recipe's page") { t -> t.contains("confirmFoodEntrance") && t.any { it.startsWith("鸡蛋") } }
-        DiaryUi.click(page(), "confirmFoodEntrance")
+        DiaryUi.await(page, "the listed recipe's page") { t -> t.contains("添加到日志") && t.any { it.startsWith("鸡蛋") } }
+        DiaryUi.click(page(), "添加到日志")
         DiaryUi.await(page, "the food pages closing") { foodActivity.isFinishing }
 
         var stored = runBlocking { DailyRepository.getDailyRecord(getTodayString(), "").first() }
@@ -98,7 +119,34 @@ class RecipeTest {
         assertEquals(144, stored!!.calories)
     }
 
+    /** Taps the cover, takes 相册 on the photo sheet, answers the picker with a photo and the crop with its square. */
+    private fun pickCover(activity: Activity) {
+        val photo = File(activity.cacheDir, "cover.jpg")
+        photo.outputStream().use {
+            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        DiaryUi.click(activity.window.decorView, "添加照片")
+        DiaryUi.await({ DiaryUi.windows() }, "the photo sheet") { it.contains("相册") }
+        DiaryUi.click(DiaryUi.windows(), "相册")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        ShadowLooper.idleMainLooper()
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        val output = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        photo.copyTo(File(output.path!!), overwrite = true)
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The recipes the stand-in server keeps for the signed-in user. */
+    private fun storedRecipes(): JSONArray {
+        val store = JSONObject(File(System.getProperty("server.dir"), "store.json").readText())
+        return store.getJSONObject("docs").getJSONObject(store.getJSONObject("phones").getString(PHONE)).getJSONArray("recipes")
+    }
+
     private companion object {
+        const val PHONE = "13800003004"
         const val PORT = 18303
     }
 }

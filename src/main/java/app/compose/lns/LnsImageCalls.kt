@@ -100,3 +100,19 @@ fun javaImageCoverAsyncImage(
     videoPath: String? = null, cacheKey: String? = null, onSuccess: ((Int, Int) -> Unit)? = null,
     onLoading: (() -> Unit)? = null, onFinished: (() -> Unit)? = null, onLoaded: ((android.graphics.Bitmap?) -> Unit)? = null,
 ) = LnsCoverAsyncImage(modifier, contentScale, durationMs, videoPath, cacheKey, onSuccess, onLoading, onFinished, onLoaded)
+
+/** LnsImage as the recipe cover calls it: (modifier, model, contentScale, ..., isPreview, placeholder). */
+@JvmName("loadImage")
+@Composable
+fun javaImageLoadImage(
+    modifier: Any? = null, model: Any? = null, contentScale: Any? = null, a3: Any? = null, a4: Any? = null,
+    contentDescription: Any? = null, a6: Any? = null, isPreview: Any? = null, placeholder: Any? = null,
+) = javaImageAsyncImage(modifier, model, contentScale, a3, a4, contentDescription, a6, isPreview, placeholder)
+
+/** LnsImage as the product spec sheet's head image calls it: the url third, the content scale seventh, the placeholder last. */
+@JvmName("AsyncImage")
+@Composable
+fun javaImageSpecAsyncImage(
+    modifier: Any? = null, a1: Any? = null, url: Any? = null, a3: Any? = null, a4: Any? = null, a5: Any? = null,
+    contentScale: Any? = null, a7: Any? = null, a8: Any? = null, placeholder: Any? = null,
+) = LnsImage(modifier = modifier.modifier(), model = url, contentScale = contentScale.scale(), placeholder = placeholder.res())

@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -385,6 +386,13 @@ fun Modifier.testColorRedBorder(alpha: Float = 1.0f, border: Dp = 1.dp): Modifie
 
 /** testColorRedBorder with the width as its dp value, for Java. */
 fun Modifier.testColorRedBorderDp(alpha: Float, border: Float): Modifier = testColorRedBorder(alpha, border.dp)
+
+/** The random test background of TestColorModifier (its composed body) under its class's name, as the AI scan previews call it. */
+fun Modifier.TestColorModifier(alpha: Float = 1.0f): Modifier = composed {
+    TestColorBody(alpha).applyTestColor(this, currentComposer, 0)
+}
+
+private typealias TestColorBody = TestColorModifier
 
 /**
  * 点击时收起键盘

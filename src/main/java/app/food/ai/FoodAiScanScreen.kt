@@ -5,9 +5,11 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -15,6 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
@@ -23,12 +27,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.almelin.app.bean.food.FoodAiResult
 import com.almelin.app.page.food.model.FoodEntrance
 import com.almelin.base.bean.BaseEffect
+import food.ai.ui.FoodAiCancelConfirmBottomSheet
+import food.ai.ui.FoodAiExpandingCirclesAnimation
+import food.ai.ui.FoodAiGradientProgressBar
 import java.io.File
 
 /**
- * The AI scan: an album photo is copied to the cache and recognized by the view model, which shows its progress;
- * a recognized result goes to onResult, a used-up free quota to onSubscribe. A new launchCount (after a subscription)
- * starts over.
+ * The AI scan: an album photo is copied to the cache and recognized by the view model; while it is recognised the page
+ * shows the scan UI (food.ai.ui: the photo under the pulsing circles, the progress bar); a recognized result goes to
+ * onResult, a used-up free quota to onSubscribe. A new launchCount (after a subscription) starts over.
  */
 @Composable
 fun FoodAiScanPage(
@@ -68,19 +75,51 @@ fun FoodAiScanPage(
         }
     }
 
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        Button(onClick = {
+    // Leaving while a photo is recognised asks first (the task waits meanwhile): 是 cancels it and leaves, 否 goes on.
+    val recognising = uiState.aiStatus is FoodAiState.Recognition
+    val confirmCancel = remember { mutableStateOf(false) }
+    val leave = {
+        if (recognising) {
+            viewModel.pauseTask()
+            confirmCancel.value = true
+        } else {
             viewModel.cancelRecognition()
             onBack()
-        }) { Text("onBack") }
-        Button(onClick = {
-            albumLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
-        }) { Text("recognizeFromFile") }
-        Text(uiState.aiStatus.toString())
-        Text("$progress")
-        uiState.croppedBitmap?.let { bitmap ->
-            Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxWidth())
         }
+    }
+
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        Button(onClick = leave) { Text("返回") }
+        if (recognising) {
+            Box(Modifier.fillMaxWidth().height(320.dp)) {
+                uiState.croppedBitmap?.let { bitmap ->
+                    Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize())
+                }
+                FoodAiExpandingCirclesAnimation(Modifier.fillMaxSize())
+            }
+            FoodAiGradientProgressBar(progress, Modifier.padding(vertical = 16.dp))
+        } else {
+            Button(onClick = {
+                albumLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+            }) { Text("相册") }
+            uiState.croppedBitmap?.let { bitmap ->
+                Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxWidth())
+            }
+        }
+    }
+    if (confirmCancel.value) {
+        FoodAiCancelConfirmBottomSheet(
+            progress,
+            onConfirm = {
+                confirmCancel.value = false
+                viewModel.cancelRecognition()
+                onBack()
+            },
+            onCancel = {
+                confirmCancel.value = false
+                viewModel.resumeTask()
+            },
+        )
     }
 }
 

@@ -39,7 +39,7 @@ import p1.h0_2;
 
 import app.compose.utils.ModifierUtils;
 
-import app.ui.text.FontSizes;
+import app.ui.highlight.FontSizes;
 
 import kotlin.Unit;
 

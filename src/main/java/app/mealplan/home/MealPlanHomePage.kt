@@ -3,6 +3,7 @@ package app.mealplan.home
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.mealplan3.EntryMode
 import com.almelin.app.data.remote.dto.mealplan.DayPlanDto
 import com.almelin.app.data.remote.dto.mealplan.MealPlanDto
+import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlin.math.roundToInt
 
 /**
@@ -45,7 +47,16 @@ data class MealPlanHomeUiState(
     val placeholderMealId: Int? = null,
     /** Changes whenever the list should scroll back to the top. */
     val scrollToTopRequestKey: Int = 0,
-)
+) {
+    /** The defaults constructor the Java previews call, in the compiler's shape: a set bit i of mask takes parameter i's default. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    constructor(status: LoadState, daySections: Any?, placeholderMealId: Int?, scrollToTopRequestKey: Int, mask: Int, marker: DefaultConstructorMarker?) : this(
+        status,
+        if (mask and 2 != 0) emptyList() else daySections as List<DayPlanUi>,
+        if (mask and 4 != 0) null else placeholderMealId,
+        if (mask and 8 != 0) 0 else scrollToTopRequestKey,
+    )
+}
 
 val DayPlanUi.date: String get() = sdate
 
@@ -170,4 +181,23 @@ fun daySectionContentDefaults(
         }
         Spacer(Modifier.padding(4.dp))
     }
+}
+
+// The Java previews' pieces (MealPlanHomeComposables): sample days, a long list of them, and the scaffold's content,
+// which has nothing of its own.
+
+fun previewDays(): List<DayPlanUi> = List(3) { previewDay(it) }
+
+fun longPreviewDays(): List<DayPlanUi> = List(14) { previewDay(it) }
+
+private fun previewDay(index: Int): DayPlanUi {
+    val sdate = "2025-01-%02d".format(index + 1)
+    val meals = listOf("早餐", "午餐", "晚餐").mapIndexed { meal, title ->
+        MealGroupUi(index * 3 + meal, "preview-$meal", sdate, "${meal + 1}", title, "60/30/20 g", "520 kcal", "", null)
+    }
+    return DayPlanUi(sdate, sdate, "${index + 1}", 1560, 180f, 60f, 90f, meals)
+}
+
+@Composable
+fun ColumnScope.emptyContentDefaults() {
 }

@@ -353,7 +353,7 @@ private fun MealSwapFoodCardView(
     }
 }
 
-private fun previewCandidates(size: Int): List<MealSwapCandidateDto> {
+fun previewCandidates(size: Int): List<MealSwapCandidateDto> {
     return List(size) { index ->
         MealSwapCandidateDto(
             mealId = "preview-${index % 2}",
@@ -389,3 +389,17 @@ private val PreviewImageIds = listOf(
     R.drawable.meal_swap_placeholder_3,
     R.drawable.meal_swap_placeholder_1,
 )
+
+/** MealPlanSwapScreen under the name its Java previews (MealPlanSwapPageSingletons) call it by. */
+@JvmName("renderSwapContent")
+@Composable
+fun renderSwapContent(
+    candidates: List<MealSwapCandidateDto>,
+    isLoading: Boolean = false,
+    isVip: Boolean = false,
+    onBack: () -> Unit = {},
+    onCandidateClick: (MealSwapCandidateDto) -> Unit = {},
+    onCandidateSelect: (MealSwapCandidateDto) -> Unit = {},
+    onRetry: () -> Unit = {},
+    bgColor: Color = AppTheme.getAppColors().background,
+) = MealPlanSwapScreen(candidates, isLoading, isVip, onBack, onCandidateClick, onCandidateSelect, onRetry, bgColor)

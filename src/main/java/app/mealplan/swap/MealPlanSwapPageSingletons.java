@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import b5.i_2;
 
-import com.almelin.app.R$drawable;
+import app.resourceids.R$drawable;
 
 import e3.e_2;
 

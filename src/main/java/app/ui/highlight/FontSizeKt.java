@@ -10,6 +10,11 @@ public final class FontSizeKt {
     private FontSizeKt() {
     }
 
+    /** textUnit with the system font scale cancelled (TextUnitScalingKt.noScaled), as the condiment page's previews call it. */
+    public static long nonScaled(long textUnit, Composer composer, int changed) {
+        return TextUnitScalingKt.noScaled(textUnit, composer, changed);
+    }
+
     public static long fixedFontSize(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
         return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);
     }

@@ -29,6 +29,11 @@ public final class FontSizes {
         return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
     }
 
+    /** rememberScaledSize under the name the meal-plan home's previews call it by. */
+    public static long resolve(long textUnit, Composer composer, int changed) {
+        return rememberScaledSize(textUnit, composer, changed);
+    }
+
     /** textUnit with the font scale capped at maxScale (1.25 when bit 1 of defaultMask is set). */
     public static long scaled(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
         return TextUnitScalingKt.maxScaled(textUnit, maxScale, composer, changed, defaultMask);

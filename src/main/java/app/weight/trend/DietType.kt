@@ -13,4 +13,14 @@ enum class DietType {
 
     /** The experience question the diet style screen asks for this type: none has its own, so the screen asks its generic one. */
     val experienceQuestion: String? get() = null
+
+    /** The diet style step's second and third lines (Screen15DietStyleKt): the tree has no text for them, so none shows. */
+    val subtitle: String? get() = null
+    val description: String? get() = null
+
+    companion object {
+        /** The entries in order, as the diet style step's Java reads them (DietType.Companion.getEntries()). */
+        @Suppress("DEPRECATION")
+        val entries: List<DietType> = values().toList()
+    }
 }

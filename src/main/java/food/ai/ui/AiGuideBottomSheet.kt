@@ -1,3 +1,5 @@
+@file:JvmName("AiGuideBottomSheet")
+
 package food.ai.ui
 
 import androidx.activity.compose.BackHandler
@@ -347,3 +349,15 @@ private fun TipsItem(
         )
     }
 }
+
+// The sheet's pieces under the names its Java previews (AiGuideBottomSheetSingletonsKt) call them by.
+
+@Composable
+fun showAiGuideBottomSheetContent() = AiGuideBottomSheetContent()
+
+@Composable
+fun showAiLimitDialog(showState: MutableState<Boolean>) = AiLimitDialog(showState)
+
+@JvmName("showTipsItem")
+@Composable
+fun showTipsItem(modifier: Modifier = Modifier, color: Color, text: String) = TipsItem(modifier, color, text)

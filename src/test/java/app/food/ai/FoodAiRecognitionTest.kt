@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
@@ -60,6 +61,7 @@ class FoodAiRecognitionTest {
         val page = { food.window.decorView }
 
         pick(food, page, photo(food))
+        DiaryUi.await(page, "the scan UI's progress") { t -> t.any { it.endsWith("%") } }
         recognised(page)
         // The result page's name field holds the food the server named: one of its catalogue's foods.
         val name = DiaryUi.nodes(page()).firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
@@ -93,7 +95,7 @@ class FoodAiRecognitionTest {
             food.onBackPressedDispatcher.onBackPressed()
             DiaryUi.await(page, "the food pages") { it.contains("onAiScan") }
             DiaryUi.click(page(), "onAiScan")
-            DiaryUi.await(page, "the AI scan") { it.contains("recognizeFromFile") }
+            DiaryUi.await(page, "the AI scan") { it.contains("相册") }
         }
         pick(food, page, photo)
         var opened: Intent? = null
@@ -103,6 +105,7 @@ class FoodAiRecognitionTest {
             opened != null
         }
         assertEquals(BaseCommonActivity::class.java.name, opened!!.component?.className)
+        DiaryUi.await(page, "the scan back at its album button") { it.contains("相册") }
     }
 
     /** The diary's first "+" opens the food pages (BaseCommonActivity), their AI button the scan. */
@@ -119,7 +122,9 @@ class FoodAiRecognitionTest {
         val page = { food.window.decorView }
         DiaryUi.await(page, "the food pages") { it.contains("onAiScan") }
         DiaryUi.click(page(), "onAiScan")
-        DiaryUi.await(page, "the AI scan") { it.contains("recognizeFromFile") }
+        DiaryUi.await(page, "the AI scan") { it.contains("相册") }
+        // The scan UI's circles pulse without end: from here frames come with the clock (DiaryUi.await's steps).
+        ShadowChoreographer.setPaused(true)
         return food
     }
 
@@ -134,7 +139,8 @@ class FoodAiRecognitionTest {
 
     /** Taps the album button and answers the picker with the photo. */
     private fun pick(activity: Activity, page: () -> View, photo: File) {
-        DiaryUi.click(page(), "recognizeFromFile")
+        DiaryUi.await(page, "the album button") { it.contains("相册") }
+        DiaryUi.click(page(), "相册")
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         ShadowLooper.idleMainLooper()

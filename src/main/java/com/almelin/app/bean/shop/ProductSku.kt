@@ -2,6 +2,7 @@ package com.almelin.app.bean.shop
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
  * Parcelable SKU model. The Int flags here (isBooking, isSaleRemind, the alert subscriptions,
@@ -50,6 +51,28 @@ data class ProductSku(
     val etime: String? = null,
     var specList: MutableList<ProductSpec>? = null
 ) : Parcelable {
+
+    /**
+     * The defaults constructor the spec sheet's Java sample calls, in the compiler's shape (which javac does not
+     * see): a set bit i of mask0/mask1 (i - 32) takes parameter i's default.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?,
+        a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?, a18: Any?, a19: Any?, a20: Any?,
+        a21: Any?, a22: Any?, a23: Any?, a24: Any?, a25: Any?, a26: Any?, a27: Any?, a28: Any?, a29: Any?, a30: Any?,
+        a31: Any?, a32: Any?, a33: Any?, a34: Any?, mask0: Int, mask1: Int, marker: DefaultConstructorMarker?,
+    ) : this(
+        arg(a0, mask0, 0, 0), arg(a1, mask0, 1, 0), arg(a2, mask0, 2, ""), arg(a3, mask0, 3, ""), arg(a4, mask0, 4, null),
+        arg(a5, mask0, 5, 0), arg(a6, mask0, 6, null), arg(a7, mask0, 7, null), arg(a8, mask0, 8, null),
+        arg(a9, mask0, 9, null), arg(a10, mask0, 10, null), arg(a11, mask0, 11, null), arg(a12, mask0, 12, null),
+        arg(a13, mask0, 13, -1f), arg(a14, mask0, 14, -1f), arg(a15, mask0, 15, 0), arg(a16, mask0, 16, 0),
+        arg(a17, mask0, 17, 0), arg(a18, mask0, 18, 0), arg(a19, mask0, 19, 0), arg(a20, mask0, 20, null),
+        arg(a21, mask0, 21, null), arg(a22, mask0, 22, null), arg(a23, mask0, 23, 0), arg(a24, mask0, 24, 0),
+        arg(a25, mask0, 25, 0), arg(a26, mask0, 26, null), arg(a27, mask0, 27, 0), arg(a28, mask0, 28, 0),
+        arg(a29, mask0, 29, 0), arg(a30, mask0, 30, null), arg(a31, mask0, 31, null), arg(a32, mask1, 0, null),
+        arg(a33, mask1, 1, null), arg(a34, mask1, 2, null),
+    )
 
     /*
     获取主要的规格
@@ -353,3 +376,7 @@ data class ProductSku(
         }
     }
 }
+
+/** Argument [bit] of a defaults-constructor call from Java: [default] when that bit of [mask] is set. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> arg(value: Any?, mask: Int, bit: Int, default: T): T = if (mask and (1 shl bit) != 0) default else value as T

@@ -2,6 +2,7 @@ package com.almelin.app.bean.shop
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 data class ProductSpec(
     val specId: Int = 0,
@@ -11,6 +12,16 @@ data class ProductSpec(
     val isUrl: Int = 0,
     var specValueList: List<ProductSpecItem>? = null
 ) : Parcelable {
+
+    /** The defaults constructor the spec sheet's Java sample calls, in the compiler's shape: a set bit i of mask takes parameter i's default. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        specId: Int, specName: String, isPrimary: Int, needPopup: Int, isUrl: Int, specValueList: Any?, mask: Int,
+        marker: DefaultConstructorMarker?,
+    ) : this(
+        arg(specId, mask, 0, 0), arg(specName, mask, 1, ""), arg(isPrimary, mask, 2, 0), arg(needPopup, mask, 3, 0),
+        arg(isUrl, mask, 4, 0), arg(specValueList, mask, 5, null),
+    )
     /**
      * 是否为规格值带规格值图片的样式
      */

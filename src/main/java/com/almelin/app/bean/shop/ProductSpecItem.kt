@@ -2,6 +2,7 @@ package com.almelin.app.bean.shop
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
  * @property disabled 是否禁用 1：是 0：否
@@ -13,6 +14,13 @@ data class ProductSpecItem(
     val specValueUrl: String? = null,
     val disabled: Int = 0
 ) : Parcelable {
+
+    /** The defaults constructor the spec sheet's Java sample calls, in the compiler's shape: a set bit i of mask takes parameter i's default. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(specValueId: Int, selected: Int, specValue: String, specValueUrl: Any?, disabled: Int, mask: Int, marker: DefaultConstructorMarker?) : this(
+        arg(specValueId, mask, 0, 0), arg(selected, mask, 1, 0), arg(specValue, mask, 2, ""),
+        arg(specValueUrl, mask, 3, null), arg(disabled, mask, 4, 0),
+    )
     /**
      * 是否被禁用
      */

@@ -45,8 +45,8 @@ class PreSaleInquiryTest {
             .putExtra("NavToPage", HomeEntryAction.SkuDetail(3))
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         val product = Robolectric.buildActivity(UnlockCommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        DiaryUi.await({ product.window.decorView }, "the pre-sale product") { it.contains("代餐奶昔") && it.contains("onPreSaleClick") }
-        DiaryUi.click(product.window.decorView, "onPreSaleClick")
+        DiaryUi.await({ product.window.decorView }, "the pre-sale product") { it.contains("代餐奶昔") && it.contains("咨询客服") }
+        DiaryUi.click(product.window.decorView, "咨询客服")
 
         val started = shadowOf(product).nextStartedActivity
         assertEquals(BaseCommonActivity::class.java.name, started.component?.className)
