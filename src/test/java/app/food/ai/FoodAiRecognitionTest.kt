@@ -53,7 +53,12 @@ class FoodAiRecognitionTest {
     }
 
     @After
-    fun stopServer() = StubServer.stop()
+    fun stopServer() {
+        // The frames the paused clock still holds run out (the scan UI is gone by then), so the next test's pages get theirs.
+        ShadowChoreographer.setPaused(false)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        StubServer.stop()
+    }
 
     @Test
     fun photoFromTheAlbumIsRecognisedAndAddedToTheFirstMeal() {
