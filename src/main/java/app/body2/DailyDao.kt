@@ -8,6 +8,9 @@ import com.almelin.app.bean.daily.DailyBean
  */
 interface DailyDao : Dispatcher {
 
+    /** Stores the day, replacing a stored one of the same sdate; the row id. */
+    suspend fun insertDaily(daily: DailyBean): Long
+
     suspend fun updateDaily(bean: DailyBean): Int
 
     suspend fun updateUserProfile(sdate: String, caloriesden: String, carbohydrateden: String, proteinden: String, fatden: String, carbLabel: String): Int

@@ -58,6 +58,6 @@ class MeshBuffers(vertexCapacity: Int, indexCapacity: Int) {
     }
 
     private companion object {
-        const val CLIP_CAPACITY = 8
+        const val CLIP_CAPACITY = 6
     }
 }

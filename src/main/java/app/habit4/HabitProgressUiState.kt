@@ -22,4 +22,7 @@ data class HabitProgressUiState(
     val friend3: HabitGoalItem? = null,
     var streak: Streak = Streak(),
     val streakRewardList: List<HabitStreakReward> = emptyList(),
-)
+) {
+    /** True when any of the four friend slots holds a friend, whatever friendCount says. */
+    fun hasFriends(): Boolean = firstFriend != null || friend1 != null || friend2 != null || friend3 != null
+}

@@ -224,11 +224,11 @@ private fun QuickAddFoodBody(
             }
 
             // The whole nutrient section depends on VipUtils.isCurrentUserVipFlow.
-            // state.isVip only decides whether the section starts expanded.
+            // state.isCurrentUserVip only decides whether the section starts expanded.
             if (VipUtils.isCurrentUserVipFlow) {
                 FoodNutrientInputView(
                     modifier = Modifier.padding(top = 22.dp),
-                    expanded = !state.isVip, // 未开通 VIP 时展开
+                    expanded = !state.isCurrentUserVip, // 未开通 VIP 时展开
                     nutrientValues = state.nutrientValues,
                     onNutrientChange = onNutrientChange,
                     onPaywall = {

@@ -8,7 +8,7 @@ import food.nutrient2.Nutrient
  * QuickAddFoodUiState.java, whose copy QuickAddViewModel calls with named arguments.
  */
 data class QuickAddFoodUiState(
-    val isVip: Boolean = false,
+    val isCurrentUserVip: Boolean = false,
     val isAiType: Boolean = false,
     val name: String = "\u5feb\u901f\u6dfb\u52a0",
     val isKiloCalorie: Boolean = true,

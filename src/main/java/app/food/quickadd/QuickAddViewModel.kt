@@ -54,7 +54,7 @@ class QuickAddViewModel(application: Application) : FoodListViewModel(applicatio
         MembershipRepository.vipInfo
             .onEach { info: MembershipVipInfoDto? ->
                 if (info != null) {
-                    mutableState.update { it.copy(isVip = info.isVipValid) }
+                    mutableState.update { it.copy(isCurrentUserVip = info.isVipValid) }
                 }
             }
             .catch { throwable ->

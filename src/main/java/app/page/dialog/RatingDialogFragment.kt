@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
 import app.core.AlertType
-import app.forum.popup.UserSettingUpdater as UserSettingUpdater
+import app.forum.popup.UserSettingUpdater
 import app.theme.LNSTheme
 import com.almelin.app.R
 import com.almelin.app.page.mine.service.CustomerServiceFragment

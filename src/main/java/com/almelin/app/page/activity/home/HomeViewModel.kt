@@ -107,10 +107,10 @@ class HomeViewModel(
             event is UiEvent.LorvaTraActive -> {
                 goalRepository.fetchTodayGoal()
                 UserSettingUpdater.sendRequest(
-                    "$Tag-AppEvent-LorvaTraActive",
-                    1000L,
-                    4,
-                    3000L
+                    from = "$Tag-AppEvent-LorvaTraActive",
+                    delay = 1000,
+                    retryCount = 4,
+                    retryDelay = 3000L
                 )
                 // The state and the SelectTab effect are both updated, so the stored selection and
                 // the visible tab stay in step.
@@ -162,10 +162,9 @@ class HomeViewModel(
             event is AppCommonEvent.UpdateCustomSetting -> {
                 log("$Tag -- UpdateCustomSetting  source：${event.source} ")
                 UserSettingUpdater.sendRequest(
-                    "$Tag-AppCommonEvent-UpdateCustomSetting-source：${event.source} ",
-                    0L,
-                    3,
-                    3000L
+                    from = "$Tag-AppCommonEvent-UpdateCustomSetting-source：${event.source} ",
+                    retryCount = 3,
+                    retryDelay = 3000L
                 )
             }
 
@@ -196,7 +195,7 @@ class HomeViewModel(
         }
         AppCache.incrementLaunchTimes()
         UserInfoRepository.getInstance().fetchUserInfo()
-        UserSettingUpdater.sendRequest("$Tag-fetchDataWhenLaunch", 0L, 3, 3000L)
+        UserSettingUpdater.sendRequest(from = "$Tag-fetchDataWhenLaunch", retryCount = 3, retryDelay = 3000L)
         MembershipRepository.refreshIfNeed(tag = "$Tag-fetchDataWhenLaunch", retryCount = 3, timeoutMillis = 3000L)
 
         goalRepository.fetchDefaultGoal()
