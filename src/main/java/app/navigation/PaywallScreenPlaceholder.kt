@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -50,6 +48,7 @@ import com.almelin.feature.auth.authentication.LoginGraphRoute
 import onboarding.AcquisitionSourceScreenKt
 import onboarding.AuthEntryPage
 import onboarding.IntroductionVectorLoader
+import onboarding.ProfessionalEvidenceScreen
 
 /**
  * The new auth flow before the paywall: launch (consent, logo, splash ad), introduction, entry, onboarding
@@ -166,9 +165,10 @@ fun PaywallScreenPlaceholder(
             viewModel.onAction(AuthEvent.IntroductionFinished.INSTANCE)
         }
 
-        else -> PlainStep(route = current) {
-            viewModel.onAction(AuthEvent.ProfessionalEvidenceFinished.INSTANCE)
-        }
+        else -> ProfessionalEvidenceScreen(
+            onClick = { viewModel.onAction(AuthEvent.ProfessionalEvidenceFinished.INSTANCE) },
+            modifier = modifier,
+        )
     }
 
     if (state.isAccountDeletionPendingDialogVisible) {
@@ -194,15 +194,6 @@ private fun IntroductionStep(onNext: () -> Unit) {
             }
         }
         ElaPrimaryButton(label = stringResource(R.string.next), onClick = onNext, modifier = Modifier.fillMaxWidth())
-    }
-}
-
-/** A step with no screen of its own: the route's name and the button that finishes it. */
-@Composable
-private fun PlainStep(route: Any, onNext: () -> Unit) {
-    Column(Modifier.fillMaxSize()) {
-        Text(route.toString())
-        Button(onClick = onNext) { Text("→") }
     }
 }
 

@@ -55,13 +55,13 @@ class PlanDraftTest {
         val page = { plans.window.decorView }
         DiaryUi.await(page, "the diet plans") { it.contains("制作计划") }
         DiaryUi.click(page(), "制作计划")
-        DiaryUi.await(page, "the create page") { it.contains("submitLorvaTra") && !it.contains("制作计划") }
+        DiaryUi.await(page, "the create page") { it.contains("保存") && !it.contains("制作计划") }
         DiaryUi.type(page(), NAME)
         DiaryUi.click(page(), "2")
         DiaryUi.await(page, "two days") { it.contains("[2]") }
         DiaryUi.click(page(), "1", 1)
         DiaryUi.await(page, "day 1 chosen") { it.contains("[1]") }
-        DiaryUi.click(page(), "onAddFood", 0)
+        DiaryUi.click(page(), "添加食物", 0)
 
         val food = Robolectric.buildActivity(BaseCommonActivity::class.java, shadowOf(plans).nextStartedActivity).setup().get()
         val foodPage = { food.window.decorView }
@@ -75,12 +75,12 @@ class PlanDraftTest {
         DiaryUi.await(foodPage, "the food pages closing") { food.isFinishing }
         DiaryUi.await(page, "the meal in the plan") { t -> t.any { it.startsWith("米饭") } }
 
-        DiaryUi.click(page(), "onBack")
+        DiaryUi.click(page(), "返回")
         DiaryUi.await(page, "the diet plans again") { it.contains("制作计划") }
         // the key-value store read again from its file, as a restarted app finds it
         MMKV.initialize(app)
         DiaryUi.click(page(), "制作计划")
-        val texts = DiaryUi.await(page, "the draft in the editor") { t -> t.contains("submitLorvaTra") && t.any { it.startsWith("米饭") } }
+        val texts = DiaryUi.await(page, "the draft in the editor") { t -> t.contains("保存") && t.any { it.startsWith("米饭") } }
         assertEquals(listOf(NAME), DiaryUi.nodes(page()).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
         assertTrue(texts.contains("[2]") && texts.contains("[1]"))
         assertTrue(texts.first { it.startsWith("米饭") }.startsWith("米饭 150.0"))

@@ -54,13 +54,13 @@ class OwnDietPlanTest {
         val page = { plans.window.decorView }
         DiaryUi.await(page, "the diet plans") { it.contains("制作计划") }
         DiaryUi.click(page(), "制作计划")
-        DiaryUi.await(page, "the create page") { it.contains("submitLorvaTra") && !it.contains("制作计划") }
+        DiaryUi.await(page, "the create page") { it.contains("保存") && !it.contains("制作计划") }
         DiaryUi.type(page(), NAME)
         DiaryUi.click(page(), "1")
         DiaryUi.await(page, "one day") { it.contains("[1]") }
         DiaryUi.click(page(), "1")
         DiaryUi.await(page, "day 1 chosen") { t -> t.count { it == "[1]" } == 2 }
-        DiaryUi.click(page(), "onAddFood", 0)
+        DiaryUi.click(page(), "添加食物", 0)
 
         val foodIntent = shadowOf(plans).nextStartedActivity
         val food = Robolectric.buildActivity(BaseCommonActivity::class.java, foodIntent).setup().get()
@@ -75,15 +75,15 @@ class OwnDietPlanTest {
         DiaryUi.await(foodPage, "the food pages closing") { food.isFinishing }
 
         DiaryUi.await(page, "the meal in the plan") { t -> t.any { it.startsWith("米饭") } }
-        DiaryUi.click(page(), "submitLorvaTra")
+        DiaryUi.click(page(), "保存")
         DiaryUi.await(page, "the listed plan") { it.contains("制作计划") && it.contains(NAME) }
         DiaryUi.click(page(), NAME)
-        DiaryUi.await(page, "the plan's detail") { t -> t.contains("activeLorvaTra") && t.any { it.startsWith("米饭") } }
-        DiaryUi.click(page(), "activeLorvaTra")
+        DiaryUi.await(page, "the plan's detail") { t -> t.contains("激活") && t.any { it.startsWith("米饭") } }
+        DiaryUi.click(page(), "激活")
         // The detail tells the list only a second (of real time) after the server's answer: 40 rounds of await.
         var rounds = 0
         DiaryUi.await(page, "the plan in force") { ++rounds > 40 && runBlocking { ApiClient.config.getActiveLorvaTra().data?.pname } == NAME }
-        DiaryUi.click(page(), "onBack")
+        DiaryUi.click(page(), "返回")
         DiaryUi.await(page, "the plan in force at the list's top") { t -> t.indexOf(NAME) >= 0 && t.getOrNull(t.indexOf(NAME) + 1) == "进行中" }
         DiaryUi.type(page(), "减脂", imeAction = true)
         DiaryUi.await(page, "the search page") { !it.contains("制作计划") }

@@ -44,7 +44,7 @@ class RegisterFlowUi(private val compose: AndroidComposeTestRule<*, out Componen
         tap("同意")
         tap("下一步") // the introduction (its shapes and the button that goes on)
         tap("开始") // the entry's get started
-        tap("→") // professional evidence
+        tap("下一步") // professional evidence
         tap("Friend"); tap("下一步") // acquisition source
         tap("开始") // the body stage's introduction
     }

@@ -31,6 +31,24 @@ data class LorvaTraDetailBean(
 ) : Parcelable {
 
     /**
+     * The defaults constructor as Java callers (the plan detail's preview) call it: a set bit of mask takes the
+     * field's default instead of the argument; the marker is always null.
+     */
+    constructor(
+        pid: String?, sid: String?, sdate: String?, currentday: Int, totaldays: Int, calories: Int, carbohydrate: Float,
+        protein: Float, fat: Float, ctime: String?, etime: String?, meals: List<List<MealBean>?>?,
+        mealCaloriesMap: Map<Int, Float>?, mask: Int, marker: Nothing?,
+    ) : this(
+        if (mask and 1 != 0) null else pid, if (mask and 2 != 0) null else sid, if (mask and 4 != 0) null else sdate,
+        if (mask and 8 != 0) 0 else currentday, if (mask and 0x10 != 0) 0 else totaldays,
+        if (mask and 0x20 != 0) 0 else calories, if (mask and 0x40 != 0) 0f else carbohydrate,
+        if (mask and 0x80 != 0) 0f else protein, if (mask and 0x100 != 0) 0f else fat,
+        if (mask and 0x200 != 0) null else ctime, if (mask and 0x400 != 0) null else etime,
+        if (mask and 0x800 != 0) null else meals,
+        if (mask and 0x1000 != 0 || mealCaloriesMap == null) LinkedHashMap() else LinkedHashMap(mealCaloriesMap),
+    )
+
+    /**
      * Write order must match createFromParcel exactly; a parcel has no field names, so reordering
      * shifts every later read.
      */
