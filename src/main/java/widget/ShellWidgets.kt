@@ -172,9 +172,9 @@ fun HighlightText(
 @Composable
 fun LnsTopBar(title: String, onClose: () -> Unit, onConfirm: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = onClose) { Text("close") }
+        TextButton(onClick = onClose) { Text("取消") }
         Text(title, modifier = Modifier.weight(1f), textAlign = TextAlign.Center)
-        TextButton(onClick = onConfirm) { Text("confirm") }
+        TextButton(onClick = onConfirm) { Text("确定") }
     }
 }
 

@@ -42,7 +42,7 @@ import java.util.Calendar
 /**
  * The create-plan form on one scrolling page: every choice of MealPlanCreatePlanViewModel as a row
  * of chips (text = the option's own title or name), the weights and the daily calories as number
- * fields, and the submit button. A successful submit calls onNext; the back action calls onBack.
+ * fields, and the submit button (the same for every entry mode). A successful submit calls onNext; the back action calls onBack.
  */
 @Composable
 fun createPlanPage(entryMode: EntryMode, onBack: () -> Unit, onNext: () -> Unit) {
@@ -59,7 +59,7 @@ fun createPlanPage(entryMode: EntryMode, onBack: () -> Unit, onNext: () -> Unit)
     }
     fun send(event: MealPlanCreateEvent) = viewModel.handleAction(event)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Button(onClick = { send(MealPlanCreateEvent.BackClicked.INSTANCE) }) { Text("onBack") }
+        Button(onClick = { send(MealPlanCreateEvent.BackClicked.INSTANCE) }) { Text("返回") }
 
         val start = form.startDate
         ChipRow(nextDays(null, 7), { it.formatDate() }, { it == start }) { send(MealPlanCreateEvent.StartDateConfirmed(it)) }
@@ -67,10 +67,10 @@ fun createPlanPage(entryMode: EntryMode, onBack: () -> Unit, onNext: () -> Unit)
             ChipRow(nextDays(start, 7), { it.formatDate() }, { it == form.endDate }) { send(MealPlanCreateEvent.EndDateConfirmed(it)) }
         }
         ChipRow(GenderType.displayOrder, { it.displayText }, { it == form.sex }) { send(MealPlanCreateEvent.SexConfirmed(it)) }
-        NumberField("currentWeightKg", form.currentWeightKg?.toString()) { v ->
+        NumberField("当前体重（kg）", form.currentWeightKg?.toString()) { v ->
             v.toFloatOrNull()?.let { send(MealPlanCreateEvent.CurrentWeightConfirmed(it)) }
         }
-        NumberField("targetWeightKg", form.targetWeightKg?.toString()) { v ->
+        NumberField("目标体重（kg）", form.targetWeightKg?.toString()) { v ->
             v.toFloatOrNull()?.let { send(MealPlanCreateEvent.TargetWeightConfirmed(it)) }
         }
         ChipRow(SurveyActivityLevelOption.displayOrder, { it.title }, { it == form.activityLevel }) {
@@ -80,7 +80,7 @@ fun createPlanPage(entryMode: EntryMode, onBack: () -> Unit, onNext: () -> Unit)
         ChipRow(GoalTempo.all, { it.title }, { it == form.goalTimeline }) { send(MealPlanCreateEvent.GoalTempoConfirmed(it)) }
         Text(form.weightGoalText)
         Text("${form.calculateDailyCalories() ?: ""}")
-        NumberField("manualCaloriesIntake", form.manualCaloriesIntake) { send(MealPlanCreateEvent.ManualCaloriesChanged(it)) }
+        NumberField("手动编辑目标", form.manualCaloriesIntake) { send(MealPlanCreateEvent.ManualCaloriesChanged(it)) }
         ChipRow(DietStyle.options, { it.title }, { it == form.dietType }) { send(MealPlanCreateEvent.DietStyleConfirmed(it)) }
         ChipRow(FoodRestriction.options(), { it.label }, { it in form.foodRestrictions }) {
             send(MealPlanCreateEvent.FoodRestrictionsConfirmed(toggle(form.foodRestrictions, it)))
@@ -94,7 +94,7 @@ fun createPlanPage(entryMode: EntryMode, onBack: () -> Unit, onNext: () -> Unit)
             LinearProgressIndicator(progress = { create.progress })
             Text(create.currentProgressText)
         } else {
-            Button(onClick = { send(MealPlanCreateEvent.Submit(entryMode)) }) { Text(entryMode.name) }
+            Button(onClick = { send(MealPlanCreateEvent.Submit(entryMode)) }) { Text("创建食谱") }
         }
     }
 }

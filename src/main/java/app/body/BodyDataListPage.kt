@@ -56,9 +56,9 @@ fun renderBodyDataListPage(
 
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         FlowRow(modifier = Modifier.fillMaxWidth()) {
-            Button(onClick = onBackPressed) { Text("onBackPressed") }
-            Button(onClick = onAddBodyData) { Text("onAddBodyData") }
-            Button(onClick = { viewModel.submitBodyRecord() }) { Text("onExport") }
+            Button(onClick = onBackPressed) { Text("返回") }
+            Button(onClick = onAddBodyData) { Text("添加数据") }
+            Button(onClick = { viewModel.submitBodyRecord() }) { Text("分享") }
         }
         Text("${bodyType.name} ${summary.initValue} ${summary.currentValue}")
         Text("${summary.changeValue}${summary.changeUnit}")

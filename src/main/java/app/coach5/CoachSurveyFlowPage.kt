@@ -17,7 +17,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.coach4.CoachGoalType
@@ -53,18 +52,26 @@ fun CoachSurveyFlowPage(onBack: () -> Unit, onSubmit: () -> Unit, onFinish: () -
             .verticalScroll(rememberScrollState())
             .padding(16.dp)
     ) {
+        Text(GOAL_QUESTION)
         Options(CoachGoalType.entries, state.goalOption, { it.label }) {
             viewModel.onAction(CoachSurveyAction.GoalConfirmed(it))
         }
         when (state.goalOption) {
-            CoachGoalType.BUILDING -> Options(MuscleGainPhase.entries, state.muscleGainOption, { it.label }) {
-                viewModel.onAction(CoachSurveyAction.MuscleGainPhaseConfirmed(it))
+            CoachGoalType.BUILDING -> {
+                Text(MUSCLE_GAIN_QUESTION)
+                Options(MuscleGainPhase.entries, state.muscleGainOption, { it.label }) {
+                    viewModel.onAction(CoachSurveyAction.MuscleGainPhaseConfirmed(it))
+                }
             }
-            CoachGoalType.LOSS -> Options(FatLossPhase.entries, state.fatLossOption, { it.label }) {
-                viewModel.onAction(CoachSurveyAction.FatLossPhaseConfirmed(it))
+            CoachGoalType.LOSS -> {
+                Text(FAT_LOSS_QUESTION)
+                Options(FatLossPhase.entries, state.fatLossOption, { it.label }) {
+                    viewModel.onAction(CoachSurveyAction.FatLossPhaseConfirmed(it))
+                }
             }
             null -> Unit
         }
+        Text(INTENSITY_QUESTION)
         Options(CoachPlanType.entries, state.intensityOption, { it.label }) {
             viewModel.onAction(CoachSurveyAction.IntensityConfirmed(it))
         }
@@ -73,14 +80,14 @@ fun CoachSurveyFlowPage(onBack: () -> Unit, onSubmit: () -> Unit, onFinish: () -
             enabled = !loading && state.goalOption != null && state.intensityOption != null,
             modifier = Modifier.padding(top = 16.dp),
         ) {
-            Text(stringResource(android.R.string.ok))
+            Text(NEXT)
         }
     }
 }
 
 /**
- * The survey as a stateless page for a host that keeps the state (the Java preview host): the route, the goal,
- * phase and intensity options, the membership plans for a non-member, and back / submit / counter buttons.
+ * The survey as a stateless page for a host that keeps the state (the Java preview host; its route is not
+ * shown): the goal, phase and intensity options, the membership plans for a non-member, and back / submit / counter buttons.
  */
 @Composable
 @JvmName("CoachSurveyFlowPageContent")
@@ -109,30 +116,43 @@ fun CoachSurveyFlowPageContent(
             .verticalScroll(rememberScrollState())
             .padding(16.dp)
     ) {
-        Text(route)
+        Text(GOAL_QUESTION)
         Options(CoachGoalType.entries, uiState.goalOption, { it.label }, onGoalSelected)
         when (uiState.goalOption) {
-            CoachGoalType.BUILDING ->
+            CoachGoalType.BUILDING -> {
+                Text(MUSCLE_GAIN_QUESTION)
                 Options(MuscleGainPhase.entries, uiState.muscleGainOption, { it.label }, onMuscleGainPhaseSelected)
-            CoachGoalType.LOSS -> Options(FatLossPhase.entries, uiState.fatLossOption, { it.label }, onFatLossPhaseSelected)
+            }
+            CoachGoalType.LOSS -> {
+                Text(FAT_LOSS_QUESTION)
+                Options(FatLossPhase.entries, uiState.fatLossOption, { it.label }, onFatLossPhaseSelected)
+            }
             null -> Unit
         }
+        Text(INTENSITY_QUESTION)
         Options(CoachPlanType.entries, uiState.intensityOption, { it.label }, onIntensitySelected)
         if (!isVip) {
             Options(subscriptionState.planList, subscriptionState.selectedPlan, { it.name }, onPlanSelected)
             subscriptionState.selectedPlan?.let { plan ->
-                Button(onClick = { onPlanConfirmed(plan) }) { Text(plan.name) }
+                Button(onClick = { onPlanConfirmed(plan) }) { Text("立即支付") }
             }
         }
         FlowRow(modifier = Modifier.padding(top = 16.dp)) {
-            Button(onClick = onBack) { Text(stringResource(android.R.string.cancel)) }
+            Button(onClick = onBack) { Text("返回") }
             Button(onClick = onSubmit, enabled = uiState.goalOption != null && uiState.intensityOption != null) {
-                Text(stringResource(android.R.string.ok))
+                Text(NEXT)
             }
             Button(onClick = onIncrement) { Text(counter.toString()) }
         }
     }
 }
+
+// The questions of the coach's goal, phase and intensity screens, and the survey's next button.
+private const val GOAL_QUESTION = "你的目标是?"
+private const val FAT_LOSS_QUESTION = "你开始减脂多久了？"
+private const val MUSCLE_GAIN_QUESTION = "你开始增肌多久了？"
+private const val INTENSITY_QUESTION = "你希望 AI 教练按照什么标准要求你？"
+private const val NEXT = "下一步"
 
 @Composable
 private fun <T> Options(options: List<T>, selected: T?, label: (T) -> String, onSelect: (T) -> Unit) {

@@ -37,8 +37,8 @@ import com.almelin.app.page.mealplan.survey.model.SurveyActivityLevelOption
 import com.almelin.app.page.mealplan.survey.model.SurveyGoalImportanceOption
 
 /**
- * The meal-plan survey, one route of NutritionSurveyFlow at a time: the route's choices as chips
- * (text = the option's own title or name) or a number field, a back and a next button. The
+ * The meal-plan survey, one route of NutritionSurveyFlow at a time: the page's question, its choices as chips
+ * (text = the option's own title or label) or a number field, a back and a next button. The
  * generating route submits the answers; after the last route the buy or close action is offered.
  * It opens at initialRoute when one is given, else at the route the view model kept.
  */
@@ -57,8 +57,8 @@ fun MealPlanSurveyNavPage(isVip: Boolean, onBuyClick: () -> Unit, onCloseClick: 
         Button(onClick = {
             val previous = NutritionSurveyFlow.getPreviousRoute(route, viewModel.buildValidity("back", answers))
             if (previous.isNullOrEmpty()) onCloseClick() else route = previous
-        }) { Text("onCloseClick") }
-        Text(route)
+        }) { Text("返回") }
+        Text(surveyTitle(route, step))
         when (route) {
             "mealplan_survey_goal" -> Chips(NutritionGoal.options, { it.label }, { it in answers.goal }) { viewModel.toggleGoal(it) }
             "mealplan_survey_sex" -> Chips(GenderType.displayOrder, { it.displayText }, { it == answers.sex }) { viewModel.setSex(it) }
@@ -90,7 +90,7 @@ fun MealPlanSurveyNavPage(isVip: Boolean, onBuyClick: () -> Unit, onCloseClick: 
         val next = NutritionSurveyFlow.resolveStepRoute(route, viewModel.buildValidity("next", answers))
         val canGoOn = route != "mealplan_survey_generating" || generating.submitSuccess
         if (next.isNullOrEmpty()) {
-            if (isVip) Button(onClick = onCloseClick) { Text("onCloseClick") } else Button(onClick = onBuyClick) { Text("onBuyClick") }
+            if (isVip) Button(onClick = onCloseClick) { Text("关闭") } else Button(onClick = onBuyClick) { Text("立即支付") }
         } else if (canGoOn && (step?.showNextButton != false || route == "mealplan_survey_generating")) {
             Button(onClick = {
                 viewModel.onNextClick(route)
@@ -101,9 +101,23 @@ fun MealPlanSurveyNavPage(isVip: Boolean, onBuyClick: () -> Unit, onCloseClick: 
                 } else {
                     route = next
                 }
-            }) { Text(next) }
+            }) { Text("下一步") }
         }
     }
+}
+
+/**
+ * The page's question: the step's own title, the app's birth-year question for the year, and the headlines of the
+ * screens the generating and subscription steps stand for.
+ */
+private fun surveyTitle(route: String, step: MealPlanSurveyDestination?): String = when (route) {
+    "mealplan_survey_birth_year" -> "您的出生年份是？"
+    "mealplan_survey_generating" -> "正在生成食谱"
+    "mealplan_survey_pro_value_intro" -> "把专业健身饮食\n变成你每天能执行的菜谱"
+    "mealplan_survey_plan_ready" -> "一切都替你准备好了?"
+    "mealplan_survey_ready_next" -> "即刻开启你的蜕变之旅"
+    "mealplan_survey_subscription_ela_pro" -> "ELA PRO 会员"
+    else -> step?.analyticsInfo?.pageTitle.orEmpty()
 }
 
 /** The page opened at a route, as the Java preview singletons call it; its buy and close do nothing. */

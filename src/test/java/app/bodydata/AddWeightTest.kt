@@ -58,7 +58,7 @@ class AddWeightTest {
         assertEquals(AddBodyDataFragment::class.java, opened.getSerializableExtra("params_class"))
         val form = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         val page = { form.window.decorView }
-        DiaryUi.await(page, "the body data form") { it.contains("saveBodyData") }
+        DiaryUi.await(page, "the body data form") { it.contains("保存") }
         // The form clears its fields once today's stored record (none yet) comes from the database: type until the
         // weight stays.
         var kept = 0
@@ -69,7 +69,7 @@ class AddWeightTest {
             kept >= 10
         }
         println("Body data form: ${DiaryUi.texts(page())}")
-        DiaryUi.click(page(), "saveBodyData")
+        DiaryUi.click(page(), "保存")
         DiaryUi.await(page, "the form closing") { form.isFinishing }
 
         val list = shadowOf(form).nextStartedActivity

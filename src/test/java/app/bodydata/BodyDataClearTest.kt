@@ -71,7 +71,7 @@ class BodyDataClearTest {
         val page = { form.window.decorView }
         DiaryUi.await(page, "the record's edit form") { it.contains("编辑数据") }
         DiaryUi.type(page(), "", 0)
-        DiaryUi.click(page(), "saveBodyData")
+        DiaryUi.click(page(), "保存")
         DiaryUi.await(page, "the form closing") { form.isFinishing }
 
         DiaryUi.await({ list.window.decorView }, "the list without the record") { !it.contains(row) }

@@ -68,13 +68,13 @@ class BodyMeasurementTest {
         assertEquals(BodyDataListFragment::class.java, opened.getSerializableExtra("params_class"))
         val list = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         DiaryUi.await({ list.window.decorView }, "the waist list") { texts -> texts.any { it.startsWith(BodyType.Waist.name) } }
-        DiaryUi.click(list.window.decorView, "onAddBodyData")
+        DiaryUi.click(list.window.decorView, "添加数据")
 
         val add = shadowOf(list).nextStartedActivity
         assertEquals(AddBodyDataFragment::class.java, add.getSerializableExtra("params_class"))
         val form = Robolectric.buildActivity(BaseCommonActivity::class.java, add).setup().get()
         val page = { form.window.decorView }
-        DiaryUi.await(page, "the body data form") { it.contains("saveBodyData") }
+        DiaryUi.await(page, "the body data form") { it.contains("保存") }
         // The form clears its fields once today's stored record (none yet) comes from the database: type until the
         // values stay. Fields: weight, waist, hips, ...
         var kept = 0
@@ -90,7 +90,7 @@ class BodyMeasurementTest {
             }
             kept >= 10
         }
-        DiaryUi.click(page(), "saveBodyData")
+        DiaryUi.click(page(), "保存")
         DiaryUi.await(page, "the form closing") { form.isFinishing }
 
         // The list hears of the change and loads the records again.

@@ -1,8 +1,10 @@
 package app.bodydata
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +22,7 @@ import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.home.HomeSelection
 import com.almelin.app.page.daily.DiaryUi
 import com.github.mikephil.charting.charts.LineChart
+import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.net.URL
 import java.nio.file.Files
@@ -39,7 +42,7 @@ import server.StubServer
 
 /**
  * A body photo: the overview's weight chart opens the weight list, whose add button opens the body data form; it
- * takes 60 kg and a picture for angle 1 (the picked file's path, as the picker hands it over) and saves: the picture
+ * takes 60 kg and a picture for angle 1 (picked through the photo sheet and the system picker, then cropped) and saves: the picture
  * goes up through the app's OSS upload to the stand-in, the record keeps its url. The list shows the record's photo
  * count, which opens the photo viewer (BodyDataImageFragment) on the day and angle 1; the url reads the picture back.
  */
@@ -75,28 +78,33 @@ class BodyPhotoTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(BodyDataListFragment::class.java, opened.getSerializableExtra("params_class"))
         val list = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
-        DiaryUi.await({ list.window.decorView }, "the weight list") { it.contains("onAddBodyData") }
-        DiaryUi.click(list.window.decorView, "onAddBodyData")
+        DiaryUi.await({ list.window.decorView }, "the weight list") { it.contains("添加数据") }
+        DiaryUi.click(list.window.decorView, "添加数据")
 
         val form = Robolectric.buildActivity(BaseCommonActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val page = { form.window.decorView }
-        DiaryUi.await(page, "the body data form") { it.contains("photo1") }
-        // Fields: weight, the eight measurements, then the photos of angles 1 to 3. The form clears them once today's
-        // stored record (none yet) comes from the database: fill them until they stay.
+        DiaryUi.await(page, "the body data form") { it.contains("角度1") }
+        // The form clears its fields once today's stored record (none yet) comes from the database: fill the weight
+        // until it stays.
         var kept = 0
-        DiaryUi.await(page, "the weight and photo staying in the form") {
-            val fields = DiaryUi.nodes(page()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-            val weight = fields[0].config.getOrNull(SemanticsProperties.EditableText)?.text
-            val front = fields[9].config.getOrNull(SemanticsProperties.EditableText)?.text
-            if (weight == "60" && front == photo.path) kept++
-            else {
-                DiaryUi.type(page(), "60", 0)
-                DiaryUi.type(page(), photo.path, 9)
-                kept = 0
-            }
+        DiaryUi.await(page, "the weight staying in the form") {
+            val weight = DiaryUi.nodes(page()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            if (weight.config.getOrNull(SemanticsProperties.EditableText)?.text == "60") kept++
+            else DiaryUi.type(page(), "60", 0).also { kept = 0 }
             kept >= 10
         }
-        DiaryUi.click(page(), "saveBodyData")
+        // Angle 1's slot (the first after the photo row's caption) opens the photo sheet, whose 相册 opens the system
+        // picker; the picked photo goes on to the crop page, whose output (the photo) is the slot's picture.
+        DiaryUi.clickAfter(page(), "图片")
+        DiaryUi.await({ DiaryUi.windows() }, "the photo sheet") { it.contains("相册") }
+        DiaryUi.click(DiaryUi.windows(), "相册")
+        val picker = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = shadowOf(form).nextStartedActivityForResult
+        val cropped = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        photo.copyTo(File(cropped.path!!))
+        shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        DiaryUi.click(page(), "保存")
         DiaryUi.await(page, "the form closing") { form.isFinishing }
 
         val record = runBlocking { ApiClient.config.queryBodyStats(LorriTraRequest(LorriTraTimeType.All.value)) }.data.orEmpty().single()

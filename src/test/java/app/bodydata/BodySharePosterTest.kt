@@ -80,7 +80,7 @@ class BodySharePosterTest {
         val list = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         val shown = DiaryUi.await({ list.window.decorView }, "the weight change") { it.contains("1.5kg") && it.contains("${getTodayString()} 63.5") }
         println("Weight list: $shown")
-        DiaryUi.click(list.window.decorView, "onExport")
+        DiaryUi.click(list.window.decorView, "分享")
 
         val share = shadowOf(list).nextStartedActivity
         assertEquals(TortaViaFragment::class.java, share.getSerializableExtra("params_class"))

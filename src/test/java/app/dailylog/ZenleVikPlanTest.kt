@@ -61,26 +61,26 @@ class ZenleVikPlanTest {
         assertEquals(BaseCommonActivity::class.java.name, opened.component?.className)
         val food = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         val page = { food.window.decorView }
-        DiaryUi.await(page, "the food pages") { it.contains("onZenleVikPlan") }
-        DiaryUi.click(page(), "onZenleVikPlan")
-        val intro = DiaryUi.await(page, "the next-meal plan") { it.contains("onStart") || it.contains("下一步") }
-        if (intro.contains("onStart")) DiaryUi.click(page(), "onStart")
+        DiaryUi.await(page, "the food pages") { it.contains("下餐规划") }
+        DiaryUi.click(page(), "下餐规划")
+        val intro = DiaryUi.await(page, "the next-meal plan") { it.contains("开始") || it.contains("下一步") }
+        if (intro.contains("开始")) DiaryUi.click(page(), "开始")
         DiaryUi.await(page, "the meal count") { it.contains("下一步") }
         DiaryUi.click(page(), "下一步")
-        DiaryUi.await(page, "the food step") { it.contains("onSearch") }
+        DiaryUi.await(page, "the food step") { it.contains("搜索") }
         DiaryUi.type(page(), "鸡胸肉")
-        DiaryUi.click(page(), "onSearch")
+        DiaryUi.click(page(), "搜索")
         val found = DiaryUi.await(page, "the found foods") { t -> t.any { it.startsWith("[ ] 鸡胸肉") } }
         DiaryUi.click(page(), found.first { it.startsWith("[ ] 鸡胸肉") })
         DiaryUi.await(page, "the picked food") { t -> t.any { it.startsWith("[x] 鸡胸肉") } }
-        DiaryUi.click(page(), "onNext")
+        DiaryUi.click(page(), "下一步")
         // The suggestion shows after at least five seconds of the app's clock (three rounds of await).
         (0 until 3).firstNotNullOfOrNull {
             runCatching {
-                DiaryUi.await(page, "the suggestion") { it.contains("onDone") && it.any { t -> t.startsWith("鸡胸肉") } }
+                DiaryUi.await(page, "the suggestion") { it.contains("添加到日志") && it.any { t -> t.startsWith("鸡胸肉") } }
             }.getOrNull()
         } ?: DiaryUi.await(page, "the suggestion") { it.any { t -> t.startsWith("鸡胸肉") } }
-        DiaryUi.click(page(), "onDone")
+        DiaryUi.click(page(), "添加到日志")
         DiaryUi.await(page, "the food pages closing") { food.isFinishing }
 
         var stored = runBlocking { DailyRepository.getDailyRecord(getTodayString(), "").first() }

@@ -47,8 +47,8 @@ class MixFoodTest {
 
         val foodActivity = Robolectric.buildActivity(BaseCommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val page = { foodActivity.window.decorView }
-        DiaryUi.await(page, "the food pages") { it.contains("onMixFood") }
-        DiaryUi.click(page(), "onMixFood")
+        DiaryUi.await(page, "the food pages") { it.contains("融合食物") }
+        DiaryUi.click(page(), "融合食物")
         DiaryUi.await(page, "the mix page") { it.contains("混合食物") && it.contains("添加食材") }
         DiaryUi.click(page(), "添加食材")
 
@@ -57,13 +57,13 @@ class MixFoodTest {
         assertEquals(BaseCommonActivity::class.java.name, opened.component?.className)
         val add = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         val addPage = { add.window.decorView }
-        DiaryUi.await(addPage, "the ingredient search") { it.contains("onCreateFood") }
+        DiaryUi.await(addPage, "the ingredient search") { it.contains("创建食物") }
         DiaryUi.type(addPage(), "米饭", imeAction = true)
         DiaryUi.await(addPage, "the search result") { it.contains("米饭") }
         DiaryUi.click(addPage(), "米饭")
-        DiaryUi.await(addPage, "the food detail") { it.contains("saveMeal") && it.contains("米饭") }
+        DiaryUi.await(addPage, "the food detail") { it.contains("保存") && it.contains("米饭") }
         DiaryUi.type(addPage(), "150")
-        DiaryUi.click(addPage(), "saveMeal")
+        DiaryUi.click(addPage(), "保存")
         DiaryUi.await(addPage, "the ingredient search closing") { add.isFinishing }
 
         val mix = DiaryUi.await(page, "the ingredient in the mix") { it.contains("米饭") }
@@ -72,7 +72,7 @@ class MixFoodTest {
         DiaryUi.type(page(), "米饭便当", nth = 0)
         DiaryUi.click(page(), "保存")
 
-        DiaryUi.await(page, "the search page again") { it.contains("onMixFood") }
+        DiaryUi.await(page, "the search page again") { it.contains("融合食物") }
         DiaryUi.type(page(), "米饭便当", imeAction = true)
         val found = DiaryUi.await(page, "the saved mix") { it.contains("米饭便当") }
         assertEquals("174千卡/1份", found[found.indexOf("米饭便当") + 1])

@@ -45,7 +45,7 @@ class HabitDonateTest {
         val page = { habit.window.decorView }
 
         DiaryUi.await(page, "today's food task done") { it.contains("✓ 100") && it.contains("100") }
-        DiaryUi.click(page(), "DONATE")
+        DiaryUi.click(page(), "捐赠")
         DiaryUi.await(page, "the donate page") { it.contains("立即兑换") && it.contains("100积分/1餐") }
         DiaryUi.click(page(), "立即兑换")
         val sheet = { DiaryUi.topWindow() }
@@ -60,7 +60,7 @@ class HabitDonateTest {
         assertEquals(0, dashboard.pointBalance)
 
         habit.onBackPressedDispatcher.onBackPressed()
-        DiaryUi.await(page, "the habit page again") { it.contains("DONATE") }
+        DiaryUi.await(page, "the habit page again") { it.contains("捐赠") }
     }
 
 

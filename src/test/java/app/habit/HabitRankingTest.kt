@@ -38,7 +38,7 @@ class HabitRankingTest {
 
         val habit = HabitUi.openHabitHome()
         val page = { habit.window.decorView }
-        DiaryUi.await(page, "the habit page") { it.contains("排行榜") && it.contains("DONATE") }
+        DiaryUi.await(page, "the habit page") { it.contains("排行榜") && it.contains("捐赠") }
 
         DiaryUi.click(page(), "排行榜")
         // This week: the user alone in the first tier, first with the 100 points of today's logged meal.

@@ -71,13 +71,13 @@ class SameFoodMergeTest {
         DiaryUi.click(home.window.decorView, "+", 0)
         val food = Robolectric.buildActivity(BaseCommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val page = { food.window.decorView }
-        DiaryUi.await(page, "the food search") { it.contains("onQuickAdd") }
+        DiaryUi.await(page, "the food search") { it.contains("快速添加") }
         DiaryUi.type(page(), "米饭", imeAction = true)
         DiaryUi.await(page, "the search result") { it.contains("米饭") }
         DiaryUi.click(page(), "米饭")
-        DiaryUi.await(page, "the food detail") { it.contains("saveMeal") && it.contains("米饭") }
+        DiaryUi.await(page, "the food detail") { it.contains("添加到日志") && it.contains("米饭") }
         DiaryUi.type(page(), grams)
-        DiaryUi.click(page(), "saveMeal")
+        DiaryUi.click(page(), "添加到日志")
         DiaryUi.await(page, "the food pages closing") { food.isFinishing }
     }
 

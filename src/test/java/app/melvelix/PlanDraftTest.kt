@@ -65,13 +65,13 @@ class PlanDraftTest {
 
         val food = Robolectric.buildActivity(BaseCommonActivity::class.java, shadowOf(plans).nextStartedActivity).setup().get()
         val foodPage = { food.window.decorView }
-        DiaryUi.await(foodPage, "the food search") { it.contains("onQuickAdd") }
+        DiaryUi.await(foodPage, "the food search") { it.contains("快速添加") }
         DiaryUi.type(foodPage(), "米饭", imeAction = true)
         DiaryUi.await(foodPage, "the search result") { it.contains("米饭") }
         DiaryUi.click(foodPage(), "米饭")
-        DiaryUi.await(foodPage, "the food detail") { it.contains("saveMeal") && it.contains("米饭") }
+        DiaryUi.await(foodPage, "the food detail") { it.contains("添加到计划") && it.contains("米饭") }
         DiaryUi.type(foodPage(), "150")
-        DiaryUi.click(foodPage(), "saveMeal")
+        DiaryUi.click(foodPage(), "添加到计划")
         DiaryUi.await(foodPage, "the food pages closing") { food.isFinishing }
         DiaryUi.await(page, "the meal in the plan") { t -> t.any { it.startsWith("米饭") } }
 

@@ -44,7 +44,7 @@ object AiCoachUi {
         DiaryUi.await(page, "the fat-loss phases") { it.contains("刚开始") }
         DiaryUi.click(page(), "刚开始")
         DiaryUi.click(page(), "适中")
-        DiaryUi.click(page(), "OK")
+        DiaryUi.click(page(), "下一步")
     }
 
     /**

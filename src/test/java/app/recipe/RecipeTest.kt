@@ -64,8 +64,8 @@ class RecipeTest {
 
         val foodActivity = Robolectric.buildActivity(BaseCommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val page = { foodActivity.window.decorView }
-        DiaryUi.await(page, "the food pages") { it.contains("onRecipeCreate") }
-        DiaryUi.click(page(), "onRecipeCreate")
+        DiaryUi.await(page, "the food pages") { it.contains("创建餐食") }
+        DiaryUi.click(page(), "创建餐食")
         DiaryUi.await(page, "the new recipe") { it.contains("添加食物") && it.contains("保存") && it.contains("添加照片") }
         DiaryUi.type(page(), "早餐组合")
         pickCover(foodActivity)
@@ -76,13 +76,13 @@ class RecipeTest {
         assertEquals(BaseCommonActivity::class.java.name, opened.component?.className)
         val add = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         val addPage = { add.window.decorView }
-        DiaryUi.await(addPage, "the food search") { it.contains("onCreateFood") }
+        DiaryUi.await(addPage, "the food search") { it.contains("创建食物") }
         DiaryUi.type(addPage(), "鸡蛋", imeAction = true)
         DiaryUi.await(addPage, "the search result") { it.contains("鸡蛋") }
         DiaryUi.click(addPage(), "鸡蛋")
-        DiaryUi.await(addPage, "the food detail") { it.contains("saveMeal") && it.contains("鸡蛋") }
+        DiaryUi.await(addPage, "the food detail") { it.contains("添加到食谱") && it.contains("鸡蛋") }
         DiaryUi.type(addPage(), "100")
-        DiaryUi.click(addPage(), "saveMeal")
+        DiaryUi.click(addPage(), "添加到食谱")
         DiaryUi.await(addPage, "the food search closing") { add.isFinishing }
 
         val recipe = DiaryUi.await(page, "the food in the recipe") { t -> t.any { it.startsWith("鸡蛋") } }
@@ -98,8 +98,8 @@ class RecipeTest {
         assertEquals(48 to 48, image.width to image.height)
         DiaryUi.click(page(), "返回")
 
-        DiaryUi.await(page, "the search page again") { it.contains("RecipeTab") }
-        DiaryUi.click(page(), "RecipeTab")
+        DiaryUi.await(page, "the search page again") { it.contains("我的餐食/食谱") }
+        DiaryUi.click(page(), "我的餐食/食谱")
         DiaryUi.await(page, "the listed recipe") { it.contains("早餐组合") }
         DiaryUi.click(page(), "早餐组合")
         DiaryUi.await(page, "the listed recipe's page") { t -> t.contains("添加到日志") && t.any { it.startsWith("鸡蛋") } }

@@ -79,7 +79,7 @@ class AddSportTest {
         DiaryUi.type(page(), "60", 0)
         DiaryUi.type(page(), "30", 1)
         println("Add sport: ${DiaryUi.texts(page())}")
-        DiaryUi.click(page(), "confirm")
+        DiaryUi.click(page(), "确定")
         DiaryUi.await(page, "the sheet closing") { sheet.isFinishing }
         // The sport list saves what the sheet hands it and counts today's logs again.
         DiaryUi.await({ list.window.decorView }, "today's log count") { it.contains("${getTodayString()} 1") }

@@ -62,7 +62,7 @@ class CustomSportTest {
         assertEquals(SportListFragment::class.java, opened.getSerializableExtra("params_class"))
         val list = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         DiaryUi.await({ list.window.decorView }, "the sport menus") { it.contains("自定义") }
-        DiaryUi.click(list.window.decorView, "onOpenSportSelector")
+        DiaryUi.click(list.window.decorView, "自定义运动")
 
         val custom = shadowOf(list).nextStartedActivity
         assertEquals(CustomSportFragment::class.java, custom.getSerializableExtra("params_class"))

@@ -67,10 +67,10 @@ class SportLogsTest {
         assertEquals(TransparentCommonActivity::class.java.name, edit.component?.className)
         val sheet = Robolectric.buildActivity(TransparentCommonActivity::class.java, edit).setup().get()
         val page = { sheet.window.decorView }
-        DiaryUi.await(page, "the add-sport sheet on the log") { it.contains("跑步") && it.contains("confirm") }
+        DiaryUi.await(page, "the add-sport sheet on the log") { it.contains("跑步") && it.contains("确定") }
         DiaryUi.type(page(), "45", 1)
         println("Edit sport: ${DiaryUi.texts(page())}")
-        DiaryUi.click(page(), "confirm")
+        DiaryUi.click(page(), "确定")
         DiaryUi.await(page, "the sheet closing") { sheet.isFinishing }
 
         DiaryUi.await({ logs.window.decorView }, "the changed log") { it.contains("45 分钟") }

@@ -77,7 +77,7 @@ class WeChatShareTest {
         assertEquals(BodyDataListFragment::class.java, opened.getSerializableExtra("params_class"))
         val list = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         DiaryUi.await({ list.window.decorView }, "the weight change") { it.contains("1.5kg") }
-        DiaryUi.click(list.window.decorView, "onExport")
+        DiaryUi.click(list.window.decorView, "分享")
         val share = shadowOf(list).nextStartedActivity
         assertEquals(TortaViaFragment::class.java, share.getSerializableExtra("params_class"))
         val poster = Robolectric.buildActivity(BaseCommonActivity::class.java, share).setup().get()

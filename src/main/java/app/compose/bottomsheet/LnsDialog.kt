@@ -42,7 +42,7 @@ fun LnsDialog(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(title, Modifier.weight(1f))
-                TextButton(onClick = onBack) { Text("onBack") }
+                TextButton(onClick = onBack) { Text("返回") }
             }
             content()
         }

@@ -72,9 +72,9 @@ fun FoodDetailPage(
 
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
         FlowRow(modifier = Modifier.fillMaxWidth()) {
-            Button(onClick = onBack) { Text("onBack") }
-            Button(onClick = onFinish) { Text("onFinish") }
-            Button(onClick = onPremium) { Text("onPremium") }
+            Button(onClick = onBack) { Text("返回") }
+            Button(onClick = onFinish) { Text("关闭") }
+            Button(onClick = onPremium) { Text("了解更多 ELA PRO 权益") }
         }
         val bean = uiState.foodBean
         Text(bean?.fname.orEmpty())
@@ -95,14 +95,22 @@ fun FoodDetailPage(
         }
         Text(uiState.currentSpec?.specName.orEmpty())
         uiState.nutritionValues.forEach { value ->
-            Text("${value.nutrient.name} ${value.value ?: ""}")
+            Text("${value.nutrient.displayName} ${value.value ?: ""}${value.nutrient.unit}")
         }
         FlowRow(modifier = Modifier.fillMaxWidth()) {
-            Button(onClick = { viewModel.saveMeal() }) { Text("saveMeal") }
+            Button(onClick = { viewModel.saveMeal() }) { Text(saveText(entrance)) }
             if (uiState.isMyFood && bean != null) {
-                Button(onClick = { onEditFood(bean) }) { Text("onEditFood") }
-                Button(onClick = { viewModel.deleteFood() }) { Text("deleteFood") }
+                Button(onClick = { onEditFood(bean) }) { Text("编辑食物") }
+                Button(onClick = { viewModel.deleteFood() }) { Text("删除") }
             }
         }
     }
+}
+
+/** The save button's words for the entrance that opened the food, as the AI result pages put them. */
+private fun saveText(entrance: FoodEntrance): String = when (entrance) {
+    FoodEntrance.DailyAdd -> "添加到日志"
+    FoodEntrance.LorvaTraAdd -> "添加到计划"
+    FoodEntrance.RecipeAdd -> "添加到食谱"
+    else -> "保存"
 }

@@ -29,8 +29,9 @@ import com.almelin.app.page.food.model.FoodEntrance
 import feature.BizType
 
 /**
- * The food search home: a button per route the host passes, the search key, and the lists of the current tab
- * (recent meals, found foods, my foods, recipes); tapping an entry hands it to the host.
+ * The food search home: a button per route the host passes (under the food page's own words), the search key,
+ * and the lists of the current tab (recent meals, found foods, my foods, recipes); tapping an entry hands it to
+ * the host.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -58,27 +59,28 @@ fun FoodHomePage(
 
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         FlowRow(modifier = Modifier.fillMaxWidth()) {
-            Button(onClick = onFinish) { Text("onFinish") }
-            Button(onClick = onCreateFood) { Text("onCreateFood") }
-            Button(onClick = onQuickAdd) { Text("onQuickAdd") }
+            Button(onClick = onFinish) { Text("返回") }
+            Button(onClick = onCreateFood) { Text("创建食物") }
+            Button(onClick = onQuickAdd) { Text("快速添加") }
             if (uiState.isAiEnable) {
-                Button(onClick = onAiScan) { Text("onAiScan") }
+                Button(onClick = onAiScan) { Text("AI识别") }
             }
-            Button(onClick = onMixFood) { Text("onMixFood") }
+            Button(onClick = onMixFood) { Text("融合食物") }
             Button(onClick = {
                 if (uiState.isVip) onZenleVikPlan(uiState.zenleVikIntroViewed) else onSubscribe(BizType.NEXT_MEAL_PLAN)
-            }) { Text("onZenleVikPlan") }
-            Button(onClick = onRecipeCreate) { Text("onRecipeCreate") }
+            }) { Text("下餐规划") }
+            Button(onClick = onRecipeCreate) { Text("创建餐食") }
         }
         FlowRow(modifier = Modifier.fillMaxWidth()) {
-            listOf(FoodTab.RecentTab, FoodTab.MineTab, FoodTab.RecipeTab).forEach { tab ->
-                Button(onClick = { viewModel.onAction(FoodListAction.TabSelected(tab)) }) { Text(tab.toString()) }
+            listOf(FoodTab.RecentTab to "全部食物", FoodTab.MineTab to "我的食物", FoodTab.RecipeTab to "我的餐食/食谱").forEach { (tab, title) ->
+                Button(onClick = { viewModel.onAction(FoodListAction.TabSelected(tab)) }) { Text(title) }
             }
         }
         OutlinedTextField(
             value = uiState.keyWorld,
             onValueChange = { viewModel.updateSearchKey(it) },
             modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text("请输入想要搜索的食物") },
             singleLine = true,
             // The keyboard's search key runs the full search (typing alone filters the recent foods).
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),

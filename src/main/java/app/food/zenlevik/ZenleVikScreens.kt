@@ -51,11 +51,16 @@ fun ZenleVikSelectFoods(
     onFoodSelect: (FoodBean) -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
-        Button(onClick = onBack) { Text("onBack") }
+        Button(onClick = onBack) { Text("返回") }
         FlowRow(modifier = Modifier.fillMaxWidth()) {
             FoodSource.entries.forEach { source ->
                 Button(onClick = { onSourceSelect(source) }) {
-                    Text(if (source == state.foodSource) "[${source.name}]" else source.name)
+                    val title = when (source) {
+                        FoodSource.Recent -> "最近"
+                        FoodSource.All -> "全部食物"
+                        FoodSource.Mine -> "我的食物"
+                    }
+                    Text(if (source == state.foodSource) "[$title]" else title)
                 }
             }
         }
@@ -63,9 +68,10 @@ fun ZenleVikSelectFoods(
             value = state.searchKeyword,
             onValueChange = onQueryChange,
             modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text("请输入想要搜索的食物") },
             singleLine = true,
         )
-        Button(onClick = onSearch) { Text("onSearch") }
+        Button(onClick = onSearch) { Text("搜索") }
         state.searchResults.filterIsInstance<FoodBean>().forEach { food ->
             val picked = state.selectedFoods.any { it.food.fid == food.fid }
             Text(
@@ -76,7 +82,7 @@ fun ZenleVikSelectFoods(
         state.selectedFoods.forEach { item ->
             Text("${item.food.fname.orEmpty()} ${item.grams}")
         }
-        Button(onClick = onNext, enabled = state.selectedFoods.isNotEmpty()) { Text("onNext") }
+        Button(onClick = onNext, enabled = state.selectedFoods.isNotEmpty()) { Text("下一步") }
     }
 }
 
@@ -93,7 +99,7 @@ fun ZenleVikSuggestedIntake(
     onDone: () -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
-        Button(onClick = onBack) { Text("onBack") }
+        Button(onClick = onBack) { Text("返回") }
         state.suggestedMeals.forEachIndexed { index, meal ->
             Row(modifier = Modifier.fillMaxWidth()) {
                 Checkbox(
@@ -111,6 +117,6 @@ fun ZenleVikSuggestedIntake(
                 }
             }
         }
-        Button(onClick = onDone, enabled = !state.isGenerating) { Text("onDone") }
+        Button(onClick = onDone, enabled = !state.isGenerating) { Text("添加到日志") }
     }
 }

@@ -19,14 +19,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.habit4.HabitGoalItem
+import app.habit4.HabitProgressUiState
 import com.almelin.app.page.habit.args.DonateArgs
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The habit page's progress tab: the points, the daily goals and friend goals with their points,
- * and the countdown to midnight from HabitViewModel; reloaded whenever refreshEvent emits.
- * onPrimaryAction adds friends, onDonate opens the donate page with the current points, a goal tap
- * opens the habit detail and onStatsClick the ranking.
+ * The habit page's progress tab: HabitProgressScreen on HabitViewModel's state and countdown to midnight;
+ * reloaded whenever refreshEvent emits. onPrimaryAction adds friends, onDonate opens the donate page with the
+ * current points, a goal tap opens the habit detail and onStatsClick the ranking.
  */
 @Composable
 fun HabitProgressPage(
@@ -44,29 +44,69 @@ fun HabitProgressPage(
         refreshEvent.collect { viewModel.refreshProgress() }
     }
 
+    HabitProgressScreen(
+        isPreview = false,
+        uiState = state,
+        countdown = { countdown },
+        onPrimaryAction = onPrimaryAction,
+        onDonate = onDonate,
+        onHabitClick = onHabitClick,
+        onStatsClick = onStatsClick,
+        onEvent = viewModel::handleEvent,
+    )
+}
+
+/**
+ * The progress tab as the page and its preview (HabitProgressComposables) draw it: the points, the countdown,
+ * the daily goals and the friend goals (goals and friends, by default the state's) with their points, and the
+ * add-friends, donate and ranking buttons, header and footer above and below, itemSpacing dp apart. The
+ * add-friends tap is also reported through onEvent.
+ */
+@Composable
+fun HabitProgressScreen(
+    isPreview: Boolean,
+    uiState: HabitProgressUiState,
+    countdown: () -> Int,
+    modifier: Modifier? = null,
+    goals: List<HabitGoalItem>? = null,
+    friends: List<HabitGoalItem>? = null,
+    onPrimaryAction: () -> Unit = {},
+    onDonate: (DonateArgs) -> Unit = {},
+    onHabitClick: () -> Unit = {},
+    onStatsClick: () -> Unit = {},
+    onEvent: (HabitEvent) -> Unit = {},
+    header: @Composable () -> Unit = {},
+    footer: @Composable () -> Unit = {},
+    itemSpacing: Int = 12,
+) {
     Column(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .fillMaxSize()
-            .verticalScroll(rememberScrollState())
+            .verticalScroll(rememberScrollState(), enabled = !isPreview)
             .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
+        verticalArrangement = Arrangement.spacedBy(itemSpacing.dp),
     ) {
-        Text(text = "${state.point}")
-        Text(text = "${countdown}s")
-        val friends = listOfNotNull(state.firstFriend, state.friend1, state.friend2, state.friend3)
-        (state.goalList + friends).forEach { goal -> GoalRow(goal, onHabitClick) }
-        Button(onClick = onPrimaryAction) { Text(text = "FRIENDS") }
+        header()
+        Text(text = "${uiState.point}")
+        Text(text = "${countdown()}s")
+        val friendGoals = friends ?: with(uiState) { listOfNotNull(firstFriend, friend1, friend2, friend3) }
+        ((goals ?: uiState.goalList) + friendGoals).forEach { goal -> GoalRow(goal, onHabitClick) }
+        Button(onClick = {
+            onEvent(HabitEvent.ReportAddFriendsEvent.instance)
+            onPrimaryAction()
+        }) { Text(text = "添加好友") }
         Button(
             onClick = {
                 onDonate(
                     DonateArgs(
-                        state.point, state.pointCostPerDonate, state.donateCount,
-                        state.canDonate, state.donationUnavailableReason,
+                        uiState.point, uiState.pointCostPerDonate, uiState.donateCount,
+                        uiState.canDonate, uiState.donationUnavailableReason,
                     )
                 )
             },
-        ) { Text(text = "DONATE") }
-        Button(onClick = onStatsClick) { Text(text = "RANKING") }
+        ) { Text(text = "捐赠") }
+        Button(onClick = onStatsClick) { Text(text = "好友榜") }
+        footer()
     }
 }
 

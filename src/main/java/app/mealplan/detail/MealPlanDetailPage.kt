@@ -37,7 +37,7 @@ fun MealPlanDetailPage(
         if (entryMode == EntryMode.ADD_TO_DAILY) viewModel.loadDailyDetail(sdate)
     }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Button(onClick = onCloseRequested) { Text("onCloseRequested") }
+        Button(onClick = onCloseRequested) { Text("返回") }
         val detail = state.detail
         if (detail != null) {
             Text(detail.mealName)
@@ -48,11 +48,11 @@ fun MealPlanDetailPage(
         }
         if (state.isDataValid) {
             when (entryMode) {
-                EntryMode.SELECT_REPLACE -> Button(onClick = { onFinishWithMeal(mealId) }) { Text(entryMode.name) }
+                EntryMode.SELECT_REPLACE -> Button(onClick = { onFinishWithMeal(mealId) }) { Text("选择") }
                 EntryMode.ADD_TO_DAILY -> Button(onClick = {
                     viewModel.confirmTarget(DailyCopyTargetDate(sdate, sdate), DailyCopyTargetSn(targetSn, "$targetSn"))
                     onCloseRequested()
-                }) { Text(entryMode.name) }
+                }) { Text("添加到日志") }
             }
         }
     }

@@ -124,22 +124,22 @@ fun MealPlanHomeContent(
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         if (isStandaloneMode) {
-            Button(onClick = onBack) { Text("onBack") }
+            Button(onClick = onBack) { Text("返回") }
         }
         when (val status = state.status) {
             is LoadState.Loading -> if (status.showIndicator) CircularProgressIndicator()
-            is LoadState.Fixed -> Button(onClick = { onCompleteSurvey(status.isVip) }) { Text("问卷入口") }
+            is LoadState.Fixed -> Button(onClick = { onCompleteSurvey(status.isVip) }) { Text("食谱计划问卷") }
             is LoadState.Generated -> {
                 Text("计划为空")
-                Button(onClick = { onContinueMode(status.entryMode) }) { Text(status.entryMode.name) }
+                Button(onClick = { onContinueMode(status.entryMode) }) { Text("创建食谱") }
             }
             is LoadState.Adjusted -> {
                 Row {
-                    Button(onClick = onShoppingListClick) { Text("onShoppingListClick") }
-                    Button(onClick = onInfoClick) { Text("onInfoClick") }
+                    Button(onClick = onShoppingListClick) { Text("购物清单") }
+                    Button(onClick = onInfoClick) { Text("酱料") }
                 }
                 if (!status.isVip) {
-                    Button(onClick = onOpenSubscription) { Text("onOpenSubscription") }
+                    Button(onClick = onOpenSubscription) { Text("了解更多 ELA PRO 权益") }
                 }
                 val days = state.daySections
                 val renderer = remember(days, state.placeholderMealId) {
@@ -175,7 +175,7 @@ fun daySectionContentDefaults(
                     Text("${meal.calories} ${meal.nutrition}")
                 }
                 if (isEditing) {
-                    Button(onClick = { onMealRemove(meal) }) { Text("onMealReplace") }
+                    Button(onClick = { onMealRemove(meal) }) { Text("替换") }
                 }
             }
         }

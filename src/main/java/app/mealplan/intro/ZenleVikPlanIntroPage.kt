@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ZenleVikPlanIntroPage(onBack: () -> Unit, onStart: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Button(onClick = onBack) { Text("onBack") }
-        Button(onClick = onStart) { Text("onStart") }
+        Button(onClick = onBack) { Text("返回") }
+        Button(onClick = onStart) { Text("开始") }
     }
 }

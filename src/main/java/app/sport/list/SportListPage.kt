@@ -40,11 +40,11 @@ fun SportListPage(
 
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         FlowRow(modifier = Modifier.fillMaxWidth()) {
-            Button(onClick = onBack) { Text("onBack") }
+            Button(onClick = onBack) { Text("返回") }
             Button(onClick = { onOpenSportLogs(uiState.currentDate) }) {
                 Text("${uiState.currentDate} ${uiState.currentDateLogsCount}")
             }
-            Button(onClick = onOpenSportSelector) { Text("onOpenSportSelector") }
+            Button(onClick = onOpenSportSelector) { Text("自定义运动") }
         }
         FlowRow(modifier = Modifier.fillMaxWidth()) {
             viewModel.sportBeans.forEach { bean ->
@@ -61,10 +61,10 @@ fun SportListPage(
                         },
                     )
                     if (current?.isCustomMenu() == true) {
-                        Button(onClick = { onOpenSportItem(sport) }) { Text("onOpenSportItem") }
-                        Button(onClick = { viewModel.deleteCustomSport(sport) }) { Text("deleteCustomSport") }
+                        Button(onClick = { onOpenSportItem(sport) }) { Text("编辑") }
+                        Button(onClick = { viewModel.deleteCustomSport(sport) }) { Text("删除") }
                     } else if (current?.isRecentMenu() == true) {
-                        Button(onClick = { viewModel.deleteRecentSport(sport) }) { Text("deleteRecentSport") }
+                        Button(onClick = { viewModel.deleteRecentSport(sport) }) { Text("删除") }
                     }
                 }
             }

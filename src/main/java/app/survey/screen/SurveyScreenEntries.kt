@@ -183,8 +183,8 @@ fun HeightScreenEntry(gender: GenderType?, heightCm: Int, onHeightChanged: (Int)
 }
 
 /**
- * The wait while the survey's goal is generated: the progress bar and the status, with a retry
- * button once generation has failed.
+ * The wait while the survey's goal is generated (in either mode): the progress bar and its percentage, with
+ * a retry button once generation has failed.
  */
 @Composable
 fun GeneratingScreen(
@@ -199,10 +199,10 @@ fun GeneratingScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         LinearProgressIndicator(progress = { progress })
-        Text(text = "${mode?.name.orEmpty()} ${status.name} ${(progress * 100).toInt()}%")
+        Text(text = "${(progress * 100).toInt()}%")
         if (status == GenerationStatus.FAILED) {
             Button(onClick = onRetryClick) {
-                Text(text = "RETRY")
+                Text(text = "生成失败，点击重试")
             }
         }
     }

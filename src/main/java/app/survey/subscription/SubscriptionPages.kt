@@ -55,8 +55,8 @@ fun MicroNutrientSubscriptionPage(
 }
 
 /**
- * The general membership page: each plan with its name and price to pick from, a subscribe button
- * for the picked plan and a back button.
+ * The general membership page (the same for every bizType): each plan with its name and price to pick from,
+ * a pay button for the picked plan and a back button.
  */
 @Composable
 fun SubscriptionScreen(
@@ -71,8 +71,8 @@ fun SubscriptionScreen(
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Button(onClick = onFinish) { Text(text = "BACK") }
-        Text(text = bizType.name)
+        Button(onClick = onFinish) { Text(text = "返回") }
+        Text(text = "ELA PRO 会员")
         vipPlans.forEach { plan ->
             Row(
                 modifier = Modifier.fillMaxWidth().clickable { onSelectPlan(plan) },
@@ -84,7 +84,7 @@ fun SubscriptionScreen(
         }
         val plan = selectedPlanId
         Button(onClick = { if (plan != null) onSubscribe(plan) }, enabled = plan != null) {
-            Text(text = "SUBSCRIBE")
+            Text(text = "立即支付")
         }
     }
 }

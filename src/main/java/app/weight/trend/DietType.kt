@@ -1,15 +1,15 @@
 package app.weight.trend
 
 /**
- * Diet type of the meal-plan survey. Text is the entry name; codes are the ordinal.
+ * Diet type of the meal-plan survey. Text is a plain word for the entry; codes are the ordinal.
  */
-enum class DietType {
-    BALANCED, HIGH_PROTEIN, KETO, LOW_CARB;
+enum class DietType(private val text: String) {
+    BALANCED("均衡饮食"), HIGH_PROTEIN("高蛋白饮食"), KETO("生酮饮食"), LOW_CARB("低碳饮食");
 
     val code: Int get() = ordinal
     val apiValue: Int get() = ordinal
     val value: String get() = name
-    val title: String get() = name
+    val title: String get() = text
 
     /** The experience question the diet style screen asks for this type: none has its own, so the screen asks its generic one. */
     val experienceQuestion: String? get() = null

@@ -98,8 +98,8 @@ class FoodAiRecognitionTest {
             recognised(page)
             // back from the result page to the food pages, and their AI scan again
             food.onBackPressedDispatcher.onBackPressed()
-            DiaryUi.await(page, "the food pages") { it.contains("onAiScan") }
-            DiaryUi.click(page(), "onAiScan")
+            DiaryUi.await(page, "the food pages") { it.contains("AI识别") }
+            DiaryUi.click(page(), "AI识别")
             DiaryUi.await(page, "the AI scan") { it.contains("相册") }
         }
         pick(food, page, photo)
@@ -125,8 +125,8 @@ class FoodAiRecognitionTest {
         DiaryUi.click(home.window.decorView, "+", 0)
         val food = Robolectric.buildActivity(BaseCommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val page = { food.window.decorView }
-        DiaryUi.await(page, "the food pages") { it.contains("onAiScan") }
-        DiaryUi.click(page(), "onAiScan")
+        DiaryUi.await(page, "the food pages") { it.contains("AI识别") }
+        DiaryUi.click(page(), "AI识别")
         DiaryUi.await(page, "the AI scan") { it.contains("相册") }
         // The scan UI's circles pulse without end: from here frames come with the clock (DiaryUi.await's steps).
         ShadowChoreographer.setPaused(true)

@@ -52,8 +52,8 @@ class CreateFoodTest {
         assertEquals(BaseCommonActivity::class.java.name, opened.component?.className)
         val food = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         val page = { food.window.decorView }
-        DiaryUi.await(page, "the food pages") { it.contains("onCreateFood") }
-        DiaryUi.click(page(), "onCreateFood")
+        DiaryUi.await(page, "the food pages") { it.contains("创建食物") }
+        DiaryUi.click(page(), "创建食物")
         DiaryUi.await(page, "the create page") { it.contains("创建食物") && it.contains("保存") }
         // The fields: name, portion amount (100 g), energy, carbohydrate, protein, fat.
         DiaryUi.type(page(), "自制燕麦杯", nth = 0)
@@ -63,7 +63,7 @@ class CreateFoodTest {
         assertEquals("122", fields(page())[2])
         DiaryUi.click(page(), "保存")
 
-        DiaryUi.await(page, "the search page again") { it.contains("onCreateFood") }
+        DiaryUi.await(page, "the search page again") { it.contains("快速添加") }
         DiaryUi.type(page(), "燕麦杯", imeAction = true)
         val found = DiaryUi.await(page, "the created food") { it.contains("自制燕麦杯") }
         assertTrue(found[found.indexOf("自制燕麦杯") + 1].startsWith("122"))

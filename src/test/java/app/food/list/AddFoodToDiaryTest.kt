@@ -55,13 +55,13 @@ class AddFoodToDiaryTest {
         assertEquals(BaseCommonActivity::class.java.name, opened.component?.className)
         val food = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         val page = { food.window.decorView }
-        DiaryUi.await(page, "the food search") { it.contains("onQuickAdd") }
+        DiaryUi.await(page, "the food search") { it.contains("快速添加") }
         DiaryUi.type(page(), "米饭", imeAction = true)
         DiaryUi.await(page, "the search result") { it.contains("米饭") }
         DiaryUi.click(page(), "米饭")
-        DiaryUi.await(page, "the food detail") { it.contains("saveMeal") && it.contains("米饭") }
+        DiaryUi.await(page, "the food detail") { it.contains("添加到日志") && it.contains("米饭") }
         DiaryUi.type(page(), "150")
-        DiaryUi.click(page(), "saveMeal")
+        DiaryUi.click(page(), "添加到日志")
 
         DiaryUi.await(page, "the food pages closing") { food.isFinishing }
         val texts = DiaryUi.await({ home.window.decorView }, "the added meal") { it.contains("米饭") }

@@ -58,8 +58,8 @@ class QuickAddFoodTest {
         assertEquals(BaseCommonActivity::class.java.name, opened.component?.className)
         val food = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
         val page = { food.window.decorView }
-        DiaryUi.await(page, "the food pages") { it.contains("onQuickAdd") }
-        DiaryUi.click(page(), "onQuickAdd")
+        DiaryUi.await(page, "the food pages") { it.contains("快速添加") }
+        DiaryUi.click(page(), "快速添加")
         DiaryUi.await(page, "the quick-add page") { it.contains("快速添加") && it.contains("保存") }
         DiaryUi.type(page(), "30", nth = 1)
         DiaryUi.type(page(), "10", nth = 2)

@@ -8,7 +8,6 @@ import app.mealplan.shoppinglist.ShoppingListDetailFragment
 import app.mealplan.survey2.MealPlanSurveyFragment
 import app.mealplan.swap.MealPlanSwapFragment
 import app.mealplan3.CreatePlanFragment
-import app.mealplan3.EntryMode
 import app.weight.trend.DailyMealCount
 import app.weight.trend.DietBarrier
 import app.weight.trend.DietMethodExperience
@@ -69,28 +68,28 @@ class MealPlanTest {
         HomeActivity.NAVIGATOR.start(app, HomeEntryAction.SwitchToTab(HomeSelection.Plan))
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val homePage = { home.window.decorView }
-        DiaryUi.await(homePage, "the survey entry") { it.contains("问卷入口") }
-        DiaryUi.click(homePage(), "问卷入口")
+        DiaryUi.await(homePage, "the survey entry") { it.contains("食谱计划问卷") }
+        DiaryUi.click(homePage(), "食谱计划问卷")
 
         val survey = open(home, MealPlanSurveyFragment::class.java)
         answerSurvey { survey.window.decorView }
         DiaryUi.await({ survey.window.decorView }, "the survey closing") { survey.isFinishing }
 
-        DiaryUi.await(homePage, "the create entry") { it.contains(EntryMode.FIRST_CREATE.name) }
-        DiaryUi.click(homePage(), EntryMode.FIRST_CREATE.name)
+        DiaryUi.await(homePage, "the create entry") { it.contains("创建食谱") }
+        DiaryUi.click(homePage(), "创建食谱")
         val create = open(home, CreatePlanFragment::class.java)
         val form = { create.window.decorView }
-        DiaryUi.await(form, "the create form") { it.contains(EntryMode.FIRST_CREATE.name) }
+        DiaryUi.await(form, "the create form") { it.contains("创建食谱") }
         DiaryUi.click(form(), day(0))
         DiaryUi.await(form, "the end dates") { it.count { t -> t == day(2) } == 2 }
         DiaryUi.click(form(), day(2), 1)
-        DiaryUi.click(form(), EntryMode.FIRST_CREATE.name)
+        DiaryUi.click(form(), "创建食谱")
         DiaryUi.await(form, "the plan being made") { create.isFinishing }
         shadowOf(home).receiveResult(intentOf(create), shadowOf(create).resultCode, shadowOf(create).resultIntent)
 
         // Day 1's breakfast is the second breakfast template; its candidates are the two others.
-        DiaryUi.await(homePage, "the plan") { it.contains("全麦三明治") && it.contains("onMealReplace") }
-        DiaryUi.click(homePage(), "onMealReplace", 0)
+        DiaryUi.await(homePage, "the plan") { it.contains("全麦三明治") && it.contains("替换") }
+        DiaryUi.click(homePage(), "替换", 0)
         val swap = open(home, MealPlanSwapFragment::class.java)
         DiaryUi.await({ swap.window.decorView }, "the candidates") { it.contains("燕麦牛奶配鸡蛋") }
         DiaryUi.click(swap.window.decorView, "选择", 0)
@@ -99,7 +98,7 @@ class MealPlanTest {
         shadowOf(home).receiveResult(intentOf(swap), shadowOf(swap).resultCode, shadowOf(swap).resultIntent)
         DiaryUi.await(homePage, "the swapped meal") { it.contains("燕麦牛奶配鸡蛋") && !it.contains("全麦三明治") }
 
-        DiaryUi.click(homePage(), "onShoppingListClick")
+        DiaryUi.click(homePage(), "购物清单")
         val dates = open(home, MealPlanShoppingListFragment::class.java)
         DiaryUi.await({ dates.window.decorView }, "the plan's days") { it.contains("今天") && it.contains("明天") }
         DiaryUi.click(dates.window.decorView, "今天")
@@ -126,42 +125,41 @@ class MealPlanTest {
     /** The intent an activity was started with, to hand its result back to the page that asked for it. */
     private fun intentOf(activity: Activity): Intent = activity.intent
 
-    /** Each page of the survey: the answer (a chip or a number), then the button naming the next page. */
+    /** Each page of the survey (its question under the back button): the answer (a chip or a number), then 下一步. */
     private fun answerSurvey(page: () -> android.view.View) {
+        fun title(texts: List<String>) = texts.getOrNull(texts.indexOf("返回") + 1)
         while (true) {
-            val texts = DiaryUi.await(page, "a survey page") { t -> t.any { it.startsWith("mealplan_survey_") } }
-            val route = texts.first { it.startsWith("mealplan_survey_") }
+            val texts = DiaryUi.await(page, "a survey page") { t -> t.contains("返回") && !title(t).isNullOrEmpty() }
+            val route = title(texts)!!
             when (route) {
-                "mealplan_survey_goal" -> DiaryUi.click(page(), NutritionGoal.FAT_LOSS.label)
-                "mealplan_survey_sex" -> DiaryUi.click(page(), GenderType.Male.displayText)
-                "mealplan_survey_birth_year" -> DiaryUi.type(page(), "1990")
-                "mealplan_survey_height" -> DiaryUi.type(page(), "175")
-                "mealplan_survey_current_weight" -> DiaryUi.type(page(), "80")
-                "mealplan_survey_target_weight" -> DiaryUi.type(page(), "72")
-                "mealplan_survey_activity_level" -> DiaryUi.click(page(), SurveyActivityLevelOption.displayOrder[1].title)
-                "mealplan_survey_goal_importance" ->
+                "你希望通过饮食计划达到什么目标" -> DiaryUi.click(page(), NutritionGoal.FAT_LOSS.label)
+                "性别" -> DiaryUi.click(page(), GenderType.Male.displayText)
+                "您的出生年份是？" -> DiaryUi.type(page(), "1990")
+                "身高" -> DiaryUi.type(page(), "175")
+                "你现在的体重是" -> DiaryUi.type(page(), "80")
+                "你的目标体重是" -> DiaryUi.type(page(), "72")
+                "你的日常活动量是多少" -> DiaryUi.click(page(), SurveyActivityLevelOption.displayOrder[1].title)
+                "达成目标对你有多重要" ->
                     DiaryUi.click(page(), SurveyGoalImportanceOption.displayOrder.first { it != SurveyGoalImportanceOption.NOT_SURE }.title)
-                "mealplan_survey_goal_timeline" -> DiaryUi.click(page(), DietMethodExperience.entries.first().label)
-                "mealplan_survey_food_restrictions" -> DiaryUi.click(page(), FoodRestriction.NONE.label)
-                "mealplan_survey_diet_barriers" -> DiaryUi.click(page(), DietBarrier.options.first().label)
-                "mealplan_survey_daily_meals" -> DiaryUi.click(page(), DailyMealCount.THREE.label)
-                "mealplan_survey_diet_type" -> DiaryUi.click(page(), DietType.BALANCED.title)
-                "mealplan_survey_flavor_preferences" -> DiaryUi.click(page(), FlavorPreference.options().first().label)
-                "mealplan_survey_subscription_ela_pro" -> {
+                "你希望多快达成目标" -> DiaryUi.click(page(), DietMethodExperience.entries.first().label)
+                "你是否有过敏或忌口" -> DiaryUi.click(page(), FoodRestriction.NONE.label)
+                "你在以往控制饮食时最大的阻碍是" -> DiaryUi.click(page(), DietBarrier.options.first().label)
+                "你更喜欢哪种进餐方式" -> DiaryUi.click(page(), DailyMealCount.THREE.label)
+                "确认你的饮食风格" -> DiaryUi.click(page(), DietType.BALANCED.title)
+                "你喜欢什么类型的食物" -> DiaryUi.click(page(), FlavorPreference.options().first().label)
+                "ELA PRO 会员" -> {
                     // A member's survey ends with the close action (no paywall).
-                    DiaryUi.click(page(), "onCloseClick", 1)
+                    DiaryUi.click(page(), "关闭")
                     return
                 }
             }
             // The generating page offers its next page once the profile is on the server (it shows its
             // progress for ten seconds first).
-            val next = (0 until 3).firstNotNullOfOrNull {
-                runCatching {
-                    DiaryUi.await(page, "the next button of $route") { t -> t.count { it.startsWith("mealplan_survey_") } == 2 }
-                }.getOrNull()
-            }!!.last { it.startsWith("mealplan_survey_") }
-            DiaryUi.click(page(), next)
-            DiaryUi.await(page, "the page after $route") { t -> t.first { it.startsWith("mealplan_survey_") } != route }
+            (0 until 3).firstNotNullOfOrNull {
+                runCatching { DiaryUi.await(page, "the next button of $route") { t -> t.contains("下一步") } }.getOrNull()
+            }!!
+            DiaryUi.click(page(), "下一步")
+            DiaryUi.await(page, "the page after $route") { t -> title(t) != route }
         }
     }
 

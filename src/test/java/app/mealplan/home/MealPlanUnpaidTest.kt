@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.mealplan.MealPlanRepository
 import app.mealplan3.CreatePlanFragment
-import app.mealplan3.EntryMode
 import app.mealplan3.MealPlanCreatePlanViewModel
 import app.weight.trend.NutritionGoal
 import com.almelin.app.bean.common.GenderType
@@ -63,15 +62,15 @@ class MealPlanUnpaidTest {
         val app = RuntimeEnvironment.getApplication()
         HomeActivity.NAVIGATOR.start(app, HomeEntryAction.SwitchToTab(HomeSelection.Plan))
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        DiaryUi.await({ home.window.decorView }, "the create entry") { it.contains(EntryMode.FIRST_CREATE.name) }
-        DiaryUi.click(home.window.decorView, EntryMode.FIRST_CREATE.name)
+        DiaryUi.await({ home.window.decorView }, "the create entry") { it.contains("创建食谱") }
+        DiaryUi.click(home.window.decorView, "创建食谱")
         val create = open(home, CreatePlanFragment::class.java)
         val form = { create.window.decorView }
-        DiaryUi.await(form, "the create form") { it.contains(EntryMode.FIRST_CREATE.name) }
+        DiaryUi.await(form, "the create form") { it.contains("创建食谱") }
         DiaryUi.click(form(), day(0))
         DiaryUi.await(form, "the end dates") { it.count { t -> t == day(0) } == 2 }
         DiaryUi.click(form(), day(0), 1)
-        DiaryUi.click(form(), EntryMode.FIRST_CREATE.name)
+        DiaryUi.click(form(), "创建食谱")
         val fragment = (create as FragmentActivity).supportFragmentManager.fragments.first { it is CreatePlanFragment }
         val viewModel = ViewModelProvider(fragment)[MealPlanCreatePlanViewModel::class.java]
         DiaryUi.await(form, "the refusal") { viewModel.createStateFlow.value.currentProgressText == "创建失败" }

@@ -69,8 +69,8 @@ class MembershipPurchaseTest {
         DiaryUi.await({ home.window.decorView }, "the diary") { it.contains("第1餐") }
         DiaryUi.click(home.window.decorView, "+", 0)
         val food = Robolectric.buildActivity(BaseCommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        DiaryUi.await({ food.window.decorView }, "the food page") { it.contains("onZenleVikPlan") }
-        DiaryUi.click(food.window.decorView, "onZenleVikPlan")
+        DiaryUi.await({ food.window.decorView }, "the food page") { it.contains("下餐规划") }
+        DiaryUi.click(food.window.decorView, "下餐规划")
 
         val opened = shadowOf(food).nextStartedActivity
         assertEquals(SubscriptionFragment::class.java, opened.getSerializableExtra("params_class"))
@@ -81,7 +81,7 @@ class MembershipPurchaseTest {
         DiaryUi.click(page(), "继续")
         DiaryUi.await(page, "the server's plans") { it.contains("连续包月 30") && it.contains("连续包年 198") }
         DiaryUi.click(page(), "连续包年 198")
-        DiaryUi.click(page(), "SUBSCRIBE")
+        DiaryUi.click(page(), "立即支付")
 
         val confirm = { ShadowDialog.getLatestDialog().window!!.decorView }
         val texts = DiaryUi.await(confirm, "the confirmation") { it.contains("确认付款") }
