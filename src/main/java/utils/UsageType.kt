@@ -1,12 +1,13 @@
 package utils
 
 /** What picked images are for (the image select views' usage). */
-enum class UsageType {
-    AFTER_SALES_VOUCHER,
-    BODY_PHOTO,
-    CUSTOM_RECIPE_COVER,
+enum class UsageType(
+    /** What the camera permission is asked for, shown while it is asked. */
+    val description: String,
+) {
+    AFTER_SALES_VOUCHER("使用相机拍摄售后凭证图片"),
+    BODY_PHOTO("使用相机拍摄身体照片"),
+    CUSTOM_RECIPE_COVER("使用相机拍摄食谱封面图片"),
+    AVATAR("使用相机拍摄头像"),
     ;
-
-    /** What the camera permission is asked for; no text exists for it, so the entry's own name. */
-    val description: String get() = name
 }

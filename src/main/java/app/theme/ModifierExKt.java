@@ -406,6 +406,11 @@ public abstract class ModifierExKt {
         return appBackground$default(modifier, alpha, mask, marker);
     }
 
+    /** The whole page in its background, under the name the habit progress preview calls it by. */
+    public static Modifier fillPage$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
+        return appBackground$default(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), alpha, mask, marker);
+    }
+
     /** The page background under the name the tab-row demo calls it by. */
     public static Modifier pageContainer$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
         return appBackground$default(modifier, alpha, mask, marker);

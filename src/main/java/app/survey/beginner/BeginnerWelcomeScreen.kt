@@ -26,3 +26,15 @@ fun BeginnerWelcomeScreen(destination: SurveyFlowDestination) {
         )
     }
 }
+
+/** One info card of the welcome step: its title and text. */
+data class BeginnerWelcomeInfo(val title: String, val content: String)
+
+/** An info card's content, as the welcome step's card switch (BeginnerWelcomeSingletons) draws each card. */
+@Composable
+fun InfoCardContentItem(info: BeginnerWelcomeInfo) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text = info.title, style = MaterialTheme.typography.titleMedium)
+        Text(text = info.content, style = MaterialTheme.typography.bodyMedium)
+    }
+}
