@@ -1,6 +1,7 @@
 package app.mealplan4
 
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.survey.screen2.Screen15DietStyleKt
 import app.weight.trend.DailyMealCount
 import app.weight.trend.DietBarrier
 import app.weight.trend.DietMethod
@@ -76,7 +79,10 @@ fun MealPlanSurveyNavPage(isVip: Boolean, onBuyClick: () -> Unit, onCloseClick: 
                 viewModel.setDietBarriers(toggle(answers.dietBarriers, it))
             }
             "mealplan_survey_daily_meals" -> Chips(DailyMealCount.options, { it.label }, { it == answers.dailyMeals }) { viewModel.setDailyMeals(it) }
-            "mealplan_survey_diet_type" -> Chips(DietType.entries, { it.title }, { it == answers.dietType }) { viewModel.setDietType(it) }
+            // The first commit's diet style step (its rows of DietStyleItem) takes the page's middle.
+            "mealplan_survey_diet_type" -> Box(Modifier.weight(1f)) {
+                Screen15DietStyleKt.DietStyleContent(answers.dietType, { type: DietType -> viewModel.setDietType(type) }, currentComposer, 0)
+            }
             "mealplan_survey_diet_method_experience" -> Chips(DietMethod.all, { it.title }, { it == answers.dietMethodExperience }) { viewModel.setDietMethodExperience(it) }
             "mealplan_survey_flavor_preferences" -> Chips(FlavorPreference.options(), { it.label }, { it in answers.flavorPreferences }) {
                 viewModel.setFlavorPreferences(toggle(answers.flavorPreferences, it))

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
@@ -33,6 +34,7 @@ import server.StubServer
  * and the bar goes with the choice. A single food's box chooses it alone.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
 class DailyCopyTest {
 
     @Before
@@ -69,7 +71,7 @@ class DailyCopyTest {
         DiaryUi.click(page(), "保存食谱")
         val editor = Robolectric.buildActivity(BaseCommonActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         val recipe = DiaryUi.await({ editor.get().window.decorView }, "the chosen foods in the recipe editor") { t ->
-            t.contains("saveRecipe") && t.any { it.startsWith("米饭") } && t.any { it.startsWith("鸡蛋") }
+            t.contains("保存") && t.any { it.startsWith("米饭") } && t.any { it.startsWith("鸡蛋") }
         }
         println("Recipe editor: $recipe")
         editor.pause().stop().destroy()
