@@ -437,7 +437,8 @@ final class FoodsRoutes {
         }
     }
 
-    private static byte[] digest(byte[] bytes) {
+    /** The SHA-256 of bytes. */
+    static byte[] digest(byte[] bytes) {
         try {
             return MessageDigest.getInstance("SHA-256").digest(bytes);
         } catch (NoSuchAlgorithmException e) {

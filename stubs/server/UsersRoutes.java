@@ -8,8 +8,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 
 final class UsersRoutes {
@@ -222,15 +220,11 @@ final class UsersRoutes {
 
     /** An id WeChat would give for the code: a prefix and 27 hex digits of the code's SHA-256 under that name. */
     private static String wechatId(String name, String prefix, String code) {
-        try {
-            StringBuilder hex = new StringBuilder(prefix);
-            for (byte b : MessageDigest.getInstance("SHA-256").digest((name + ":" + code).getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.substring(0, 28);
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
+        StringBuilder hex = new StringBuilder(prefix);
+        for (byte b : FoodsRoutes.digest((name + ":" + code).getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
         }
+        return hex.substring(0, 28);
     }
 
     /** The user whose account the WeChat openid is bound to, or null. */

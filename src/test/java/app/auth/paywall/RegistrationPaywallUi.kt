@@ -1,8 +1,6 @@
 package app.auth.paywall
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasText
@@ -40,7 +38,7 @@ class RegistrationPaywallUi(private val compose: AndroidComposeTestRule<*, out C
     /** The stand-in on port, then WeChat installed, the consent given and the user registered, then MainActivity from the launcher. */
     fun rules(port: Int): RuleChain = serverAround(RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
-            installWeChat()
+            DiaryUi.installWeChat()
             AppCache.setAcceptAgreement(true) // the launch consent given on an earlier start
             uid = SignUpJourney.registerToPaywall(phone)
         }
@@ -81,19 +79,5 @@ class RegistrationPaywallUi(private val compose: AndroidComposeTestRule<*, out C
         val answer = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
         assertEquals(WXPayEntryActivity::class.java.name, answer.component?.className)
         assertTrue(Robolectric.buildActivity(WXPayEntryActivity::class.java, answer).setup().get().isFinishing)
-    }
-
-    /** The WeChat app on the device: its package and the pay entry its build info names. */
-    private fun installWeChat() {
-        val info = PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply {
-                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity")
-                }
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
     }
 }

@@ -1,8 +1,6 @@
 package app.survey.subscription
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.os.Bundle
 import com.almelin.app.bean.request.common.EmptyRequest
 import com.almelin.app.data.remote.request.user.membership.ProMembershipCheckOrderRequest
@@ -61,7 +59,7 @@ class MembershipPurchaseTest {
     @Test
     fun cancelledWeChatPaymentLeavesTheUserUnpaid() {
         val app = RuntimeEnvironment.getApplication()
-        installWeChat()
+        DiaryUi.installWeChat()
         DiaryUi.signIn(PHONE)
         val intent = Intent(app, HomeActivity::class.java)
             .putExtra("NavToPage", HomeEntryAction.SwitchToTab(HomeSelection.Daily))
@@ -128,20 +126,6 @@ class MembershipPurchaseTest {
             assertEquals("NOTPAY", ApiClient.config.queryProMembershipOrder(ProMembershipCheckOrderRequest(orderId)).data?.tradeState)
             assertNotEquals(true, ApiClient.config.getVipInfo(EmptyRequest()).data?.isVipValid)
         }
-    }
-
-    /** The WeChat app on the device: its package and the pay entry its build info names. */
-    private fun installWeChat() {
-        val info = PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply {
-                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity")
-                }
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
     }
 
     private companion object {

@@ -1,5 +1,8 @@
 package com.almelin.app.page.daily
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -19,6 +22,8 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
@@ -82,6 +87,20 @@ internal object DiaryUi {
         }
         assertEquals(200, connection.responseCode)
         connection.disconnect()
+    }
+
+    /** The WeChat app on the device: its package and the pay entry its build info names. */
+    fun installWeChat() {
+        val info = PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply {
+                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity")
+                }
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
     }
 
     /** The shop orders the stand-in server keeps for the user of phone. */
