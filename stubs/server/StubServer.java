@@ -98,7 +98,11 @@ public final class StubServer {
             String path = exchange.getRequestURI().getRawPath();
             byte[] body = exchange.getRequestBody().readAllBytes();
             if (path.startsWith("/admin/")) {
-                send(exchange, 200, AdminRoutes.handle(store, path, new String(body, StandardCharsets.UTF_8)));
+                String answer;
+                synchronized (store) {
+                    answer = AdminRoutes.handle(store, path, new String(body, StandardCharsets.UTF_8));
+                }
+                send(exchange, 200, answer);
                 return;
             }
             Endpoint endpoint = ROUTES.get(path);
@@ -115,10 +119,14 @@ public final class StubServer {
                 if (endpoint == null) {
                     throw new ApiError(404, "no such endpoint on the stand-in server: " + path);
                 }
-                Object data = endpoint.handle(call);
+                String json;
+                // One call at a time: the handlers read and change the store's documents in place.
+                synchronized (store) {
+                    Object data = endpoint.handle(call);
+                    json = data == null ? null : data instanceof String ? (String) data : GSON.toJson(data);
+                }
                 envelope.addProperty("code", 200);
-                envelope.add("data", data == null ? JsonNull.INSTANCE
-                        : new JsonPrimitive(ServerCipher.encrypt(data instanceof String ? (String) data : GSON.toJson(data))));
+                envelope.add("data", json == null ? JsonNull.INSTANCE : new JsonPrimitive(ServerCipher.encrypt(json)));
                 envelope.addProperty("message", "success");
             } catch (ApiError e) {
                 status = e.httpStatus;
