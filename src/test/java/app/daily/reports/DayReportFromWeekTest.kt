@@ -1,6 +1,11 @@
 package app.daily.reports
 
+import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.core.getTodayString
 import app.daily.DailyRepository
 import com.almelin.app.bean.daily.DailyBean
@@ -58,14 +63,19 @@ class DayReportFromWeekTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(BaseCommonActivity::class.java.name, opened.component?.className)
         val report = Robolectric.buildActivity(BaseCommonActivity::class.java, opened).setup().get()
-        DiaryUi.await({ report.window.decorView }, "the week's report") { it.contains("周") }
-        DiaryUi.click(report.window.decorView, "日")
+        // The "日" tab takes taps once the header is laid out; it is the "日" with a clickable node around it.
+        DiaryUi.await({ report.window.decorView }, "the week's report and its day tab") { it.contains("周") && dayTab(report) != null }
+        dayTab(report)!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         // The server's verdict on today (no goal set yet: met), and today's meal in the calorie pie.
         val day = DiaryUi.await({ report.window.decorView }, "today's report") { it.contains("今日饮食达标") }
         assertTrue(day.toString(), day.contains("232千卡"))
         assertTrue(day.toString(), day.contains("第 1 餐  100.00%"))
     }
+
+    private fun dayTab(report: Activity): SemanticsNode? = DiaryUi.nodes(report.window.decorView)
+        .filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "日" } }
+        .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
 
     private companion object {
         const val PORT = 18310
