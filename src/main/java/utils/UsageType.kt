@@ -9,5 +9,6 @@ enum class UsageType(
     BODY_PHOTO("使用相机拍摄身体照片"),
     CUSTOM_RECIPE_COVER("使用相机拍摄食谱封面图片"),
     AVATAR("使用相机拍摄头像"),
+    CUSTOMER_SERVICE("使用相机拍摄发给客服的图片"),
     ;
 }

@@ -7,11 +7,13 @@
 package com.almelin.app.page.mine.service
 
 import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -39,15 +41,25 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lns.LnsBottomSheet
 import app.compose.lns.LnsImage
+import app.compose.lns.LnsToast
+import app.compose.utils.ImageSource
+import app.compose.utils.PhotoPickerHelper
+import app.core.ImageFileManager
+import app.file.FileUtils
 import app.imageviewer.ImagePreviewActivity
+import app.service.ui.CustomerServiceUiSingletons
 import app.service.ui.ServiceAdminMsgKt
 import app.service.ui.ServiceUserMsgKt
 import com.almelin.app.R
@@ -57,11 +69,13 @@ import com.almelin.app.data.remote.dto.common.service.ServiceOrderCard
 import com.almelin.app.data.remote.dto.common.service.ServiceProductCard
 import com.almelin.app.page.mine.service.model.ServiceMessageUI
 import util.findActivityComposable
+import utils.UsageType
 
 /**
  * The customer service chat opened from [entrance]: the messages of [CustomerServiceViewModel] (newest first), the
- * service's drawn by ServiceAdminMsg and the user's by ServiceUserMsg, and the input bar; an [address] picked from the
- * address list is sent as text. A message's image opens the image preview, a link goes to [onRouteJump], a video to
+ * service's drawn by ServiceAdminMsg and the user's by ServiceUserMsg, and the input bar, whose picked photo or video
+ * is sent by its local path; an [address] picked from the address list is sent as text; the view model's messages
+ * show as toasts. A message's image opens the image preview, a link goes to [onRouteJump], a video to
  * [openVideo], a card to [openProduct] or [openOrder], and a failed message's icon sends it again.
  */
 @Composable
@@ -78,6 +92,7 @@ fun customerServicePage(
     val viewModel: CustomerServiceViewModel = hiltViewModel()
     val state by viewModel.consultationStateFlow.collectAsState()
     val activity = findActivityComposable()
+    val context = LocalContext.current
     var input by remember { mutableStateOf("") }
     LaunchedEffect(entrance) { viewModel.onEvent(CustomerServiceEvent.Init(entrance)) }
     LaunchedEffect(address) { address?.let { viewModel.onEvent(CustomerServiceEvent.SendAddress(it)) } }
@@ -88,6 +103,7 @@ fun customerServicePage(
         }
     }
     val onVideoClick = { video: ServiceMaterial? -> video?.let(openVideo) }
+    LnsToast(viewModel)
     Column(modifier = Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("返回") }
@@ -127,33 +143,80 @@ fun customerServicePage(
                 viewModel.onEvent(CustomerServiceEvent.SendText(it))
                 input = ""
             },
+            onImagePicked = { path -> viewModel.onEvent(CustomerServiceEvent.SendImage(path)) },
+            onVideoPicked = { uri ->
+                val path = FileUtils.instance.getPath(context, uri, ImageFileManager.getPickerTempDir(context))
+                viewModel.onEvent(CustomerServiceEvent.SendVideo(path))
+            },
         )
     }
 }
 
 /**
- * The chat's input bar: the field holding [text] and the send button, which hands the text to [onSend]. The other
- * slots (a3 to a6, a9 to a11) are the ones the previews fill that this bar leaves unused.
+ * The chat's input bar: the photo button (the first commit's sheetButton, shown while [canPickMedia]), the field holding
+ * [text] ([hint] while it is empty; on one line while [singleLine]; focused through [focusRequester] when one is given)
+ * and 发送, which hands the text to [onSend]; the field and 发送 take input while [enabled]. The photo button opens the
+ * photo sheet, whose 拍照 opens the camera and 相册 the system picker (photos and videos); a photo goes to
+ * [onImagePicked] by its local path, a video to [onVideoPicked] by its Uri, and the sheet closes.
  */
 @Composable
 fun MessageItem(
     modifier: Modifier,
     isPreview: Boolean,
     text: String,
-    a3: Boolean = true,
-    a4: Boolean = true,
-    a5: Boolean = true,
-    a6: Any? = null,
+    singleLine: Boolean = false,
+    enabled: Boolean = true,
+    canPickMedia: Boolean = true,
+    hint: String? = null,
     onTextChange: (String) -> Unit,
     onSend: (String) -> Unit,
-    a9: (String?) -> Unit = {},
-    a10: (Uri) -> Unit = {},
-    a11: Any? = null,
+    onImagePicked: (String?) -> Unit = {},
+    onVideoPicked: (Uri) -> Unit = {},
+    focusRequester: FocusRequester? = null,
 ) {
+    val showSheet = remember { mutableStateOf(false) }
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        TextField(value = text, onValueChange = onTextChange, modifier = Modifier.weight(1f))
-        Button(onClick = { onSend(text) }) { Text("发送") }
+        if (canPickMedia) CustomerServiceUiSingletons.sheetButton.invoke(showSheet, currentComposer, 0)
+        TextField(
+            value = text, onValueChange = onTextChange, enabled = enabled, singleLine = singleLine,
+            placeholder = hint?.let { { Text(it) } },
+            modifier = Modifier.weight(1f).then(focusRequester?.let { Modifier.focusRequester(it) } ?: Modifier),
+        )
+        Button(onClick = { onSend(text) }, enabled = enabled) { Text("发送") }
     }
+    if (showSheet.value) {
+        LnsBottomSheet(title = "请选择照片来源", onDismiss = { showSheet.value = false }) {
+            val onPhoto = { _: Uri, path: String? ->
+                showSheet.value = false
+                onImagePicked(path)
+            }
+            val onVideo = { uri: Uri ->
+                showSheet.value = false
+                onVideoPicked(uri)
+            }
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                MediaOption(ImageSource.CAMERA_ONLY, CustomerServiceUiSingletons.takePhotoOption, onPhoto, onVideo)
+                MediaOption(ImageSource.GALLERY_ONLY, CustomerServiceUiSingletons.albumOption, onPhoto, onVideo)
+            }
+        }
+    }
+}
+
+/**
+ * An option of the photo sheet (the first commit's takePhotoOption or albumOption) inside the app's photo picker
+ * (PhotoPickerHelper.imageArea) taking from [source] alone: a tap opens the camera or the system picker (photos and
+ * videos, uncropped); a photo goes to [onPhoto], a video to [onVideo].
+ */
+@Composable
+private fun MediaOption(source: ImageSource, option: Function3<*, *, *, *>, onPhoto: (Uri, String?) -> Unit, onVideo: (Uri) -> Unit) {
+    // Defaults bits: every parameter but disableTempDir (0), usage (1), imageSource (2), onPhotoPicked (7),
+    // onVideoPicked (8), pickerRequest (10) and the area (21).
+    val defaults = ((1 shl 23) - 1) and (1 or 2 or 4 or (1 shl 7) or (1 shl 8) or (1 shl 10) or (1 shl 21)).inv()
+    PhotoPickerHelper.imageArea(
+        false, UsageType.CUSTOMER_SERVICE, source, 0L, null, null, null, onPhoto, onVideo, null, PickVisualMedia.ImageAndVideo,
+        false, false, false, false, 0, 0, 0f, 0f, null, null, option, null,
+        currentComposer, 0, 0, 0, defaults,
+    )
 }
 
 /** An option of the photo sheet: its [icon] above its [label]; a tap calls [onClick]. */

@@ -1,12 +1,17 @@
 package com.almelin.app.page.mine.service
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.imageviewer.ImagePreviewActivity
+import com.almelin.app.R
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
@@ -29,13 +34,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /**
  * Feedback from the Mine tab: its contact row opens the customer service chat (CustomerServiceFragment, FeedBack
  * entrance); a typed question is sent and the server keeps it. The service answers (the stand-in's admin reply: a text,
  * then an image on its storage); the chat opened again shows the question in the user's bubble (ServiceUserMsg, at the
- * row's end) and the answer in the service's (ServiceAdminMsg, at the start), whose image opens the image preview.
+ * row's end) and the answer in the service's (ServiceAdminMsg, at the start), whose image opens the image preview. An
+ * empty 发送 says 请输入内容 and sends nothing; a photo picked through the input bar's photo sheet (相册, the system
+ * picker) is uploaded to the OSS stand-in and sent, the server keeping its url, and shows in the user's bubble.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackChatTest {
@@ -89,6 +97,7 @@ class FeedbackChatTest {
         val image = nodes.first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("图片") }
         assertTrue("the question at the end, the answer at the start", left(MESSAGE) > left(ANSWER))
         assertTrue("the answer's image at the start", left(MESSAGE) > image.boundsInRoot.left)
+        val answerImageLeft = image.boundsInRoot.left
 
         var clickable: SemanticsNode? = image
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
@@ -97,7 +106,46 @@ class FeedbackChatTest {
         val preview = shadowOf(again).nextStartedActivity
         assertEquals(ImagePreviewActivity::class.java.name, preview.component?.className)
         assertEquals(listOf(IMAGE_URL), preview.getStringArrayListExtra("remoteImages"))
+
+        // an empty 发送 says so and sends nothing
+        val sent = suggestions().length()
+        ShadowToast.reset()
+        DiaryUi.click(answered(), "发送")
+        DiaryUi.await(answered, "the empty message's prompt") { toast() != null }
+        assertEquals("请输入内容", toast())
+        assertEquals(sent, suggestions().length())
+
+        // the bar's photo button (before its field) opens the photo sheet; 相册 opens the system picker
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "question.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val bar = DiaryUi.nodes(answered())
+        bar.take(bar.indexOfFirst { it.config.getOrNull(SemanticsActions.SetText) != null })
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        DiaryUi.await({ DiaryUi.windows() }, "the photo sheet") { it.contains("相册") && it.contains("拍照") }
+        DiaryUi.click(DiaryUi.windows(), "相册")
+        val picker = shadowOf(again).nextStartedActivityForResult
+        println("Photo picker: ${picker.intent}")
+        shadowOf(again).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        ShadowLooper.idleMainLooper()
+
+        DiaryUi.await(answered, "the photo kept on the server") { suggestions().length() > sent }
+        val url = suggestions().getJSONObject(sent).getString("images")
+        println("Sent photo: $url")
+        val (host, key) = url.substringAfter("://").split("/", limit = 2)
+        val stored = URL("http://127.0.0.1:$PORT/${host.substringBefore('.')}/$key").readBytes()
+        assertEquals(40 to 30, BitmapFactory.decodeByteArray(stored, 0, stored.size).let { it.width to it.height })
+        // the user's bubble shows the photo, at the row's end
+        DiaryUi.await(answered, "the photo in the user's bubble") {
+            DiaryUi.nodes(answered()).any { n ->
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("图片") &&
+                    n.boundsInRoot.left > answerImageLeft
+            }
+        }
     }
+
+    /** The app's toasts show their message in their own view. */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
     /** The service's answer, through the stand-in server's test-only call. */
     private fun reply(message: JSONObject) {
