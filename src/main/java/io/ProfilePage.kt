@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.lns.LnsAsyncImage
+import app.compose.lns.LnsToast
 import app.compose.lns2.DatePickerBottomSheet
 import app.compose.utils.PhotoPickerHelper
 import com.almelin.app.bean.common.GenderType
@@ -37,6 +38,7 @@ import utils.UsageType
 @Composable
 fun ProfilePage(onBackClick: () -> Unit) {
     val viewModel: UserInfoViewModel = viewModel()
+    LnsToast(viewModel)
     val user by viewModel.userInfoFlow.collectAsState()
     ProfileScreen(
         onBackClick = onBackClick,

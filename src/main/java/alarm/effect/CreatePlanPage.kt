@@ -25,6 +25,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.coach.report.NavigateBack
+import app.compose.lns.LnsToast
 import app.mealplan.create.DietStyle
 import app.mealplan.create.GoalTempo
 import app.mealplan.create.MealSchedule
@@ -47,6 +48,7 @@ import java.util.Calendar
 @Composable
 fun createPlanPage(entryMode: EntryMode, onBack: () -> Unit, onNext: () -> Unit) {
     val viewModel: MealPlanCreatePlanViewModel = hiltViewModel()
+    LnsToast(viewModel)
     val form by viewModel.formStateFlow.collectAsState()
     val create by viewModel.createStateFlow.collectAsState()
     LaunchedEffect(viewModel) {

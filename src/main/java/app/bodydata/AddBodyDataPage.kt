@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lns.LnsToast
 import com.almelin.app.bean.type.BodyType
 import com.almelin.app.bean.user.BodyDataBean
 import com.almelin.base.bean.SuccessEffect
@@ -40,6 +41,7 @@ fun AddBodyDataPage(
     tipListener: (Any?, String?) -> Unit,
 ) {
     val viewModel: AddBodyDataViewModel = hiltViewModel()
+    LnsToast(viewModel)
     val uiState by viewModel.uiStateFlow.collectAsState()
     val canSave by viewModel.canSaveFlow.collectAsState()
 

@@ -19,6 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lns.LnsToast
 import com.almelin.app.bean.food.LorvaTraBean
 import com.almelin.app.bean.food.LorvaTraDetailBean
 import com.almelin.app.bean.food.MealBean
@@ -39,6 +40,7 @@ fun DetailPage(
     onStopped: () -> Unit,
 ) {
     val viewModel: LorvaTraViewModel = hiltViewModel()
+    LnsToast(viewModel)
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(plan) {
         if (plan != null) viewModel.onEventDispatched(LorvaTraDetailEvent(plan))

@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lns.LnsToast
 import app.order2.BuyButtonKt
 import com.almelin.app.bean.shop.ProductSku
 import com.almelin.app.bean.shop.SkuBuyStatus
@@ -39,6 +40,7 @@ fun ProductDetailPage(
     onConfirmOrderAction: (ProductSku, Int) -> Unit,
 ) {
     val viewModel: ProductSkuViewModel = hiltViewModel()
+    LnsToast(viewModel)
     val state by viewModel.uiState.collectAsState()
     val showSpecSheet = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) {

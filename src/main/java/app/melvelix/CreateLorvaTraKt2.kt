@@ -22,6 +22,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lns.LnsToast
 import com.almelin.app.bean.food.MealBean
 import com.almelin.base.bean.SuccessEffect
 
@@ -38,6 +39,7 @@ fun createLorvaTraPage(
     onDone: () -> Unit,
 ) {
     val viewModel: LorvaTraEditViewModel = hiltViewModel()
+    LnsToast(viewModel)
     val plan by viewModel.planStateFlow.collectAsState()
     val mealGroups by viewModel.mealGroupsFlow.collectAsState()
     val summaries by viewModel.daySummaryFlow.collectAsState()

@@ -22,6 +22,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lns.LnsToast
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.food.RecipeBean
 import com.almelin.app.page.food.model.FoodEntrance
@@ -43,6 +44,7 @@ fun RecipePage(
     onMealQuickEdit: (MealBean) -> Unit,
 ) {
     val viewModel: RecipeEditViewModel = hiltViewModel()
+    LnsToast(viewModel)
     val uiState by viewModel.uiStateFlow.collectAsState()
     val current by viewModel.recipeStateFlow.collectAsState()
     LaunchedEffect(recipe) { if (recipe != null) viewModel.loadRecipe(recipe) }

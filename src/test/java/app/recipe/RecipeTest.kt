@@ -6,8 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.widget.TextView
 import app.core.getTodayString
 import app.daily.DailyRepository
+import com.almelin.app.R
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
@@ -31,10 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /**
- * A recipe: the food pages (from the diary's first meal) open a new recipe; its cover (添加照片) opens the photo sheet,
+ * A recipe: the food pages (from the diary's first meal) open a new recipe, whose 保存 without a name says
+ * 请输入食谱/餐食名称; its cover (添加照片) opens the photo sheet,
  * whose 相册 opens the system photo picker, and the picked photo goes through the crop activity the picker helper
  * starts; its add button opens a second food search where 鸡蛋 100 g goes into the recipe; named and saved, the cover
  * is uploaded to the OSS stand-in and the server keeps the recipe with its url; the recipe tab lists it, and the listed
@@ -67,6 +71,10 @@ class RecipeTest {
         DiaryUi.await(page, "the food pages") { it.contains("创建餐食") }
         DiaryUi.click(page(), "创建餐食")
         DiaryUi.await(page, "the new recipe") { it.contains("添加食物") && it.contains("保存") && it.contains("添加照片") }
+        ShadowToast.reset()
+        DiaryUi.click(page(), "保存")
+        DiaryUi.await(page, "the nameless recipe's message") { toast() != null }
+        assertEquals("请输入食谱/餐食名称", toast())
         DiaryUi.type(page(), "早餐组合")
         pickCover(foodActivity)
         DiaryUi.click(page(), "添加食物")
@@ -138,6 +146,9 @@ class RecipeTest {
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
         ShadowLooper.idleMainLooper()
     }
+
+    /** The app's toasts show their message in their own view. */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
     /** The recipes the stand-in server keeps for the signed-in user. */
     private fun storedRecipes(): JSONArray {

@@ -29,6 +29,7 @@ import app.coach4.CoachNextWeekRecommendation
 import app.coach4.CoachReportContent
 import app.compose.button.LnsButton
 import app.compose.lns.LnsCenterHeader
+import app.compose.lns.LnsToast
 import app.compose.utils.lnsDebouncedClickable
 import app.theme.appColors
 import app.theme.isLnsDarkMode
@@ -42,6 +43,7 @@ import coach.report.recommendation.CoachNextWeekRecommendationDialogKt
 @Composable
 fun CoachReportPage(onBack: () -> Unit) {
     val viewModel: CoachReportViewModel = hiltViewModel()
+    LnsToast(viewModel)
     val state by viewModel.uiStateFlow.collectAsState()
     val refreshing by viewModel.refreshingState.collectAsState()
     BackHandler(onBack = onBack)

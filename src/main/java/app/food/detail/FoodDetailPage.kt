@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lns.LnsToast
 import app.food3.FoodDetailViewModel
 import app.food3.FoodEffect
 import com.almelin.app.bean.food.FoodBean
@@ -45,6 +46,7 @@ fun FoodDetailPage(
     onRefreshHandled: () -> Unit,
 ) {
     val viewModel: FoodDetailViewModel = hiltViewModel()
+    LnsToast(viewModel)
     val uiState by viewModel.uiState.collectAsState()
 
     LaunchedEffect(food, meal) {

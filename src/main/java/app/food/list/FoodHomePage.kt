@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lns.LnsToast
 import com.almelin.app.bean.food.FoodBean
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.food.RecipeBean
@@ -51,6 +52,7 @@ fun FoodHomePage(
     onRecipeClick: (RecipeBean) -> Unit,
 ) {
     val viewModel: FoodSearchViewModel = hiltViewModel()
+    LnsToast(viewModel)
     val uiState by viewModel.uiState.collectAsState()
 
     LaunchedEffect(entrance, sn) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lns.LnsToast
 import app.daily.ui.DailyCopyTargetDate
 import app.daily.ui.DailyCopyTargetSn
 
@@ -30,6 +31,7 @@ fun MealPlanDetailPage(
     onFinishWithMeal: (String) -> Unit,
 ) {
     val viewModel: MealPlanDetailViewModel = hiltViewModel()
+    LnsToast(viewModel)
     val state by viewModel.mealState.collectAsState()
     val targetSn by viewModel.targetSn.collectAsState()
     LaunchedEffect(mealId) { viewModel.loadMealDetail(mealId) }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lns.LnsToast
 import com.almelin.app.bean.sport.SportItemBean
 import com.almelin.app.bean.sport.SportMenuBean
 
@@ -35,6 +36,7 @@ fun SportListPage(
     onOpenSportItem: (sport: SportItemBean) -> Unit,
 ) {
     val viewModel: SportViewModel = hiltViewModel()
+    LnsToast(viewModel)
     val uiState by viewModel.uiState.collectAsState()
     val current = uiState.currentSportBean
 

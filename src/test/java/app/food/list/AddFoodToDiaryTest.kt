@@ -1,8 +1,10 @@
 package app.food.list
 
 import android.content.Intent
+import android.widget.TextView
 import app.core.getTodayString
 import app.daily.DailyRepository
+import com.almelin.app.R
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
@@ -13,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,12 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /**
  * Adding a food from the diary: the "+" of the first meal opens FoodFragment's routes (in BaseCommonActivity),
- * the search finds 米饭 on the server, its detail takes 150 g and saves it; the food pages close, the diary shows
- * the meal and the server stored it in today's first meal.
+ * the search finds 米饭 on the server, its detail refuses 0 g (请输入数量, the pages stay), takes 150 g and saves it;
+ * the food pages close, the diary shows the meal and the server stored it in today's first meal.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddFoodToDiaryTest {
@@ -60,6 +64,12 @@ class AddFoodToDiaryTest {
         DiaryUi.await(page, "the search result") { it.contains("米饭") }
         DiaryUi.click(page(), "米饭")
         DiaryUi.await(page, "the food detail") { it.contains("添加到日志") && it.contains("米饭") }
+        DiaryUi.type(page(), "0")
+        ShadowToast.reset()
+        DiaryUi.click(page(), "添加到日志")
+        DiaryUi.await(page, "the detail's message") { toast() != null }
+        assertEquals("请输入数量", toast())
+        assertFalse(food.isFinishing)
         DiaryUi.type(page(), "150")
         DiaryUi.click(page(), "添加到日志")
 
@@ -79,6 +89,9 @@ class AddFoodToDiaryTest {
         assertEquals(150f, breakfast.single().qty)
         assertTrue(stored!!.calories == 174)
     }
+
+    /** The app's toasts show their message in their own view. */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
     private companion object {
         const val PORT = 18161
