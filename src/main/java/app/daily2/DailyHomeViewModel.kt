@@ -11,6 +11,7 @@ import app.daily3.DailyMealUtilsKt.refreshUiState
 import app.event.SettingsEvents
 import app.event.UiEvent
 import app.events.GoalEvents
+import app.events.SubscriptionEvents
 import app.lorvatra.state.DailyLogic
 import app.lorvatra.state.DailyWaterManager
 import app.lorvatra.state.PlanAction
@@ -214,8 +215,10 @@ class DailyHomeViewModel internal constructor(
             }
 
             // The goal changed (the goal pages, the free plan, a meal plan, the coach) or a setting it rests on, as
-            // HomeViewModel takes them: the shown day is read again with its goal, the local record first.
-            is GoalEvents, is UiEvent.DailyActiveNewGoal, is SettingsEvents.ChangeSetting -> viewModelScope.launch {
+            // HomeViewModel takes them, or a sport log was added or changed (its calories count to the target): the
+            // shown day is read again with its goal, the local record first.
+            is GoalEvents, is UiEvent.DailyActiveNewGoal, is SettingsEvents.ChangeSetting,
+            is SubscriptionEvents.SportAdded, is SubscriptionEvents.SportUpdated -> viewModelScope.launch {
                 val date = uiState.value.currentDate
                 dailyLogic.loadDaily(date, true)
                 dailyLogic.fetchDailyAndUpdate(date)

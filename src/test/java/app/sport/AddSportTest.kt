@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.core.getTodayString
 import app.network3.ApiClient
 import app.sport.list.SportListFragment
+import com.almelin.app.bean.request.goal.SaveNutritionGoalRequest
 import com.almelin.app.bean.request.sport.SportRequestLogs
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.TransparentCommonActivity
@@ -32,7 +33,7 @@ import server.StubServer
  * Logging a sport: the "+" of the overview's sport card opens the sport list (SportListFragment), 跑步 from the
  * server's aerobic menu opens the add-sport sheet, which takes a weight of 60 kg and 30 minutes and saves; the sheet
  * closes, the list counts one log today and the server holds it; back on home, the sport card shows its calories and
- * minutes.
+ * minutes, and the diary, open in home before, counts its calories to the day's target (the goal, 1650, and 210).
  */
 @RunWith(RobolectricTestRunner::class)
 class AddSportTest {
@@ -50,10 +51,19 @@ class AddSportTest {
     @Test
     fun runningIsLoggedForToday() {
         DiaryUi.signIn("13800001357")
+        runBlocking {
+            ApiClient.config.saveNutritionGoal(SaveNutritionGoalRequest(protein = "110", carbohydrate = "190", fat = "55", calories = "1650"))
+        }
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
             .putExtra("NavToPage", HomeEntryAction.SwitchToTab(HomeSelection.OverView))
         val homeController = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
         val home = homeController.get()
+        DiaryUi.await({ home.window.decorView }, "the sport card") { it.contains("运动消耗") }
+        // The diary, opened first, shows today's goal as its target before the sport.
+        DiaryUi.click(home.window.decorView, "日志")
+        val diary = { DiaryUi.texts(home.supportFragmentManager.findFragmentByTag(HomeSelection.Daily.tag)!!.requireView()) }
+        DiaryUi.await({ home.window.decorView }, "the diary's target") { "/1650" in diary() }
+        DiaryUi.click(home.window.decorView, "概览")
         DiaryUi.await({ home.window.decorView }, "the sport card") { it.contains("运动消耗") }
         // The card title is followed by its info icon, then its "+".
         val nodes = DiaryUi.nodes(home.window.decorView)
@@ -96,6 +106,9 @@ class AddSportTest {
         list.finish()
         homeController.pause().resume()
         DiaryUi.await({ home.window.decorView }, "the day's sport on the card") { it.contains("210 千卡") && it.contains("30.00 分钟") }
+        // The diary read its day again on the sport's event: the sport's calories count to its target.
+        DiaryUi.click(home.window.decorView, "日志")
+        DiaryUi.await({ home.window.decorView }, "the diary's target with the sport") { "/1860" in diary() }
     }
 
     private companion object {
