@@ -112,12 +112,10 @@ public abstract class CurrentWeightScreenKt {
             }
             float floatValue = ((Number) rememberedValue).floatValue();
             Composer composer3 = startRestartGroup;
-            boolean changed2 = composer3.changed(floatValue);
             Object rememberedValue2 = composer3.rememberedValue();
-            // Keyed on the clamped starting weight. Whenever that value changes, the skip flag
-            // resets to false and the picker's next report is swallowed again. Only later reports
-            // reach onWeightChange.
-            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+            // Remembered once with no keys: only the picker's first report, the one after its
+            // initial scroll, is swallowed. Later reports reach onWeightChange.
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer3.updateRememberedValue(rememberedValue2);
             }
@@ -208,8 +206,8 @@ public abstract class CurrentWeightScreenKt {
     }
 
     /**
-     * The weight passed with the call that flips the flag is dropped, not forwarded. If the picker
-     * reports just once per starting value, the caller never hears of it.
+     * The weight passed with the call that flips the flag (the picker's first report) is dropped,
+     * not forwarded.
      */
     public static final Unit handleWeightChange(MutableState skipFirstChange, Function1 function1, float weight) {
         // The first reported value is only recorded; later changes are forwarded.

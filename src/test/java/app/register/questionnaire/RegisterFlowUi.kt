@@ -49,10 +49,11 @@ class RegisterFlowUi(private val compose: AndroidComposeTestRule<*, out Componen
         tap("开始") // the body stage's introduction
     }
 
-    /** The body stage after the gender: the pickers' defaults and one answer a page. */
-    fun answerBodyStage() {
+    /** The body stage after the gender: the pickers' defaults (the weight ruler's labels kgs picked in turn), one answer a page. */
+    fun answerBodyStage(vararg kgs: Int) {
         next() // birth year: the picker's default
         next() // height
+        kgs.forEach { pickWeight(it) }
         next() // weight
         tap("Exceeded"); next() // weight history
         tap("STABLE"); next() // trend
@@ -116,6 +117,16 @@ class RegisterFlowUi(private val compose: AndroidComposeTestRule<*, out Componen
     }
 
     fun next() = tap("下一步")
+
+    /** Taps the weight ruler's label kg: the ruler comes to it and the questionnaire keeps kg as the weight. */
+    private fun pickWeight(kg: Int) {
+        tap("$kg")
+        repeat(50) {
+            if (viewModelOf(RegisterQuestionnaireViewModel::class.java)?.uiState?.value?.answers?.currentWeight == kg.toFloat()) return
+            step()
+        }
+        throw AssertionError("the questionnaire kept ${viewModelOf(RegisterQuestionnaireViewModel::class.java)?.uiState?.value?.answers?.currentWeight} kg, not the picked $kg")
+    }
 
     /** The questionnaire takes no action before its draft is read or while it saves the answer before: a tap waits. */
     private fun waitForSaved() {

@@ -20,9 +20,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The muscle-gain registration from the launcher: a woman's body answers (the pickers' 2000, 160 cm, 50 kg), the
- * lifestyle answers, the goal stage's muscle-gain pages, registration by SMS code and the initial goal confirmed:
- * the server keeps every body answer given with the gain answers, and the flow goes on to the paywall route.
+ * The muscle-gain registration from the launcher: a woman's body answers (the pickers' 2000 and 160 cm; on the weight
+ * ruler, from its 50 kg, 51, 50 and 49 picked in turn, each kept as it is picked), the lifestyle answers, the goal
+ * stage's muscle-gain pages, registration by SMS code and the initial goal confirmed: the server keeps every body
+ * answer given with the gain answers, and the flow goes on to the paywall route.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +41,7 @@ class RegisterMuscleGainTest {
     fun muscleGainAnswersRegisterAndAreKept() {
         ui.reachQuestionnaire()
         ui.tap("女"); ui.next()
-        ui.answerBodyStage()
+        ui.answerBodyStage(51, 50, 49)
         ui.answerLifestyleStage()
         ui.next() // the base calories, once the server's are shown
         ui.tap("开始") // the goal stage
@@ -59,7 +60,7 @@ class RegisterMuscleGainTest {
         val survey = ui.userDocs(PHONE).getJSONObject("survey")
         assertEquals("2000", survey.getString("birthday"))
         assertEquals(160, survey.getInt("height"))
-        assertEquals(50.0, survey.getDouble("weight"), 0.01)
+        assertEquals(49.0, survey.getDouble("weight"), 0.01)
         assertEquals(1, survey.getInt("hasExceededWeightThreshold"))
         assertEquals(2, survey.getInt("fitnessGoal"))
         assertEquals(2, survey.getInt("muscleGainApproach"))
