@@ -215,10 +215,10 @@ class DailyHomeViewModel internal constructor(
             }
 
             // The goal changed (the goal pages, the free plan, a meal plan, the coach) or a setting it rests on, as
-            // HomeViewModel takes them, or a sport log was added or changed (its calories count to the target): the
-            // shown day is read again with its goal, the local record first.
+            // HomeViewModel takes them, or a sport log was saved, changed or deleted (its calories count to the
+            // target): the shown day is read again with its goal, the local record first.
             is GoalEvents, is UiEvent.DailyActiveNewGoal, is SettingsEvents.ChangeSetting,
-            is SubscriptionEvents.SportAdded, is SubscriptionEvents.SportUpdated -> viewModelScope.launch {
+            is SubscriptionEvents.ShowLoading, is SubscriptionEvents.LogUpdated -> viewModelScope.launch {
                 val date = uiState.value.currentDate
                 dailyLogic.loadDaily(date, true)
                 dailyLogic.fetchDailyAndUpdate(date)
