@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lns.LnsToast
+import app.format.formatIntegral
+import app.format.formatQuantity
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.food.RecipeBean
 import com.almelin.app.page.food.model.FoodEntrance
@@ -86,7 +88,7 @@ fun RecipePage(
             items(viewModel.foodList) { meal ->
                 Row(Modifier.fillMaxWidth().clickable { viewModel.editFood(meal) }) {
                     Checkbox(checked = meal.isSelect == true, onCheckedChange = { viewModel.toggleFoodSelection(meal) })
-                    Text("${meal.fname.orEmpty()} ${meal.qty}${meal.spec.orEmpty()} ${meal.calories}", Modifier.padding(vertical = 12.dp))
+                    Text("${meal.fname.orEmpty()} ${meal.qty.formatQuantity()}${meal.spec.orEmpty()} ${meal.calories.formatIntegral()}千卡", Modifier.padding(vertical = 12.dp))
                 }
             }
         }

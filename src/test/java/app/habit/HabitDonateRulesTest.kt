@@ -40,7 +40,7 @@ class HabitDonateRulesTest {
         val habit = HabitUi.openHabitHome()
         val page = { habit.window.decorView }
         // The server's dashboard loaded: the countdown to midnight runs.
-        DiaryUi.await(page, "the habit page") { texts -> texts.contains("捐赠") && texts.any { it.matches(Regex("[1-9][0-9]*s")) } }
+        DiaryUi.await(page, "the habit page") { texts -> texts.contains("捐赠") && texts.any { it.matches(Regex("[0-9]{2}:[0-9]{2}:[0-9]{2}")) && it != "00:00:00" } }
         DiaryUi.click(page(), "捐赠")
         DiaryUi.await(page, "the donate page") { it.contains("100积分/1餐") && it.getOrNull(it.indexOf("剩余积分") + 1) == "0" }
 

@@ -25,6 +25,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,7 @@ class RecipeTest {
 
         val recipe = DiaryUi.await(page, "the food in the recipe") { t -> t.any { it.startsWith("鸡蛋") } }
         println("Recipe page: $recipe")
+        assertTrue(recipe.contains("鸡蛋 100g 144千卡"))
         DiaryUi.click(page(), "保存")
         DiaryUi.await(page, "the saved recipe") { it.contains("添加到日志") }
         // The cover as uploaded: the url names the bucket's host on the stand-in's endpoint, the object reads back.

@@ -92,7 +92,7 @@ class AddSportTest {
         DiaryUi.click(page(), "确定")
         DiaryUi.await(page, "the sheet closing") { sheet.isFinishing }
         // The sport list saves what the sheet hands it and counts today's logs again.
-        DiaryUi.await({ list.window.decorView }, "today's log count") { it.contains("${getTodayString()} 1") }
+        DiaryUi.await({ list.window.decorView }, "today's log count") { it.contains("${getTodayString()} 已记录1条运动") }
 
         val logs = runBlocking { ApiClient.config.listSportLogs(SportRequestLogs(getTodayString())) }.data.orEmpty()
         println("Sport logs: ${logs.map { "${it.sportItemName} ${it.duration} ${it.weight} ${it.calories}" }}")

@@ -21,6 +21,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lns.LnsToast
 import app.food3.FoodDetailViewModel
 import app.food3.FoodEffect
+import app.format.formatQuantity
+import app.format.formatScale2Stripped
 import com.almelin.app.bean.food.FoodBean
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.page.food.model.FoodEntrance
@@ -80,8 +82,11 @@ fun FoodDetailPage(
         }
         val bean = uiState.foodBean
         Text(bean?.fname.orEmpty())
-        Text("${uiState.calories}")
-        Text("${uiState.carbohydrate} / ${uiState.protein} / ${uiState.fat}")
+        Text("${uiState.calories}千卡")
+        Text(
+            "碳水 ${formatScale2Stripped(uiState.carbohydrate.toFloat())}g / 蛋白质 ${formatScale2Stripped(uiState.protein.toFloat())}g" +
+                " / 脂肪 ${formatScale2Stripped(uiState.fat.toFloat())}g"
+        )
         Text("${uiState.carbonPer}% / ${uiState.proteinPer}% / ${uiState.fatPer}%")
         OutlinedTextField(
             value = uiState.inputCount,
@@ -92,12 +97,12 @@ fun FoodDetailPage(
         )
         FlowRow(modifier = Modifier.fillMaxWidth()) {
             bean?.getSpecList()?.forEach { spec ->
-                Button(onClick = { viewModel.selectSpec(spec) }) { Text("${spec.specNum}${spec.specName}") }
+                Button(onClick = { viewModel.selectSpec(spec) }) { Text("${spec.specNum.formatQuantity()}${spec.specName}") }
             }
         }
         Text(uiState.currentSpec?.specName.orEmpty())
         uiState.nutritionValues.forEach { value ->
-            Text("${value.nutrient.displayName} ${value.value ?: ""}${value.nutrient.unit}")
+            Text("${value.nutrient.displayName} ${value.value?.formatQuantity().orEmpty()}${value.nutrient.unit}")
         }
         FlowRow(modifier = Modifier.fillMaxWidth()) {
             Button(onClick = { viewModel.saveMeal() }) { Text(saveText(entrance)) }

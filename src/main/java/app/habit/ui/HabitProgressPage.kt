@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.habit4.HabitGoalItem
 import app.habit4.HabitProgressUiState
+import app.reward.formatSecondsLeft
 import com.almelin.app.page.habit.args.DonateArgs
 import kotlinx.coroutines.flow.Flow
 
@@ -88,7 +89,7 @@ fun HabitProgressScreen(
     ) {
         header()
         Text(text = "${uiState.point}")
-        Text(text = "${countdown()}s")
+        Text(text = formatSecondsLeft(countdown()))
         val friendGoals = friends ?: with(uiState) { listOfNotNull(firstFriend, friend1, friend2, friend3) }
         ((goals ?: uiState.goalList) + friendGoals).forEach { goal -> GoalRow(goal, onHabitClick) }
         Button(onClick = {

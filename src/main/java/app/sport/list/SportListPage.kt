@@ -44,7 +44,7 @@ fun SportListPage(
         FlowRow(modifier = Modifier.fillMaxWidth()) {
             Button(onClick = onBack) { Text("返回") }
             Button(onClick = { onOpenSportLogs(uiState.currentDate) }) {
-                Text("${uiState.currentDate} ${uiState.currentDateLogsCount}")
+                Text("${uiState.currentDate} 已记录${uiState.currentDateLogsCount}条运动")
             }
             Button(onClick = onOpenSportSelector) { Text("自定义运动") }
         }

@@ -71,6 +71,9 @@ class AddFoodToDiaryTest {
         assertEquals("请输入数量", toast())
         assertFalse(food.isFinishing)
         DiaryUi.type(page(), "150")
+        val detail = DiaryUi.await(page, "150 g of it") { it.contains("174千卡") }
+        println("Food detail: $detail")
+        assertTrue(detail.toString(), detail.containsAll(listOf("碳水 38.85g / 蛋白质 3.9g / 脂肪 0.45g", "100g")))
         DiaryUi.click(page(), "添加到日志")
 
         DiaryUi.await(page, "the food pages closing") { food.isFinishing }
