@@ -81,7 +81,7 @@ fun createPlanPage(entryMode: EntryMode, onBack: () -> Unit, onNext: () -> Unit)
         }
         ChipRow(GoalTempo.all, { it.title }, { it == form.goalTimeline }) { send(MealPlanCreateEvent.GoalTempoConfirmed(it)) }
         Text(form.weightGoalText)
-        Text("${form.calculateDailyCalories() ?: ""}")
+        Text(form.calculateDailyCalories()?.let { "${it}千卡" }.orEmpty())
         NumberField("手动编辑目标", form.manualCaloriesIntake) { send(MealPlanCreateEvent.ManualCaloriesChanged(it)) }
         ChipRow(DietStyle.options, { it.title }, { it == form.dietType }) { send(MealPlanCreateEvent.DietStyleConfirmed(it)) }
         ChipRow(FoodRestriction.options(), { it.label }, { it in form.foodRestrictions }) {

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lns.LnsToast
+import app.format.formatIntegral
+import app.format.formatQuantity
 import com.almelin.app.bean.food.LorvaTraBean
 import com.almelin.app.bean.food.LorvaTraDetailBean
 import com.almelin.app.bean.food.MealBean
@@ -136,7 +138,7 @@ fun ForwardDetailScreen(
                 Text("第${sn}餐")
                 for (meal in meals.orEmpty()) {
                     Row(Modifier.fillMaxWidth().clickable { onMealEdit(meal) }.padding(vertical = 6.dp)) {
-                        Text("${meal.fname.orEmpty()} ${meal.qty}${meal.spec.orEmpty()} ${meal.calories}千卡", Modifier.weight(1f))
+                        Text("${meal.fname.orEmpty()} ${meal.qty.formatQuantity()}${meal.spec.orEmpty()} ${meal.calories.formatIntegral()}千卡", Modifier.weight(1f))
                         if (state.isEdit) {
                             Button(onClick = { onRemoveMeal(meal) }) { Text("删除") }
                         }

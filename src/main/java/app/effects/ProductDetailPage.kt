@@ -55,7 +55,7 @@ fun ProductDetailPage(
         if (sku != null) {
             Text(sku.name)
             sku.subtitle?.let { Text(it) }
-            Text("${sku.salePrice}")
+            Text("￥${sku.salePrice}")
             val images = sku.image.orEmpty()
             Row(Modifier.horizontalScroll(rememberScrollState())) {
                 images.forEachIndexed { index, _ ->

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lns.LnsToast
+import app.format.formatQuantity
 import com.almelin.app.bean.food.MealBean
 import com.almelin.base.bean.SuccessEffect
 
@@ -126,7 +127,7 @@ fun recomposeCreateLorvaTraScreen(
             meals.forEach { meal ->
                 Row(modifier = Modifier.fillMaxWidth().padding(start = 16.dp)) {
                     Text(
-                        "${meal.displayName} ${meal.qty}${meal.spec.orEmpty()}",
+                        "${meal.displayName} ${meal.qty.formatQuantity()}${meal.spec.orEmpty()}",
                         modifier = Modifier.weight(1f).clickable { onMealClick(meal) },
                     )
                     Button(onClick = { onRemoveMeal(sn, meal) }) { Text("删除") }

@@ -83,7 +83,7 @@ class PlanDraftTest {
         val texts = DiaryUi.await(page, "the draft in the editor") { t -> t.contains("保存") && t.any { it.startsWith("米饭") } }
         assertEquals(listOf(NAME), DiaryUi.nodes(page()).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
         assertTrue(texts.contains("[2]") && texts.contains("[1]"))
-        assertTrue(texts.first { it.startsWith("米饭") }.startsWith("米饭 150.0"))
+        assertTrue(texts.first { it.startsWith("米饭") }.startsWith("米饭 150g"))
     }
 
     private companion object {

@@ -78,7 +78,7 @@ class OwnDietPlanTest {
         DiaryUi.click(page(), "保存")
         DiaryUi.await(page, "the listed plan") { it.contains("制作计划") && it.contains(NAME) }
         DiaryUi.click(page(), NAME)
-        DiaryUi.await(page, "the plan's detail") { t -> t.contains("激活") && t.any { it.startsWith("米饭") } }
+        DiaryUi.await(page, "the plan's detail") { t -> t.contains("激活") && t.contains("米饭 150g 174千卡") }
         DiaryUi.click(page(), "激活")
         // The detail tells the list only a second (of real time) after the server's answer: 40 rounds of await.
         var rounds = 0

@@ -80,7 +80,7 @@ fun ZenleVikSelectFoods(
             )
         }
         state.selectedFoods.forEach { item ->
-            Text("${item.food.fname.orEmpty()} ${item.grams}")
+            Text(item.food.fname.orEmpty() + if (item.grams > 0) " ${item.grams}g" else "")
         }
         Button(onClick = onNext, enabled = state.selectedFoods.isNotEmpty()) { Text("下一步") }
     }

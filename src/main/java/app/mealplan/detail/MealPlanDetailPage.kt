@@ -15,6 +15,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lns.LnsToast
 import app.daily.ui.DailyCopyTargetDate
 import app.daily.ui.DailyCopyTargetSn
+import app.format.formatIntegral
+import app.format.formatQuantity
 
 /**
  * One plan meal with its foods. In SELECT_REPLACE mode the meal is handed back through
@@ -43,9 +45,9 @@ fun MealPlanDetailPage(
         val detail = state.detail
         if (detail != null) {
             Text(detail.mealName)
-            Text("${detail.calories} kcal")
+            Text("${detail.calories.formatIntegral()} kcal")
             for (food in detail.foods) {
-                Text("${food.fname.orEmpty()} ${food.qty}${food.spec.orEmpty()}")
+                Text("${food.fname.orEmpty()} ${food.qty.formatQuantity()}${food.spec.orEmpty()}")
             }
         }
         if (state.isDataValid) {

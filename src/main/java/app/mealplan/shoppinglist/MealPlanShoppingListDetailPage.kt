@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.format.formatQuantity
 import app.theme.getAppColors
 import com.almelin.app.data.remote.dto.mealplan.MealPlanShoppingItemChecked
 import com.almelin.app.data.remote.dto.mealplan.MealPlanShoppingListDto
@@ -73,7 +74,7 @@ fun ShoppingListDetailScreenWrapper(
             items(uiState.shoppingList) { item ->
                 Row(Modifier.fillMaxWidth().clickable { onItemClick(item) }) {
                     Checkbox(checked = MealPlanShoppingItemChecked.fromValue(item.checked) == MealPlanShoppingItemChecked.CHECKED, onCheckedChange = { onItemClick(item) })
-                    Text("${item.fname} ${item.qty}${item.spec}", Modifier.padding(vertical = 12.dp))
+                    Text("${item.fname} ${item.qty.formatQuantity()}${item.spec}", Modifier.padding(vertical = 12.dp))
                 }
             }
         }

@@ -107,7 +107,7 @@ class MealPlanTest {
         val list = open(dates, ShoppingListDetailFragment::class.java)
         // Today's swapped-in oat breakfast heads the list; tomorrow's porridge breakfast is on it too, the
         // swapped-out sandwich is not.
-        DiaryUi.await({ list.window.decorView }, "the shopping list") { texts -> texts.any { it.startsWith("燕麦片 ") } }
+        DiaryUi.await({ list.window.decorView }, "the shopping list") { texts -> texts.any { it.matches(Regex("燕麦片 [0-9]+(\\.[0-9]*[1-9])?g")) } }
         val stored = runBlocking { MealPlanRepository().fetchNutritionTargets().first() }
         val names = stored.shoppingList.orEmpty().map { it.fname }
         assertEquals(day(0).replace('.', '-') to day(1).replace('.', '-'), stored.startDate to stored.endDate)
