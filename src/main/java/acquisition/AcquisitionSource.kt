@@ -5,12 +5,12 @@ package acquisition
  * sends, key what the onboarding event reports.
  */
 enum class AcquisitionSource(val value: Int, val key: String, val label: String, val description: String? = null) {
-    Douyin(1, "douyin", "Douyin"),
-    Xiaohongshu(2, "xiaohongshu", "Xiaohongshu"),
-    AiChatTool(3, "ai_chat", "AiChatTool"),
-    AppStore(4, "app_store", "AppStore"),
-    Friend(5, "friend", "Friend"),
-    Other(6, "other", "Other"),
+    Douyin(1, "douyin", "抖音"),
+    Xiaohongshu(2, "xiaohongshu", "小红书"),
+    AiChatTool(3, "ai_chat", "AI 聊天工具"),
+    AppStore(4, "app_store", "应用商店"),
+    Friend(5, "friend", "朋友推荐"),
+    Other(6, "other", "其他"),
     ;
 
     /** The option's icon on the onboarding source screen: no icon exists for any source, so the shared placeholder. */

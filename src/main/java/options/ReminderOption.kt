@@ -1,10 +1,7 @@
 package options
 
 /** The answers of the personalized-reminder page: turn reminders on, or skip them. */
-enum class ReminderOption {
-    OPEN,
-    SKIP;
-
-    /** The option's button text (its name). */
-    val text: String get() = name
+enum class ReminderOption(val text: String) {
+    OPEN("开启提醒"),
+    SKIP("暂时不用");
 }

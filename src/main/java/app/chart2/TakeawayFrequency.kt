@@ -2,10 +2,10 @@ package app.chart2
 
 /** How often the user eats takeaway each week; value is the survey's weeklyTakeawayFrequency. */
 enum class TakeawayFrequency(val value: String, val label: String, val analyticsValue: String) {
-    Rarely("0", "Rarely", "Rarely"),
-    OneToTwo("1-2", "OneToTwo", "OneToTwo"),
-    ThreeToFive("3-5", "ThreeToFive", "ThreeToFive"),
-    Daily("6+", "Daily", "Daily");
+    Rarely("0", "几乎没有", "Rarely"),
+    OneToTwo("1-2", "每周 1-2 餐", "OneToTwo"),
+    ThreeToFive("3-5", "每周 3-5 餐", "ThreeToFive"),
+    Daily("6+", "每周 6 餐及以上", "Daily");
 
     /** The option's title on the questionnaire page (its label). */
     val title: String get() = label

@@ -1,10 +1,8 @@
 package app.coach3
 
-/** Which coach setting the launch page's sheet edits; its label is the entry's own name. */
-enum class SheetType {
-    GOAL,
-    INTENSITY,
-    STYLE;
-
-    val label: String get() = name
+/** Which coach setting the launch page's sheet edits; its label is the sheet's title, as the page's rows name them. */
+enum class SheetType(val label: String) {
+    GOAL("目标"),
+    INTENSITY("强度"),
+    STYLE("风格");
 }

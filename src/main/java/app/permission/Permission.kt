@@ -11,15 +11,14 @@ import app.alarm.ExactAlarmPermission
 
 /**
  * The permissions the app's manifest asks the user for, as the permission management page lists
- * them (by [sortKey]); the title is the entry's name. A runtime permission is granted on the
+ * them (by [sortKey]); the title is the
+ * permission's name as the app's pages word it. A runtime permission is granted on the
  * app's settings page, which [request] opens.
  */
-enum class Permission(val sortKey: Int, val isRuntime: Boolean) {
-    CAMERA(0, true),
-    POST_NOTIFICATIONS(1, true),
-    SCHEDULE_EXACT_ALARM(2, false);
-
-    val title: String get() = name
+enum class Permission(val sortKey: Int, val isRuntime: Boolean, val title: String) {
+    CAMERA(0, true, "相机权限"),
+    POST_NOTIFICATIONS(1, true, "通知栏权限"),
+    SCHEDULE_EXACT_ALARM(2, false, "闹钟和提醒权限");
 
     fun statusFor(context: Context): PermissionStatus {
         val granted = when (this) {

@@ -7,9 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,11 +19,12 @@ import model.BodyFat
 import model.Gender
 import model.WeightHistory
 import model.WeightTrend
+import questionnaire2.QuestionnaireContentFrame
 
 /*
  * The registration questionnaire's body-stage pages under the names and parameters
  * RegisterFlowScreen calls them by; each hands on to its Java page. The body fat page has no Java
- * page and is a plain single choice.
+ * page: its question in the questionnaire's content frame over a plain single choice.
  */
 
 @Composable
@@ -77,17 +76,19 @@ fun BodyFatScreen(
     onSelect: (BodyFat) -> Unit,
     contentPadding: PaddingValues,
 ) {
-    Column(
-        modifier = Modifier.fillMaxSize().padding(contentPadding),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        BodyFat.entries.forEach { bodyFat ->
-            Row(
-                modifier = Modifier.fillMaxWidth().clickable { onSelect(bodyFat) },
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected = bodyFat == selected, onClick = { onSelect(bodyFat) })
-                Text(text = bodyFat.label)
+    QuestionnaireContentFrame(title = "你现在的体脂率是？", contentPadding = contentPadding) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            BodyFat.entries.forEach { bodyFat ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { onSelect(bodyFat) },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = bodyFat == selected, onClick = { onSelect(bodyFat) })
+                    Text(text = bodyFat.label)
+                }
             }
         }
     }

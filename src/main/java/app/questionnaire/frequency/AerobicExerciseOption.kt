@@ -5,7 +5,7 @@ package app.questionnaire.frequency
  * (dailyact 1..6), d the weeklyAerobicExerciseFrequency the survey request sends.
  */
 enum class AerobicExerciseOption(val label: String) {
-    ALMOST_NEVER("ALMOST_NEVER");
+    ALMOST_NEVER("几乎没有");
 
     val apiValue: String get() = (ordinal + 1).toString()
 

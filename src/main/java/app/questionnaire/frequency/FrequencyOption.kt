@@ -4,7 +4,7 @@ package app.questionnaire.frequency
 enum class FrequencyOption(val label: String) {
     // The one barrier the tree names (app.weight.trend.DietBarrier, same server codes): with no entry the
     // survey's barrier step, which needs a choice, could never be passed.
-    UNCERTAIN("UNCERTAIN");
+    UNCERTAIN("不确定");
 
     val d: String get() = ordinal.toString()
 

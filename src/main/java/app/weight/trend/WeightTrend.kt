@@ -3,12 +3,10 @@ package app.weight.trend
 import kotlin.math.roundToInt
 
 /**
- * Direction from the current to the target weight. Text is the entry name.
+ * Direction from the current to the target weight. Its description follows "你的目标是" on the target weight step.
  */
-enum class WeightTrend {
-    MAINTAIN, GAIN, LOSE;
-
-    val description: String get() = name
+enum class WeightTrend(val description: String) {
+    MAINTAIN("保持体重"), GAIN("增重"), LOSE("减重");
 }
 
 /**

@@ -45,7 +45,7 @@ class RegisterFlowUi(private val compose: AndroidComposeTestRule<*, out Componen
         tap("下一步") // the introduction (its shapes and the button that goes on)
         tap("开始") // the entry's get started
         tap("下一步") // professional evidence
-        tap("Friend"); tap("下一步") // acquisition source
+        tap("朋友推荐"); tap("下一步") // acquisition source
         tap("开始") // the body stage's introduction
     }
 
@@ -55,33 +55,33 @@ class RegisterFlowUi(private val compose: AndroidComposeTestRule<*, out Componen
         next() // height
         kgs.forEach { pickWeight(it) }
         next() // weight
-        tap("Exceeded"); next() // weight history
-        tap("STABLE"); next() // trend
-        tap("Medium"); next() // body fat
+        tap("体重曾经超过"); next() // weight history
+        tap("稳定"); next() // trend
+        tap("20% 左右"); next() // body fat
     }
 
     /** The lifestyle stage, up to the base calories page. */
     fun answerLifestyleStage() {
         tap("开始") // the lifestyle stage
-        tap("Rarely"); next() // takeaway
-        tap("Three"); next() // meals a day
+        tap("几乎没有"); next() // takeaway
+        tap("每天 3 餐"); next() // meals a day
         next() // the meals adjustment: the meals kept
-        tap("NotRecord"); next() // exercise calories
-        tap("Light"); next() // aerobic exercise
-        tap("Light"); next() // strength training
+        tap("不记录"); next() // exercise calories
+        tap("1-2 次"); next() // aerobic exercise
+        tap("1-2 次"); next() // strength training
         tap("暂时不用") // the reminder
     }
 
     /** The goal stage for fat loss, which submits the questionnaire. */
     fun answerGoalStage() {
         tap("开始") // the goal stage
-        tap("LoseFat"); next()
-        tap("Occasional"); next() // training profile
-        tap("Stable"); next() // weight fluctuation
-        tap("Somewhat"); next() // high-protein habit
-        tap("Steady"); next() // pace
+        tap("减脂"); next()
+        tap("偶尔训练"); next() // training profile
+        tap("没有明显差别"); next() // weight fluctuation
+        tap("有一些了解"); next() // high-protein habit
+        tap("稳步减脂"); next() // pace
         next() // duration: the strategy's
-        tap("HealthApp"); next() // diet adjustment basis: the questionnaire is submitted
+        tap("健康类应用"); next() // diet adjustment basis: the questionnaire is submitted
     }
 
     /** Registration: the phone, the agreement, the code the server printed (four digits submit it). */

@@ -45,13 +45,13 @@ class RegisterMuscleGainTest {
         ui.answerLifestyleStage()
         ui.next() // the base calories, once the server's are shown
         ui.tap("开始") // the goal stage
-        ui.tap("GainMuscle"); ui.next()
-        ui.tap("Intermediate"); ui.next() // training profile
-        ui.tap("NoTime"); ui.next() // diet obstacle
-        ui.tap("Somewhat"); ui.next() // high-protein habit
-        ui.tap("Balanced"); ui.next() // pace
+        ui.tap("增肌"); ui.next()
+        ui.tap("有一定训练经验"); ui.next() // training profile
+        ui.tap("没时间吃"); ui.next() // diet obstacle
+        ui.tap("有一些了解"); ui.next() // high-protein habit
+        ui.tap("兼顾速度与控脂"); ui.next() // pace
         ui.next() // duration: the pace's 12 weeks
-        ui.tap("HealthApp"); ui.next() // diet adjustment basis: the questionnaire is submitted
+        ui.tap("健康类应用"); ui.next() // diet adjustment basis: the questionnaire is submitted
         ui.register(PHONE)
         ui.waitFor(hasText("你的初始营养目标是"), 200)
         ui.tap("开始第一阶段")

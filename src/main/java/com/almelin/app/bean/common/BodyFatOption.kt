@@ -4,27 +4,28 @@ import com.almelin.app.R
 
 /**
  * The body-fat choices of the guide and survey grids, nine per sex. apiValue is the bodyfat the
- * base-calorie, goal and survey requests send; imgId the picture shown in the grid cell.
+ * base-calorie, goal and survey requests send; imgId the picture shown in the grid cell;
+ * displayText the level shown under it, from the leanest (1) to the highest (9).
  */
 enum class BodyFatOption(val displayText: String) {
-    MaleBodyFat1("MaleBodyFat1"),
-    MaleBodyFat2("MaleBodyFat2"),
-    MaleBodyFat3("MaleBodyFat3"),
-    MaleBodyFat4("MaleBodyFat4"),
-    MaleBodyFat5("MaleBodyFat5"),
-    MaleBodyFat6("MaleBodyFat6"),
-    MaleBodyFat7("MaleBodyFat7"),
-    MaleBodyFat8("MaleBodyFat8"),
-    MaleBodyFat9("MaleBodyFat9"),
-    FemaleBodyFat1("FemaleBodyFat1"),
-    FemaleBodyFat2("FemaleBodyFat2"),
-    FemaleBodyFat3("FemaleBodyFat3"),
-    FemaleBodyFat4("FemaleBodyFat4"),
-    FemaleBodyFat5("FemaleBodyFat5"),
-    FemaleBodyFat6("FemaleBodyFat6"),
-    FemaleBodyFat7("FemaleBodyFat7"),
-    FemaleBodyFat8("FemaleBodyFat8"),
-    FemaleBodyFat9("FemaleBodyFat9");
+    MaleBodyFat1("极低"),
+    MaleBodyFat2("很低"),
+    MaleBodyFat3("偏低"),
+    MaleBodyFat4("较低"),
+    MaleBodyFat5("中等"),
+    MaleBodyFat6("较高"),
+    MaleBodyFat7("偏高"),
+    MaleBodyFat8("很高"),
+    MaleBodyFat9("极高"),
+    FemaleBodyFat1("极低"),
+    FemaleBodyFat2("很低"),
+    FemaleBodyFat3("偏低"),
+    FemaleBodyFat4("较低"),
+    FemaleBodyFat5("中等"),
+    FemaleBodyFat6("较高"),
+    FemaleBodyFat7("偏高"),
+    FemaleBodyFat8("很高"),
+    FemaleBodyFat9("极高");
 
     val apiValue: String get() = ordinal.toString()
 
