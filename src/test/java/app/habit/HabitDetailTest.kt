@@ -39,12 +39,18 @@ class HabitDetailTest {
         val habit = HabitUi.openHabitHome()
         val page = { habit.window.decorView }
 
+        // The day's tasks under their names, the friend task by its count.
+        DiaryUi.await(page, "the tasks in words") {
+            it.containsAll(listOf("记录饮食", "蛋白质达标", "记录身体数据", "记录运动", "与 1 位好友蛋白质达标"))
+        }
         DiaryUi.await(page, "today's food task done") { it.contains("✓ 100") }
         DiaryUi.click(page(), "✓ 100")
-        val texts = DiaryUi.await(page, "the points detail") { it.contains("积分明细") && it.contains("记录饮食") }
+        // The habit page's food task has the record's name: the detail is found by its points.
+        val texts = DiaryUi.await(page, "the points detail") { it.contains("积分明细") && it.contains("+100") }
         // The server's record: what for, when (today), and the points it gave.
-        assertEquals("+100", texts[texts.indexOf("记录饮食") + 2])
-        assertTrue(texts[texts.indexOf("记录饮食") + 1].startsWith(getTodayString()))
+        val points = texts.indexOf("+100")
+        assertEquals("记录饮食", texts[points - 2])
+        assertTrue(texts[points - 1].startsWith(getTodayString()))
     }
 
     companion object {

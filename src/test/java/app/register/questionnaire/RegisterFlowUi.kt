@@ -57,7 +57,7 @@ class RegisterFlowUi(private val compose: AndroidComposeTestRule<*, out Componen
         next() // weight
         tap("体重曾经超过"); next() // weight history
         tap("稳定"); next() // trend
-        tap("20% 左右"); next() // body fat
+        waitFor(hasText("你现在的体脂率是？")); tap("20% 左右"); next() // body fat: its question
     }
 
     /** The lifestyle stage, up to the base calories page. */
