@@ -70,7 +70,7 @@ class FreePlanTest {
         step(page, "男", "您的性别是？")
         step(page, "下一步", "您的出生年份是？")
         step(page, "下一步", "您的体重是？")
-        step(page, "MaleBodyFat3", "您的体脂率大约是多少？")
+        step(page, "较低", "您的体脂率大约是多少？")
         step(page, "确定", "您的体脂率大约是多少？")
         step(page, "低活跃水平", "你的活动量")
         step(page, "下一步", "你的活动量")
