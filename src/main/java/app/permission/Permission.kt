@@ -11,9 +11,8 @@ import app.alarm.ExactAlarmPermission
 
 /**
  * The permissions the app's manifest asks the user for, as the permission management page lists
- * them (by [sortKey]); the title is the
- * permission's name as the app's pages word it. A runtime permission is granted on the
- * app's settings page, which [request] opens.
+ * them (by [sortKey]); the title is the permission's name as the app's pages word it. A runtime
+ * permission is granted on the app's settings page, which [request] opens.
  */
 enum class Permission(val sortKey: Int, val isRuntime: Boolean, val title: String) {
     CAMERA(0, true, "相机权限"),
