@@ -5,7 +5,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,7 +12,6 @@ import app.body.BodyDataListFragment
 import app.core.getTodayString
 import app.daily.BodyDataRepository
 import app.tortavia.TortaViaFragment
-import com.almelin.app.R
 import com.almelin.app.bean.user.BodyDataBean
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
@@ -102,8 +100,8 @@ class BodySharePosterTest {
         val label = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "保存图片" } }
         nodes.take(label).last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
-        DiaryUi.await(page, "the poster saved") { toast() != null }
-        assertEquals("已保存到相册", toast())
+        DiaryUi.await(page, "the poster saved") { DiaryUi.toast() != null }
+        assertEquals("已保存到相册", DiaryUi.toast())
         val saved = gallery.insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("image/jpeg", saved.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
@@ -112,9 +110,6 @@ class BodySharePosterTest {
         println("Saved poster: ${bytes.size} bytes")
         assertEquals(listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })
     }
-
-    /** The app's toasts show their message in their own view. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()

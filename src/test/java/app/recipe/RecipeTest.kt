@@ -6,10 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.widget.TextView
 import app.core.getTodayString
 import app.daily.DailyRepository
-import com.almelin.app.R
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
@@ -74,8 +72,8 @@ class RecipeTest {
         DiaryUi.await(page, "the new recipe") { it.contains("添加食物") && it.contains("保存") && it.contains("添加照片") }
         ShadowToast.reset()
         DiaryUi.click(page(), "保存")
-        DiaryUi.await(page, "the nameless recipe's message") { toast() != null }
-        assertEquals("请输入食谱/餐食名称", toast())
+        DiaryUi.await(page, "the nameless recipe's message") { DiaryUi.toast() != null }
+        assertEquals("请输入食谱/餐食名称", DiaryUi.toast())
         DiaryUi.type(page(), "早餐组合")
         pickCover(foodActivity)
         DiaryUi.click(page(), "添加食物")
@@ -148,9 +146,6 @@ class RecipeTest {
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
         ShadowLooper.idleMainLooper()
     }
-
-    /** The app's toasts show their message in their own view. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
     /** The recipes the stand-in server keeps for the signed-in user. */
     private fun storedRecipes(): JSONArray {

@@ -2,10 +2,8 @@ package app.sport
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
 import app.network3.ApiClient
 import app.sport.custom.CustomSportFragment
-import com.almelin.app.R
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.daily.DiaryUi
 import java.nio.file.Files
@@ -52,15 +50,12 @@ class CustomSportRulesTest {
         DiaryUi.type(page(), "150", 2)
         ShadowToast.reset()
         DiaryUi.click(page(), "完成")
-        DiaryUi.await(page, "the form's message") { toast() != null }
-        assertEquals("请输入名称", toast())
+        DiaryUi.await(page, "the form's message") { DiaryUi.toast() != null }
+        assertEquals("请输入名称", DiaryUi.toast())
         assertFalse(form.isFinishing)
         val menus = runBlocking { ApiClient.config.sportList() }.data.orEmpty()
         assertEquals(emptyList<String?>(), menus.single { it.isCustomMenu() }.item.orEmpty().map { it.name })
     }
-
-    /** The app's toasts show their message in their own view. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
     private companion object {
         const val PORT = 18336

@@ -1,10 +1,8 @@
 package app.food.list
 
 import android.content.Intent
-import android.widget.TextView
 import app.core.getTodayString
 import app.daily.DailyRepository
-import com.almelin.app.R
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
@@ -67,8 +65,8 @@ class AddFoodToDiaryTest {
         DiaryUi.type(page(), "0")
         ShadowToast.reset()
         DiaryUi.click(page(), "添加到日志")
-        DiaryUi.await(page, "the detail's message") { toast() != null }
-        assertEquals("请输入数量", toast())
+        DiaryUi.await(page, "the detail's message") { DiaryUi.toast() != null }
+        assertEquals("请输入数量", DiaryUi.toast())
         assertFalse(food.isFinishing)
         DiaryUi.type(page(), "150")
         val detail = DiaryUi.await(page, "150 g of it") { it.contains("174千卡") }
@@ -92,9 +90,6 @@ class AddFoodToDiaryTest {
         assertEquals(150f, breakfast.single().qty)
         assertTrue(stored!!.calories == 174)
     }
-
-    /** The app's toasts show their message in their own view. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
     private companion object {
         const val PORT = 18161

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.login2.loginByPhone
 import app.login2.sendSmsCode
+import com.almelin.app.R
 import com.almelin.app.data.cache.LoginCache
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /** What the diary tests read and tap on the Compose pages of a window, and the sign-in they start from. */
@@ -49,6 +52,9 @@ internal object DiaryUi {
         walk(root)
         return nodes
     }
+
+    /** The latest toast's message: the app's toasts show it in their own view. */
+    fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
     /** The last window shown (a dialog or bottom sheet over the page). */
     fun topWindow(): View {

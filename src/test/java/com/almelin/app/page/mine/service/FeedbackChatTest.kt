@@ -5,13 +5,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.imageviewer.ImagePreviewActivity
-import com.almelin.app.R
 import com.almelin.app.page.activity.BaseCommonActivity
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
@@ -111,8 +109,8 @@ class FeedbackChatTest {
         val sent = suggestions().length()
         ShadowToast.reset()
         DiaryUi.click(answered(), "发送")
-        DiaryUi.await(answered, "the empty message's prompt") { toast() != null }
-        assertEquals("请输入内容", toast())
+        DiaryUi.await(answered, "the empty message's prompt") { DiaryUi.toast() != null }
+        assertEquals("请输入内容", DiaryUi.toast())
         assertEquals(sent, suggestions().length())
 
         // the bar's photo button (before its field) opens the photo sheet; 相册 opens the system picker
@@ -143,9 +141,6 @@ class FeedbackChatTest {
             }
         }
     }
-
-    /** The app's toasts show their message in their own view. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
     /** The service's answer, through the stand-in server's test-only call. */
     private fun reply(message: JSONObject) {
