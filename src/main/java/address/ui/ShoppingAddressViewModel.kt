@@ -136,6 +136,8 @@ class ShoppingAddressViewModel(application: Application, private val shopReposit
                 // 如果失败了，循环继续，重新拿最新的 state 再次尝试
             }
 
+            updateSaveEnabled()
+
             logWithTag(
                 TAG, " initData   address : $shoppingAddress "
             )
