@@ -286,9 +286,9 @@ fun SuccessContent(
                         ) {
                             val count = images.size
                             val spacing = 8.dp
-                            // Share the width between the images, kept between 20% of the width and 80dp
+                            // Share the width between the images, kept between 20% of the width (at most 80dp) and 80dp
                             val itemSize = ((maxWidth - (count - 1) * spacing) / count)
-                                .coerceIn(maxWidth * 0.2f, 80.dp)
+                                .coerceIn(minOf(maxWidth * 0.2f, 80.dp), 80.dp)
                             Row(
                                 horizontalArrangement = Arrangement.spacedBy(spacing),
                                 verticalAlignment = Alignment.CenterVertically,
