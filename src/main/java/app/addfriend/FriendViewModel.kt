@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -39,6 +40,10 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
     val searchResults: SnapshotStateList<SearchFriendBean> = mutableStateListOf()
     // 待处理列表
     val pendingList: SnapshotStateList<PendingFriendBean> = mutableStateListOf()
+
+    private var searchJob: Job? = null
+    private var pendingSkeleton = false
+    private var searchSkeleton = false
 
     /**
      * The Java page's names: the add/accept loading, the search's and the request list's loading
@@ -154,6 +159,7 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
             onStart = ::onPendingStart,
             onCompletion = ::onPendingEnd,
             onError = ::onPendingError,
+            onException = ::onPendingError,
             onSuccess = ::onPendingSuccess
         ).launchIn(viewModelScope)
     }
@@ -161,12 +167,14 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
 
     // search
     fun searchFriend(suffixUid: String) {
-        friendRepository.searchFriend(suffixUid).requestFlow(
+        searchJob?.cancel()
+        searchJob = friendRepository.searchFriend(suffixUid).requestFlow(
             startDelayMs = 330, // 防抖
             logErrors = true,
             onStart = ::onSearchStart,
             onCompletion = ::onSearchEnd,
             onError = ::onSearchError,
+            onException = ::onSearchError,
             onSuccess = ::onSearchSuccess
         ).launchIn(viewModelScope)
     }
@@ -233,6 +241,7 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
             showDialog()
             // 添加3个骨架占位项
             repeat(3) { pendingList.add(PendingFriendBean()) }
+            pendingSkeleton = true
         }
     }
 
@@ -240,8 +249,10 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
         hideDialog()
     }
 
-    private fun onPendingError(e: ApiException) {
+    private fun onPendingError(e: Throwable) {
         log("pendingList onError : $e ")
+        if (pendingSkeleton) pendingList.clear()
+        pendingSkeleton = false
     }
 
     private fun onPendingSuccess(res: List<PendingFriendBean>?) {
@@ -249,6 +260,7 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
         // Clearing first also drops the skeleton items. A null or empty result leaves the list
         // empty.
         pendingList.clear()
+        pendingSkeleton = false
         if (!res.isNullOrEmpty()) {
             pendingList.addAll(res)
         }
@@ -264,6 +276,7 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
         if (searchResults.isEmpty()) {
             showRefreshing()
             searchResults.add(SearchFriendBean())
+            searchSkeleton = true
         }
     }
 
@@ -271,13 +284,16 @@ class FriendViewModel(application: Application,val friendRepository: FriendRepos
         hideRefreshing()
     }
 
-    private fun onSearchError(e: ApiException) {
+    private fun onSearchError(e: Throwable) {
         log("searchFriend onError : $e ")
+        if (searchSkeleton) searchResults.clear()
+        searchSkeleton = false
     }
 
     private fun onSearchSuccess(res: List<SearchFriendBean>?) {
         log("searchFriend onSuccess : $res ")
         searchResults.clear()
+        searchSkeleton = false
         if (!res.isNullOrEmpty()) {
             res.forEach {
                 // Flags the caller's own account so the UI can treat it differently from other
