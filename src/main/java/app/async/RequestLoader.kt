@@ -84,7 +84,13 @@ class RequestLoader<T> {
             owner?.lifecycle?.addObserver(DeferredCancelObserver(deferred, owner.lifecycle))
             // onAsync must return a BaseResponse. Any other value throws here and reaches the
             // handler, which calls onException and onFinally.
-            val response = deferred.await() as BaseResponse<*>
+            val response = try {
+                deferred.await() as BaseResponse<*>
+            } catch (e: Throwable) {
+                isLocalDataFeedBack = true
+                state?.setFailed(e.message)
+                throw e
+            }
             isLocalDataFeedBack = true
             onResponse?.invoke(response)
 
@@ -97,7 +103,7 @@ class RequestLoader<T> {
                 if (onCache != null) {
                     // onCache runs on IO in its own coroutine. onFinally below does not wait for
                     // it, so it can run before onData and setSuccess.
-                    scope.launch(Dispatchers.IO + errorHandler) {
+                    scope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> ErrorMessageMapper.handleError(e, onException) }) {
                         val data = onCache?.invoke(response.data)
                         withContext(Dispatchers.Main) {
                             @Suppress("UNCHECKED_CAST")
