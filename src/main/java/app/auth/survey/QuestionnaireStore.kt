@@ -59,15 +59,17 @@ class QuestionnaireStore(context: Context) {
 
     suspend fun saveAnswers(acquisitionSource: AcquisitionSource?) {
         dataStore.edit { prefs ->
+            val sameVersion = prefs[Keys.version] == QuestionnaireDefinition.version
             prefs[Keys.version] = QuestionnaireDefinition.version
-            // Keeps any existing step; otherwise starts at the introduction, because loadDraft
-            // returns null without a step.
-            if (prefs[Keys.currentStep] == null) {
+            // Keeps any existing step of the current version; otherwise starts at the
+            // introduction, because loadDraft returns null without a step.
+            if (!sameVersion || prefs[Keys.currentStep] == null) {
                 prefs[Keys.currentStep] = QuestionnaireStepIds.STAGE_INTRODUCTION
             }
-            // Merges into the stored answers so earlier answers survive; with nothing stored, it
-            // starts from empty answers.
+            // Merges into the stored answers so earlier answers survive; with nothing stored under
+            // the current version, it starts from empty answers.
             val existingAnswers = prefs[Keys.answersJson]
+                ?.takeIf { sameVersion }
                 ?.let { AnswersJsonCodec.parseAnswers(it) }
                 ?: RegisterAnswers()
             val nextAnswers = existingAnswers.copy(acquisitionSource = acquisitionSource)
