@@ -45,6 +45,8 @@ class AuthLoginSuccessHandler(
             authSessionRepository.saveSession(
                 AuthSession(session.uid, session.token),
             )
+        }.onFailure { error ->
+            if (error is CancellationException) throw error
         }.isSuccess
 
         if (!sessionSaved) {
