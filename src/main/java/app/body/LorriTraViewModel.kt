@@ -30,6 +30,7 @@ import com.almelin.app.page.overview.chart.LineChartResult
 import com.almelin.base.bean.BaseEvent
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -70,6 +71,9 @@ class LorriTraViewModel(
 
     /** One chart computation at a time, in the order the loads emit, so the latest records are charted last. */
     private val chartDispatcher = Dispatchers.IO.limitedParallelism(1)
+
+    /** The running data load; a new reload cancels it so only the latest selection is shown. */
+    private var loadJob: Job? = null
 
     /** 更多指标展示的状态 */
     private val moreTypeState = MutableStateFlow(BodyDataMoreState())
@@ -125,7 +129,8 @@ class LorriTraViewModel(
 
     /** 刷新当前的身体指标的数据信息 */
     fun reloadChartData() {
-        repository.getBodyStatsByTime(timeRange)
+        loadJob?.cancel()
+        loadJob = repository.getBodyStatsByTime(timeRange)
             .map(::mapRecords)
             .flowOn(Dispatchers.IO)
             .onStart {
