@@ -251,6 +251,7 @@ class AddBodyDataViewModel(
 
                     else -> {
                         log("saveNewBodyData onException : $throwable")
+                        showMessage("保存失败")
                     }
                 }
             }
