@@ -64,6 +64,7 @@ class BodyDataImageViewModel(application: Application, private val bodyDataRepos
             }
             // Work on a copy so the shown list changes in one swap on Main instead of item by
             // item.
+            withContext(Dispatchers.Main){
             var compose = imageItems.toMutableList()
             temp?.forEach { fetchedItem ->
                 if(fetchedItem.images?.isNotEmpty() == true &&compose.none { it.ctime == fetchedItem.ctime }){
@@ -86,6 +87,7 @@ class BodyDataImageViewModel(application: Application, private val bodyDataRepos
                         mutableUiState.update {it.copy(isInit = true, currentPage = index)  }
                     }
                 }
+            }
             }
         }.flowOn(Dispatchers.Default).onStart {
 
