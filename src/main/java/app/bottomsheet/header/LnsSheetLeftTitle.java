@@ -286,7 +286,7 @@ public abstract class LnsSheetLeftTitle {
 				// When iconTint is null, the image keeps its own colours. The default tint is the
 				// primary text colour.
 				if (endTint != null) {
-					colorFilter = graphics.ColorFilter.Companion.tint$default(null, graphics.Color.packedValue(endTint), 0, 2, null);
+					colorFilter = graphics.ColorFilter.Companion.tint$default(graphics.ColorFilter.Companion, graphics.Color.packedValue(endTint), 0, 2, null);
 				}
 				Modifier.Companion iconModifier = Modifier.Companion;
 				float buttonSize = 44;
