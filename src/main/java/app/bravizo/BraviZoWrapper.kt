@@ -290,6 +290,8 @@ class BraviZoWrapper(appContext: Context) : BasePlayer(appContext) {
         }
         // autoPlay is kept in isPrepared, and onPrepared starts playback only when it is true.
         isPrepared = autoPlay
+        lastReportedPosition = position
+        startTime = 0L
         // Resets prepared to false until onPrepared reports the new source. durationMs stays 0
         // until then.
         mutablePlaybackState.value = PlayerInfo()
@@ -363,6 +365,7 @@ class BraviZoWrapper(appContext: Context) : BasePlayer(appContext) {
         // Resetting the reference lets the next position report near the target be accepted even
         // when it is earlier.
         lastReportedPosition = position
+        startTime = 0L
         mutableProgressState.update {
             it.copy(currentMs = position)
         }
