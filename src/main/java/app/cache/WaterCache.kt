@@ -4,6 +4,7 @@ import app.body2.DailyWaterDao
 import app.logging.isFileLogEnabled
 import app.compose.lns.LnsToast
 import app.startup.ContextHolder
+import kotlin.coroutines.cancellation.CancellationException
 import com.almelin.app.bean.daily.DailyWaterBean
 import com.almelin.app.data.cache.LoginCache
 import com.almelin.app.data.db.AppDatabase
@@ -52,11 +53,12 @@ class WaterCache() {
     // Water data by date
     suspend fun getWaterByDate(date: String): DailyWaterBean? {
         val showMsg = isFileLogEnabled()
-        // Any failure is swallowed and reported as null, so callers cannot tell an error from a
-        // missing row; a toast appears only when file logging is on.
+        // Any failure other than cancellation is swallowed and reported as null, so callers cannot
+        // tell an error from a missing row; a toast appears only when file logging is on.
         try {
             return dao?.getPostByKey(date)
         } catch (err: Throwable) {
+            if (err is CancellationException) throw err
             err.message
             if (showMsg) {
                 LnsToast.showOnMainThread(err.message)
@@ -72,6 +74,7 @@ class WaterCache() {
             return dao?.dispatch(dailyWaterBean)
                 ?.let { it > 0L } ?: false
         } catch (err: Throwable) {
+            if (err is CancellationException) throw err
             err.message
             if (showMsg) {
                 LnsToast.showOnMainThread(err.message)
