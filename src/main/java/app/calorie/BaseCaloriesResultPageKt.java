@@ -446,11 +446,11 @@ public abstract class BaseCaloriesResultPageKt {
             float topPadding = i_2.h(buttonVerticalPadding);
             // onGoToNextSubPage is the fifth argument covered by the second changed word here.
             // That is the same bits 13–15 it holds in dirty, so dirty & 0xe000 passes through
-            // unshifted. The enabled value calories >= 0 also holds for empty input, because empty
+            // unshifted. The enabled value calories > 0 is false for empty input, because empty
             // or non-numeric text arrives as 0.
             LnsButtonKt.LnsButton(buttonText, u3_2.h(u3_2.i(b3_2.q(modifierCompanion, i_2.h(horizontalPadding),
                     topPadding, i_2.h(horizontalPadding), bottomPadding), i_2.h(48)), 0.0F, 1, null), 0.0F, i_2.h(8),
-                    false, 0L, 0L, 0L, null, 0L, 0L, null, null, calories >= 0, onGoToNextSubPage, restartComposer,
+                    false, 0L, 0L, 0L, null, 0L, 0L, null, null, calories > 0, onGoToNextSubPage, restartComposer,
                     3072, dirty & 0xe000, 8180);
             // This closes the column. Every child from the title to the button belongs to it, so
             // endNode calls must pair with the startReusableNode calls in reverse order.
