@@ -99,15 +99,21 @@ private fun captureInActivity(
           // Unregisters first, so later layout changes neither capture again nor dispose an
           // already removed view.
           v.removeOnLayoutChangeListener(this)
-          val b = Bitmap.createBitmap(
-            v.measuredWidth,
-            v.measuredHeight,
-            Bitmap.Config.ARGB_8888
-          )
-          val canvas = Canvas(b)
-          v.draw(canvas)
-          state.updateState(CaptureState.Success(b))
-          disposeView(v as ComposeView, captureView)
+          try {
+            val b = Bitmap.createBitmap(
+              v.measuredWidth,
+              v.measuredHeight,
+              Bitmap.Config.ARGB_8888
+            )
+            val canvas = Canvas(b)
+            v.draw(canvas)
+            state.updateState(CaptureState.Success(b))
+            disposeView(v as ComposeView, captureView)
+          } catch (th: Throwable) {
+            // The views are detached before the error is reported.
+            disposeView(cView, captureView)
+            state.updateState(CaptureState.Error(th))
+          }
         }
       })
     }
