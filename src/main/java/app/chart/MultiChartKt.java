@@ -172,11 +172,16 @@ public abstract class MultiChartKt {
             Function1 function1 = (Function1) rememberedValue2;
             boolean changed = startRestartGroup.changedInstance(bwhUiState);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            // The update lambda is rebuilt only when a different bwhUiState instance arrives.
-            if (changed || rememberedValue3 == companion.getEmpty()) {
+            // The update lambda is rebuilt when a different bwhUiState instance arrives or when a
+            // colour or onClick changes.
+            if (changed || z || rememberedValue3 == companion.getEmpty()) {
+                final long j4 = j;
+                final long j5 = j2;
+                final long j6 = j3;
                 rememberedValue3 = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
+                        applyColorsAndClick((LineChart) obj, j4, j5, j6, onClick);
                         Unit MultiLineChart$lambda$4$lambda$3;
                         MultiLineChart$lambda$4$lambda$3 = MultiChartKt.MultiLineChart$lambda$4$lambda$3(bwhUiState, mutableState, (LineChart) obj);
                         return MultiLineChart$lambda$4$lambda$3;
@@ -219,6 +224,17 @@ public abstract class MultiChartKt {
         styleChart(lineChart, ColorKt.toArgb(j), ColorKt.toArgb(j2), ColorKt.toArgb(j3));
         lineChart.setOnChartGestureListener(new ChartGestureListener(function0));
         return lineChart;
+    }
+
+    private static void applyColorsAndClick(LineChart chart, long j, long j2, long j3, Function0 function0) {
+        int textColor = ColorKt.toArgb(j2);
+        chart.setBackgroundColor(ColorKt.toArgb(j));
+        chart.setNoDataTextColor(textColor);
+        chart.getXAxis().setTextColor(textColor);
+        chart.getXAxis().setAxisLineColor(ColorKt.toArgb(j3));
+        chart.getAxisLeft().setTextColor(textColor);
+        chart.setOnChartGestureListener(new ChartGestureListener(function0));
+        chart.invalidate();
     }
 
     public static final Unit MultiLineChart$lambda$4$lambda$3(BwhLineChartResult bwhUiState, MutableState modelState, LineChart view) {
