@@ -425,6 +425,7 @@ public abstract class WeightChartKt {
         lineDataSet.enableDashedHighlightLine(0.0F, 5.0F, 0.0F);
         lineDataSet.setHighLightColor(0);
         lineDataSet.setDrawFilled(drawFill);
+        lineDataSet.setFillColor(fillColor);
         return lineDataSet;
     }
 }

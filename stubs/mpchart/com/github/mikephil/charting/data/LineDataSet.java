@@ -26,6 +26,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private float mCircleHoleRadius = 2f;
     private boolean mDrawFilled;
     private Drawable mFillDrawable;
+    private Integer mFillColor;
     private DashPathEffect mHighlightDashPathEffect;
 
     public LineDataSet(List<Entry> entries, String label) {
@@ -117,6 +118,15 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setFillDrawable(Drawable drawable) {
         mFillDrawable = drawable;
+    }
+
+    @Override
+    public int getFillColor() {
+        return mFillColor != null ? mFillColor : getColor();
+    }
+
+    public void setFillColor(int color) {
+        mFillColor = color;
     }
 
     public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {

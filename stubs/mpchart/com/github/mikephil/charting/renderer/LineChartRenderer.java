@@ -68,7 +68,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
                 c.restoreToCount(save);
             } else {
                 mRenderPaint.setStyle(Paint.Style.FILL);
-                mRenderPaint.setColor(set.getColor());
+                mRenderPaint.setColor(set.getFillColor());
                 mRenderPaint.setAlpha(85);
                 c.drawPath(fill, mRenderPaint);
             }

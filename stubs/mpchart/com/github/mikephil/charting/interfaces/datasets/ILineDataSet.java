@@ -25,5 +25,7 @@ public interface ILineDataSet extends IDataSet<Entry> {
 
     Drawable getFillDrawable();
 
+    int getFillColor();
+
     DashPathEffect getDashPathEffectHighlight();
 }
