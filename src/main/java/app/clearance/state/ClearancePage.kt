@@ -141,14 +141,14 @@ fun ClearancePageScreen(
                     keyboardType = KeyboardType.Text,
                     onValueChange = onNameChanged,
                 )
-                // 18 is the length of a mainland resident identity number; the Phone keyboard type
-                // brings up a digit-oriented pad.
+                // 18 is the length of a mainland resident identity number; the Ascii keyboard type
+                // also offers letters for the trailing check character X.
                 InputItem(
                     title = "身份证号码",
                     value = uiState.inputId,
                     hint = "请输入身份证号码",
                     maxLength = 18,
-                    keyboardType = KeyboardType.Phone,
+                    keyboardType = KeyboardType.Ascii,
                     onValueChange = onIdNumberChanged,
                 )
 
