@@ -82,11 +82,11 @@ internal class CoachChatHistoryRepositoryImpl(
         message: ChatMessage,
         messages: List<ChatMessage>,
     ): List<ChatMessage> {
-        val first = messages.firstOrNull()
+        val first = messages.firstOrNull { it.type == ChatMessage.EntryType.Welcome }
         return if (first?.type == ChatMessage.EntryType.Welcome) {
             // The stored welcome keeps its id and text, moves to the end and takes the new
             // timestamp.
-            messages.drop(n = 1) + first.copy(timestamp = message.timestamp)
+            (messages - first) + first.copy(timestamp = message.timestamp)
         } else {
             messages + message
         }
