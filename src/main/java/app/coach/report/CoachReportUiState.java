@@ -228,40 +228,15 @@ public final class CoachReportUiState {
     * last four fields.
     */
    public CoachReportUiState(long launchReportId, long reportId, CoachLatestReport reportDetail, List reportList, boolean showNextWeekRecommendationDialog, boolean updatingNutritionGoal, SizeGuideEvent updateGoalButtonState, SizeGuideEvent updateGoalAndMealPlanButtonState, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         launchReportId = 0L;
-      }
-
-      if ((mask & 2) != 0) {
-         reportId = 0L;
-      }
-
-      if ((mask & 4) != 0) {
-         reportDetail = null;
-      }
-
-      if ((mask & 8) != 0) {
-         reportList = CollectionsKt.emptyList();
-      }
-
-      if ((mask & 16) != 0) {
-         showNextWeekRecommendationDialog = false;
-      }
-
-      if ((mask & 32) != 0) {
-         updatingNutritionGoal = false;
-      }
-
-      if ((mask & 64) != 0) {
-         updateGoalButtonState = SizeGuideEvent.Idle;
-      }
-
-      if ((mask & 128) != 0) {
-         updateGoalAndMealPlanButtonState = SizeGuideEvent.Idle;
-      }
-
-      // Defaults are filled in before delegating, so when their bits are set, the main
+      // Defaults are chosen in the delegating call's arguments, so when their bits are set, the main
       // constructor's null checks see a non-null list and non-null button states.
-      this(launchReportId, reportId, reportDetail, reportList, showNextWeekRecommendationDialog, updatingNutritionGoal, updateGoalButtonState, updateGoalAndMealPlanButtonState);
+      this((mask & 1) != 0 ? 0L : launchReportId,
+         (mask & 2) != 0 ? 0L : reportId,
+         (mask & 4) != 0 ? null : reportDetail,
+         (mask & 8) != 0 ? CollectionsKt.emptyList() : reportList,
+         (mask & 16) != 0 ? false : showNextWeekRecommendationDialog,
+         (mask & 32) != 0 ? false : updatingNutritionGoal,
+         (mask & 64) != 0 ? SizeGuideEvent.Idle : updateGoalButtonState,
+         (mask & 128) != 0 ? SizeGuideEvent.Idle : updateGoalAndMealPlanButtonState);
    }
 }
