@@ -69,6 +69,9 @@ class CoachReportViewModel(
         // A zero or negative id is never requested, so a missing saved id does not fire a detail
         // call before the list arrives.
         if (reportId <= 0L) {
+            if (isLatestReport) {
+                dispatchEvent(CommonAppEvents.HideLoading(TAG))
+            }
             return
         }
 
@@ -81,6 +84,10 @@ class CoachReportViewModel(
                 },
                 onCompletion = {
                     hideRefreshing()
+                    if (isLatestReport) {
+                        // The TAG lets HideLoading target the loading state this screen owns.
+                        dispatchEvent(CommonAppEvents.HideLoading(TAG))
+                    }
                 },
                 onError = {
                     logWithTag(TAG, "onError = $it")
@@ -93,6 +100,7 @@ class CoachReportViewModel(
                 },
                 onSuccess = { reportDetail ->
                     logWithTag(TAG, "reportDetail =$reportDetail")
+                    if (reportId != currentReportId) return@requestFlow
                     currentReportId = reportId
                     savedStateHandle["reportId"] = reportId
                     uiState.update {
@@ -102,11 +110,6 @@ class CoachReportViewModel(
                             reportId = reportId,
                             reportDetail = reportDetail
                         )
-                    }
-
-                    if (isLatestReport) {
-                        // The TAG lets HideLoading target the loading state this screen owns.
-                        dispatchEvent(CommonAppEvents.HideLoading(TAG))
                     }
                 }
             )
