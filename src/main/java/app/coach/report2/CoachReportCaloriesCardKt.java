@@ -301,9 +301,9 @@ public abstract class CoachReportCaloriesCardKt {
 
          DesignScale scale = (DesignScale) scaleSlot;
          CoachCaloriesPack pack = reportContent.getCaloriesPack();
-         // The chart data is rebuilt only when the calories pack changes or the slot is still
-         // empty. Changing barColor alone does not rebuild it.
-         boolean invalid = $composer1.changed(pack);
+         // The chart data is rebuilt when the calories pack or barColor changes, or the slot is
+         // still empty.
+         boolean invalid = $composer1.changed(pack) | $composer1.changed(barColor);
          Object chartSlot = $composer1.rememberedValue();
          if (invalid || chartSlot == composerCompanion.getEmpty()) {
             chartSlot = buildCaloriesChartData(pack, barColor);
