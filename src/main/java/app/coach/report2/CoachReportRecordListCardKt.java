@@ -237,7 +237,7 @@ public abstract class CoachReportRecordListCardKt {
                     // 12582912 marks only the modifier slot as static. The seven strings are left
                     // uncertain, so the row compares each one itself. Each formatter turns a null
                     // field into "-".
-                    CoachReportRecordListRow(formatMonthDay(coachWeekData.getStartDate()), formatDecimalOrDash(coachWeekData.getWeight()), formatWholeOrDash(coachWeekData.getCalories()), formatWholeOrDash(coachWeekData.getCarbohydrate()), formatWholeOrDash(coachWeekData.getProtein()), formatWholeOrDash(coachWeekData.getFat()), textOrDash(coachWeekData.getFitnessLabel()), u3_2.h(companion, 0.0f, 1, null), composerStartRestartGroup, 12582912, 0);
+                    CoachReportRecordListRow(formatMonthDay(coachWeekData.getStartDate()), formatDecimalOrDash(coachWeekData.getWeight()), formatWholeOrDash(coachWeekData.getCalories()), formatWholeOrDash(coachWeekData.getProtein()), formatWholeOrDash(coachWeekData.getCarbohydrate()), formatWholeOrDash(coachWeekData.getFat()), textOrDash(coachWeekData.getFitnessLabel()), u3_2.h(companion, 0.0f, 1, null), composerStartRestartGroup, 12582912, 0);
                     // The two replace groups with distinct keys keep the slot layout stable when a
                     // row moves into or out of the position compared here.
                     if (index != u_2.p(weekDataList)) {
