@@ -252,7 +252,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             TextComposable.Text(weeklySummary, PaddingKt.paddingSymmetric$default(modifierCompanion, 0.0F, designScale.toDp(16.0F), 1, null), summaryColor, null, summarySize, null, summaryWeight, null, 0L, null, null, summaryLineHeight, centerAlign, false, 2, 0, null, null, startRestartGroup, 1572864, 24960, 239528);
 
             // Potential row: utilization rate, bottleneck and minimal adjustment
-            Modifier potentialRowModifier = PaddingKt.paddingSymmetric(ModifierExKt.cardBackground$default(ClipKt.clip(SizeModifiers.heightIn$default(SizeModifiers.fillMaxWidth$default(cardModifier, 0.0F, 1, null), designScale.toDp(124.0F), 0.0F, 2, null), CornerShape.rounded(designScale.toDp(30.0F))), null, 1, null), designScale.toDp(25.0F), designScale.toDp(8.0F));
+            Modifier potentialRowModifier = PaddingKt.paddingSymmetric(ModifierExKt.cardBackground$default(ClipKt.clip(SizeModifiers.heightIn$default(SizeModifiers.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), designScale.toDp(124.0F), 0.0F, 2, null), CornerShape.rounded(designScale.toDp(30.0F))), null, 1, null), designScale.toDp(25.0F), designScale.toDp(8.0F));
             androidx.compose.ui.Alignment.Vertical potentialRowAlignment = alignmentCompanion.getCenterVertically();
             MeasurePolicy potentialRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), potentialRowAlignment, startRestartGroup, 48);
             int potentialRowKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
