@@ -180,9 +180,9 @@ public abstract class CoachReportWeightCardKt {
             }
             DesignScale designScale = (DesignScale) remembered;
             CoachWeightPack weightPack = reportContent.getWeightPack();
-            // The chart is cached on the weight pack alone. A new lineColor or emptyLineColor with
-            // the same pack reuses the old result.
-            boolean packChanged = group.changed(weightPack);
+            // The chart is cached on the weight pack and both line colors. A new lineColor or
+            // emptyLineColor rebuilds the result.
+            boolean packChanged = group.changed(weightPack) | group.changed(lineColor) | group.changed(emptyLineColor);
             Object rememberedChart = group.rememberedValue();
             if (packChanged || rememberedChart == companion.getEmpty()) {
                 rememberedChart = buildChartResult(weightPack, lineColor, emptyLineColor);
@@ -629,7 +629,7 @@ public abstract class CoachReportWeightCardKt {
         }
         Float highest = sz.e0_2.J0(values);
         Float lowest = sz.e0_2.H0(values);
-        float lastIndex = m00.k_2.e(entries.size() - 1, 0);
+        float lastIndex = m00.k_2.e(labels.size() - 1, 0);
         long fillColor = v1_2.b(857439743);
         int argb = v1_2.k(lineColor);
         return new LineChartResult(entries, lowest, highest, lastIndex, 0.0F, labels, 1, argb, null, true, fillColor,
