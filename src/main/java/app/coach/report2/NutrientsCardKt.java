@@ -517,7 +517,7 @@ public abstract class NutrientsCardKt {
                     Updater.i(composerRow, companion3, factories2.getSetModifier());
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                         // 营养素颜色圆点
-                        Modifier modifierPadding = ClipKt.clip(SizeModifiers.paddingAll(ColumnLayout.padding(companion2, 0.0f, designScale.toDp(18.0f), designScale.toDp(10.0f), 0.0f, 9, null), designScale.toDp(10.0f)), CornerShape.rectangle());
+                        Modifier modifierPadding = ClipKt.clip(SizeModifiers.height(SizeModifiers.width(ColumnLayout.padding(companion2, 0.0f, designScale.toDp(18.0f), designScale.toDp(10.0f), 0.0f, 9, null), designScale.toDp(10.0f)), designScale.toDp(10.0f)), CornerShape.rounded(designScale.toDp(5.0f)));
                         // The marker uses the same color constant as this nutrient's bars in the
                         // chart, so the summary and the chart match.
                         Spacer.spacer(BorderModifier.background(modifierPadding, color, null, 2, null), composerStartRestartGroup, 0);
