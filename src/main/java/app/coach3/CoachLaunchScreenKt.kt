@@ -598,7 +598,7 @@ fun CoachLaunchSelectionOptionRow(
                     painter = painterResource(R.mipmap.ic_check),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    colorFilter = ColorFilter.tint(Color.Red)
+                    colorFilter = ColorFilter.tint(Color.White)
                 )
             }
         } else {
