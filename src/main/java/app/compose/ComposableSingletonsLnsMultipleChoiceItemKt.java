@@ -395,8 +395,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                     } else {
                                         dirty = changed;
                                     }
-                                    // Same bit test as the day grids. The dirty value computed
-                                    // here also feeds the shift passed to ChoiceItem below.
+                                    // Same bit test as the day grids.
                                     if (!composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
                                         composer.skipToGroupEnd();
                                     } else {
@@ -438,13 +437,11 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                             };
                                             composer.updateRememberedValue(onToggle);
                                         }
-                                        // (dirty >> 3) & 14 carries the index bits over to
-                                        // ChoiceItem's first parameter, because index is passed
-                                        // there unchanged. 32 >> 3 = 4 and 16 >> 3 = 2, and the
-                                        // mask 14 keeps only bits 2, 4 and 8. The day grids pass
-                                        // day = index + 1, which is a new value, so they carry no
-                                        // such bits and send 196608 alone.
-                                        ChoiceItemKt.ChoiceItem(index, label, selected, false, (Function2) onToggle, SizeKt.k(Modifier.Companion, Dp.h(40), 0.0f, 2, null), composer, ((dirty >> 3) & 14) | 196608, 8);
+                                        // Like the day grids, this passes index + 1, the same
+                                        // option number the set is looked up with. That is a new
+                                        // value, so no index bits are carried over and 196608 is
+                                        // sent alone.
+                                        ChoiceItemKt.ChoiceItem(index + 1, label, selected, false, (Function2) onToggle, SizeKt.k(Modifier.Companion, Dp.h(40), 0.0f, 2, null), composer, 196608, 8);
                                         if (ComposerKt.j()) {
                                             ComposerKt.m();
                                         }
