@@ -85,11 +85,11 @@ fun HorizontalDragBar(
     val startOffset by remember { derivedStateOf { (stepWidth * startValue).toInt() } }
     val rangeWidth by remember { derivedStateOf { stepWidth * (maxValue - startValue) } }
     // Pixels from startOffset, not from the left edge.
-    var dragPosition by rememberSaveable { mutableFloatStateOf(0f) }
+    var dragPosition by rememberSaveable(defaultWidthFraction) { mutableFloatStateOf(-1f) }
 
-    // Zero means "not placed yet". rangeWidth is 0 until the first draw stores viewWidth, so the
+    // A negative value means "not placed yet". rangeWidth is 0 until the first draw stores viewWidth, so the
     // default position is filled in on the recomposition that follows.
-    if (dragPosition == 0f)
+    if (dragPosition < 0f && rangeWidth > 0f)
         dragPosition = defaultWidthFraction * rangeWidth
 
     val animatedFraction = animateFloatAsState(
@@ -162,7 +162,7 @@ fun HorizontalDragBar(
                 }
             }
             // 点击跳到最近的刻度
-            .pointerInput(Unit) {
+            .pointerInput(startValue, valueChange, onDragValueChange) {
                 // Taps up to half a step before startOffset are accepted and snap to the start.
                 detectTapGestures(onTap = { offset ->
                     val tapX = offset.x - startOffset
@@ -171,10 +171,10 @@ fun HorizontalDragBar(
                         // example, with stepWidth 100, tapX 260 gives remainder 60, which snaps up
                         // to 300.
                         val remainder = tapX % stepWidth
-                        val snapped = if (remainder < stepWidth / 2f)
+                        val snapped = (if (remainder < stepWidth / 2f)
                             tapX - remainder
                         else
-                            tapX - remainder + stepWidth
+                            tapX - remainder + stepWidth).coerceAtMost(rangeWidth)
                         dragPosition = snapped
                         fractionFValue = snapped / rangeWidth
                         val newValue = (if (stepWidth > 0f) (snapped / stepWidth).roundToInt() else 0) + startValue
