@@ -168,7 +168,7 @@ public abstract class LnsAnnotatedStringKt {
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    color = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).getHighlight();
+                    color = LnsTextColorKt.getAppTextColors(m2_2.a, restartComposer, m2_2.b).getPrimary();
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
@@ -189,7 +189,7 @@ public abstract class LnsAnnotatedStringKt {
             for (String key : keys) {
                 // Each key is searched over the whole text on its own, so matches of different
                 // keys may overlap and each gets its own link.
-                int start = kotlin.text.StringsKt.indexOf(text, key, 0, false);
+                int start = key.isEmpty() ? -1 : kotlin.text.StringsKt.indexOf(text, key, 0, false);
                 restartComposer.startReplaceGroup(285758076);
                 // The next search begins after the end of the current match, so a match starting
                 // inside the previous one is never linked.
