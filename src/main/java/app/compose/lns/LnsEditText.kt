@@ -481,7 +481,8 @@ fun LnsTextFieldMini3(
                 TextRange(
                     textFieldValue.selection.start.coerceIn(0, text.length),
                     textFieldValue.selection.end.coerceIn(0, text.length)
-                )
+                ),
+                if (text == textFieldValue.text) textFieldValue.composition else null
             )
         }
     }
@@ -505,7 +506,8 @@ fun LnsTextFieldMini3(
                     TextRange(
                         newState.selection.start.coerceIn(0, newText.length),
                         newState.selection.end.coerceIn(0, newText.length)
-                    )
+                    ),
+                    newState.composition
                 )
             }
         },
