@@ -122,17 +122,19 @@ fun LnsSubcomposeAsyncImage(
         val needsSigned = raw != null && isAliyunHost(raw)
         // The initial value is null only when signing is needed, so that case starts in the
         // Resolving branch and other models render on the first frame. Keying on model restarts
-        // signing when a new model arrives.
-        val resolvedModel by produceState<Any?>(if (needsSigned) null else model, model) {
+        // signing when a new model arrives. Each value is paired with the model it was made for,
+        // so one left from the previous model counts as not yet resolved.
+        val resolvedPair by produceState<Pair<Any?, Any?>>(model to (if (needsSigned) null else model), model) {
             if (!needsSigned) {
-                value = model
+                value = model to model
                 return@produceState
             }
             val signed = resolvePresignedUrl(context, raw)
             // An ImageRequest model keeps its options and only its data is swapped for the signed
             // URL.
-            value = if (model is ImageRequest) model.newBuilder().data(signed).build() else signed
+            value = model to (if (model is ImageRequest) model.newBuilder().data(signed).build() else signed)
         }
+        val resolvedModel = if (!needsSigned) model else resolvedPair.second.takeIf { resolvedPair.first == model }
 
         // Until signing finishes, content gets a null receiver. The Box carries modifier and
         // alignment so the slot keeps its size and position.
@@ -525,7 +527,7 @@ fun LnsCoverAsyncImage(
     val context = LocalContext.current
     // Cache key for the cover frame, e.g. videoPath "a.mp4" with durationMs 1500 gives
     // "a.mp4_1500ms". With both videoPath and cacheKey null, the template yields "null_0ms".
-    val coilCacheKey = "${videoPath ?: cacheKey}_${durationMs}ms"
+    val coilCacheKey = "${videoPath?.takeIf { it.isNotEmpty() } ?: cacheKey}_${durationMs}ms"
     val bitmap by produceState<Bitmap?>(null, videoPath, cacheKey) {
         // A previously cached frame skips both signing and frame extraction.
         val cached = ImageCache.getCachedBitmap(context, coilCacheKey)
