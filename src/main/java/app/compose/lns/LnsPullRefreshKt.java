@@ -1113,8 +1113,9 @@ public abstract class LnsPullRefreshKt {
                     : refreshingOffset,
                     h1.l_2.l(100, 0, h1.g0_2.e(), 2, null), "BottomPullIndicatorOffset", null, startRestartGroup, 384,
                     8);
+            boolean flagsChanged = startRestartGroup.changed(isRefreshing) | startRestartGroup.changed(isLoadingMore);
             Object connectionValue = startRestartGroup.rememberedValue();
-            if (connectionValue == composerCompanion.getEmpty()) {
+            if (flagsChanged || connectionValue == composerCompanion.getEmpty()) {
                 boolean refreshing = isRefreshing;
                 boolean loadingMore = isLoadingMore;
                 // Turns drags at the start of the list into pull distance and refreshes on release.
@@ -1232,11 +1233,20 @@ public abstract class LnsPullRefreshKt {
             r1.d_2.c(listModifier, listState, null, true, null, null, null, false, null, (Function1) listContent,
                     startRestartGroup, shiftedDirty & 0x70 | 0xc00, 500);
             // This check runs during composition. Reading the derived states makes this scope
-            // recompose when they flip. Each such composition with the last item visible, enough
-            // items, and no manual load-more running calls onLoadMore again.
-            if (isLastItemVisible(lastItemVisibleState) && !isLoadingMore && hasEnoughItems(hasEnoughItemsState)) {
+            // recompose when they flip. onLoadMore is called only when the condition (last item
+            // visible, enough items, and no manual load-more running) turns from false to true.
+            boolean shouldLoadMore = isLastItemVisible(lastItemVisibleState) && !isLoadingMore
+                    && hasEnoughItems(hasEnoughItemsState);
+            Object loadMoreTriggeredValue = startRestartGroup.rememberedValue();
+            if (loadMoreTriggeredValue == composerCompanion.getEmpty()) {
+                loadMoreTriggeredValue = new boolean[1];
+                startRestartGroup.updateRememberedValue(loadMoreTriggeredValue);
+            }
+            boolean[] loadMoreTriggered = (boolean[]) loadMoreTriggeredValue;
+            if (shouldLoadMore && !loadMoreTriggered[0]) {
                 onLoadMore.invoke();
             }
+            loadMoreTriggered[0] = shouldLoadMore;
             // The indicator is emitted while refreshing or whenever the animated offset is above
             // 0. The animation back to 0 therefore keeps it visible until it settles.
             if ((!isRefreshing && i_2.g(indicatorOffset(offsetState), i_2.h(0)) <= 0 ? 0 : 1) != 0) {
