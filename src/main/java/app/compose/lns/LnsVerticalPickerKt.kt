@@ -36,6 +36,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalDensity
@@ -108,7 +110,7 @@ fun LnsVerticalPicker(
         initialFirstVisibleItemIndex = (selectedIndex - visibleItemsHalfCount).coerceAtLeast(0)
     )
     var currentIndex by remember { mutableIntStateOf(selectedIndex) }
-    val pickerItems = remember { mutableStateOf(list) }
+    val pickerItems = remember(list) { mutableStateOf(list) }
 
     LazyColumn(
         modifier = modifier
@@ -355,7 +357,7 @@ fun LnsVerticalPickerList2(
         initialFirstVisibleItemIndex = (selectedIndex - visibleItemsHalfCount).coerceAtLeast(0)
     )
     var currentIndex by remember { mutableIntStateOf(selectedIndex) }
-    val itemsSnapshot = remember { list.toList() }
+    val itemsSnapshot = remember(list) { list.toList() }
     val listHeight = remember(itemHeightDp, visibleItems) { itemHeightDp * visibleItems }
     val centerOffset = remember(itemHalfHeightPx, visibleItems) { visibleItems * itemHalfHeightPx }
     val scope = rememberCoroutineScope()
@@ -365,8 +367,9 @@ fun LnsVerticalPickerList2(
         contentAlignment = Alignment.Center
     ) {
         LazyColumn(
-            modifier = modifier
+            modifier = Modifier
                 .height(listHeight)
+                .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
                 .drawWithContent {
                     drawContent()
                     // API 29 以上在中间画一条高亮条，给选中的文字着色。
@@ -377,7 +380,7 @@ fun LnsVerticalPickerList2(
                         // SrcIn paints the rectangle only over pixels already drawn, so only the
                         // text inside the centered band is recolored, not the background.
                         drawRoundRect(
-                            color = Color(0xFF2196F3),
+                            color = selectedColor,
                             topLeft = Offset(0.0f, top),
                             size = Size(size.width, highlightHeight.toPx()),
                             cornerRadius = highlightCornerRadius,
@@ -499,7 +502,7 @@ fun LnsVerticalPickerList3(
                 // The lookup runs on the padded list. A null or missing selectedItem leaves the
                 // current scroll position untouched.
                 val index = list.indexOf(selectedItem)
-                if (index >= 0) {
+                if (index >= 0 && index != currentIndex) {
                     selectedIndex = index
                     currentIndex = selectedIndex
                     firstVisibleIndex = (selectedIndex - visibleItemsHalfCount).coerceAtLeast(0)
@@ -521,7 +524,7 @@ fun LnsVerticalPickerList3(
         contentAlignment = Alignment.Center
     ) {
         LazyColumn(
-            modifier = modifier.height(listHeight),
+            modifier = Modifier.height(listHeight),
             state = state,
             flingBehavior = rememberSnapFlingBehavior(lazyListState = state)
         ) {
