@@ -125,7 +125,8 @@ fun GoalWeightInputItem(
             value = value,
             placeholder = "输入数值",
             maxValue = 4999f,
-            maxDecimalDigits = 4,
+            maxLength = 4,
+            maxDecimalDigits = 0,
             singleLine = true,
             minLength = 0,
             onValueChange = { newValue ->
