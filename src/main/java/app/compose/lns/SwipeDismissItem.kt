@@ -109,6 +109,7 @@ fun <T> SwipeDismissItem(
             val open = remember(isOpen()) { isOpen() }
             LaunchedEffect(open) {
                 progress = if (open) openFraction else 0f
+                dragOffset = if (open) itemWidthPx else 0f
             }
         }
         Box(
@@ -245,6 +246,7 @@ fun <T> SwipeDismissTwoItem(
             LaunchedEffect(open) {
                 // An external open always means fully open, with both actions shown.
                 progress = if (open) 1f else 0f
+                dragOffset = if (open) actionsWidthPx else 0f
             }
         }
         var contentModifier: Modifier = Modifier.fillMaxWidth()
@@ -290,7 +292,7 @@ fun <T> SwipeDismissTwoItem(
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .offset { IntOffset(-(animatedProgress * actionsWidthPx - widthPx).toInt(), 0) },
+                .offset { IntOffset(-(animatedProgress * actionsWidthPx - actionsWidthPx).toInt(), 0) },
             contentAlignment = Alignment.CenterEnd
         ) {
             Row(
@@ -395,6 +397,7 @@ fun SwipeDismissTwoItemAlt(
                 // This matches the item-keyed two-action row: external open shows both actions
                 // fully.
                 progress = if (open) 1f else 0f
+                dragOffset = if (open) actionsWidthPx else 0f
             }
         }
         var contentModifier: Modifier = Modifier.fillMaxWidth()
@@ -439,7 +442,7 @@ fun SwipeDismissTwoItemAlt(
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .offset { IntOffset(-(animatedProgress * actionsWidthPx - widthPx).toInt(), 0) },
+                .offset { IntOffset(-(animatedProgress * actionsWidthPx - actionsWidthPx).toInt(), 0) },
             contentAlignment = Alignment.CenterEnd
         ) {
             Row(
