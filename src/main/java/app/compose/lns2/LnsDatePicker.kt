@@ -156,6 +156,7 @@ fun DatePickerContent(initialYear: Int, initialMonth: Int, initialDay: Int, star
                 dayList = IntRange(1, maxDay).toList()
                 if (day > maxDay) {
                     day = maxDay
+                    onDayChanged(maxDay)
                 }
             }
         }
