@@ -188,7 +188,7 @@ public abstract class LnsScrollableTabKt {
         ComposerKt.traceEventStart(-261418663, dirty, -1, "com.almelin.app.compose.custom.tab.LnsPrimaryScrollableTabRow (LnsScrollableTab.kt:334)");
       }
       // The selected tab index is clamped into the list's bounds.
-      int selectedIndex = k_2.o(tabList.indexOf(selectTab), 0, tabList.size() - 1);
+      int selectedIndex = k_2.o(tabList.indexOf(selectTab), 0, Math.max(0, tabList.size() - 1));
       Function2 divider = ScrollableTabComposables.instance.getEmptyIndicatorContent();
       PaddingValues tabPadding = appliedPadding;
       ComposableLambda tabs = x2.m_2.e(1608145651, true,
@@ -433,7 +433,7 @@ public abstract class LnsScrollableTabKt {
         ComposerKt.traceEventStart(-462134092, dirty, -1, "com.almelin.app.compose.custom.tab.LnsPrimaryTabRow (LnsScrollableTab.kt:256)");
       }
       // The selected tab index is clamped into the list's bounds.
-      int selectedIndex = k_2.o(tabList.indexOf(selectTab), 0, tabList.size() - 1);
+      int selectedIndex = k_2.o(tabList.indexOf(selectTab), 0, Math.max(0, tabList.size() - 1));
       Function2 divider = ScrollableTabComposables.instance.getEmptyPreviewContent();
       float tabBottomPadding = textBottomPadding;
       PaddingValues tabPadding = appliedPadding;
