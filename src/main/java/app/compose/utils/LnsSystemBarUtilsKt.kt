@@ -121,14 +121,15 @@ fun recoverSystemBarColorWhenDispose(recoverStatusBar: Boolean, recoverNavigatio
     DisposableEffect(Unit) {
         object : DisposableEffectResult {
             override fun dispose() {
+                val statusBarStyle =
+                    if (isDark) SystemBarStyle.dark(statusBarColor ?: Color.Black.toArgb())
+                    else SystemBarStyle.auto(
+                        statusBarColor ?: Color.White.toArgb(),
+                        statusBarColor ?: Color.Black.toArgb()
+                    )
                 if (recoverStatusBar) {
                     activity?.enableEdgeToEdge(
-                        statusBarStyle =
-                            if (isDark) SystemBarStyle.dark(statusBarColor ?: Color.Black.toArgb())
-                            else SystemBarStyle.auto(
-                                statusBarColor ?: Color.White.toArgb(),
-                                statusBarColor ?: Color.Black.toArgb()
-                            )
+                        statusBarStyle = statusBarStyle
                     )
                     // The light-appearance flag is set again from the captured isDark after the
                     // style call.
@@ -137,16 +138,18 @@ fun recoverSystemBarColorWhenDispose(recoverStatusBar: Boolean, recoverNavigatio
                     }
                 }
                 if (recoverNavigationBar) {
-                    activity?.enableEdgeToEdge(
-                        navigationBarStyle =
-                            if (isDark) SystemBarStyle.dark(navigationBarColor ?: Color.Black.toArgb())
-                            else SystemBarStyle.auto(
-                                navigationBarColor ?: Color.White.toArgb(),
-                                navigationBarColor ?: Color.Black.toArgb()
-                            )
-                    )
+                    val navigationBarStyle =
+                        if (isDark) SystemBarStyle.dark(navigationBarColor ?: Color.Black.toArgb())
+                        else SystemBarStyle.auto(
+                            navigationBarColor ?: Color.White.toArgb(),
+                            navigationBarColor ?: Color.Black.toArgb()
+                        )
+                    if (recoverStatusBar) activity?.enableEdgeToEdge(statusBarStyle, navigationBarStyle)
+                    else activity?.enableEdgeToEdge(navigationBarStyle = navigationBarStyle)
                     activity?.window?.let { window ->
-                        WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = !isDark
+                        val controller = WindowCompat.getInsetsController(window, view)
+                        controller.isAppearanceLightNavigationBars = !isDark
+                        if (recoverStatusBar) controller.isAppearanceLightStatusBars = !isDark
                     }
                 }
             }
