@@ -189,13 +189,13 @@ object NavUtils {
     /**
      * composable as the Java nav hosts call it (builder, route, [direction,] arguments, content, mask, marker): the
      * content is the composable (NavBackStackEntry) lambda handed over as an object; the destination is added with
-     * lnsAnimatedComposable's transitions, the direction and argument slots are left unused.
+     * lnsAnimatedComposable's transitions and the given arguments, the direction slot is left unused.
      */
     @JvmStatic
     @JvmName("composable")
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun composableForJava(builder: NavGraphBuilder, route: String, direction: Function0<*>?, arguments: Any?, content: Any, mask: Int, marker: Any?) =
-        builder.lnsAnimatedComposable(route = route, content = { entry ->
+        builder.lnsAnimatedComposable(route = route, arguments = (arguments as? List<NamedNavArgument>) ?: emptyList(), content = { entry ->
             content.asJavaFunction<Function3<NavBackStackEntry, androidx.compose.runtime.Composer, Int, Unit>>()
                 .invoke(entry, androidx.compose.runtime.currentComposer, 0)
         })
