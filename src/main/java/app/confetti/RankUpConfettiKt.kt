@@ -183,7 +183,7 @@ fun RankUpConfettiOnly3DV2(
                 // The list is cleared at the end so the last frame draws nothing.
                 liveParticles.clear()
                 complete = true
-            } else if (!anyAlive && ringIdx >= ringsCount) {
+            } else if (!anyAlive && ringIdx >= scheduleMs.size) {
                 complete = true
             }
         }
