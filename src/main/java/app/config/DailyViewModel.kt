@@ -45,12 +45,6 @@ class DailyViewModel(
         dailyRepository.loadAndSyncDaily(sdate)
             .onEach {
                 log("BeginnerNavVM getLatestDaily result : $it")
-                it?.apply {
-                    this.calories = 266
-                    this.carbohydrate = 0.0f
-                    this.protein = 35.4f
-                    this.fat = 13.2f
-                }
                 // A null result clears the state rather than keeping the previous value.
                 dailyState.update { _ -> it }
             }
