@@ -42,8 +42,7 @@ class CourseTutorialViewModel(
     }
 
     /**
-     * Every call appends three more menus without clearing the old ones, so two calls leave six
-     * entries.
+     * Every call clears the old menus and adds three, so repeated calls leave three entries.
      */
     fun loadContent() {
         showRefreshing()
@@ -58,6 +57,7 @@ class CourseTutorialViewModel(
                 )
             )
         }
+        secondMenus.clear()
         (1..3).forEach {
             // Menu titles are "1", "2" and "3", one lesson each.
             secondMenus.add(
