@@ -72,6 +72,7 @@ class CourseIntroduceViewModel(
     val uiStateFlow = uiState.asStateFlow()
 
     private val secondMenus = mutableStateListOf<CourseSecondMenu>()
+    private var placeholdersShown = false
 
     /** The page's names: the device binding's loading, the introduction's and the catalog's loads. */
     val showLoadingDialog: StateFlow<Boolean> get() = loadingState
@@ -486,6 +487,7 @@ class CourseIntroduceViewModel(
         // Out-of-range values are clamped, e.g. 120 becomes 100 and -5 becomes 0.
         val progress = value.coerceIn(0, 100)
         uiState.update { state ->
+            if (!state.pdfDownloadState.downloading) return@update state
             state.copy(
                 pdfDownloadState = state.pdfDownloadState.copy(
                     downloading = true,
@@ -647,7 +649,7 @@ class CourseIntroduceViewModel(
         val title = "NORTHVALE${pdfInfo.title.orEmpty()}"
         val base = safeProposed ?: (sanitize(title) ?: "NORTHVALE_$id")
         val ext = run {
-            val urlClean = url.substringBefore('?')
+            val urlClean = url.substringBefore('?').substringAfterLast('/')
             val e = urlClean.substringAfterLast('.', "pdf")
             if (e.length in 1..8) e.lowercase(Locale.getDefault()) else "pdf"
         }
@@ -815,12 +817,13 @@ class CourseIntroduceViewModel(
 
     /**
      * Three placeholder menus, each holding one lesson with ids "1" to "3", are added while
-     * loading. A non-null success result clears them.
+     * loading when no menus are shown. They are cleared when the load succeeds or ends.
      */
     private fun fetchSecondMenuStart() {
         log(" fetchCourseSecondMenu --- onStart  ")
         showDialog()
 
+        if (secondMenus.isNotEmpty()) return
         for (i in 1..3) {
             val myLesson = Lesson(
                 id = "$i",
@@ -829,10 +832,15 @@ class CourseIntroduceViewModel(
             val second = CourseSecondMenu(tutorials = listOf(myLesson))
             secondMenus.add(second)
         }
+        placeholdersShown = true
     }
 
     private fun fetchSecondMenuEnd() {
         hideDialog()
+        if (placeholdersShown) {
+            secondMenus.clear()
+            placeholdersShown = false
+        }
     }
 
     private fun fetchSecondMenuError(it: ApiException) {
@@ -850,6 +858,7 @@ class CourseIntroduceViewModel(
         if (list != null) {
             secondMenus.clear()
             secondMenus.addAll(list)
+            placeholdersShown = false
 
             autoPlayFirstMenu()
 
