@@ -37,6 +37,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -50,6 +51,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -89,7 +92,6 @@ import progress.VideoProgressBar
 import skeleton.skeleton
 import strings.isNotNullOrBlank
 import strings.isNotNullOrEmpty
-import theme.LocalScreenWidth
 import theme.appColors
 import theme.appTypography
 import theme.cardBackground
@@ -340,6 +342,7 @@ fun CourseIntroduceScreen(
                 SystemBarsColor(Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, true)
                 // 头部背景随滚动显示
                 val headerAlpha = remember { mutableFloatStateOf(0f) }
+                var lastLessonCardHeight by remember { mutableIntStateOf(0) }
                 // Header alpha is only ever 0 or 1: fully shown once the column scrolls by any
                 // amount, hidden at the very top.
                 val scrollState = rememberScrollState()
@@ -370,7 +373,8 @@ fun CourseIntroduceScreen(
                     LastTutorialItem(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
-                            .zIndex(1111f),
+                            .zIndex(1111f)
+                            .onSizeChanged { lastLessonCardHeight = it.height },
                         isPreview = isPreview,
                         lesson = lesson,
                         onClick = { onLessonClick(lesson) },
@@ -466,9 +470,8 @@ fun CourseIntroduceScreen(
 
                         // 为底部的上次观看卡片留出空间
                         if (uiState.lastLesson != null) {
-                            // Matches the height of the bottom card, e.g. a 360dp-wide screen
-                            // gives 360 × 0.3 × 9 / 16 = 60.75dp.
-                            val height = LocalScreenWidth.current * 0.3f * 9 / 16
+                            // Matches the measured height of the bottom card, paddings included.
+                            val height = with(LocalDensity.current) { lastLessonCardHeight.toDp() }
                             Box(modifier = Modifier.fillMaxWidth().height(height))
                         }
                     }
@@ -717,7 +720,7 @@ private fun LastTutorialItem(
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .debounceClickable(onClick = { onClick(lesson) })
                 .cardBackground()
                 .fillMaxWidth()
