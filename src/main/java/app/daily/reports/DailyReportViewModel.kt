@@ -144,7 +144,7 @@ class DailyReportViewModel(
                 )
                 _report.value = report
             }
-            .onCompletion { }
+            .onCompletion { hideRefreshing() }
             .onEach { report ->
                 hideRefreshing()
                 _report.value = report
