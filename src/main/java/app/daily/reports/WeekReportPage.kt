@@ -698,7 +698,7 @@ fun ScoreCard(
                     isLoading,
                     false,
                     "${formatNumber(bean?.weeklyScore)}分",
-                    listOf(bean?.weeklyScore),
+                    listOf(formatNumber(bean?.weeklyScore)),
                     MaterialTheme.appTypography.textLarge.copy(
                         color = MaterialTheme.appColors.primary,
                         fontWeight = FontWeight.Bold,
