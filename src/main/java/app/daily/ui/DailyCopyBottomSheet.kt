@@ -154,7 +154,7 @@ private fun DailyCopyBottomSheetContent(
             meals.value.add(DailyCopyTargetSn(4, "第四餐"))
             meals.value.add(DailyCopyTargetSn(5, "第五餐"))
             meals.value.add(DailyCopyTargetSn(6, "第六餐"))
-            onMealClick(meals.value.firstOrNull { it.sn == 0 })
+            onMealClick(meals.value.firstOrNull { it.sn == 0 } ?: meals.value.firstOrNull())
         }
     }
 
