@@ -139,7 +139,7 @@ fun DailySwitchCycleContent(
                 .padding(4.dp),
         ) {
             PrimaryTabRow(
-                selectedTabIndex = selectedTabIndex.intValue,
+                selectedTabIndex = selectedTabIndex.intValue.coerceIn(0, beans.value.lastIndex),
                 modifier = Modifier,
                 containerColor = Color.Transparent,
                 contentColor = Color.Transparent,
@@ -147,7 +147,10 @@ fun DailySwitchCycleContent(
                     Box(
                         modifier = Modifier
                             .zIndex(1f)
-                            .tabIndicatorOffset(selectedTabIndex.intValue, matchContentSize = false)
+                            .tabIndicatorOffset(
+                                selectedTabIndex.intValue.coerceIn(0, beans.value.lastIndex),
+                                matchContentSize = false,
+                            )
                             .fillMaxHeight()
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(6.dp))
