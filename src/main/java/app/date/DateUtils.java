@@ -103,7 +103,8 @@ public abstract class DateUtils {
                     endCal.set(Calendar.SECOND, 0);
                     endCal.set(Calendar.MILLISECOND, 0);
                     long millisecondsPerDay = 24 * 60 * 60 * 1000L;
-                    long diffInMillis = endCal.getTimeInMillis() - startCal.getTimeInMillis();
+                    long diffInMillis = (endCal.getTimeInMillis() + endCal.get(Calendar.ZONE_OFFSET) + endCal.get(Calendar.DST_OFFSET))
+                            - (startCal.getTimeInMillis() + startCal.get(Calendar.ZONE_OFFSET) + startCal.get(Calendar.DST_OFFSET));
                     // Integer division truncates toward zero. Example: 2024-01-01 to 2024-01-31
                     // gives 30.
                     return (int) (diffInMillis / millisecondsPerDay);
