@@ -734,7 +734,7 @@ class CourseIntroduceViewModel(
                     val size = if (sizeCol >= 0) cursor.getLong(sizeCol) else null
 
                     // Entry must be in the app's download folder; without a positive size the file has to be openable
-                    val relOk = rel?.startsWith("${Environment.DIRECTORY_DOWNLOADS}/Northvale") == true || rel?.contains("Northvale", ignoreCase = true) == true || rel == null
+                    val relOk = rel == null || rel.removeSuffix("/").equals("${Environment.DIRECTORY_DOWNLOADS}/Northvale", ignoreCase = true)
                     val valid = if (size == null || size <= 0) isValidPdfUri(resolver, uri) else true
                     if (relOk && valid) return uri
                 }

@@ -207,17 +207,16 @@ public final class MediaStoreDownloads {
                     String relativePath = relativePathColumn >= 0 ? cursor.getString(relativePathColumn) : null;
                     Long size = sizeColumn >= 0 ? cursor.getLong(sizeColumn) : null;
 
-                    // A missing relative_path counts as a match. Otherwise it first tries a
-                    // case-sensitive prefix test, then a case-insensitive substring test. With
-                    // "MyApp", "Download/MyApp/" passes the first test and "Documents/myapp/"
-                    // passes the second.
+                    // A missing relative_path counts as a match. Otherwise the path, without a
+                    // trailing slash, must equal Download/<publicRelativeDirName> ignoring case.
+                    // With "MyApp", "Download/MyApp/" passes and "Documents/myapp/" does not.
                     boolean pathMatches = true;
                     if (relativePath != null) {
                         String expectedPath = Environment.DIRECTORY_DOWNLOADS + "/" + publicRelativeDirName;
-                        pathMatches = StringReplaceKt.startsWith(relativePath, expectedPath, false, 2, null);
-                        if (!pathMatches) {
-                            pathMatches = StringSplitKt.contains(relativePath, publicRelativeDirName, true);
-                        }
+                        String normalizedPath = relativePath.endsWith("/")
+                                ? relativePath.substring(0, relativePath.length() - 1)
+                                : relativePath;
+                        pathMatches = normalizedPath.equalsIgnoreCase(expectedPath);
                     }
 
                     // A positive size is trusted. An unknown or zero size is checked by actually
