@@ -180,7 +180,7 @@ public abstract class ResetDailyBottomSheetKt {
                 // through the row's clickable. Its selected and unselected colours are overridden
                 // to the theme primary and secondary text colours.
                 RadioButtonKt.RadioButton(selected, null, null, false, material.RadioButtonColorsCopy.copy$default(radioColors, AppTheme.getAppColors(appThemeTokens, composerStartRestartGroup, MaterialTheme.$stable).getPrimary(), LnsTextColorKt.getAppTextColors(appThemeTokens, composerStartRestartGroup, MaterialTheme.$stable).getSecondary(), 0L, 0L, 12, null), null, composerStartRestartGroup, 48, 44);
-                SpacerKt.Spacer(SizeModifiers.height(companion2, Dimensions.dp(4)), composerStartRestartGroup, 6);
+                SpacerKt.Spacer(SizeModifiers.width(companion2, Dimensions.dp(4)), composerStartRestartGroup, 6);
                 // Selected option uses the primary color, the others the secondary text color
                 long color;
                 if (Intrinsics.areEqual(str, selectedOption)) {
