@@ -220,7 +220,7 @@ private fun GoalPageBody(
                 contentAlignment = Alignment.Center,
             ) {
                 GoalUnitSlider(
-                    unit = 1,
+                    unit = tabIndex,
                     onSelect = { onTabChange(it) }
                 )
             }
