@@ -91,17 +91,18 @@ class NutritionGoalViewModel(
         updateGramPercents(true)
     }
 
-    /** Initialize percentage mode from daily goal data (updates the current state in place) */
+    /** Initialize percentage mode from daily goal data (updates a copy of the current state) */
     private fun setPercentsFromDaily(item: DailyBean) {
-        // These writes go onto the object the flow already holds, so nothing is emitted here.
+        // These writes go onto a copy of the object the flow holds, which is then emitted.
         // computePercents then replaces the gram strings with values derived from this calorie and
         // the percentages already in the state.
-        val current = percentState.value
+        val current = percentState.value.copy()
         current.calorie = item.caloriesden
         current.carbohydrate = FloatFormat.toIntString(item.carbohydrateden)
         current.protein = FloatFormat.toIntString(item.proteinden)
         current.fat = FloatFormat.toIntString(item.fatden)
         current.recalculatePercents()
+        _percentState.value = current
         computePercents()
     }
 
