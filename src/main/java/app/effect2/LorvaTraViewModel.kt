@@ -230,8 +230,11 @@ class LorvaTraViewModel(
                 if (it != null) {
                     // The cache key is the day in the response, not the requested day.
                     detailCache[it.currentday] = it
-                    _uiState.update { currentState ->
-                        currentState.copy(currentSid = it.sid ?: "", currentDetail = it)
+                    // Only the response for the day still selected is shown.
+                    if (day == uiState.value.currentDay) {
+                        _uiState.update { currentState ->
+                            currentState.copy(currentSid = it.sid ?: "", currentDetail = it)
+                        }
                     }
                 }
             }.catch {
