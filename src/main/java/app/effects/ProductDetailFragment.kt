@@ -167,8 +167,8 @@ class ProductDetailFragment : BaseFragment() {
         // This is the product detail entry that navigateToConfirmOrder wrote "sku" and "qty" into.
         val navBackStackEntry = navController.previousBackStackEntry
 
-        val sku = navBackStackEntry?.savedStateHandle?.get<ProductSku>("sku")
-        val qty = navBackStackEntry?.savedStateHandle?.get<Int>("qty")
+        val sku = remember { navBackStackEntry?.savedStateHandle?.get<ProductSku>("sku") }
+        val qty = remember { navBackStackEntry?.savedStateHandle?.get<Int>("qty") }
         // Once a non-null sku has been read, both keys are cleared from that entry so a later
         // visit to this page does not pick up an old selection.
         RemoveSkuStateOnDispose(sku = sku, entry = navBackStackEntry)
