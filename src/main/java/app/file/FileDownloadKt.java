@@ -127,6 +127,7 @@ public abstract class FileDownloadKt {
                     onComplete.invoke(true);
                     return;
                 }
+                response.close();
                 onComplete.invoke(false);
             }
         });
