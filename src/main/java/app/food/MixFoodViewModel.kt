@@ -291,6 +291,8 @@ open class MixFoodViewModel(
             if (e is ApiException) {
                 log("MixFoodVM -- onBusinessError = $e")
                 showMessage(e.message)
+            } else {
+                showMessage("出错了")
             }
 
         }.launchIn(viewModelScope)
