@@ -55,10 +55,14 @@ fun FoodAiScanPage(
     val albumLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) {
             val file = File(context.cacheDir, "ai_album_${System.currentTimeMillis()}.jpg")
-            context.contentResolver.openInputStream(uri)?.use { input ->
-                file.outputStream().use { output -> input.copyTo(output) }
+            val copied = try {
+                context.contentResolver.openInputStream(uri)?.use { input ->
+                    file.outputStream().use { output -> input.copyTo(output) }
+                } != null
+            } catch (e: Exception) {
+                false
             }
-            viewModel.recognizeFromFile(file.absolutePath)
+            if (copied) viewModel.recognizeFromFile(file.absolutePath)
         }
     }
 
