@@ -282,9 +282,15 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
                         )
                     }
                 } else {
-                    // Other exceptions only stop the ticker.
+                    // Other exceptions stop the ticker, report failure and return aiStatus to Idle.
                     logWithTag(TAG, "onRecognition  lnsCatchExceptions -->> onException ")
                     task.job?.cancel()
+                    sendStickUiEffect(FoodAiEffect.RecognitionFailed.INSTANCE)
+                    _uiState.update { currentState ->
+                        currentState.copy(
+                            aiStatus = FoodAiState.Idle.INSTANCE
+                        )
+                    }
                 }
             }.launchIn(viewModelScope)
     }
@@ -341,10 +347,15 @@ class FoodRecognitionViewModel(application: Application, private val foodsReposi
         /* 开始拍摄照片，将文件另存为提供的文件路径 */
         val onImageSavedCallback: ImageCapture.OnImageSavedCallback =
             object : ImageCapture.OnImageSavedCallback {
-                // Capture errors are only logged, and no task is started.
+                // Capture errors are logged and return aiStatus to Idle, and no task is started.
                 override fun onError(exception: ImageCaptureException) {
                     exception.printStackTrace()
                     logWithTag(TAG, "onError : $exception")
+                    _uiState.update { currentState ->
+                        currentState.copy(
+                            aiStatus = FoodAiState.Idle.INSTANCE
+                        )
+                    }
                 }
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
