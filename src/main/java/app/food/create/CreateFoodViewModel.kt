@@ -386,6 +386,8 @@ class CreateFoodViewModel(
 
                         log("CreateFoodVM -- onBusinessError = $e")
                         showMessage(e.message)
+                    } else {
+                        showMessage("出错了")
                     }
                 }.launchIn(viewModelScope)
             // 埋点：营养素保存——编辑
@@ -413,6 +415,8 @@ class CreateFoodViewModel(
 
                     log("CreateFoodVM -- onBusinessError = $e")
                     showMessage(e.message)
+                } else {
+                    showMessage("出错了")
                 }
             }.launchIn(viewModelScope)
         // 埋点：营养素保存——新建
