@@ -169,14 +169,14 @@ class FoodFragment : BaseFragment() {
 				// Food passed in the launch arguments wins. Otherwise the bean is taken once from
 				// the shared view model and its entry removed, so a later visit does not show
 				// stale data. When food is non-null, the map entry is left untouched.
-				val detailFood = food ?: (viewModel.dataMap["food"] as? FoodBean).also {
+				val detailFood = remember { food ?: (viewModel.dataMap["food"] as? FoodBean).also {
 					viewModel.dataMap.remove("food")
-				}
+				} }
 				// Same one-shot rule as food: meal from arguments first, else the shared map
 				// entry, which is then removed.
-				val detailMeal = meal ?: (viewModel.dataMap["meal"] as? MealBean).also {
+				val detailMeal = remember { meal ?: (viewModel.dataMap["meal"] as? MealBean).also {
 					viewModel.dataMap.remove("meal")
-				}
+				} }
 				// Starts as null. The create page sets true after a change, and the detail page
 				// clears it back to null once handled, so each refresh fires once.
 				val refresh by backStackEntry.savedStateHandle
