@@ -503,8 +503,14 @@ public abstract class MyFoodPageKt {
             LnsToast.ShowToastHandler(foodSearchViewModel, null, 0.0f, startRestartGroup, 0, 6);
             FoodEntrance.MyFood entrance = FoodEntrance.MyFood.INSTANCE;
             // This event fixes the opening tab to the mine tab and the entrance to MyFood. It is
-            // sent each time this body runs.
-            foodSearchViewModel.emitEvent(new FoodInitEvent(FoodTab.MineTab.INSTANCE, entrance));
+            // sent when this page enters composition or gets another view model, not on each
+            // recomposition.
+            boolean initChanged = startRestartGroup.changedInstance(foodSearchViewModel);
+            Object initSent = startRestartGroup.rememberedValue();
+            if (initChanged || initSent == Composer.Companion.getEmpty()) {
+                foodSearchViewModel.emitEvent(new FoodInitEvent(FoodTab.MineTab.INSTANCE, entrance));
+                startRestartGroup.updateRememberedValue(Unit.INSTANCE);
+            }
             State uiStateState = SnapshotStateKt.collectAsState(foodSearchViewModel.getUiState(), null, startRestartGroup, 0, 1);
             boolean isLoading = getIsLoading(SnapshotStateKt.collectAsState(foodSearchViewModel.getRefreshingState(), null, startRestartGroup, 0, 1));
             FoodListUiState uiState = getUiState(uiStateState);
