@@ -82,9 +82,9 @@ class QuickAddViewModel(application: Application) : FoodListViewModel(applicatio
     private fun populateFromMeal(meal: MealBean?) {
         // Reset to empty for a new entry so values from an earlier meal are never written back.
         this.originalMicronutrients = meal?.toNutrientMap() ?: emptyMap()
+        this.tempId = meal?.tempId
 
         meal?.let {
-            this.tempId = it.tempId
             val nutrientMap = Nutrient.entries.mapNotNull { nutrient ->
                 it.getNutrient(nutrient)?.let { value ->
                     nutrient to value.toFloat().formatValue()
