@@ -206,15 +206,15 @@ fun RecipeList(
             val keyboardController = LocalSoftwareKeyboardController.current
             // Hides the soft keyboard whenever the observed list flag turns true
             LaunchedEffect(listState) {
-                // distinctUntilChanged passes only changes, plus the first value. If that first
-                // value is true, the keyboard hides as soon as a list taller than the screen
-                // appears.
-                snapshotFlow { listState.canScrollForward }
+                // distinctUntilChanged passes only changes, plus the first value. That first
+                // value is false at the top, so the keyboard hides only once the list is scrolled
+                // away from the top.
+                snapshotFlow { listState.canScrollBackward }
                     .distinctUntilChanged()
                     .collect(ResetFlagCollector(keyboardController))
             }
             SwipeToDismissLazyColumn(
-                enabled = true,
+                enabled = !isLoading,
                 items = dataList,
                 key = { index, _ -> index },
                 modifier = Modifier.fillMaxWidth(),
