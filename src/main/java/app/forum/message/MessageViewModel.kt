@@ -10,6 +10,7 @@ import app.mealplan.UserInfoRepository
 import com.almelin.app.bean.forum.message.ForumMessageBean
 import com.almelin.app.compose.custom.page.LnsPageStatus
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,6 +35,7 @@ class MessageViewModel(app: Application,private val forumRepository: ForumReposi
     private val readMessageIds = mutableSetOf<String>()
     val messageList = mutableStateListOf<ForumMessageBean>()
     private val messageCache =  HashMap<Any, Any>()
+    private var fetchJob: Job? = null
 
     init {
         UserInfoRepository.getInstance().getCurrentUser()?.uid?.let {
@@ -57,7 +59,7 @@ class MessageViewModel(app: Application,private val forumRepository: ForumReposi
             logWithTag("MessageVM","fetchMessageList  isFetching or isEnd  ---->>>>>  return")
             return
         }
-        forumRepository.fetchForumMessages(currentPage.currentPage,15,currentPage.systemTime)
+        fetchJob = forumRepository.fetchForumMessages(currentPage.currentPage,15,currentPage.systemTime)
             .onEach { list ->
                 list?.forEach { it.initShowTime()
                 }
@@ -124,6 +126,7 @@ class MessageViewModel(app: Application,private val forumRepository: ForumReposi
 
     fun onRefresh(delayMillis: Long) {
         logWithTag("MessageVM","onRefresh ")
+        if (fetchJob?.isActive == true) return
         // Resetting here clears isFetching and isEnd, which fetchMessageList checks.
         _pageStatus.update {  LnsPageStatus.Idle() }
         fetchMessageList(delayMillis,true)
