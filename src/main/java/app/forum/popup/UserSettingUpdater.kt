@@ -85,6 +85,7 @@ object UserSettingUpdater {
             reFetch = true,
             onStart = onTrue,
             onSuccess = onFalse,
+            onError = { onFalse() },
         )
     }
 }
