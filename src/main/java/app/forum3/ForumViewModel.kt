@@ -8,6 +8,7 @@ import com.almelin.base.bean.BaseEvent
 import forum.feed.ForumRepository
 import forum.feed.PagingActions
 import forum.feed.PagingReducer
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -46,11 +47,13 @@ class ForumViewModel(
         event
             .filterNotNull()
             .transformLatest { newValue ->
-                val value =
-                    forumRepository.commentPager(newValue).cachedIn(viewModelScope)
-                // A newer event cancels collection of the previous pager, so only the latest
-                // event's comments reach combinedState.
-                emitAll(value)
+                coroutineScope {
+                    val value =
+                        forumRepository.commentPager(newValue).cachedIn(this)
+                    // A newer event cancels collection of the previous pager, so only the latest
+                    // event's comments reach combinedState.
+                    emitAll(value)
+                }
             },
         mutableSelection,
     ) { pagination, actions ->
