@@ -643,7 +643,7 @@ public abstract class GuideActivityViewKt {
             if (zAreEqual) {
                 composerStartRestartGroup.startReplaceGroup(821523746);
                 composerStartRestartGroup.endReplaceGroup();
-                titleTargetColor = Color.Companion.getTransparent();
+                titleTargetColor = Color.copy$default(Color.Companion.getTransparent(), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
             } else {
                 composerStartRestartGroup.startReplaceGroup(821525252);
                 titleTargetColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerStartRestartGroup, MaterialTheme.$stable).getPrimary();
