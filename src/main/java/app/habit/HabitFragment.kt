@@ -88,7 +88,7 @@ class HabitFragment : BaseFragment() {
             }
             NavUtils.animatedComposable(this, HabitNavRoute.Donate.route) { entry ->
                 val savedStateHandle = navController.previousBackStackEntry?.savedStateHandle
-                val donateArgs = savedStateHandle?.get<DonateArgs>("donateArgs")
+                val donateArgs = remember(entry) { savedStateHandle?.get<DonateArgs>("donateArgs") }
                 val logEnabled = isFileLogEnabled()
                 runCatching {
                     // The args are removed after reading, so a later visit only sees args that
