@@ -147,9 +147,9 @@ public abstract class HabitRankingMapperKt {
             if (currentEntry != null) {
                 // Swap the current user's position with a randomly chosen one
                 int currentSn = currentEntry.getSn();
-                // The draw falls in 0 to n-1, that is 0, 1 or 2 within the top three, or 0 to
-                // size-1 otherwise.
-                int swapSn = (int) (Math.random() * (swapWithinTopThree ? 3 : entries.size()));
+                // The draw falls in 1 to n, that is 1, 2 or 3 within the top three, or 1 to
+                // size otherwise.
+                int swapSn = 1 + (int) (Math.random() * (swapWithinTopThree ? 3 : entries.size()));
                 Iterator it3 = entries.iterator();
                 Object swapCandidate;
                 while (true) {
