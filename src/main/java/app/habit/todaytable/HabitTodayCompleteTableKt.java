@@ -629,7 +629,7 @@ public abstract class HabitTodayCompleteTableKt {
             Object objRememberedValue = composer.rememberedValue();
             if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
-                float horizontalPadding = b5.e_2.H1(density, i_2.h(PaddingValuesDp.right(cellPadding, ltr) + PaddingValuesDp.right(cellPadding, ltr)));
+                float horizontalPadding = b5.e_2.H1(density, i_2.h(PaddingValuesDp.left(cellPadding, ltr) + PaddingValuesDp.right(cellPadding, ltr)));
                 float verticalPadding = b5.e_2.H1(density, i_2.h(PaddingValuesDp.top(cellPadding) + PaddingValuesDp.bottom(cellPadding)));
                 float borderPx = b5.e_2.H1(density, borderWidth);
                 // The text height left in a row is the row height less the vertical padding and a
