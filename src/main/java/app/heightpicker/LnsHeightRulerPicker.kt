@@ -63,8 +63,9 @@ fun LnsHeightRulerPickerSection(
     initialHeight: Int = 170,
     onHeightChanged: (Int) -> Unit,
 ) {
-    // Keyed on initialHeight, so a new initial height resets the shown number.
-    var height by remember(initialHeight) { mutableIntStateOf(initialHeight) }
+    // Not keyed on initialHeight, so the shown number keeps following the ruler, which also keeps
+    // its position when initialHeight changes.
+    var height by remember { mutableIntStateOf(initialHeight) }
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -198,7 +199,6 @@ fun LnsHeightRulerPicker(
     BoxWithConstraints(modifier = modifier.width(rulerWidth)) {
         val fullHeightPx = itemHeightPx * oddVisibleCount
         val boxHeightPx = min(fullHeightPx, with(density) { maxHeight.toPx() }.roundToInt())
-        val boxHeight = with(density) { boxHeightPx.toDp() }
         // When the box is shorter than the full ruler, the largest odd count that fits is shown.
         // For example, 30 px rows in an 800 px box give 26 and then 25.
         val rawFittingCount = (boxHeightPx / itemHeightPx).coerceAtLeast(1)
@@ -208,6 +208,8 @@ fun LnsHeightRulerPicker(
         } else {
             oddVisibleCount
         }
+        // The viewport holds exactly the shown rows, so the middle row matches the centring.
+        val boxHeight = with(density) { (itemHeightPx * shownCount).toDp() }
 
         // Empty rows above and below the values so the ends can reach the middle
         val half = (shownCount - 1) / 2
