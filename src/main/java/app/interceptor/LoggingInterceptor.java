@@ -299,9 +299,15 @@ public final class LoggingInterceptor implements Interceptor {
             this.redactJson(element);
             result = gson.toJson(element);
         } catch (Throwable e) {
-            // Non-JSON text is cut to getMaxBodyBytes characters, not bytes. Parsed JSON is
-            // printed in full.
-            result = StringsKt.take(body, (int) this.config.getMaxBodyBytes());
+            // Text that looks like JSON but does not parse, such as a cut preview, is omitted
+            // because its keys cannot be masked. Other non-JSON text is cut to getMaxBodyBytes
+            // characters, not bytes. Parsed JSON is printed in full.
+            String trimmed = body.trim();
+            if (trimmed.startsWith("{") || trimmed.startsWith("[")) {
+                result = "<body omitted: unparseable JSON>";
+            } else {
+                result = StringsKt.take(body, (int) this.config.getMaxBodyBytes());
+            }
         }
         return result;
     }
