@@ -193,6 +193,9 @@ public abstract class LnsPrivacyAnnotatedTextKt {
             }
             if (symbol2Start >= 0) {
                 int symbol2End = symbol2.length() + symbol2Start;
+                if (symbol1Start < 0) {
+                    builder.append(text.substring(0, symbol2Start));
+                }
                 builder.pushStringAnnotation("Symbol2", symbol2);
                 int styleIndex = builder.pushStyle(p4.f3_2.create(linkColor, 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, null, null, 65534, null));
