@@ -28,8 +28,9 @@ fun FirstLaunchScreen(
 
     val sloganShow = rememberSaveable { createSloganHiddenState() }
 
-    // Shows the dialog one second after this screen enters composition.
+    // Shows the dialog one second after this screen enters composition, unless it was already dismissed.
     LaunchedEffect(Unit) {
+        if (sloganShow.value) return@LaunchedEffect
         delay(1000)
         sloganVisible.value = true
     }
