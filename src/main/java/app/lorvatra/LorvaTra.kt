@@ -34,8 +34,8 @@ fun fetchFoodPlans(): Flow<List<LorvaTraBean>?> {
             // null list from this step.
             if (it != null) listOf(it) else emptyList()
         }
-        // Errors are swallowed without logging
-        .catch { }
+        // Errors are logged and the flow completes without emitting
+        .catch { if (it is ApiException) postLogMessage(" ${it.message ?: ""}") else postLogMessage(" $it") }
 }
 
 /**
