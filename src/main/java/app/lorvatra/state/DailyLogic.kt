@@ -310,6 +310,7 @@ class DailyLogic(
                 return@withContext SaveResult.Failure
             }
 
+            var uploadStarted = false
             try {
                 // For the same date, the in-memory day is the base, so unsaved edits on it are
                 // carried over. Any other date is read from the repository, and a missing day
@@ -356,6 +357,7 @@ class DailyLogic(
 
                 recalculateNutritionTotals(destinationDaily)
 
+                uploadStarted = true
                 val saveResult =
                     dailyRepository.uploadAndSync(destinationDaily, "MealManager--copyTo")
                 if (saveResult != SaveResult.Success) {
@@ -367,7 +369,8 @@ class DailyLogic(
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (error: Exception) {
-                SaveResult.Unconfirmed
+                log("DailyLogic", "copyFoodsToDate onException: ${error.toString()}")
+                if (uploadStarted) SaveResult.Unconfirmed else SaveResult.Failure
             }
         }
     }
