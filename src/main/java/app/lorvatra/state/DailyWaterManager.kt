@@ -8,6 +8,7 @@ import app.logging.isFileLogEnabled
 import app.mealplan.WaterRepository
 import com.almelin.app.bean.daily.DailyWaterBean
 import java.util.Objects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -68,6 +69,7 @@ internal class DailyWaterManager(
                 cacheDailyWater(water)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.message
             if (logEnabled) {
                 showOnMainThread(e.message)
