@@ -170,9 +170,9 @@ public abstract class BodyDataMergeKt {
                 }
             }
         }
-        // Sorts oldest ctime first and returns only the first 14. For example, 20 merged records
-        // yield the 14 with the smallest ctime, and the 6 newest are dropped.
-        return CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.toList(mutableMap.values()), new Comparator<BodyDataBean>() {
+        // Sorts oldest ctime first and returns only the last 14. For example, 20 merged records
+        // yield the 14 with the largest ctime, and the 6 oldest are dropped.
+        return CollectionsKt.takeLast(CollectionsKt.sortedWith(CollectionsKt.toList(mutableMap.values()), new Comparator<BodyDataBean>() {
             @Override // java.util.Comparator
             public final int compare(BodyDataBean t, BodyDataBean t2) {
                 return ComparisonsKt.compareValues(((BodyDataBean) t).getCtime(), ((BodyDataBean) t2).getCtime());
