@@ -328,11 +328,10 @@ class BodyDataSync(
                     DataOperation.UpdateServer -> {
                         // 本地记录更新服务器
                         remoteBodyData.saveBodyData(record).collect { ok ->
-                            if (ok)
-                                localBodyData.queryBodyDataPage(
-                                    ctime = record.ctime,
-                                    upload = SyncState.Uploaded.INSTANCE.value
-                                )
+                            if (ok) {
+                                record.upload = SyncState.Uploaded.INSTANCE.value
+                                localBodyData.insertBodyData(record, uploaded2Server = false)
+                            }
                         }
                     }
 
@@ -360,9 +359,10 @@ class BodyDataSync(
                 }
             }
             emit(true)
-        }.catch {
+        }.catch { e ->
             // Errors become false here, so syncAll's catch only sees errors raised outside
             // mergeRecords.
+            postLogMessage(" $e")
             emit(false)
         }
     }
