@@ -123,6 +123,7 @@ class DailyRepository(
             remoteDaily.updateDailyMealTime(bean).firstOrNull()
         } catch (e: Throwable) {
             if (remoteToast) showToast(e.message)
+            rethrowIfCancellation(e)
             null
         }
         val remoteSaved = remoteResult == true
