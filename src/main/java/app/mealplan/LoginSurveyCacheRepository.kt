@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 
 class LoginSurveyCacheRepository private constructor() {
     private var survey: LoginSurveyFlowUiState? = null
@@ -104,11 +105,11 @@ class LoginSurveyCacheRepository private constructor() {
                 SurveyMode.MANUAL -> {
                     val manual = survey.manualNutritionGoal
                     val calorie = manual.calorie
-                    // Unparsable amounts are sent as 0. For example, "12.5" fails toIntOrNull here
-                    // and becomes 0, while the auto branch keeps it as 12.5f.
-                    val carb = manual.carbohydrate.toIntOrNull()
-                    val protein = manual.protein.toIntOrNull()
-                    val fat = manual.fat.toIntOrNull()
+                    // Unparsable amounts are sent as 0. Decimal amounts such as "12.5" are rounded
+                    // to the nearest whole number, while the auto branch keeps them as 12.5f.
+                    val carb = manual.carbohydrate.toDoubleOrNull()?.roundToInt()
+                    val protein = manual.protein.toDoubleOrNull()?.roundToInt()
+                    val fat = manual.fat.toDoubleOrNull()?.roundToInt()
 
                     val request = SaveCustomSurveyRequestV2(
                         carbohydrate = carb ?: 0,
