@@ -232,7 +232,7 @@ class MealPlanRepository {
             // codes, while foodRestrictions is taken from the state's own restriction list.
             val requestParams2=TalriNoUpsertRequest2(
                 gender = state.sex?.apiValue,
-                userGoal = resolvedRestrictionCodes?.distinct(),
+                userGoal = (resolvedRestrictionCodes ?: restrictionCodes)?.distinct(),
                 currentWeight = state.currentWeightKg ?: 0f,
                 targetWeight = state.targetWeightKg ?: 0f,
                 bodyFat = state.bodyFat?.apiValue,
