@@ -107,6 +107,7 @@ class AlarmSettingViewModel(application: Application) : BaseViewModel(applicatio
                 log("updateAlert   -----  onCompletion  ")
             },
             onError = {
+                hideLoading()
                 log("updateAlert   -----  onError :$it  ")
             })
     }

@@ -153,7 +153,8 @@ object UserSettingRepository {
             .onStart { onStart?.invoke() }
             .onEach { response ->
             }
-            .onCompletion {
+            .onCompletion { cause ->
+                if (cause != null) return@onCompletion
                 //触发 fetchUserSetting 得 tag
                 val fetchTag = "$tag#updateUserSetting"
                 if (reFetch) {
