@@ -160,7 +160,7 @@ public abstract class CreatingOverlayKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2084497172, $changed, -1, "com.almelin.app.page.mealplan.plan.create.screen.ScreenCreatingOverlay.<anonymous>.<anonymous> (ScreenCreatingOverlay.kt:69)");
             }
-            float maxWidth = BoxWithConstraintsDp.maxHeight($this$BoxWithConstraints);
+            float maxWidth = BoxWithConstraintsDp.maxWidth($this$BoxWithConstraints);
             Modifier.Companion companion = Modifier.Companion;
             // Width is capped at the box's maxWidth. Vertical scroll keeps everything reachable
             // when the screen is too short for the 60 sp number, the bar and the text.
