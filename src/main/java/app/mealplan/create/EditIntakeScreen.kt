@@ -117,7 +117,7 @@ fun EditIntakeContent(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done,
                         keyboardActions = KeyboardActions(
-                            onDone = { keyboardController?.hide(); onSave() }
+                            onDone = { keyboardController?.hide(); if (value.isNotBlank()) onSave() }
                         ),
                         modifier = Modifier
                             .weight(1f)
