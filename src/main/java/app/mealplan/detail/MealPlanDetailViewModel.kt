@@ -68,7 +68,7 @@ class MealPlanDetailViewModel(
         // real detail on screen until the new one arrives.
         repository.fetchMealDetail(mealId).requestFlow(
             onStart = { loadMealDetailIfMissing() },
-            onCompletion = {},
+            onCompletion = { hideRefreshing() },
             onError = { onMealDetailError(it) },
             onSuccess = { onMealDetailLoaded(it) }
         ).launchIn(viewModelScope)
