@@ -148,6 +148,7 @@ class ShoppingListViewModel(
         checked: Int,
         success: Boolean
     ) {
+        if (!success) return
         _state.update { old ->
             old.copy(
                 shoppingList = old.shoppingList.map { item ->
