@@ -18,6 +18,7 @@ import com.almelin.app.bean.common.BodyFatOption
 import com.almelin.app.bean.common.GenderType
 import com.almelin.app.data.remote.dto.mealplan.MealPlanTalriNoDto
 import com.almelin.app.page.mealplan.survey.model.SurveyActivityLevelOption
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -483,8 +484,12 @@ class MealPlanCreatePlanViewModel(
             profileSex = profileSex,
             talriNoSex = resolveProfileSex(talriNo)
         )
-        // This replaces whatever sex the form already holds, including one picked on the sex page
-        // before the fetch returned.
+        // A sex the user picked on the sex page before the fetch returned is kept.
+        val pickedSex = formStateFlow.value.sex
+        if (profileSex == null && pickedSex != null) {
+            return InitialSexDecision(sex = pickedSex, shouldSkipSexPage = false)
+        }
+        // Otherwise this replaces whatever sex the form already holds.
         formState.update { current ->
             current.copy(
                 sex = decision.sex,
@@ -547,6 +552,7 @@ class MealPlanCreatePlanViewModel(
         // Any failure counts as no active plan, which blocks submission for non-first entries.
         return result.getOrElse { error ->
             when (error) {
+                is CancellationException -> throw error
                 is ApiException -> error.message?.let { showToast(it) }
                 is UnknownHostException -> showMessage("网络连接失败")
                 else -> showMessage("请求失败")
@@ -565,6 +571,7 @@ class MealPlanCreatePlanViewModel(
         }
         return result.getOrElse { error ->
             when (error) {
+                is CancellationException -> throw error
                 is ApiException -> error.message?.let { showMessage(it) }
                 is UnknownHostException -> showMessage("网络连接失败")
                 else -> showMessage("请求失败")
