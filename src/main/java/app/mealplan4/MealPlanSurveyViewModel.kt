@@ -19,6 +19,7 @@ import core.createScopeWithDefaults
 import app.screen.DebugFlags
 import kotlin.math.min
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -759,6 +760,7 @@ class MealPlanSurveyViewModel(
         val baseCalories = try {
             repository.fetchBasicConsumptionCalories(mutableState.value.answers).first()
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             log("MealPlanSurveyNavVM basicConsumptionCalories failed: $throwable")
             null
         }
