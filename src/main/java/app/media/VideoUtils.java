@@ -136,6 +136,7 @@ public abstract class VideoUtils {
         // 创建媒体元数据获取器
         MediaMetadataRetriever retriever = createRetriever(context, videoPath);
 
+        try {
         // 检查Android版本和宽度参数
         if ((Build.VERSION.SDK_INT >= 27) && (width > 1)) {
             // The retriever expects microseconds, so the value is multiplied by 1000 (2.5 becomes
@@ -146,6 +147,11 @@ public abstract class VideoUtils {
         } else {
             return retriever != null ?
                     retriever.getFrameAtTime((long)(seconde * 1000), method) : null;
+        }
+        } finally {
+            if (retriever != null) {
+                try { retriever.release(); } catch (java.io.IOException ignored) { }
+            }
         }
     }
 
@@ -244,6 +250,7 @@ public abstract class VideoUtils {
         LnsVideoInfo info = new LnsVideoInfo();
         // 创建媒体元数据获取器
         MediaMetadataRetriever retriever = createRetriever(context, videoPath);
+        try {
 
         // 提取视频宽度
         String widthText = retriever != null ?
@@ -332,6 +339,11 @@ public abstract class VideoUtils {
         info.getHeight();
 
         return info;
+        } finally {
+            if (retriever != null) {
+                try { retriever.release(); } catch (java.io.IOException ignored) { }
+            }
+        }
     }
 
     // 修剪位图缓存
