@@ -275,6 +275,9 @@ class LorvaTraEditViewModel(
                         }
                     }
                 }
+            },
+            onSuccess = {
+                refreshSummaries()
             }
         )
     }
