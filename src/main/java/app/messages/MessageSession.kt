@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class MessageSession(
     val key: String?,
@@ -28,7 +28,7 @@ class MessageSession(
      */
     private val loadedList: Deferred<List<ChatMessage>?> = scope.async(start = CoroutineStart.UNDISPATCHED) {
         try {
-            withTimeout(5_000L) { pendingList.await() }
+            withTimeoutOrNull(5_000L) { pendingList.await() }
         } finally {
             pendingList.cancel()
         }
