@@ -57,7 +57,7 @@ public class EncryptInterceptor implements Interceptor {
         } else if (request.method().equalsIgnoreCase("GET")) {
             // 处理GET请求的URL参数
             HttpUrl url = request.url();
-            HttpUrl.Builder builder = url.newBuilder();
+            HttpUrl.Builder builder = url.newBuilder().query(null);
 
             // 加密所有查询参数
             for (int i = 0; i < url.querySize(); i++) {
@@ -65,12 +65,14 @@ public class EncryptInterceptor implements Interceptor {
                 String value = url.queryParameterValue(i);
                 if (value!=null){
                     try {
-                        builder.setQueryParameter(name, AesCipher.INSTANCE.encrypt(value));
+                        builder.addQueryParameter(name, AesCipher.INSTANCE.encrypt(value));
                     } catch (Exception e) {
                         e.printStackTrace();
 
                         throw new IOException("Failed to encrypt query parameter: " + name, e);
                     }
+                } else {
+                    builder.addQueryParameter(name, null);
                 }
             }
 
