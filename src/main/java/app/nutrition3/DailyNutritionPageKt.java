@@ -109,9 +109,14 @@ public abstract class DailyNutritionPageKt {
             }
 
             NutritionViewModel viewModel = ViewModelKt.viewModel(NutritionViewModel.class, null, null, null, null, $composer, 0, 30);
-            // This runs every time the body executes, including recompositions, so InitData is
-            // sent again each time and not only on first display.
-            viewModel.emitEvent(new DailyEvent.InitData(data));
+            // InitData is sent on first display and again only when the view model or data
+            // instance changes, not on every recomposition.
+            boolean initKeyChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(data);
+            Object initMarker = $composer.rememberedValue();
+            if (initKeyChanged || initMarker == Composer.Companion.getEmpty()) {
+                viewModel.emitEvent(new DailyEvent.InitData(data));
+                $composer.updateRememberedValue(Unit.INSTANCE);
+            }
             // Each state's value is read in a collect helper during this composition, so a new
             // emission from any of the four flows recomposes this page.
             State topLabelState = SnapshotStateKt.collectAsState(viewModel.getSnItemsFlow(), null, $composer, 0, 1);
