@@ -197,7 +197,7 @@ public abstract class InitialNutritionGoalLoadingPageKt {
             Modifier columnModifier = SizeKt.fillMaxWidth$default(boxWithConstraintsScope.align(companion, alignments.getCenter()), 0.0f, 1, null);
             float horizontalPadding = 24;
             Modifier paddedModifier = PaddingKt.paddingHorizontal$default(columnModifier, Dp.dp(horizontalPadding), 0.0f, 2, null);
-            androidx.compose.ui.Alignment.Horizontal start = alignments.getStart();
+            androidx.compose.ui.Alignment.Horizontal start = alignments.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -225,7 +225,7 @@ public abstract class InitialNutritionGoalLoadingPageKt {
             Painter logoPainter = PainterResources_androidKt.painterResource(DrawableIds.logo, composer, 0);
             // Keep the graphics layer. The SrcIn pass in drawGradientBar blends against what this
             // layer holds.
-            Modifier logoModifier = GraphicsLayerModifierKt.graphicsLayer$default(SizeKt.fillMaxWidth(companion, 0.6f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, null, 0L, 0L, CompositingStrategy.Companion.getAuto(), 0, null, 458751, null);
+            Modifier logoModifier = GraphicsLayerModifierKt.graphicsLayer$default(SizeKt.fillMaxWidth(companion, 0.6f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, null, 0L, 0L, CompositingStrategy.Companion.c(), 0, null, 458751, null);
             // The draw block is rebuilt only when a different State instance arrives. Value
             // changes are picked up by the read inside the cache block.
             boolean stateChanged = composer.changed(state);
