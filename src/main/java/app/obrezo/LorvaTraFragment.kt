@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -142,7 +143,7 @@ class LorvaTraFragment : BaseViewModelFragment<MainApplication>() {
         val application = activity.application as? LnsApp ?: throw NullPointerException("Application does not inherit from LnsApp")
         val stateStore = application.appViewModelProvider.get(StateStore::class.java)
         // The plan is handed over through the shared store and taken out once read
-        val planBean = stateStore.values["plan"] as? LorvaTraBean
+        val planBean = remember { stateStore.values["plan"] as? LorvaTraBean }
         stateStore.values.remove("plan")
         DetailPage(planBean,
             { navController.popBackStack() },
