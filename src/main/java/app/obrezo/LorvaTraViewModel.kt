@@ -31,8 +31,8 @@ class LorvaTraViewModel(
     // Snapshot list observed by the UI. loadPlans replaces its contents only once both requests
     // have finished, so the screen never shows a half-built list.
     private val foodPlans = mutableStateListOf<LorvaTraBean>()
-    // Scratch buffer that loadPlans fills off the main thread. Its contents are copied into
-    // foodPlans only on completion.
+    // Not used by loadPlans, which fills a buffer of its own off the main thread for each load and
+    // copies it into foodPlans only on completion.
     private val tempFoods = mutableListOf<LorvaTraBean>()
     // Set to true when a load finishes with no plans, so it signals an empty list rather than a
     // request in flight.
@@ -107,6 +107,7 @@ class LorvaTraViewModel(
     }
 
     fun loadPlans() {
+        val tempFoods = mutableListOf<LorvaTraBean>()
         merge(
             fetchFoodPlans().tagged("ACTIVE"),
             addLorvaTra(null).tagged("ALL")
