@@ -690,12 +690,12 @@ fun AfterSaleInfo(
                             val spacing = 8.dp
                             // The `isNotEmpty` check above keeps `itemCount` at 1 to 3, so this
                             // never divides by zero. Each size is the width left after the gaps,
-                            // shared evenly, then clamped between a fifth of `maxWidth` and 80dp.
+                            // shared evenly, then clamped between a fifth of `maxWidth` (at most 80dp) and 80dp.
                             // For example, 300dp wide with 3 images gives (300 − 16) / 3 ≈ 94.7dp,
                             // which is clamped to 80dp. At 200dp wide the result is (200 − 16) / 3
                             // ≈ 61.3dp, which stays between the 40dp floor and the 80dp cap.
                             val itemSize = ((maxWidth - spacing * (itemCount - 1)) / itemCount)
-                                .coerceIn(maxWidth * 0.2f, 80.dp)
+                                .coerceIn((maxWidth * 0.2f).coerceAtMost(80.dp), 80.dp)
 
                             Row(
                                 horizontalArrangement = Arrangement.spacedBy(spacing),
