@@ -63,9 +63,13 @@ public class OrderPayViewModel extends BaseViewModel {
 
     public static final Unit onCheckOrderStateSuccess(OrderPayViewModel viewModel, OrderSimple order, OrderStateDto orderStateDto) {
         viewModel.logWithTag(TAG, "checkOrderState onSuccess : " + orderStateDto + " ");
-        // onOrderPaid runs only for a non-null state that reports paid. Any other result is just
-        // logged, and pendingOrder stays set, so a later event checks the same order again.
+        // onOrderPaid runs only for a non-null state that reports paid, and pendingOrder is cleared
+        // if it still holds this order. Any other result is just logged, and pendingOrder stays
+        // set, so a later event checks the same order again.
         if (orderStateDto != null && orderStateDto.isTradeSuccess()) {
+            if (viewModel.pendingOrder == order) {
+                viewModel.pendingOrder = null;
+            }
             viewModel.onOrderPaid(order, orderStateDto);
         }
         return Unit.INSTANCE;
@@ -193,8 +197,8 @@ public class OrderPayViewModel extends BaseViewModel {
         if (orderSimple == null) {
             return;
         }
-        // Nothing in this class clears pendingOrder. Each matching event checks the same order
-        // again, so onOrderPaid can run more than once for it.
+        // pendingOrder is cleared once the order reports paid. Until then each matching event
+        // checks the same order again.
         i_2.P(OrderPayFlows.requestFlowDefault(this.shopRepository.checkOrderState(orderSimple.getBizType(), orderSimple.getId()), true, true,
                 () -> showCheckOrderLoading(this),
                 () -> hideCheckOrderLoading(this),
