@@ -73,11 +73,11 @@ public abstract class PayEvent {
         @Override
         public int hashCode() {
             Activity activity = this.activity;
-            // A null activity or order hashes as 0, matching the null-tolerant equals. With both
-            // null, the result is payType.hashCode(), since (0 * 31 + 0) * 31 adds nothing.
+            // A null activity, order or payType hashes as 0, matching the null-tolerant equals. With
+            // activity and order null, the result is the payType hash, since (0 * 31 + 0) * 31 adds nothing.
             int result = (activity == null ? 0 : activity.hashCode()) * 31;
             OrderSimple order = this.order;
-            return (result + (order != null ? order.hashCode() : 0)) * 31 + this.payType.hashCode();
+            return (result + (order != null ? order.hashCode() : 0)) * 31 + (this.payType != null ? this.payType.hashCode() : 0);
         }
 
         @Override
