@@ -324,6 +324,7 @@ class OrderQueryManager(
         var tradeState: TradeState? = null
         var finished = false
         var attempt = 0
+        val currentJob = coroutineContext[Job]
         try {
             val delays = queryDelaysMillis()
             // 上一次查询超时则跳过等待，立即重试
@@ -380,7 +381,11 @@ class OrderQueryManager(
         } finally {
             withContext(NonCancellable) {
                 mutex.withLock {
-                    queryJobs.remove(state.orderId)
+                    // Identity check, so an older polling job ending late does not remove a newer
+                    // job started for the same order.
+                    if (queryJobs[state.orderId] === currentJob) {
+                        queryJobs.remove(state.orderId)
+                    }
                     if (finished) {
                         val status = if (tradeState == TradeState.SUCCESS) ConfirmState.SUCCESS else ConfirmState.PENDING
                         publishQueryState(state.copy(status = status, attempt = attempt))
