@@ -20,8 +20,8 @@ fun buildObjectUrl(ossType: ContentCategory, endpoint: String, objectName: Strin
     return "https://${OssBucket.name(ossType)}.$host/$objectName"
 }
 
-/** True when this string ends with `.aliyuncs.com`, ignoring case; false for null. */
-fun String?.isAliyunHost() = this != null && endsWith(".aliyuncs.com", ignoreCase = true)
+/** True when this URL's host (or this bare host) ends with `.aliyuncs.com`, ignoring case; false for null. */
+fun String?.isAliyunHost() = this != null && stripScheme().substringBefore('/').endsWith(".aliyuncs.com", ignoreCase = true)
 
 /** Strips a leading `http://` or `https://` scheme. */
 fun String.stripScheme() = replace(Regex("^https?://", RegexOption.IGNORE_CASE), "")
