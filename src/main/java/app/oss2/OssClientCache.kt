@@ -32,7 +32,7 @@ object OssClientCache {
         val resp = try {
             ApiClient.httpInterface.ossSts()
         } catch (e: Exception) {
-            e.toString()
+            logI("LNS_OSS_TAG", "fetchStsToken  --->>  request failed: $e")
             return@withContext null
         }
 
