@@ -73,6 +73,7 @@ fun CopyAndCompressVideoDialog(
                             onConfirmClick()
                         }
                         CopyVideoEffect.CancelEffect -> {
+                            onCancelClick()
                         }
                         is CopyVideoEffect.MessageEffect -> {
                             onMessage(it.message)
