@@ -389,10 +389,17 @@ fun renderFloatingReorderLazyColumn(
             // Runs one pending move: centre the source row, float a copy of it,
             // open the target row, scroll there and drop the copy into place.
             LaunchedEffect(fromIndex, toIndex, dataList) {
+                // Clear anything left by a move that was cancelled part way.
+                floatingItem = null
+                floatingLayout = null
+                hideSourceSlot = false
+                floatingDropOffsetY = 0f
+                targetAlpha = 1f
+                setPhaseIfChanged(onPhaseChange, phaseState, FloatingReorderPhase.Idle, "idle")
                 val from = fromIndex ?: return@LaunchedEffect
                 val to = toIndex ?: return@LaunchedEffect
-                // Returns with no state change when either index is null or toIndex is outside the
-                // list.
+                // Returns with no further state change when either index is null or toIndex is
+                // outside the list.
                 val layout = createFloatingItem(displayItems, from, to, key) ?: return@LaunchedEffect
                 val sourceRow = layout.sourceGapIndexV7 ?: return@LaunchedEffect
                 slotHeightPx = itemHeightPx
