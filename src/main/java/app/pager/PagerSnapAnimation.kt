@@ -70,7 +70,7 @@ class PagerSnapAnimation (val parentSize: Int,
                 floatingItemState.setItemState(null)
                 startOffsetState.updateStartOffset(0f)
                 endOffsetState.updateEndOffset(0f)
-                currentOffsetState.updateCurrentOffset(1.0f)
+                currentOffsetState.updateCurrentOffset(0f)
                 prevDeltaState.setIntDeltaValue(0)
                 midDeltaState.setIntDeltaCopy(parentSize)
                 dragOffsetState.updateDragOffset(1.0f)
