@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.alarm.ExactAlarmPermission
 
@@ -22,7 +24,11 @@ enum class Permission(val sortKey: Int, val isRuntime: Boolean, val title: Strin
     fun statusFor(context: Context): PermissionStatus {
         val granted = when (this) {
             CAMERA -> isGranted(context, Manifest.permission.CAMERA)
-            POST_NOTIFICATIONS -> isGranted(context, Manifest.permission.POST_NOTIFICATIONS)
+            POST_NOTIFICATIONS -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                isGranted(context, Manifest.permission.POST_NOTIFICATIONS)
+            } else {
+                NotificationManagerCompat.from(context).areNotificationsEnabled()
+            }
             SCHEDULE_EXACT_ALARM -> ExactAlarmPermission.INSTANCE.canScheduleExactAlarms(context)
         }
         return if (granted) PermissionStatus.GRANTED else PermissionStatus.DENIED
