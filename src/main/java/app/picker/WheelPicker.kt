@@ -284,7 +284,7 @@ fun <T> WheelPickerCore(
             isProgrammaticScroll, lastCenteredIndex, initialIndex, false, followSelection,
         )
     }
-    LaunchedEffect(listState, dataList) {
+    LaunchedEffect(listState, dataList, halfCount, visibleCount, itemSizePx) {
         snapshotFlow { centeredDataIndex(halfCount, dataList, listState, itemSizePx, orientation, visibleCount) }
             .distinctUntilChanged()
             .collect { index ->
@@ -294,7 +294,7 @@ fun <T> WheelPickerCore(
                 }
             }
     }
-    LaunchedEffect(listState, dataList) {
+    LaunchedEffect(listState, dataList, halfCount, visibleCount, itemSizePx) {
         snapshotFlow {
             // The idle flag is paired with the index so the flow emits again when scrolling stops
             // on an unchanged index. onSelected therefore fires only at rest, once per newly
@@ -356,7 +356,7 @@ fun <T> WheelPickerCore(
                 val color = if (distance < 0.5f) {
                     selectedColor
                 } else {
-                    unselectedColor.copy(alpha = 1f - relativeDistance.coerceIn(0f, 1f) * 0.75f)
+                    unselectedColor
                 }
                 var itemModifier = if (orientation == WheelAxis.Vertical) {
                     Modifier.fillMaxWidth().height(itemSize)
@@ -548,7 +548,7 @@ private suspend fun scrollToCentered(
 
 /** Same style with tabular digits so numbers keep a constant width. */
 fun TextStyle.tabularTextStyle(): TextStyle =
-    copy(fontFamily = FontFamily.Default, fontFeatureSettings = "tnum")
+    copy(fontFeatureSettings = "tnum")
 
 internal fun applyFontScalePolicy(policy: WheelFontScalePolicy, density: Density): Density = when (policy) {
     WheelFontScalePolicy.FollowSystem -> density
