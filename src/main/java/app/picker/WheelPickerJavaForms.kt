@@ -74,6 +74,7 @@ object WheelPicker {
             textSizing = textSizing ?: WheelTextSizing.AutoShrink(minFontSize),
             maxLines = maxLines,
             textStyle = textStyle ?: MaterialTheme.typography.bodyLarge,
+            textAlign = textAlignOf(textAlign),
             alignment = alignment ?: WheelItemAlignment.Center,
             selectedColor = if (selectedColor != Color.Unspecified) selectedColor else Color(defaults.centerTextColor.toULong()),
             unselectedColor = if (unselectedColor != Color.Unspecified) unselectedColor else Color(defaults.sideTextColor.toULong()),
