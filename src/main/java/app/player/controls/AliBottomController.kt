@@ -63,6 +63,7 @@ import app.theme.LocalScreenWidth
 import app.theme.appColors
 import app.video.preview.SeekPreview as VideoCover
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -105,6 +106,7 @@ fun AliBottomController(
     val speedLabel = derivedStateOf { formatSpeedLabel(speedState) }
     val isDraggingState = remember { mutableStateOf(false) }
     val dragValue = remember { mutableFloatStateOf(0f) }
+    val releaseJob = remember { mutableStateOf<Job?>(null) }
     // While dragging the slider shows the dragged value, otherwise the player position
     val positionState = remember(progress.value.positionMs, isDragging(isDraggingState), readFloatState(dragValue)) {
         mutableStateOf(if (isDragging(isDraggingState)) readFloatState(dragValue) else progress.value.positionMs.toFloat())
@@ -211,12 +213,13 @@ fun AliBottomController(
             Slider(
                 value = if (isDragging(isDraggingState)) readFloatState(dragValue) else animatedPosition.value,
                 onValueChange = { value ->
+                    releaseJob.value?.cancel()
                     onSeekDragged(onSeekStart, onSeekChanged, seekFlow, isDraggingState, dragValue, progress, thumbFraction, value)
                 },
                 modifier = Modifier.fillMaxWidth(),
                 onValueChangeFinished = {
                     onSeekChangedEnd(readFloatState(dragValue))
-                    scope.launch {
+                    releaseJob.value = scope.launch {
                         // Snaps first so that releasing does not animate back from the pre-drag
                         // position.
                         animatedPosition.snapTo(readFloatState(dragValue))
