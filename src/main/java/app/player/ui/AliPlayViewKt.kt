@@ -178,7 +178,7 @@ fun LnsAliPlayView(
     }
 
     // This is recomputed only when the reported size changes, and it writes the measured size back
-    // into video. For example, 1920x1080 gives 1.777…; with no size reported, aspectRatio is used.
+    // into video. For example, 1920x1080 gives 1.777…; with no size reported, coverRatio is used.
     val targetRatio = remember(playerInfo.videoWidth, playerInfo.videoHeight) {
         if (playerInfo.videoWidth > 0 && playerInfo.videoHeight > 0) {
             val ratio = playerInfo.videoWidth.toFloat() / playerInfo.videoHeight
@@ -187,7 +187,7 @@ fun LnsAliPlayView(
             video.lnsVideoHeight = playerInfo.videoHeight
             ratio
         } else {
-            aspectRatio
+            coverRatio
         }
     }
     // The ratio change is animated, not jumped. coerceIn throws if minRatio exceeds maxRatio; a
