@@ -58,7 +58,7 @@ class PostingVideoCoverVM(application: Application) : BaseViewModel(application)
                     logD("PostingVideoCoverVM", "withLock taskQueue.size = ${taskQueue.size} ")
                     // The queue holds at most one task, because enqueueTask clears it before
                     // adding, so only the newest seek is acted on.
-                    taskQueue.firstOrNull()?.invoke()
+                    taskQueue.removeFirstOrNull()?.invoke()
                 } else {
                     taskRunning = false
                 }
@@ -76,7 +76,7 @@ class PostingVideoCoverVM(application: Application) : BaseViewModel(application)
                 continue
             }
             if (cacheTasks.isNotEmpty()) {
-                val task = cacheTasks.removeFirstOrNull()
+                val task = synchronized(cacheTasks) { cacheTasks.removeFirstOrNull() }
                 task?.invoke()
             } else {
                 delay(100)
@@ -141,12 +141,12 @@ class PostingVideoCoverVM(application: Application) : BaseViewModel(application)
         }
         // A failed or missing retriever stores null here, and prefetchFrames treats null as
         // uncached, so that step is tried again on a later prefetch.
-        bitmapMap[task.step] = bitmap
+        synchronized(bitmapMap) { bitmapMap[task.step] = bitmap }
         logD("PostingVideoCoverVM", " cacheFramesTask  time = ${System.currentTimeMillis() - startTime} ms")
     }
 
     private fun seekFrame(task: Action) {
-        var bitmap = bitmapMap[task.step]
+        var bitmap = synchronized(bitmapMap) { bitmapMap[task.step] }
         if (bitmap != null) {
             logD(
                 "PostingVideoCoverVM",
@@ -200,7 +200,7 @@ class PostingVideoCoverVM(application: Application) : BaseViewModel(application)
     ) {
         // Pending prefetches for the old position are dropped before queuing ones around the new
         // step.
-        cacheTasks.clear()
+        synchronized(cacheTasks) { cacheTasks.clear() }
         val currentStep = task.step
         // Trimming happens only once more than 100 frames are held.
         if (bitmapMap.size > 100) {
@@ -208,7 +208,7 @@ class PostingVideoCoverVM(application: Application) : BaseViewModel(application)
                 "PostingVideoCoverVM",
                 "running-Task  清理 -11 bitmapMap size = ${bitmapMap.size}"
             )
-            VideoUtils.trimBitmapCache(currentStep, bitmapMap, 100, 30)
+            synchronized(bitmapMap) { VideoUtils.trimBitmapCache(currentStep, bitmapMap, 100, 30) }
             logD(
                 "PostingVideoCoverVM",
                 "running-Task  清理 -22  bitmapMap size = ${bitmapMap.size}"
@@ -220,19 +220,19 @@ class PostingVideoCoverVM(application: Application) : BaseViewModel(application)
         // skipped.
         for (i in 0..15) {
             val targetStep = currentStep + i
-            if (targetStep in 0 until maxSteps && bitmapMap[targetStep] == null) {
+            if (targetStep in 0 until maxSteps && synchronized(bitmapMap) { bitmapMap[targetStep] } == null) {
                 val targetMs = (targetStep * totalDurationMs / maxSteps).roundToInt()
                 val _task = Action(targetStep, targetMs)
-                cacheTasks.add { cacheFrame(_task) }
+                synchronized(cacheTasks) { cacheTasks.add { cacheFrame(_task) } }
             }
         }
 
         for (i in 0 downTo -10) {
             val targetStep = currentStep + i
-            if (targetStep in 0 until maxSteps && bitmapMap[targetStep] == null) {
+            if (targetStep in 0 until maxSteps && synchronized(bitmapMap) { bitmapMap[targetStep] } == null) {
                 val targetMs = (targetStep * totalDurationMs / maxSteps).roundToInt()
                 val _task = Action(targetStep, targetMs)
-                cacheTasks.add { cacheFrame(_task) }
+                synchronized(cacheTasks) { cacheTasks.add { cacheFrame(_task) } }
             }
         }
     }
