@@ -79,7 +79,7 @@ public class PrefsStore {
         boolean result = true;
         long timestamp = System.currentTimeMillis();
         if (editor != null) {
-            if (!timestampEnabled && prefs != null) {
+            if (timestampEnabled && prefs != null) {
                 editor.putLong("t", timestamp);
             }
             if (!editor.commit()) {
