@@ -153,9 +153,14 @@ private fun EditCard(calories: Int?, onCaloriesChanged: (Int?) -> Unit) {
     // Null, zero or negative targets show as empty, so the placeholder appears instead of a
     // number.
     val initialText = if (calories != null && calories > 0) calories.toString() else ""
-    // Keyed on initialText, so a new calories value from the caller rebuilds the field state with
-    // the cursor at the end. Edits typed in place are otherwise kept in this state.
-    val value = remember(initialText) { mutableStateOf(TextFieldValue(initialText, selection = TextRange(initialText.length))) }
+    // A calories value from the caller that differs from the typed number replaces the field state
+    // with the cursor at the end. Edits typed in place are otherwise kept in this state.
+    val value = remember { mutableStateOf(TextFieldValue(initialText, selection = TextRange(initialText.length))) }
+    LaunchedEffect(initialText) {
+        if ((value.value.text.toIntOrNull()?.takeIf { it > 0 }?.toString() ?: "") != initialText) {
+            value.value = TextFieldValue(initialText, selection = TextRange(initialText.length))
+        }
+    }
     // Losing focus resets pending, which disables the field until the card is tapped again.
     val pending = rememberSaveable { createPendingFlagState() }
     // Saveable so that a pending focus request survives recreation and is replayed by the effect
