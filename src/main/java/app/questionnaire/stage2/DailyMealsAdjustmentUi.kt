@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import theme.ElaThemeValues as ElaTheme
 import app.chart2.DailyMealsAdjustment
@@ -158,7 +159,7 @@ private fun DailyMealsAdjustmentSection(
                 Text(
                     text = if (numbered) "${index + 1}.$item" else item,
                     color = ElaTheme.colors.onSurfaceVariant,
-                    style = ElaTheme.typography.bodyMedium.copy(lineHeight = 1.6.sp)
+                    style = ElaTheme.typography.bodyMedium.copy(lineHeight = 1.6.em)
                 )
             }
         }
