@@ -282,10 +282,13 @@ class RecipeEditViewModel(application: Application,private val recipeRepository:
 
                             showMessage("图片上传失败")
                         }
-                        else -> {}
+                        else -> {
+                            showMessage("保存失败")
+                        }
                     }
                 } else {
                     log("onException : $ex")
+                    showMessage("保存失败")
                 }
             }
             .flowOn(Dispatchers.Main)
