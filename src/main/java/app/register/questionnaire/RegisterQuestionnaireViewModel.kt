@@ -217,7 +217,7 @@ class RegisterQuestionnaireViewModel(
         baseCaloriesJob?.cancel()
 
         // Blocks other actions until the clear finishes.
-        _uiState.value = currentState.copy(isSavingDraft = true)
+        _uiState.value = currentState.copy(isSavingDraft = true, isBaseCaloriesLoading = false)
         viewModelScope.launch {
             runCatching {
                 draftMutex.withLock {
@@ -232,7 +232,7 @@ class RegisterQuestionnaireViewModel(
                     )
                 _events.trySend(RegisterQuestionnaireEvent.DraftCleared)
             }.onFailure {
-                _uiState.value = currentState.copy(isSavingDraft = false)
+                _uiState.value = currentState.copy(isSavingDraft = false, isBaseCaloriesLoading = false)
                 logError("问卷草稿清除失败，请重试")
             }
         }
@@ -330,13 +330,13 @@ class RegisterQuestionnaireViewModel(
      * stay as they were.
      */
     private fun requestBaseCalories(answers: RegisterAnswers) {
+        // Only the request for the latest inputs may land.
+        baseCaloriesJob?.cancel()
         val request =
             when (val mapped = SurveyRequestMapper.INSTANCE.mapBaseCalories(answers)) {
                 is OperationResult.Failure -> return
                 else -> (mapped as OperationResult.Success).value as AuthBaseCaloriesRequestDto
             }
-        // Only the request for the latest inputs may land.
-        baseCaloriesJob?.cancel()
         _uiState.value = _uiState.value.copy(isBaseCaloriesLoading = true, baseCaloriesErrorMessage = null)
         baseCaloriesJob =
             viewModelScope.launch {
@@ -380,14 +380,19 @@ class RegisterQuestionnaireViewModel(
     }
 
     private suspend fun autoSaveDraft(state: RegisterQuestionnaireUiState) {
-        val draft =
-            RegisterQuestionnaireDraft(
-                currentStepId = state.currentStepId ?: RegisterStepIds.stageIntroductionStep,
-                answers = state.answers
-            )
         runCatching {
             draftMutex.withLock {
-                questionnaireDraftRepository.saveDraft(draft)
+                // Built from the live state inside the lock; skipped while a Next or Submit save
+                // is pending so its draft is not replaced by an older step.
+                val live = _uiState.value
+                if (!live.isSavingDraft) {
+                    val draft =
+                        RegisterQuestionnaireDraft(
+                            currentStepId = live.currentStepId ?: RegisterStepIds.stageIntroductionStep,
+                            answers = live.answers
+                        )
+                    questionnaireDraftRepository.saveDraft(draft)
+                }
             }
         }.onFailure {
             logError("问卷草稿自动保存失败")
