@@ -50,11 +50,13 @@ object AlarmScheduler {
                     add(Calendar.DAY_OF_YEAR, 1)
                 }
             }
-            // From Android 12 on, exact alarms need user permission. Without it, no alarm is set
-            // and no error is raised.
+            // From Android 12 on, exact alarms need user permission. Without it, an inexact
+            // alarm is set instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (am.canScheduleExactAlarms()) {
                     am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pending)
+                } else {
+                    am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pending)
                 }
             } else {
                 am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pending)
