@@ -57,9 +57,9 @@ public abstract class MealReminderTips {
                 listOf = dinnerTips;
             }
         }
-        // Rounding can reach size, so the clamp is required. With 16 tips and a random value of
-        // 0.99, 15.84 rounds to 16 and is clamped to 15.
-        return (String) listOf.get(RangesKt.coerceIn(MathKt.roundToInt(Math.random() * listOf.size()), 0, listOf.size() - 1));
+        // Truncation keeps the index below size, so every tip is equally likely. With 16 tips and a
+        // random value of 0.99, 15.84 truncates to 15; the clamp stays as a bound.
+        return (String) listOf.get(RangesKt.coerceIn((int) (Math.random() * listOf.size()), 0, listOf.size() - 1));
     }
 
     /**
@@ -94,8 +94,8 @@ public abstract class MealReminderTips {
                 listOf = lunchTips;
             }
         }
-        // The clamp maps a rounded value of size back to the last index, as in the dinner picker.
-        return (String) listOf.get(RangesKt.coerceIn(MathKt.roundToInt(Math.random() * listOf.size()), 0, listOf.size() - 1));
+        // The index is truncated and clamped to the list bounds, as in the dinner picker.
+        return (String) listOf.get(RangesKt.coerceIn((int) (Math.random() * listOf.size()), 0, listOf.size() - 1));
     }
 
     /**
