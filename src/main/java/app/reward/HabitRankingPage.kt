@@ -266,11 +266,13 @@ fun HabitRankingScreen(
                     itemSpacing = 3.dp
                 )
                 // Drawn after the list in the same Box, so it overlays the list's top edge.
-                LoadingIndicator(
-                    Modifier.align(Alignment.TopCenter),
-                    20.dp,
-                    MaterialTheme.accentColors.progress
-                )
+                if (isRefreshing || isLoading) {
+                    LoadingIndicator(
+                        Modifier.align(Alignment.TopCenter),
+                        20.dp,
+                        MaterialTheme.accentColors.progress
+                    )
+                }
             }
         }
     }
