@@ -203,6 +203,7 @@ class HabitRankingViewModel(
       // With no current-week data, the method shows a toast and stops, and the placeholders stay
       // in the list.
       if (currentRankingDto == null) {
+        hideRefreshing()
         LnsToast.showOnMainThread("请求失败")
         return@launch
       }
