@@ -116,16 +116,21 @@ fun captureOffScreen(
             ) {
                 // Unregister first so a later layout pass cannot capture and report a second time.
                 v.removeOnLayoutChangeListener(this)
-                val bitmap = Bitmap.createBitmap(
-                    v.measuredWidth,
-                    v.measuredHeight,
-                    Bitmap.Config.ARGB_8888
-                )
-                val canvas = Canvas(bitmap)
-                v.draw(canvas)
-                screenShotState.finishCapture(CaptureState.Success(bitmap))
-                // v is composeView, the only view this listener is registered on.
-                detachComposeView(v as ComposeView, container)
+                try {
+                    val bitmap = Bitmap.createBitmap(
+                        v.measuredWidth,
+                        v.measuredHeight,
+                        Bitmap.Config.ARGB_8888
+                    )
+                    val canvas = Canvas(bitmap)
+                    v.draw(canvas)
+                    screenShotState.finishCapture(CaptureState.Success(bitmap))
+                    // v is composeView, the only view this listener is registered on.
+                    detachComposeView(v as ComposeView, container)
+                } catch (throwable: Throwable) {
+                    detachComposeView(composeView, container)
+                    screenShotState.finishCapture(CaptureState.Error(throwable))
+                }
             }
         })
     } catch (throwable: Throwable) {
