@@ -617,16 +617,17 @@ public abstract class ShareDailyChartKt {
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL), stripeSize, 0.0F, stripeStroke, null, 0, 832, null);
                     if (index == lastIndex) {
                         float endAngle = stripesSweep + -180.0F;
-                        // With an odd stripe count the last stripe ends one stripe further, so the
-                        // cap centre moves 3 degrees along. Its start angle stays at endAngle.
-                        kotlin.Pair capCenter = pointOnCircle(radius, radius, radius, stripeCount % 2 == 0 ? endAngle : endAngle + 3.0F);
+                        // With an odd stripe count the last stripe has overColor, so the cap takes the
+                        // next overColor slot, 3 degrees along, after one clear stripe as the others.
+                        float capAngle = stripeCount % 2 == 0 ? endAngle : endAngle + 3.0F;
+                        kotlin.Pair capCenter = pointOnCircle(radius, radius, radius, capAngle);
                         float capLeft = ((Number) capCenter.getFirst()).floatValue() - halfStroke;
                         float capTop = ((Number) capCenter.getSecond()).floatValue() - halfStroke;
                         long capLeftBits = Float.floatToRawIntBits(capLeft);
-                        // The cap is a half-disc one stroke wide that starts at endAngle and spans
+                        // The cap is a half-disc one stroke wide that starts at capAngle and spans
                         // 180 degrees. It bulges forward in the clockwise drawing direction and
                         // rounds off the striped end, which has square stripe ends.
-                        f_2.h2($this$onDrawWithContent, overColor, endAngle, 180.0F, false,
+                        f_2.h2($this$onDrawWithContent, overColor, capAngle, 180.0F, false,
                                 k3.e_2.e(Float.floatToRawIntBits(capTop) & 0xffffffffL | capLeftBits << 32),
                                 k3.k_2.d((long) Float.floatToRawIntBits(strokeWidth) << 32
                                 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL), 0.0F, j_2.a, null, 0, 832, null);
