@@ -10,6 +10,7 @@ import analytics3.ProductListViewEvent
 import com.almelin.app.bean.shop.ProductSummary
 import com.almelin.app.compose.custom.page.LnsPageStatus
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,6 +32,8 @@ class ShopViewModel(application: Application, private val shopRepository: ShopRe
 
     private val loadedIds = mutableSetOf<Int>()
 
+    private var fetchJob: Job? = null
+
     private val bannerStateFlow = MutableStateFlow(ProductListUiState())
     val bannerState = bannerStateFlow.asStateFlow()
 
@@ -46,6 +49,7 @@ class ShopViewModel(application: Application, private val shopRepository: ShopRe
 
     fun refresh(showDelayTime: Long) {
         logWithTag(TAG, " onRefresh  pageState = ${pageState.value}")
+        fetchJob?.cancel()
         pageStateFlow.update { LnsPageStatus.Idle(1) }
         fetchProducts(showDelayTime, true)
     }
@@ -61,7 +65,7 @@ class ShopViewModel(application: Application, private val shopRepository: ShopRe
         }
 
         // Requests 50 items for the page recorded in the status read above.
-        shopRepository.listProducts(pageStatus.currentPage, 50)
+        fetchJob = shopRepository.listProducts(pageStatus.currentPage, 50)
             .flowOn(Dispatchers.Default)
             .let {
                 PagedProductFlow(it, pageStatus, isRefresh)
@@ -141,6 +145,10 @@ class ShopViewModel(application: Application, private val shopRepository: ShopRe
             if (value == null || value.isEmpty()) {
                 pageStateFlow.update {
                     status.toEndOfData()
+                }
+            } else {
+                pageStateFlow.update {
+                    LnsPageStatus.Idle(status.currentPage + 1)
                 }
             }
             // Cleared before filtering, so ids seen before the refresh do not filter its first
