@@ -325,6 +325,8 @@ class PaymentViewModel(
             // recalculation.
             if (sku.isNeedClearance()) {
                 loadClearanceInfo()
+            } else {
+                calculateAmount()
             }
         } else {
             if (!state.value.isSkuValid) {
