@@ -67,7 +67,9 @@ fun CustomSportPage(bean: SportItemBean?, onBack: () -> Unit) {
     //显示toast
     showToastHandler(viewModel)
     //获取运动信息
-    viewModel.emitEvent(CustomSportEvent(bean))
+    // Sent during the first composition, not from an effect, so the fields below are seeded with
+    // the sport being edited; remember keeps recompositions from sending it again.
+    remember(bean) { viewModel.emitEvent(CustomSportEvent(bean)) }
 
     // Each new uiState recomposes the screen. Because of the keyless remember below, only the
     // title reacts to it after the first composition.
