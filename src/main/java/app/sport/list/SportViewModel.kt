@@ -89,9 +89,9 @@ class SportViewModel(
                 if (it) {
                     loadSportItems(isDelayUpdate = true)
                     dispatchEvent(SubscriptionEvents.ShowLoading)
-                    // Compares the log's own sdate, not the fallback used for saving. A log
-                    // without an sdate is stored under today but does not refresh widgets.
-                    if (log.sdate == getTodayString()) {
+                    // Compares the same date used for saving, so a log without an sdate is
+                    // stored under today and refreshes widgets.
+                    if ((log.sdate ?: getTodayString()) == getTodayString()) {
                         dispatchEvent(SubscriptionEvents.ShowRefreshing)
                         WidgetUpdater.refreshWidgets(getApplication())
                     }
