@@ -200,7 +200,7 @@ fun MonthView(
         )
         if(!dateList.isNullOrEmpty()){
 
-            for(rowCount in 0..kotlin.math.ceil((dateList.size/7f)).toInt()){
+            for(rowCount in 0 until kotlin.math.ceil((dateList.size/7f)).toInt()){
                 var startIndex=rowCount*7
 
                 var endIndex=rowCount*7+6
