@@ -400,8 +400,10 @@ public abstract class CaloriesBarChartKt {
         // Highlight and zoom are reset so new data starts unselected and fully visible.
         chart.highlightValue(null);
         chart.fitScreen();
-        // The 400 ms Y animation runs on every bind, whatever animateOnNewData says.
-        chart.animateY(400, Easing.EaseInOutQuad);
+        // The 400 ms Y animation runs only when animateOnNewData is set.
+        if (animateOnNewData) {
+            chart.animateY(400, Easing.EaseInOutQuad);
+        }
         chart.invalidate();
     }
 }
