@@ -104,9 +104,8 @@ public abstract class SubScreen123FrameKt {
             // For a value of 800 from i(), div75 is 600 and div25 is 200. The two parts always add
             // up to the full value.
             float div25 = Dp.h(BoxWithConstraintsDp.maxHeight($this$BoxWithConstraints) * 0.25F);
-            // Uses the full outer modifier, so a size passed by the caller applies to this column
-            // as well as the box.
-            Modifier screenModifier = ScrollKt.i(SizeKt.f(modifier, 0.0F, 1, null), ScrollKt.d(0, $composer, 0, 1), false, null, false, 14, null);
+            // Starts from an empty modifier, so the caller's modifier applies only to the box.
+            Modifier screenModifier = ScrollKt.i(SizeKt.f(Modifier.Companion, 0.0F, 1, null), ScrollKt.d(0, $composer, 0, 1), false, null, false, 14, null);
             float horizontalPadding = 16;
             Modifier screenModifier2 = PaddingKt.p(screenModifier, Dp.h(horizontalPadding), 0.0F, 2, null);
             Alignment.Companion alignment = Alignment.a;
