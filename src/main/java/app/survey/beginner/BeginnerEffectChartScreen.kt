@@ -238,8 +238,8 @@ fun ElaEffectProgressChart(
     }
 
     // Completion callback
-    LaunchedEffect(animatedProgress) {
-        // The effect restarts for every new animated value, so this check runs frame by frame.
+    LaunchedEffect(animatedProgress >= 0.95f) {
+        // The effect restarts only when the 0.95 threshold is crossed, so this check passes once.
         // onComplete fires at 0.95, before the end markers and badges appear at 0.98.
         if (animatedProgress >= 0.95f) {
             onComplete()
