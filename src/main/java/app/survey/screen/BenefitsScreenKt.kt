@@ -252,7 +252,7 @@ fun InfiniteSmoothScrollRow(
             // The list holds five copies of the same image. Once the first visible index reaches
             // the last copy (index 4), the row jumps back to item 0, so the strip never runs out.
             if (it >= list.size - 1) {   // Check if it's near the end
-                lazyListState.animateScrollToItem(0)
+                lazyListState.scrollToItem(0)
             }
         }
     }
