@@ -147,7 +147,7 @@ fun LoginSurveyFlowPageContent(
     val navController = rememberNavController()
     var navDirection by remember { mutableStateOf(NavDirection.FORWARD) }
     // NavHost uses this as its start destination. It is recomputed only when startRoute or mode
-    // changes, while handleBack still compares against the raw startRoute.
+    // changes, and handleBack compares against it.
     val startDestination = remember(startRoute, state.mode) { SurveyFlow.INSTANCE.sanitizeStep(startRoute, state) }
 
     val currentEntry by navController.currentBackStackEntryAsState()
@@ -170,12 +170,12 @@ fun LoginSurveyFlowPageContent(
 
     // 不在起始页时先尝试回退导航栈，栈空时再交给页面层处理
     val handleBack: () -> Unit = {
-        if (currentRoute != null && currentRoute != startRoute) {
+        if (currentRoute != null && currentRoute != startDestination) {
             // The direction is set before popping so that the transition lambda passed to
             // composableRoute reads BACKWARD for this pop.
             navDirection = NavDirection.BACKWARD
             // popBackStack returns false when nothing could be popped. The page layer then handles
-            // back, for example when the sanitized start differs from startRoute.
+            // back.
             if (!navController.popBackStack()) {
                 onBack()
             }
