@@ -7,6 +7,7 @@ import com.almelin.app.bean.request.user.NutritionGoalRequest
 import com.almelin.app.data.repository.user.ABTestRepository
 import app.nutrition.NutritionGoalInputState
 import api.error.ApiException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -100,6 +101,7 @@ class LoginSurveyViewModel(
                     // getBaseCalories. Clearing the recommendation when any of them changes makes
                     // the next calories request fetch again.
                     uiState.update { it.copy(recommendedCalories = null) }
+                    caloriesJob?.cancel()
                 }
                 uiState.update { it.copy(selectedSex = action.sex) }
             }
@@ -108,6 +110,7 @@ class LoginSurveyViewModel(
             is SurveyAction.CurrentWeightSelected -> {
                 if (state.value.currentWeightKg != action.weight) {
                     uiState.update { it.copy(recommendedCalories = null) }
+                    caloriesJob?.cancel()
                 }
                 uiState.update { it.copy(currentWeightKg = action.weight) }
             }
@@ -115,6 +118,7 @@ class LoginSurveyViewModel(
             is SurveyAction.BodyFatSelected -> {
                 if (state.value.bodyFat != action.bodyFat) {
                     uiState.update { it.copy(recommendedCalories = null) }
+                    caloriesJob?.cancel()
                 }
                 uiState.update { it.copy(bodyFat = action.bodyFat) }
             }
@@ -139,6 +143,7 @@ class LoginSurveyViewModel(
                 // cleared only when YES actually changed the aerobic frequency.
                 if (oldFrequency != state.value.weeklyAerobicExerciseFrequency) {
                     uiState.update { it.copy(recommendedCalories = null) }
+                    caloriesJob?.cancel()
                 }
             }
             is SurveyAction.GoalSelected -> {
@@ -153,6 +158,7 @@ class LoginSurveyViewModel(
             is SurveyAction.AerobicExerciseSelected -> {
                 if (state.value.weeklyAerobicExerciseFrequency != action.option) {
                     uiState.update { it.copy(recommendedCalories = null) }
+                    caloriesJob?.cancel()
                 }
                 uiState.update { it.copy(weeklyAerobicExerciseFrequency = action.option) }
             }
@@ -322,7 +328,7 @@ class LoginSurveyViewModel(
     }
 
     private suspend fun requestBasicCalories(showError: Boolean): Int? {
-        // Any failure, including an empty flow on first(), becomes null. Null marks the calories
+        // Any failure other than cancellation, including an empty flow on first(), becomes null. Null marks the calories
         // status FAILED.
         val value = runCatching {
             goalRepository.getBaseCalories(
@@ -331,7 +337,7 @@ class LoginSurveyViewModel(
                 state.value.weeklyAerobicExerciseFrequency?.apiValue,
                 state.value.bodyFat?.apiValue.toString(),
             ).first()
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         logWithTag("LoginSurveyFlowVM", "requestBasicCalories calories = $value ")
         // The message is shown only for requests the user started or retried.
         if (value == null && showError) {
@@ -406,7 +412,7 @@ class LoginSurveyViewModel(
         // The value check makes that case fetch again.
         if (caloriesState == GenerationStatus.SUCCESS && uiState.value.recommendedCalories != null) return
         // A fetch already in flight is left to finish rather than restarted.
-        if (caloriesState == GenerationStatus.LOADING) return
+        if (caloriesState == GenerationStatus.LOADING && caloriesJob?.isActive == true) return
         requestBasicCaloriesAsync(restart = false, showError = showError)
     }
 
