@@ -136,10 +136,9 @@ fun MonthView(
             // Rounding up counts a partial week as a row. For example, 10 entries give 10 / 7 ≈
             // 1.43, which becomes 2 rows.
             val rowCount = ceil(list.size / 7.0f).toInt()
-            // The range is inclusive, so row takes rowCount + 1 values. When row equals rowCount,
-            // start lies past the last index, end is clamped below start, and that pass draws no
-            // legend and no day cells.
-            for (row in 0..rowCount) {
+            // The range excludes rowCount, so row takes rowCount values, one for each week that
+            // has at least one day.
+            for (row in 0 until rowCount) {
                 // Seven days per row
                 val start = row * 7
                 // Each row covers list positions start..start+6. For 10 entries the rows are 0..6
