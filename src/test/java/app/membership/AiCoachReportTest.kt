@@ -71,6 +71,8 @@ class AiCoachReportTest {
         val report = DiaryUi.await(page, "the report's weight and training cards") { it.contains("本周体重均值：65.4 kg") }
         assertTrue(report.contains("本周体重对比上周增加 0.4 kg（0.6%）"))
         assertTrue(report.containsAll(listOf("本周训练天数：2 天", "休息天数：1 天")))
+        // The week's table: a logged day's protein under 蛋白(g), then its carbohydrate under 碳水(g).
+        assertTrue("$report", report.windowed(4).contains(listOf("2000", "40", "440", "6")))
         DiaryUi.click(page(), "下周建议")
         val dialog = DiaryUi.await({ DiaryUi.windows() }, "the recommendation") { it.contains("下周建议：降低摄入目标") }
         assertTrue(dialog.containsAll(listOf("1800", "180", "135", "60")))
