@@ -113,6 +113,16 @@ class FoodAiRecognitionTest {
         DiaryUi.await(page, "the scan back at its album button") { it.contains("相册") }
     }
 
+    @Test
+    fun photoThatCannotBeReadLeavesTheScanAtItsAlbumButton() {
+        val food = openScan("13800007318")
+        val page = { food.window.decorView }
+        // The picked photo is gone from the album by the time it is read.
+        pick(food, page, File(food.cacheDir, "gone.jpg"))
+        val texts = DiaryUi.await(page, "the scan at its album button") { it.contains("相册") }
+        assertTrue(texts.none { it.endsWith("%") })
+    }
+
     /** The diary's first "+" opens the food pages (BaseCommonActivity), their AI button the scan. */
     private fun openScan(phone: String): BaseCommonActivity {
         DiaryUi.signIn(phone)
