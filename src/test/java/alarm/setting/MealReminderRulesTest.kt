@@ -95,6 +95,30 @@ class MealReminderRulesTest {
         assertTrue(notifications.allNotifications.toString(), notifications.allNotifications.isEmpty())
     }
 
+    @Test
+    fun theNextAlarmIsSetWithoutExactAlarmPermission() {
+        val app = RuntimeEnvironment.getApplication()
+        DiaryUi.signIn("13800008425")
+        val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
+            .setIgnoringBatteryOptimizations(app.packageName, true)
+        val settings = Robolectric.buildActivity(BaseCommonActivity::class.java, Intent(app, BaseCommonActivity::class.java)
+            .putExtra("params_class", AlarmSettingFragment::class.java)
+            .putExtra("params_bundle", Bundle())).setup().get()
+        val toggles = { DiaryUi.nodes(settings.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        DiaryUi.await({ settings.window.decorView }, "the reminder switches") { toggles().size == 4 }
+        toggles()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        DiaryUi.await({ settings.window.decorView }, "the lunch alarm") { shadowOf(alarms).scheduledAlarms.isNotEmpty() }
+        val alarm = shadowOf(alarms).scheduledAlarms.single()
+
+        // the user withdraws the exact alarm permission; the reminder still fires and sets its next alarm
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        alarms.cancel(alarm.operation!!)
+        AlarmReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
+        DiaryUi.await({ settings.window.decorView }, "the next alarm") { shadowOf(alarms).scheduledAlarms.isNotEmpty() }
+    }
+
     private companion object {
         const val PORT = 18424
         const val PHONE = "13800008424"
