@@ -1,5 +1,7 @@
 package app.habit
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.almelin.app.page.daily.DiaryUi
 import java.nio.file.Files
 import org.junit.After
@@ -44,6 +46,8 @@ class HabitRankingTest {
         // This week: the user alone in the first tier, first with the 100 points of today's logged meal.
         val board = DiaryUi.await(page, "the leaderboard") { it.contains("塑料杯") && it.contains("用户3611") }
         assertEquals(listOf("1", "用户3611", "100"), board.subList(board.indexOf("用户3611") - 1, board.indexOf("用户3611") + 2))
+        // Loaded, the leaderboard shows no spinner over the list.
+        assertEquals(emptyList<Any>(), DiaryUi.nodes(page()).mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) })
         // Last week settles once, in its own window over the page: first of the tier, the champion's reward.
         val settlement = { DiaryUi.topWindow() }
         DiaryUi.await(settlement, "last week's settlement") { it.contains("你上周排名第 1 位") && it.contains("300") }
