@@ -53,19 +53,8 @@ class MealReminderRulesTest {
     @Test
     fun loggedMealGetsNoReminder() {
         val app = RuntimeEnvironment.getApplication()
-        DiaryUi.signIn(PHONE)
         val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
-            .setIgnoringBatteryOptimizations(app.packageName, true)
-        val settings = Robolectric.buildActivity(BaseCommonActivity::class.java, Intent(app, BaseCommonActivity::class.java)
-            .putExtra("params_class", AlarmSettingFragment::class.java)
-            .putExtra("params_bundle", Bundle())).setup().get()
-        val toggles = { DiaryUi.nodes(settings.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
-        DiaryUi.await({ settings.window.decorView }, "the reminder switches") { toggles().size == 4 }
-        toggles()[1].config[SemanticsActions.OnClick].action!!.invoke()
-        DiaryUi.await({ settings.window.decorView }, "the lunch alarm") { shadowOf(alarms).scheduledAlarms.isNotEmpty() }
-        val alarm = shadowOf(alarms).scheduledAlarms.single()
+        val (_, alarm) = switchOnLunchReminder(PHONE)
 
         val intent = Intent(app, HomeActivity::class.java)
             .putExtra("NavToPage", HomeEntryAction.SwitchToTab(HomeSelection.Daily))
@@ -98,7 +87,20 @@ class MealReminderRulesTest {
     @Test
     fun theNextAlarmIsSetWithoutExactAlarmPermission() {
         val app = RuntimeEnvironment.getApplication()
-        DiaryUi.signIn("13800008425")
+        val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val (settings, alarm) = switchOnLunchReminder("13800008425")
+
+        // the user withdraws the exact alarm permission; the reminder still fires and sets its next alarm
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        alarms.cancel(alarm.operation!!)
+        AlarmReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
+        DiaryUi.await({ settings.window.decorView }, "the next alarm") { shadowOf(alarms).scheduledAlarms.isNotEmpty() }
+    }
+
+    /** Signs the user in, switches the lunch reminder on in the alarm page, and returns that page and its alarm. */
+    private fun switchOnLunchReminder(phone: String): Pair<BaseCommonActivity, ShadowAlarmManager.ScheduledAlarm> {
+        val app = RuntimeEnvironment.getApplication()
+        DiaryUi.signIn(phone)
         val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
@@ -111,12 +113,7 @@ class MealReminderRulesTest {
         toggles()[1].config[SemanticsActions.OnClick].action!!.invoke()
         DiaryUi.await({ settings.window.decorView }, "the lunch alarm") { shadowOf(alarms).scheduledAlarms.isNotEmpty() }
         val alarm = shadowOf(alarms).scheduledAlarms.single()
-
-        // the user withdraws the exact alarm permission; the reminder still fires and sets its next alarm
-        ShadowAlarmManager.setCanScheduleExactAlarms(false)
-        alarms.cancel(alarm.operation!!)
-        AlarmReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
-        DiaryUi.await({ settings.window.decorView }, "the next alarm") { shadowOf(alarms).scheduledAlarms.isNotEmpty() }
+        return settings to alarm
     }
 
     private companion object {
