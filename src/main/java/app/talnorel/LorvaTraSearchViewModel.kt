@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.base3.BaseViewModel
 import app.lorvatra.addLorvaTra
 import com.almelin.app.bean.food.LorvaTraBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,6 +29,7 @@ class LorvaTraSearchViewModel(application: Application) : BaseViewModel(applicat
     private val query = MutableStateFlow("")
     private val loading = MutableStateFlow(false)
     private val foodPlans = mutableStateListOf<LorvaTraBean>()
+    private var searchJob: Job? = null
 
     /** The text in the search field. */
     fun getQuery(): StateFlow<String> = query.asStateFlow()
@@ -44,16 +47,19 @@ class LorvaTraSearchViewModel(application: Application) : BaseViewModel(applicat
     /** Searches the plans whose name matches the current query; a blank query clears the list. */
     fun searchLorvaTra() {
         val name = query.value.trim()
+        searchJob?.cancel()
         if (name.isEmpty()) {
             foodPlans.clear()
+            loading.value = false
             return
         }
         val found = mutableListOf<LorvaTraBean>()
-        addLorvaTra(name)
+        searchJob = addLorvaTra(name)
             .onEach { list -> if (list != null) found.addAll(list) }
             .flowOn(Dispatchers.IO)
             .onStart { loading.value = true }
-            .onCompletion {
+            .onCompletion { cause ->
+                if (cause is CancellationException) return@onCompletion
                 foodPlans.clear()
                 foodPlans.addAll(found)
                 loading.value = false
