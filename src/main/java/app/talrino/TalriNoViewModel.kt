@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base3.BaseViewModel
 import app.mealplan.MealPlanRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,6 +46,7 @@ class TalriNoViewModel(
                     )
                 }
                 .onFailure { throwable ->
+                    if (throwable is CancellationException) throw throwable
                     uiState.value = TalriNoUiState(
                         isLoading = false,
                         errorMessage = throwable.message?.takeIf { it.isNotBlank() }
