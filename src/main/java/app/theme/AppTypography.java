@@ -492,7 +492,7 @@ public final class AppTypography {
     }
 
     public final TextStyle subtitle() {
-        return getTitle();
+        return getSubtitle();
     }
 
     public final TextStyle label() {
