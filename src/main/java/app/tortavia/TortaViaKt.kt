@@ -83,7 +83,7 @@ fun TortaViaPage(
     rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val viewModel: TortaViaViewModel = viewModel()
-    viewModel.snackBarHostState = remember { SnackbarHostState() }
+    viewModel.snackBarHostState = snackbarHostState
     viewModel.emitEvent(TortaViaEvent.InitPoster(poster))
     val uiState by viewModel.bodyState.collectAsState()
     val chartResult by viewModel.chartState.collectAsState()
