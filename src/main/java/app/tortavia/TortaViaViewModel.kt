@@ -112,10 +112,10 @@ class TortaViaViewModel(
         labelList.minByOrNull { it.y }?.isMin = true
         // 与前后相邻值比较
         labelList.forEachIndexed { index, item ->
-            if (index - 1 > 0 && item.y > labelList[index - 1].y) {
+            if (index - 1 >= 0 && item.y > labelList[index - 1].y) {
                 item.isBiggerPre = true
             }
-            if (index + 1 < labelList.size - 1 && item.y > labelList[index + 1].y) {
+            if (index + 1 < labelList.size && item.y > labelList[index + 1].y) {
                 item.isBiggerNext = true
             }
         }
