@@ -195,21 +195,21 @@ public abstract class DynamicBackgroundKt {
         // gives width 1080, height 1920.
         float width = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32));
         float height = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL));
-        // Start and end offsets follow the base progress but are not passed to the brush.
+        // Start and end offsets follow the base progress and are passed to the brush.
         float startX = lerp(-0.1F, 0.32F, getBaseProgress(baseProgress)) * width;
         float startY = lerp(-0.16F, 0.18F, getBaseProgress(baseProgress)) * height;
         long startXBits = Float.floatToRawIntBits(startX);
-        Offset.e(Float.floatToRawIntBits(startY) & 0xffffffffL | startXBits << 32);
+        long start = Offset.e(Float.floatToRawIntBits(startY) & 0xffffffffL | startXBits << 32);
         float endX = lerp(0.66F, 1.08F, getBaseProgress(baseProgress)) * width;
         float endY = lerp(0.88F, 1.18F, getBaseProgress(baseProgress)) * height;
         long endXBits = Float.floatToRawIntBits(endX);
-        Offset.e(Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32);
+        long end = Offset.e(Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32);
         // The stops are top at 0, mid at 0.3 and bottom at both 0.75 and 1.0, which holds the
         // bottom colour flat over the last quarter.
         DrawScope.G0($this$Canvas,
                 Brush.Companion.f(Brush.b,
                 new Pair[]{TuplesKt.a(0.0F, Color.k(style.getTopColor())), TuplesKt.a(0.3F, Color.k(style.getMidColor())), TuplesKt.a(0.75F, Color.k(style.getBottomColor())),
-                TuplesKt.a(1.0F, Color.k(style.getBottomColor()))}, 0L, 0L, 0, 14, null), 0L, 0L, 0.0F, null, null, 0, 126, null);
+                TuplesKt.a(1.0F, Color.k(style.getBottomColor()))}, start, end, 0, 8, null), 0L, 0L, 0.0F, null, null, 0, 126, null);
         float negativeHeight = -height;
         // Negative tops start the glows above the view. Left glow with width 1000: left -1500 and
         // size 2300, so its centre x is -350, and its centre y is 0.2·height.
