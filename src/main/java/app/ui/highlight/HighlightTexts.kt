@@ -204,7 +204,7 @@ fun rememberFitFontSize(
 ): TextUnit {
     val measurer = androidx.compose.ui.text.rememberTextMeasurer()
     val density = androidx.compose.ui.platform.LocalDensity.current
-    return androidx.compose.runtime.remember(text, maxWidth, maxHeight, style, maxLines, minFontSize, maxFontSize, step) {
+    return androidx.compose.runtime.remember(text, maxWidth, maxHeight, style, maxLines, softWrap, density, minFontSize, maxFontSize, step) {
         val widthPx = with(density) { maxWidth.roundToPx() }
         val heightPx = with(density) { maxHeight.toPx() }
         var size = maxFontSize
