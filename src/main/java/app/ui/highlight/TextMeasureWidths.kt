@@ -13,7 +13,7 @@ fun measureTextWidthDp(text: String, style: TextStyle, maxLines: Int, maxWidth: 
     val result = measurer.measure(
         text = text,
         style = style,
-        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        maxLines = if (maxLines > 0) maxLines else 1,
         constraints = if (maxWidth > 0) Constraints(maxWidth = maxWidth) else Constraints(),
     )
     return with(LocalDensity.current) { result.size.width.toDp().value }
