@@ -259,7 +259,7 @@ fun LnsBottomController2(
                         if (onPreviewClick != null) {
                             Image(
                                 painter = painterResource(R.mipmap.ic_preview),
-                                contentDescription = "Enter/Exit fullscreen",
+                                contentDescription = "Preview",
                                 modifier = Modifier
                                     .padding(horizontal = 4.dp)
                                     .clip(RoundedCornerShape(8.dp))
