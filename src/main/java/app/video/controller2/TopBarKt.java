@@ -280,7 +280,7 @@ public abstract class TopBarKt {
                 trailingFilter = null;
                 // dirty << 3 & 0x380 moves the color slot (0x70) to the third-argument slot
                 // (0x380), matching color's position in this call.
-                TextKt.j(text, boxScope.align(PaddingKt.p(companion, horizontalPadding, 0.0F, 2, null), alignment.h()), color, null, fontSize, null, fontWeight, null, 0L, null,
+                TextKt.j(text, boxScope.align(PaddingKt.p(companion, horizontalPadding, 0.0F, 2, null), alignment.e()), color, null, fontSize, null, fontWeight, null, 0L, null,
                         j_2.h(textAlign), 0L, overflow, false, 1, 0, null, style, startRestartGroup, dirty << 3 & 0x380 | 0x186000, 24960, 109480);
             } else {
                 trailingFilter = null;
