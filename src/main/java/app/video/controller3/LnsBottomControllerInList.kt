@@ -48,6 +48,7 @@ import com.almelin.app.R
 import app.compose.utils.lnsHapticClickable
 import app.theme.appColors
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.sample
@@ -79,6 +80,7 @@ fun LnsBottomControllerInList(
     // between recompositions.
     val isPlayingState = remember(isPlaying()) { isPlaying() }
     var isDragging by remember { mutableStateOf(false) }
+    var releaseJob by remember { mutableStateOf<Job?>(null) }
     var sliderValue by remember { mutableFloatStateOf(0f) }
     val duration = remember(totalDuration()) { totalDuration() }
     val bufferedPercentageState = remember(bufferedPercentage()) { bufferedPercentage() }
@@ -217,8 +219,10 @@ fun LnsBottomControllerInList(
                 Slider(
                     value = if (isDragging) sliderValue else animatedFloat.value,
                     onValueChange = { value ->
-                        if (isDragging.not()) {
+                        if (isDragging.not() || releaseJob != null) {
                             // Called only on the first change of a drag, not for every value.
+                            releaseJob?.cancel()
+                            releaseJob = null
                             onSeekStart()
                         }
                         isDragging = true
@@ -229,7 +233,7 @@ fun LnsBottomControllerInList(
                     modifier = Modifier.fillMaxWidth(),
                     onValueChangeFinished = {
                         onSeekChangedEnd(sliderValue)
-                        coroutineScope.launch {
+                        releaseJob = coroutineScope.launch {
                             // Snapping to the released position stops the next animateTo from
                             // sweeping from the old position.
                             animatedFloat.snapTo(sliderValue)
@@ -238,6 +242,7 @@ fun LnsBottomControllerInList(
                             // then does it return to currentTime().
                             delay(450)
                             isDragging = false
+                            releaseJob = null
                         }
                     },
                     thumb = {
