@@ -115,13 +115,17 @@ open class VideoListViewModel(application: Application) : BaseViewModel(applicat
                         .setUpstreamDataSourceFactory(upstreamFactory)
                         .setCacheKeyFactory(cacheKeyFactory)
 
-                    // When no presigned URL is resolved, no new source is set and prepare() runs
-                    // on whatever media the player already holds.
-                    stsUrl?.let { uri ->
-                        val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory)
-                            .createMediaSource(MediaItem.fromUri(uri))
-                        player.setMediaSource(mediaSource)
+                    // When no presigned URL is resolved, the player is stopped and its media is
+                    // cleared, and nothing is prepared.
+                    val uri = stsUrl ?: run {
+                        log("VideoListVM", " updatePlayingVideo  stsUrl is null -->> stop ")
+                        player.stop()
+                        player.clearMediaItems()
+                        return@launch
                     }
+                    val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory)
+                        .createMediaSource(MediaItem.fromUri(uri))
+                    player.setMediaSource(mediaSource)
                     // A start position of 0 skips the seek, and the seek is issued before
                     // prepare().
                     if (startPositionMs > 0) {
