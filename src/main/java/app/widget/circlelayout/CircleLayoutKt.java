@@ -318,12 +318,12 @@ public abstract class CircleLayoutKt {
                     "com.almelin.app.widget.custom.circlelayout.LnsGlanceCircleLayout3.<anonymous> (LnsGlanceCircleLayout3.kt:346)");
         }
         // Example: width 300, height 200 gives columns 160dp tall, spacers 18dp wide, and a ring
-        // size of max(75, 160 - 20) = 140dp.
+        // size of min(75, 160 - 20) = 75dp.
         float itemsHeight = DpKt.getDp(0.8F * height);
         float itemHeight = DpKt.getDp(0.25F * width);
         float itemWidth = DpKt.getDp(0.06F * width);
-        // Progress size: a quarter of the width, but no less than the column height minus the label
-        float itemsHeightNumber = DpKt.getDp(RangesKt.coerceAtLeast(itemHeight, DpKt.getDp(itemsHeight - DpKt.getDp(20))));
+        // Progress size: a quarter of the width, but no more than the column height minus the label
+        float itemsHeightNumber = DpKt.getDp(RangesKt.coerceAtMost(itemHeight, DpKt.getDp(itemsHeight - DpKt.getDp(20))));
         GlanceModifier.Companion companion = GlanceModifier.Companion;
 
         SpacerKt.Spacer(SizeKt.width(companion, itemWidth), composer, 0, 0);
@@ -393,8 +393,8 @@ public abstract class CircleLayoutKt {
         long paletteColor = Palette.INSTANCE.getPaletteColor13();
         LnsGlanceCircleProgressKt.LnsGlanceCircleProgressContent(context, currentNum, currentDen, primaryColor, paletteColor, m, 0.0F, enabled, composer, 24576, 64);
         // The 5dp gap plus the 15dp label make the 20dp that rowContent subtracts. Changing either
-        // one means changing both. When the quarter-width floor wins, e.g. width 400 and height
-        // 100 (ring 100dp, column 80dp), the content is taller than the column.
+        // one means changing both. The ring is capped at the column height minus these 20dp, so
+        // the content fits the column.
         SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(5)), composer, 0, 0);
         TextStyle style = o7.TextStyle.create(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
         GlanceTextKt.GlanceText("碳水", SizeKt.height(companion, DpKt.getDp(15)), style, 0, composer, 6, 8);
