@@ -31,6 +31,7 @@ fun BodyDataChart(result: TortaViaChartResult?, modifier: Modifier = Modifier.fi
             val entries = result?.data.orEmpty().filterIsInstance<Entry>()
             if (result == null || entries.isEmpty()) {
                 chart.data = LineData(emptyList())
+                chart.invalidate()
             } else {
                 chart.xAxis.axisMinimum = result.xMin
                 chart.xAxis.axisMaximum = result.xMax
