@@ -282,6 +282,11 @@ public abstract class PieChartKt {
             // rebind and its animation.
             writeItems(mutableState, list);
             bindData(pieChart, list, sliceSpace, selectionShift);
+        } else {
+            PieDataSet dataSet = (PieDataSet) pieChart.getData().getDataSet();
+            dataSet.setSliceSpace(sliceSpace);
+            dataSet.setSelectionShift(selectionShift);
+            pieChart.invalidate();
         }
         return Unit.INSTANCE;
     }
