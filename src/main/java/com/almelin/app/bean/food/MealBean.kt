@@ -139,7 +139,8 @@ data class MealBean(
         get() = spec.orEmpty().replace('（', '(').replace('）', ')')
 
     /**
-     * Fields are written in constructor order and read back in the same order by CREATOR; nullable
+     * Fields are written in constructor order, then etime, selected_count and ctype, and read back
+     * in the same order by CREATOR; nullable
      * numbers go through writeValue so that null survives the round trip.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
@@ -200,6 +201,9 @@ data class MealBean(
         writeInt(sourceType)
         writeInt(eaten)
         writeInt(if (isSelect) 1 else 0)
+        writeString(etime)
+        writeInt(selected_count)
+        writeValue(ctype)
     }
 
     override fun describeContents(): Int = 0
@@ -266,7 +270,11 @@ data class MealBean(
                 sourceType = source.readInt(),
                 eaten = source.readInt(),
                 isSelect = source.readInt() == 1,
-            )
+            ).apply {
+                etime = source.readString()
+                selected_count = source.readInt()
+                ctype = source.readValue(loader) as Int?
+            }
         }
 
         override fun newArray(size: Int): Array<MealBean?> = arrayOfNulls(size)
