@@ -231,7 +231,7 @@ data class PostDetailBean(
 
     fun updatePollResultIntoPollOption() {
         val op = pollJson ?: return
-        if (op.isResultPublic()) {
+        if (op.isResultPublic) {
             val result = pollResult
             if (result != null) {
                 // Options are matched to statistics by content text, and any option without a
@@ -251,7 +251,7 @@ data class PostDetailBean(
         // Marking the user's own choices runs even when results are not public or not loaded.
         op.pollOption?.forEach { alreadySelect ->
             if (forumPostPollData?.pollOption?.contains(alreadySelect.content) == true) {
-                alreadySelect.isSelect().value = true
+                alreadySelect.isSelect.value = true
             }
         }
     }
