@@ -89,12 +89,13 @@ class BackdropBlurView(
       applyBlurEffect()
     }
     setLayerType(LAYER_TYPE_HARDWARE, null)
+    if (sampleBitmap == null) rebuildSampleBitmap()
   }
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    // The bitmap is created again only by onSizeChanged or a downscale change. Until then onDraw
-    // sees a null sample and draws the fallback.
+    // The bitmap is created again on attach, by onSizeChanged or by a downscale change. Until then
+    // onDraw sees a null sample and draws the fallback.
     sampleBitmap?.recycle()
     sampleBitmap = null
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) setRenderEffect(null)
@@ -233,7 +234,6 @@ class BackdropBlurView(
    * 节流刷新：距上次刷新不足 frameIntervalMs 时，差额用 postDelayed 补齐
    */
   fun throttleInvalidate(frameIntervalMs: Long) {
-    postInvalidateOnAnimation()
     val now = SystemClock.elapsedRealtime()
     val dt = now - lastInvalidateTimeMs
     if (dt >= frameIntervalMs) {
