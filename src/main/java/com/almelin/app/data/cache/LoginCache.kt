@@ -66,7 +66,7 @@ class LoginCache {
      * 获取登录信息
      */
     val loginInfo: LoginBean?
-        get() {
+        get() = synchronized(SessionManager) {
             // Only null triggers a storage read, so a missing or unparseable entry is read again
             // on the next access.
             if (loginBean == null) {
@@ -85,7 +85,7 @@ class LoginCache {
                 }
                 loginBean = info
             }
-            return loginBean
+            loginBean
         }
 
     /**
