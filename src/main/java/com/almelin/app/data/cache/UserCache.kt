@@ -35,7 +35,7 @@ object UserCache {
                     try {
                         info = GsonProvider.gson.fromJson(json, object : TypeToken<UserBean>() {}.type)
                     } catch (e: Exception) {
-                        e.message
+                        e.printStackTrace()
                     }
                 }
             } catch (e: Exception) {
