@@ -5,11 +5,11 @@ import app.network3.DeviceInfoBody
 /**
  * Adds only a private Long id on top of the DeviceInfoBody fields.
  */
-class CoachNextWeekRecommendRequest : DeviceInfoBody(){
+class CoachNextWeekRecommendRequest(id: Long = 0) : DeviceInfoBody(){
 
     /**
      * 运动推荐消息id
      */
-    private val id: Long = 0
+    private val id: Long = id
 
 }
