@@ -144,6 +144,7 @@ class MicroNutrientGoalRepository {
             .onEach {
                 // Runs before the refetch, so a null refetch result leaves nothing stored.
                 removeLocalGoal()
+                clearGoalState()
             }
             .flatMapLatest {
                 fetchGoal()
