@@ -38,7 +38,7 @@ abstract class AppDatabase: RoomDatabase() {
                 val database = getDatabase(context, uid)
                 // Closed before the file is deleted so no open connection still holds it.
                 database?.close()
-                if (dbFile.exists()) dbFile.delete()
+                if (dbFile.exists()) context.deleteDatabase(dbFile.name)
                 // Cleared so the next getDatabase call builds a new instance.
                 instance = null
                 SecondCache.clear()
