@@ -20,7 +20,7 @@ class UnAuthorizedInterceptor : a0_2 {
         if (code == 401 || code == 501) {
             var msg: String? = null
             try {
-                val respMsg = request.body
+                val respMsg = request.body?.let { request.peekBody(Long.MAX_VALUE) }
                 if (respMsg != null) {
                     val respStr = respMsg.string()
                     // A parse failure or missing message leaves msg null.
