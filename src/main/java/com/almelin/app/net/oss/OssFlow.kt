@@ -72,6 +72,7 @@ fun ossMultiUploadFlow(
                 val (path, name) = it
                 log("OssMethod", " ossMultiUploadFlow path = $path   name = $name")
                 uploadFile(category = ossType, path = path, name = name, client = ossClient)
+                    .onEach { status -> if (status is OssStatus.Failed) throw ImageUploadError }
                     .filter { status -> status is OssStatus.Success || status is OssStatus.EmptyPath }
                     .map { status -> (status as? OssStatus.Success)?.url }
             }) { it }
