@@ -54,7 +54,7 @@ open class BaseCommonActivity : InjectableCommonActivity() {
 
         // If "params_class" is missing or not a Class, no fragment is added and the layout stays
         // empty.
-        val fragment = (getIntent()?.getSerializableExtra("params_class") as? Class<*>)?.let { createFragment(it) }
+        val fragment = if (savedInstanceState == null) (getIntent()?.getSerializableExtra("params_class") as? Class<*>)?.let { createFragment(it) } else null
         fragment?.apply {
             // Arguments are set before the transaction. A missing "params_bundle" leaves them
             // null.
