@@ -65,7 +65,7 @@ open class TransparentCommonActivity: TransparentCommonActivityDelegate() {
         setContentView(R.layout.b)
 
         // If "params_class" is missing or not a Class, nothing is shown.
-        val fragment = (getIntent()?.getSerializableExtra("params_class") as? Class<*>)?.let { createFragment(it) }
+        val fragment = if (savedInstanceState != null) null else (getIntent()?.getSerializableExtra("params_class") as? Class<*>)?.let { createFragment(it) }
         fragment?.apply {
             arguments = getIntent()?.getBundleExtra("params_bundle")
             supportFragmentManager.beginTransaction().replace(R.id.h, this).commit()
