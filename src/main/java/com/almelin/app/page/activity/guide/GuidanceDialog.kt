@@ -101,7 +101,7 @@ fun GuidanceDialog(
                 arrowWidth = point.arrowWidth.dp,
                 arrowHeight = point.arrowHeight.dp,
                 arrowOffset = Offset(point.arrowX, point.arrowY),
-                isLastStep = true,
+                isLastStep = isLastStep,
                 onNext = { dismiss() },
                 content = content
             )
