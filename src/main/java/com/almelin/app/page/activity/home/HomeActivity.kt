@@ -79,7 +79,7 @@ class HomeActivity : HiltHomeActivity() {
 
     private val viewModel: HomeViewModel by viewModels()
 
-    private val containerId = View.generateViewId()
+    private var containerId = View.generateViewId()
 
     /** The day whose chosen foods the copy sheet (复制) copies, while it shows. */
     private var copyFrom by mutableStateOf<String?>(null)
@@ -88,6 +88,8 @@ class HomeActivity : HiltHomeActivity() {
     private var popupEvent by mutableStateOf<PopupEvent?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Restored tab fragments name the container by the id it had before recreation.
+        if (savedInstanceState != null) containerId = savedInstanceState.getInt("home_container_id", containerId)
         super.onCreate(savedInstanceState)
         setContent {
             LNSTheme {
@@ -115,6 +117,11 @@ class HomeActivity : HiltHomeActivity() {
         if (savedInstanceState == null) handleEntryAction(intent)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("home_container_id", containerId)
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
@@ -131,6 +138,8 @@ class HomeActivity : HiltHomeActivity() {
                 AndroidView(
                     factory = { context ->
                         FragmentContainerView(context).apply { id = containerId }.also {
+                            // Tabs restored before this container existed put their views in it now.
+                            supportFragmentManager.onContainerAvailable(it)
                             it.post { showTab(viewModel.homeStateFlow.value.currentSelection) }
                         }
                     },
