@@ -154,6 +154,7 @@ class DailyWaterVM(
                 } else {
                     log("DWDW updateBothLocalAndServer onException = $ex ")
                 }
+                showMessage("保存失败")
             }
             .launchIn(viewModelScope)
     }
