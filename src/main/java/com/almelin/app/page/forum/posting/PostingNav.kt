@@ -186,12 +186,12 @@ private fun navigateToImageViewPage(
 }
 
 private fun navigateToVideoViewPage(navController: NavHostController, path: String) {
-    navController.navigate("videoViewPage?path=$path")
+    navController.navigate("videoViewPage?path=${Uri.encode(path)}")
 }
 
 private fun navigateToVideoCoverPage(navController: NavHostController, item: LnsMultiImageItem) {
     navController.navigate(
-        "videoCoverPage?videoPath=${item.path ?: ""}&coverPath=${item.videoCover?.path ?: ""}"
+        "videoCoverPage?videoPath=${Uri.encode(item.path ?: "")}&coverPath=${Uri.encode(item.videoCover?.path ?: "")}"
     )
 }
 
