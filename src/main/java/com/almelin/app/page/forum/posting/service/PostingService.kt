@@ -88,15 +88,15 @@ class PostingService : InjectableService() {
         Logger2.log(TAG, "onDestroy")
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val from = intent.getStringExtra("from")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val from = intent?.getStringExtra("from")
         // From API 33 the typed overload is used; on older versions the untyped extra is cast. A
         // missing or wrong-typed extra gives null and nothing is dispatched.
         val task = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getParcelableExtra("task", PostingTask::class.java)
+            intent?.getParcelableExtra("task", PostingTask::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent.getParcelableExtra("task") as? PostingTask
+            intent?.getParcelableExtra("task") as? PostingTask
         }
         Logger2.log(TAG, "onStartCommand  ---  from = $from ")
         Logger2.log(TAG, "onStartCommand  ---  task = $task ")
@@ -193,7 +193,7 @@ class PostingService : InjectableService() {
         Logger2.log(TAG, " onTaskStart  ---  onTaskStart Thread : ${Thread.currentThread().name} ")
         scope.launch {
             Logger2.log(TAG, " onTaskStart  ---  onTaskStart Thread2 : ${Thread.currentThread().name}")
-            prepareUploadItems(task)
+            synchronized(uploadItems) { prepareUploadItems(task) }
             // Set before saving so the stored draft records that posting has begun.
             task.status = 1
             postingRepository.saveDraft(task)
@@ -433,6 +433,7 @@ class PostingService : InjectableService() {
         isForce: Boolean = false,
         tag: String
     ) {
+        synchronized(uploadItems) {
         var item: PostingItemProgress? = null
         if (isVideo) {
             for (t in uploadItems) {
@@ -472,6 +473,7 @@ class PostingService : InjectableService() {
         }
         PostingUiState(task, task.title ?: "", task.coverPath, PostingStatus.Uploading, progress = newProgress, tag = tag)
         lastProgress = newProgress
+        }
     }
 
 
