@@ -50,13 +50,13 @@ class PostingService3 : Service() {
         super.onStart(intent, startId)
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val from = intent.getStringExtra("from")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val from = intent?.getStringExtra("from")
         Logger2.log(TAG, "onStartCommand  ---  from = $from ")
         running = true;
         // Each start replaces the messenger and launches another thread, so the threads all report
         // to the most recent client.
-        clientMessenger = intent.getParcelableExtra("messenger") as Messenger?
+        clientMessenger = intent?.getParcelableExtra("messenger") as Messenger?
 
         Thread(CountRunnable()).start()
 
@@ -81,20 +81,21 @@ class PostingService3 : Service() {
             // stops after tick 30 or on destroy.
             while (running && count < 30) {
 
-                count++;
+                val tick = synchronized(this@PostingService3) { if (count < 30) ++count else 0 }
+                if (tick == 0) break
                 try {
                     Thread.sleep(1000L)
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
                 }
 
-                Logger2.log(TAG, "Thread running。。。  count:$count")
+                Logger2.log(TAG, "Thread running。。。  count:$tick")
 
                 val message = Message()
-                message.obj = "这是service，计数 = $count";
+                message.obj = "这是service，计数 = $tick";
                 val bundle = message.data
                 // The count is also sent in the message's bundle under the key "test".
-                bundle.putInt("test", count)
+                bundle.putInt("test", tick)
 
                 if (clientMessenger != null) {
                     try {
