@@ -116,23 +116,26 @@ class GoalFragment : BaseFragment() {
                 content = { backStackEntry ->
                     val isChange = backStackEntry.arguments?.getBoolean("isChange") ?: false
 
-                    // 取出主页传来的目标后立即移除
+                    // 取出主页传来的目标，页面结束时再移除
                     val stateStore = ((requireActivity().application as? LnsApp)
                         ?: throw NullPointerException("Application does not inherit from LnsApp"))
                         .appViewModelProvider[StateStore::class.java]
                     val goal = stateStore.values["goal"] as? GoalEditState?
-                    stateStore.values.remove("goal")
 
                     LNSTheme(
                         navigationBarLightColor = AppColors.background.tertiary, navigationBarDarkColor = AppColors.background.tertiary,
                         statusBarLightColor = AppColors.surface.tertiary, statusBarDarkColor = AppColors.surface.tertiary
                     ) {
                         // goal is null unless the home page stored a GoalEditState under "goal"
-                        // just before navigating. The entry is removed as soon as it is read, so
-                        // any later read of it finds nothing.
+                        // just before navigating. The entry is removed when this page is left,
+                        // so reads before that still find it.
                         IxlaLiaPage(
-                            onBack = { navController.popBackStack() },
+                            onBack = {
+                                stateStore.values.remove("goal")
+                                navController.popBackStack()
+                            },
                             onSucceed = {
+                                stateStore.values.remove("goal")
                                 if (from == GoalFrom.Logoff) {
                                     // Same rule as the home page: logoff entry goes to daily home
                                     // before closing; every other entry only closes.
