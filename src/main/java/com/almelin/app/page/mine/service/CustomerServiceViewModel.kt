@@ -146,6 +146,15 @@ class CustomerServiceViewModel(
         }
     }
 
+    private fun markVideoSendFailed(localId: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            showMessage("发送失败")
+            // The bubble is found by its local id, so newer messages at index 0 are left alone.
+            val index = messageList.indexOfFirst { it.uuid == localId }
+            if (index >= 0) messageList[index] = messageList[index].copy(isSendSucceeded = false)
+        }
+    }
+
     fun onEvent(event: CustomerServiceEvent) {
         when (event) {
             is CustomerServiceEvent.Init -> {
@@ -541,7 +550,7 @@ class CustomerServiceViewModel(
             .onCompletion {
                 log(" postingVideo --- onCompletion ")
             }
-            .catchError(true, "") { markSendFailed() }
+            .catchError(true, "") { markVideoSendFailed(messageId) }
             .flowOn(Dispatchers.Main)
             .launchIn(viewModelScope)
     }
