@@ -27,9 +27,14 @@ class SendMessageAction(
             item.imagePath = imagePath
             viewModel.messageList.add(0, item)
         } else {
-            viewModel.messageList.lastOrNull()?.isSendSucceeded = true
-            // The same last entry is inserted again at index 0 and also stays at the end.
-            viewModel.messageList.lastOrNull()?.let { viewModel.messageList.add(0, it) }
+            val cid = imagePath.hashCode().toString()
+            val item = viewModel.messageList.firstOrNull { it.cid == cid }
+            item?.isSendSucceeded = true
+            // The entry with the same cid is moved to index 0.
+            if (item != null) {
+                viewModel.messageList.remove(item)
+                viewModel.messageList.add(0, item)
+            }
 
         }
         // A new timestamp changes the state even when nothing else changed, which triggers a
