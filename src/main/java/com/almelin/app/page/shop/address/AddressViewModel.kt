@@ -20,6 +20,8 @@ class AddressViewModel(application: Application, private val shopRepository: Sho
      */
     val addresses = mutableStateListOf<ShoppingAddress>()
 
+    private val skeletonRows = mutableListOf<ShoppingAddress>()
+
     init {
         logWithTag(TAG, " init  1111  ")
         // The first load shows skeleton rows until the server answers.
@@ -79,7 +81,9 @@ class AddressViewModel(application: Application, private val shopRepository: Sho
             // Five blank ShoppingAddress rows act as skeleton placeholders; onFetchSuccess clears
             // them along with the old list.
             for (index in 0 until 5) {
-                addresses.add(ShoppingAddress())
+                val row = ShoppingAddress()
+                skeletonRows.add(row)
+                addresses.add(row)
             }
             showRefreshing()
         }
@@ -87,6 +91,8 @@ class AddressViewModel(application: Application, private val shopRepository: Sho
 
     private fun onFetchEnd() {
         hideRefreshing()
+        addresses.removeIf { row -> skeletonRows.any { it === row } }
+        skeletonRows.clear()
     }
 
     private fun onFetchError(it: ApiException) {
