@@ -201,6 +201,16 @@ class OrderListViewModel(application: Application, shopRepository: ShopRepositor
                     }
                 }
             }.catch {
+                when (tab) {
+                    MyOrderTab.Paid -> paidOrders
+                    MyOrderTab.Waiting -> waitingOrders
+                    else -> allOrders
+                }.let { loadData ->
+                    loadData.removeAll { order -> order.skeletonStatus == true }
+                    _tab.update { currentState ->
+                        currentState.copy(isEmpty = loadData.isEmpty())
+                    }
+                }
                 if (it is ApiException) {
                     postLogMessage(" ${it.message ?: ""}")
                 } else {
