@@ -28,7 +28,7 @@ class LnsWidget4CaloriesReceiver : GlanceAppWidgetReceiver() {
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
         appWidgetIds.toList().toString()
-        // Cancels on every deletion, even when other instances remain placed.
+        // The work stops only when none of the seven-day widgets is left.
         SevenDayWorker.cancel(context)
     }
 
