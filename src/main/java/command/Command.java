@@ -60,7 +60,7 @@ public class Command {
      */
     public static void handleTid(Command command) {
         String[] args = command.getArgs();
-        if (args.length == 3 && TextUtils.equals("tid", args[0])) {
+        if (args != null && args.length == 3 && TextUtils.equals("tid", args[0])) {
             com.alipay.sdk.m.x.a tracker = com.alipay.sdk.m.x.a.a(com.alipay.sdk.m.w.b.c().b());
             if (TextUtils.isEmpty(args[1]) || TextUtils.isEmpty(args[2])) {
                 return;
