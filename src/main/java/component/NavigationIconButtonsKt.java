@@ -514,7 +514,7 @@ public abstract class NavigationIconButtonsKt {
     }
 
     /**
-     * This builds a square path centred in the draw area, with a side of iconSize in pixels. The
+     * This builds a circular path centred in the draw area, with a diameter of iconSize in pixels. The
      * result then clips the drawn content to that path.
      */
     public static final DrawResult circleBackground(float circleSize, CacheDrawScope $this$drawWithCache) {
@@ -531,7 +531,7 @@ public abstract class NavigationIconButtonsKt {
         // The path is built once per cache pass, not per frame. Draws reuse it until the size or
         // circleSize changes.
         Path circlePath = AndroidPath_androidKt.Path();
-        circlePath.addRect(new Rect(dx, dy, dx + iconSize, iconSize + dy), Path.Direction.CounterClockwise);
+        circlePath.addOval(new Rect(dx, dy, dx + iconSize, iconSize + dy), Path.Direction.CounterClockwise);
 
         return $this$drawWithCache.onDrawWithContent(contentScope -> clipContentToCircle(circlePath, (ContentDrawScope) contentScope));
     }
