@@ -35,6 +35,9 @@ open class TransparentDialogFragment: DialogFragment() {
 	open fun showSafely(manager: FragmentManager, tag: String?) {
 		// show() would throw after state is saved, so this commits allowing state loss, and the
 		// dialog may be dropped on restore.
+		if (isAdded) {
+			return
+		}
 		if (manager.isStateSaved) {
 			val transaction = manager.beginTransaction()
 			transaction.add(this, tag)
