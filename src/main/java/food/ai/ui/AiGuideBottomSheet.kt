@@ -70,9 +70,9 @@ fun AiGuideBottomSheet(
 ) {
     // The sheet can only be closed once the countdown has finished (or right away when enabled)
     var canClose by remember { mutableStateOf(enabled) }
-    // Back is always intercepted here, so a back press before the countdown ends is swallowed and
-    // does nothing. Once canClose is true it calls onCancel instead of clearing showState.
-    BackHandler(enabled = true) {
+    // Back is intercepted while the sheet is shown, so a back press before the countdown ends is
+    // swallowed and does nothing. Once canClose is true it calls onCancel instead of clearing showState.
+    BackHandler(enabled = showState.value) {
         if (canClose) {
             onCancel()
         }
