@@ -111,8 +111,7 @@ object ScanUiComposables {
         // Circles grow to half that side, touching its edges: a 300dp side at density 2 is 600px,
         // so the radius ends at 300px.
         val maxRadiusPx = with(density) { canvasSize.toPx() } / 2
-        // Keyed on Unit, the loops keep the radius computed at first composition even if the
-        // constraints change.
+        // Keyed on the radius, the loops restart with the new radius when the constraints change.
         val a1 = remember { Animatable(0f) }
         // Alpha starts opaque and fades to 0 as its radius grows, so each ring vanishes as it
         // reaches the edge.
@@ -120,7 +119,7 @@ object ScanUiComposables {
         val a3 = remember { Animatable(0f) }
         val a4 = remember { Animatable(1f) }
         // Pulse 0.
-        LaunchedEffect(Unit) {
+        LaunchedEffect(maxRadiusPx) {
             while (true) {
                 launch { a1.animateTo(maxRadiusPx, animationSpec = tween(durationMillis = 2000, easing = LinearEasing)) }
                 launch { a2.animateTo(0f, animationSpec = tween(durationMillis = 2000, easing = LinearEasing)) }
@@ -134,7 +133,7 @@ object ScanUiComposables {
             }
         }
         // Pulse 1 (offset by 1 second)
-        LaunchedEffect(Unit) {
+        LaunchedEffect(maxRadiusPx) {
             // Starting half a cycle late keeps the two rings out of phase, so one ring is always
             // mid-pulse.
             delay(1000)
