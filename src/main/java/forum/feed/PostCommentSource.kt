@@ -33,7 +33,7 @@ class PostCommentSource(
             val deduped = items?.filter { comment -> seenIds.add(comment.id) } ?: emptyList()
             LoadResult.Page(
                 data = deduped,
-                prevKey = null,
+                prevKey = if (pageNumber > 1) pageNumber - 1 else null,
                 nextKey = if (hasNext) pageNumber + 1 else null,
             )
         } catch (error: Exception) {
@@ -46,8 +46,8 @@ class PostCommentSource(
         state.toString()
         return state.anchorPosition?.let { anchor ->
             val anchorPage: LoadResult.Page<Int, PostCommentBean>? = state.closestPageToPosition(anchor)
-            // prevKey is always null, so refresh resumes at nextKey - 1, or from page 1 after the
-            // last page.
+            // prevKey is null only on page 1, so there refresh resumes at nextKey - 1, or from
+            // page 1 after the last page.
             if (anchorPage?.prevKey != null) anchorPage.prevKey!! + 1
             else if (anchorPage != null) anchorPage.nextKey?.let { it - 1 }
             else null
