@@ -37,7 +37,7 @@ class PostSearchSource(
                 ?: emptyList()
             LoadResult.Page(
                 data = deduped,
-                prevKey = null,
+                prevKey = if (pageNumber > 1) pageNumber - 1 else null,
                 nextKey = if (hasNext) pageNumber + 1 else null,
             )
         } catch (error: Exception) {
@@ -50,8 +50,8 @@ class PostSearchSource(
         state.toString()
         return state.anchorPosition?.let { anchor ->
             val anchorPage: LoadResult.Page<Int, PostBean>? = state.closestPageToPosition(anchor)
-            // prevKey is always null here, so the refresh key is nextKey - 1 (nextKey 4 refreshes
-            // page 3); the last page yields null.
+            // The refresh key is prevKey + 1, or nextKey - 1 on page 1 where prevKey is null
+            // (nextKey 2 refreshes page 1); a single last page yields null.
             if (anchorPage?.prevKey != null) anchorPage.prevKey!! + 1
             else if (anchorPage != null) anchorPage.nextKey?.let { it - 1 }
             else null
