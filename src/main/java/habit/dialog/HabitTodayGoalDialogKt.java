@@ -335,7 +335,7 @@ public abstract class HabitTodayGoalDialogKt {
          float progressHeight = 9;
          // Both progress bars use the same 9 dp height and a maximum of 100, so their filled
          // lengths can be compared directly.
-         HorizontalProgressKt.HorizontalProgressDefaults(SizeKt.i(weekendProgressModifier, Dp.h(progressHeight)), 58, 100, 0L, weekendProgressColor, 0L, 0L, 0.0F, 0.0F, false, scopeComposer, 438, 1000);
+         HorizontalProgressKt.HorizontalProgressDefaults(SizeKt.i(weekendProgressModifier, Dp.h(progressHeight)), 54, 100, 0L, weekendProgressColor, 0L, 0L, 0.0F, 0.0F, false, scopeComposer, 438, 1000);
          scopeComposer.endNode();
          Modifier noWeekendRowModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
          androidx.compose.ui.Alignment.Vertical noWeekendRowAlignment = alignment.i();
