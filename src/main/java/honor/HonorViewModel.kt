@@ -36,8 +36,8 @@ class HonorViewModel(
      * loads start here, so each new instance fetches again.
      */
     init {
-        // Refreshing is cleared only in applyBadgeState and the dialog only in applyDonateState,
-        // so each indicator waits on a different request.
+        // Refreshing is cleared when the badge request succeeds or fails and the dialog when the
+        // donate request does, so each indicator waits on a different request.
         showRefreshing()
         showDialog()
         _badgeStateFlow.update { state ->
@@ -61,7 +61,11 @@ class HonorViewModel(
                 showApiErrorToast = true,
                 onStart = { logBadgeStart() },
                 onCompletion = { logBadgeCompletion() },
-                onError = { logBadgeError(it) },
+                onError = {
+                    logBadgeError(it)
+                    hideRefreshing()
+                },
+                onException = { hideRefreshing() },
                 transform = { response -> toBadgeState(response as BadgeOverviewDto?) },
                 onSuccess = { state -> applyBadgeState(state as BadgeWallUiState) }
             )
@@ -102,7 +106,11 @@ class HonorViewModel(
                 showApiErrorToast = true,
                 onStart = { logDonateStart() },
                 onCompletion = { logDonateCompletion() },
-                onError = { logDonateError(it) },
+                onError = {
+                    logDonateError(it)
+                    hideDialog()
+                },
+                onException = { hideDialog() },
                 transform = { response -> toDonateState(response as DonateOverviewDto?) },
                 onSuccess = { state -> applyDonateState(state as DonateWallUiState) }
             )
