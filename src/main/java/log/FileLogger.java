@@ -51,7 +51,7 @@ public abstract class FileLogger {
     }
 
     public static synchronized void writeEntries(List list) {
-        Writer fileWriter;
+        Writer fileWriter = null;
         if (!StringUtils.isBlank(fileName) && !StringUtils.isBlank(header)) {
             StringBuffer line = new StringBuffer();
             line.append(header);
@@ -84,6 +84,13 @@ public abstract class FileLogger {
                 fileWriter.flush();
                 fileWriter.close();
             } catch (Exception e) {
+            } finally {
+                if (fileWriter != null) {
+                    try {
+                        fileWriter.close();
+                    } catch (Exception e) {
+                    }
+                }
             }
         }
     }
