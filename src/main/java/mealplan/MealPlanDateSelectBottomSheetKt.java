@@ -590,7 +590,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
             if (start.compareTo(endDate) > 0) {
                 return CollectionsKt.listOf(toDateItem(start));
             }
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             // Non-lenient parsing makes an out-of-range day throw ParseException instead of
             // rolling into the next month.
             formatter.setLenient(false);
