@@ -54,6 +54,9 @@ import internal.Intrinsics;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.ui.unit.Density;
+import platform.CompositionLocalsKt;
+
 import j1.ScrollKt;
 
 import composable.ComposableLambdas;
@@ -82,7 +85,7 @@ public abstract class SportTipsDialogKt {
                 ComposerKt.n(184880886, dirty, -1, "com.almelin.app.page.overview.ui.SportTipsDialog (SportTipsDialog.kt:58)");
             }
             // Limits the scrollable content height relative to the window's container height
-            float contentMaxHeightDp = Dp.of(IntSize.height(f4.b3_2.containerSize((WindowInfo) groupComposer.consume(PlatformLocals.localWindowInfo()))) * 0.6f);
+            float contentMaxHeightDp = Dp.of(IntSize.height(f4.b3_2.containerSize((WindowInfo) groupComposer.consume(PlatformLocals.localWindowInfo()))) * 0.6f / ((Density) groupComposer.consume(CompositionLocalsKt.g())).getDensity());
             String buttonText = StringResources_androidKt.stringResource(R$string.dialog_button, groupComposer, 0);
             LnsDialogKt.lnsSingleButtonDialog(dialogState, "消耗仅作参考，不建议计入目标", buttonText, null, ComposableLambdas.rememberComposableLambda(1839140242, true,
                     (Function2) (nested, nestedChanged) -> sportTipsDialogContent(contentMaxHeightDp, (Composer) nested, (Integer) nestedChanged), groupComposer, 54), groupComposer, (dirty & 14) | 0x6030, 8);
