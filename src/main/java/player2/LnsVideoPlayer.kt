@@ -21,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -166,6 +167,9 @@ fun VideoPlayer(
 
         // The listener is created once. Its callbacks write into the state holders above, and it
         // is registered and removed by the DisposableEffect below.
+        val currentVideo by rememberUpdatedState(video)
+        val currentOnVideoSize by rememberUpdatedState(onVideoSize)
+        val currentFallbackRatio by rememberUpdatedState(fallbackRatio)
         val listener = remember {
             object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
@@ -193,20 +197,20 @@ fun VideoPlayer(
                     // A 0x0 size (VideoSize.UNKNOWN) is skipped, so the ratio is never computed
                     // from a zero height.
                     if (videoSize.width > 0 && videoSize.height > 0) {
-                        onVideoSize?.invoke(videoSize.width, videoSize.height)
+                        currentOnVideoSize?.invoke(videoSize.width, videoSize.height)
                         val ratio = videoSize.width.toFloat() / videoSize.height
                         videoRatio = ratio
                         // Portrait video is clamped to fallbackRatio so the box never grows too
                         // tall. For example, 1080x1920 gives 0.5625, which is below 0.8 (4/5), so
                         // the box uses 0.8 and its height is 1.25 times its width instead of about
                         // 1.78.
-                        playViewRatio = ratio.coerceAtLeast(fallbackRatio)
+                        playViewRatio = ratio.coerceAtLeast(currentFallbackRatio)
                         // The size is stored on the item. Once width and height are non-zero, the
                         // cover callback below no longer overwrites them with its own estimate.
-                        video.lnsVideoRatio = ratio
-                        video.lnsVideoWidth = videoSize.width
-                        video.lnsVideoHeight = videoSize.height
-                        video.lnsPlayViewRatio = ratio.coerceAtLeast(fallbackRatio)
+                        currentVideo.lnsVideoRatio = ratio
+                        currentVideo.lnsVideoWidth = videoSize.width
+                        currentVideo.lnsVideoHeight = videoSize.height
+                        currentVideo.lnsPlayViewRatio = ratio.coerceAtLeast(currentFallbackRatio)
                     }
                 }
 
@@ -278,6 +282,8 @@ fun VideoPlayer(
         LaunchedEffect(playbackState, playerEvents, isPlaying) {
             exoPlayer.isPlaying
             if (!exoPlayer.isPlaying) {
+                durationMs = exoPlayer.duration.coerceAtLeast(0L)
+                currentTimeMs = exoPlayer.currentPosition.coerceAtLeast(0L)
                 isPlaying = exoPlayer.isPlaying
                 playbackState = exoPlayer.playbackState
                 playWhenReady = exoPlayer.playWhenReady
