@@ -29,7 +29,7 @@ fun RowScope.RowDraggableItem(
     val current = index == dragDropState.currentIndex
     // zIndex 1 draws the moved item above its neighbours so it stays visible while passing over
     // them.
-    fun item() = Modifier
+    fun item() = Modifier.weight(1f)
             .zIndex(1f)
             .graphicsLayer {
                 applyOffsetX(dragDropState)
@@ -40,7 +40,7 @@ fun RowScope.RowDraggableItem(
     fun other() = if (dragDropState.previousIndex != index) {
             Modifier.weight(1f)
         } else {
-            Modifier
+            Modifier.weight(1f)
                 .zIndex(1f)
                 .graphicsLayer {
                     applyOffsetY(dragDropState)
