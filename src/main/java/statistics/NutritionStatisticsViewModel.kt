@@ -17,6 +17,7 @@ import statistics.StatisticsChartBuilder.buildCaloriesChartState
 import statistics.StatisticsChartBuilder.buildNutritionChartState
 import java.time.YearMonth
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -48,6 +49,9 @@ class NutritionStatisticsViewModel(
 
     private val _calendarState = MutableStateFlow(StatisticsCalendarUiState())
     val calendarStateFlow = _calendarState.asStateFlow()
+
+    private var calendarJob: Job? = null
+    private var chartJob: Job? = null
 
     init {
         loadRangeLimits()
@@ -326,15 +330,17 @@ class NutritionStatisticsViewModel(
         customEnd: String? = null,
     ) {
         val request = NutritionStatisticsRequest(qtype.value.toString(), customBegin, customEnd)
-        statisticsRepository.fetchStatistics(request)
+        val isCustom = tabStateFlow.value.isCustom
+        if (isCustom) chartJob?.cancel() else calendarJob?.cancel()
+        val job = statisticsRepository.fetchStatistics(request)
             .map {
                 // hideLoading also runs in onCompletion, so the indicator is cleared even on
                 // error.
                 hideLoading()
-                // The branch depends on the tab at response time. Outside the custom tab, logs
+                // The branch depends on the tab at request time. Outside the custom tab, logs
                 // fill the calendar; inside it, they fill the average, calorie and nutrient
                 // charts.
-                if (!tabStateFlow.value.isCustom) {
+                if (!isCustom) {
                     val convertDataList = buildCalendarData(it?.logs)
                     withContext(Dispatchers.Default) {
                         _calendarState.update { it.copy(dataList = convertDataList) }
@@ -395,6 +401,7 @@ class NutritionStatisticsViewModel(
                 }
             }
             .launchIn(viewModelScope)
+        if (isCustom) chartJob = job else calendarJob = job
     }
 
     /**
