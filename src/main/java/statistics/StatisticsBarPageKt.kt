@@ -384,7 +384,7 @@ fun StatisticsBarScreen(
     bean: StatisticsWorkoutBean? //力量
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .pageBackground()
             .verticalScroll(rememberScrollState()),
