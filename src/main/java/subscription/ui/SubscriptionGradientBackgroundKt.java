@@ -197,14 +197,14 @@ public abstract class SubscriptionGradientBackgroundKt {
         float startX = lerp(-0.1F, 0.32F, getBaseProgress(baseProgress)) * width;
         float startY = lerp(-0.16F, 0.18F, getBaseProgress(baseProgress)) * height;
         long startXBits = Float.floatToRawIntBits(startX);
-        Offset.e(Float.floatToRawIntBits(startY) & 0xffffffffL | startXBits << 32);
+        long startOffset = Offset.e(Float.floatToRawIntBits(startY) & 0xffffffffL | startXBits << 32);
         float endX = lerp(0.66F, 1.08F, getBaseProgress(baseProgress)) * width;
         float endY = lerp(0.88F, 1.18F, getBaseProgress(baseProgress)) * height;
         long endXBits = Float.floatToRawIntBits(endX);
-        Offset.e(Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32);
+        long endOffset = Offset.e(Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32);
         // bottomColor is paired with both 0.75 and 1.0, so the last quarter of that brush holds a
         // single color.
-        DrawScope.G0(drawScope, Brush.Companion.f(Brush.b, new Pair[]{TuplesKt.a(0.0F, Color.k(style.getTopColor())), TuplesKt.a(0.3F, Color.k(style.getMidColor())), TuplesKt.a(0.75F, Color.k(style.getBottomColor())), TuplesKt.a(1.0F, Color.k(style.getBottomColor()))}, 0L, 0L, 0, 14, null), 0L, 0L, 0.0F, null, null, 0, 126, null);
+        DrawScope.G0(drawScope, Brush.Companion.f(Brush.b, new Pair[]{TuplesKt.a(0.0F, Color.k(style.getTopColor())), TuplesKt.a(0.3F, Color.k(style.getMidColor())), TuplesKt.a(0.75F, Color.k(style.getBottomColor())), TuplesKt.a(1.0F, Color.k(style.getBottomColor()))}, startOffset, endOffset, 0, 8, null), 0L, 0L, 0.0F, null, null, 0, 126, null);
         float negativeHeight = -height;
         // The left glow box starts at -1.5 × width and spans 2.3 × width, so its right edge lands
         // at 0.8 × width. With a width of 400 that gives left -600, width 920 and right edge 320.
