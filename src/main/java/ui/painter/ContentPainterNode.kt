@@ -69,7 +69,7 @@ class ContentPainterNode(
         val hasBoundedSize = constraints.hasBoundedWidth && constraints.hasBoundedHeight
         val hasFixedSize = constraints.hasFixedWidth && constraints.hasFixedHeight
         val intrinsic = painter.intrinsicSize
-        if ((!hasBoundedSize && intrinsic == Size.Unspecified) || hasFixedSize) {
+        if ((hasBoundedSize && intrinsic == Size.Unspecified) || hasFixedSize) {
             return constraints.copy(minWidth = constraints.maxWidth, minHeight = constraints.maxHeight)
         }
         if (intrinsic == Size.Unspecified) return constraints
