@@ -82,6 +82,7 @@ class GradientRippleNode(
         observeJob?.cancel()
         observeJob = null
         ripples.clear()
+        ripplesByInteraction.clear()
         super.onDetach()
     }
 
