@@ -81,9 +81,9 @@ private fun Modifier.placeholderModifier(
     val rectWidth = remember { mutableFloatStateOf(0f) }
     val rectHeight = remember { mutableFloatStateOf(0f) }
     val rectCenter = remember { mutableFloatStateOf(0f) }
-    // The colours are captured once with no key, so later changes to color or highlight do not
-    // change the gradient.
-    val gradient = remember { listOf(Color(highlight), Color(color), Color(highlight)) }
+    // The colours are keyed on color and highlight, so later changes to either rebuild the
+    // gradient.
+    val gradient = remember(color, highlight) { listOf(Color(highlight), Color(color), Color(highlight)) }
     // With fade on, the whole layer stays transparent while visible and eases to opaque over
     // animateDuration once hidden.
     val colorStopAlpha =
