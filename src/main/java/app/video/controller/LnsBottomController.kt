@@ -79,6 +79,7 @@ fun LnsBottomController(
     // different.
     val playing = remember(isPlaying()) { isPlaying() }
     var isSeeking by remember { mutableStateOf(false) }
+    var releaseJob by remember { mutableStateOf<Job?>(null) }
     var seekValue by remember { mutableFloatStateOf(0f) }
     val duration = remember(totalDuration()) { totalDuration() }
     val bufferedPercent = remember(bufferedPercentage()) { bufferedPercentage() }
@@ -205,9 +206,11 @@ fun LnsBottomController(
                 Slider(
                     value = if (isSeeking) seekValue else animatedValue.value,
                     onValueChange = { value ->
-                        if (!isSeeking) {
+                        if (!isSeeking || releaseJob != null) {
                             // Runs once per drag, on its first change. The hide timer is cancelled
                             // so the controls stay visible while dragging.
+                            releaseJob?.cancel()
+                            releaseJob = null
                             onSeekChangedStart()
                             hideJob?.cancel()
                             showController = true
@@ -224,7 +227,7 @@ fun LnsBottomController(
                             // After a seek, a playing video hides its controls again after 2.5 s.
                             scheduleHide(2500L)
                         }
-                        scope.launch {
+                        releaseJob = scope.launch {
                             // Snapping first makes the slider continue from the released position
                             // instead of animating back from the old one once seeking ends.
                             animatedValue.snapTo(seekValue)
@@ -233,6 +236,7 @@ fun LnsBottomController(
                             // position.
                             delay(450L)
                             isSeeking = false
+                            releaseJob = null
                         }
                     },
                     thumb = {
