@@ -65,6 +65,7 @@ import app.theme.appColors
 import app.video.preview.SeekPreview as SeekFramePreview
 import com.almelin.app.R
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -101,6 +102,7 @@ fun LnsBottomController2(
     val state = remember(playbackState()) { playbackState() }
 
     var isDragging by remember { mutableStateOf(false) }
+    var releaseJob by remember { mutableStateOf<Job?>(null) }
     var progress by remember { mutableFloatStateOf(0f) }
     val duration = remember(totalDuration()) { totalDuration() }
     val buffered = remember(bufferedPercentage()) { bufferedPercentage() }
@@ -338,7 +340,11 @@ fun LnsBottomController2(
             Slider(
                 value = if (isDragging) progress else animatedProgress.value,
                 onValueChange = {
-                    if (!isDragging) onSeekStart()
+                    if (!isDragging || releaseJob != null) {
+                        releaseJob?.cancel()
+                        releaseJob = null
+                        onSeekStart()
+                    }
                     isDragging = true
                     progress = it
                     onSeekChanged(progress)
@@ -348,7 +354,7 @@ fun LnsBottomController2(
                 modifier = Modifier.fillMaxWidth(),
                 onValueChangeFinished = {
                     onSeekChangedEnd(progress)
-                    scope.launch {
+                    releaseJob = scope.launch {
                         // Jumping the animated value to the released position first keeps the
                         // slider from sliding back from the pre-drag position once dragging is
                         // cleared.
@@ -358,6 +364,7 @@ fun LnsBottomController2(
                         // switching back to animatedProgress.
                         delay(450)
                         isDragging = false
+                        releaseJob = null
                     }
                 },
                 thumb = {
