@@ -5,11 +5,11 @@ import app.network3.DeviceInfoBody
 /**
  * Adds only a private report id to the DeviceInfoBody fields.
  */
-class CoachReportDeleteRequest : DeviceInfoBody(){
+class CoachReportDeleteRequest(id: Long = 0) : DeviceInfoBody(){
 
     /**
      * 运动报告id
      */
-    private val id: Long = 0
+    private val id: Long = id
 
 }
