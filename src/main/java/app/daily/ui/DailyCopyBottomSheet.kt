@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat
 private fun buildDateOptions(): List<DailyCopyTargetDate> {
     // Builds one entry per day from three years back to three years ahead, both ends included, so
     // about 2,190 entries.
-    val locale = java.util.Locale.getDefault()
+    val locale = java.util.Locale.US
     val formatter = SimpleDateFormat("yyyy-MM-dd", locale)
     val today = java.util.Calendar.getInstance()
     // Each bound is a clone, so adding to it never moves today.
