@@ -84,7 +84,7 @@ public abstract class StringUtils {
 
         if (value == null) return null;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         sdf.setLenient(false);
 
         try {
