@@ -9,6 +9,7 @@ import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.home.HomeSelection
 import com.almelin.app.page.daily.DiaryUi
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /**
@@ -89,6 +91,24 @@ class MyOrdersTest {
         assertEquals("PROCESSING", afterSale.getString("state"))
     }
 
+    @Test
+    fun failedLoadLeavesNoSkeletonRows() {
+        DiaryUi.signIn(FAILED_PHONE)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+            .putExtra("NavToPage", HomeEntryAction.SwitchToTab(HomeSelection.Mine))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        DiaryUi.await({ home.window.decorView }, "the Mine tab") { it.contains(ORDERS_ROW) }
+        DiaryUi.click(home.window.decorView, ORDERS_ROW)
+        // The server is gone before the list asks for its orders, so the load fails.
+        StubServer.stop()
+        val orders = Robolectric.buildActivity(BaseCommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val page = { orders.window.decorView }
+        DiaryUi.await(page, "the skeleton rows") { it.contains("发送") }
+        DiaryUi.await(page, "the tab without skeleton rows") { "发送" !in it && it.contains("待支付") }
+        // The placeholders' fade-out frames run out, so the next test's pages get theirs.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
     private fun pressBack(activity: BaseCommonActivity) {
         activity.onBackPressedDispatcher.onBackPressed()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
@@ -97,6 +117,7 @@ class MyOrdersTest {
     private companion object {
         const val PORT = 18251
         const val PHONE = "13800002503"
+        const val FAILED_PHONE = "13800002504"
         const val ORDERS_ROW = "我的订单"
         const val REASON = "包装破损"
     }
