@@ -25,8 +25,8 @@ public class BlankActivity extends AppCompatActivity {
         Serializable serializableExtra = intent != null ? intent.getSerializableExtra("params_class") : null;
         Fragment fragment = null;
         // A missing extra or one that is not a Class leaves the fragment null, so only the blank
-        // layout is shown.
-        Class cls = serializableExtra instanceof Class ? (Class) serializableExtra : null;
+        // layout is shown. A restored activity (bundle non-null) keeps the fragment it restored.
+        Class cls = bundle == null && serializableExtra instanceof Class ? (Class) serializableExtra : null;
         if (cls != null) {
             try {
                 // getConstructor finds only a public no-argument constructor; a class lacking one
