@@ -1,6 +1,7 @@
 package com.almelin.app.page.activity.home
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -62,7 +63,8 @@ class HomeTabsTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, intent.component?.className)
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        val home = controller.get()
         // frames: home's layout attaches the tab container, where the entry's tab is then shown
         DiaryUi.await({ home.window.decorView }, "the Mine tab") { home.supportFragmentManager.findFragmentByTag(HomeSelection.Mine.tag) != null }
         val mine = home.supportFragmentManager.findFragmentByTag(HomeSelection.Mine.tag)
@@ -82,6 +84,14 @@ class HomeTabsTest {
         // The rest of the launch work (friends, popups, update check, rating, widgets) is staggered over 3 s.
         ShadowLooper.idleMainLooper(3500, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(mine?.isVisible == true && !home.isFinishing)
+
+        // Home made again from its saved state: the restored Mine tab, chosen again, shows in the new tab container.
+        val saved = Bundle()
+        controller.pause().stop().saveInstanceState(saved).destroy()
+        val again = Robolectric.buildActivity(HomeActivity::class.java, intent).setup(saved).get()
+        DiaryUi.await({ again.window.decorView }, "home's tabs") { "我的" in it }
+        DiaryUi.click(again.window.decorView, "我的")
+        DiaryUi.await({ again.window.decorView }, "the restored Mine tab") { texts(again.window.decorView).any { it.contains("用户5678") } }
     }
 
     private fun texts(root: View): List<String> {
