@@ -42,49 +42,51 @@ fun AliVideoPlayerDRMSafe(
     val context = LocalContext.current
     val owner = LocalLifecycleOwner.current
 
+    // Keyed on the lifecycle owner, so a new owner gets a new player instead of the released one.
     key(owner) {
-        // Remembered without keys, so the player and its listeners outlive recompositions and keep the
-        // autoPlay and onError values from the first composition.
-        val player = remember {
-            AliPlayerFactory.createBraviZo(context).apply {
-                setOnPreparedListener { startWhenPrepared(autoPlay, this) }
-                setOnErrorListener { info -> reportError(onError, info) }
+
+    // Remembered without keys, so the player and its listeners outlive recompositions and keep the
+    // autoPlay and onError values from the first composition.
+    val player = remember {
+        AliPlayerFactory.createBraviZo(context).apply {
+            setOnPreparedListener { startWhenPrepared(autoPlay, this) }
+            setOnErrorListener { info -> reportError(onError, info) }
+        }
+    }
+
+    // Starts false. Flipping it to true restarts the LaunchedEffect below, so the data source is
+    // only set after the surface exists.
+    val surfaceCreated = remember { mutableStateOf(false) }
+    // This flag is written but nothing here reads it.
+    val surfaceAttached = remember { mutableStateOf(false) }
+
+    AndroidView(
+        factory = { ctx -> createSurfaceView(player, surfaceAttached, surfaceCreated, ctx) },
+        modifier = modifier,
+        update = { view -> ignoreVideoView(view) }
+    )
+
+    // The data source is only set once the surface exists.
+    LaunchedEffect(surfaceCreated.value, vid, params) {
+        // On first composition the surface is not ready yet, so this run exits. It runs again when
+        // the flag turns true, and again whenever vid or params change.
+        if (!isFlagSet(surfaceCreated)) return@LaunchedEffect
+        player.setDataSource(
+            VidSts().apply {
+                setVid(vid)
+                // With null params, region and every credential are passed as null.
+                setRegion(params?.region)
+                setAccessKeyId(params?.accessKeyId)
+                setAccessKeySecret(params?.accessKeySecret)
+                setSecurityToken(params?.securityToken)
             }
-        }
-
-        // Starts false. Flipping it to true restarts the LaunchedEffect below, so the data source is
-        // only set after the surface exists.
-        val surfaceCreated = remember { mutableStateOf(false) }
-        // This flag is written but nothing here reads it.
-        val surfaceAttached = remember { mutableStateOf(false) }
-
-        AndroidView(
-            factory = { ctx -> createSurfaceView(player, surfaceAttached, surfaceCreated, ctx) },
-            modifier = modifier,
-            update = { view -> ignoreVideoView(view) }
         )
+        player.prepare()
+    }
 
-        // The data source is only set once the surface exists.
-        LaunchedEffect(surfaceCreated.value, vid, params) {
-            // On first composition the surface is not ready yet, so this run exits. It runs again when
-            // the flag turns true, and again whenever vid or params change.
-            if (!isFlagSet(surfaceCreated)) return@LaunchedEffect
-            player.setDataSource(
-                VidSts().apply {
-                    setVid(vid)
-                    // With null params, region and every credential are passed as null.
-                    setRegion(params?.region)
-                    setAccessKeyId(params?.accessKeyId)
-                    setAccessKeySecret(params?.accessKeySecret)
-                    setSecurityToken(params?.securityToken)
-                }
-            )
-            player.prepare()
-        }
-
-        // Keyed on owner and player, so a new lifecycle owner disposes the old observer and the player
-        // with it.
-        DisposableEffect(owner, player) { observeLifecycle(owner, player, this) }
+    // Keyed on owner and player, so a new lifecycle owner disposes the old observer and the player
+    // with it.
+    DisposableEffect(owner, player) { observeLifecycle(owner, player, this) }
     }
 }
 
