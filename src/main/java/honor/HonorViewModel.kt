@@ -36,8 +36,8 @@ class HonorViewModel(
      * loads start here, so each new instance fetches again.
      */
     init {
-        // Refreshing is cleared when the badge request succeeds or fails and the dialog when the
-        // donate request does, so each indicator waits on a different request.
+        // Refreshing is cleared when the badge request ends and the dialog when the donate request
+        // does, so each indicator waits on a different request.
         showRefreshing()
         showDialog()
         _badgeStateFlow.update { state ->
@@ -60,12 +60,11 @@ class HonorViewModel(
             .requestFlowTransform(
                 showApiErrorToast = true,
                 onStart = { logBadgeStart() },
-                onCompletion = { logBadgeCompletion() },
-                onError = {
-                    logBadgeError(it)
+                onCompletion = {
+                    logBadgeCompletion()
                     hideRefreshing()
                 },
-                onException = { hideRefreshing() },
+                onError = { logBadgeError(it) },
                 transform = { response -> toBadgeState(response as BadgeOverviewDto?) },
                 onSuccess = { state -> applyBadgeState(state as BadgeWallUiState) }
             )
@@ -105,12 +104,11 @@ class HonorViewModel(
             .requestFlowTransform(
                 showApiErrorToast = true,
                 onStart = { logDonateStart() },
-                onCompletion = { logDonateCompletion() },
-                onError = {
-                    logDonateError(it)
+                onCompletion = {
+                    logDonateCompletion()
                     hideDialog()
                 },
-                onException = { hideDialog() },
+                onError = { logDonateError(it) },
                 transform = { response -> toDonateState(response as DonateOverviewDto?) },
                 onSuccess = { state -> applyDonateState(state as DonateWallUiState) }
             )
