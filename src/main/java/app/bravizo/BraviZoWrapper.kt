@@ -27,7 +27,7 @@ import player.MediaSource
 
 class BraviZoWrapper(appContext: Context) : BasePlayer(appContext) {
 
-    private val player = AliPlayerFactory.createBraviZo(appContext).apply {
+    private val player = AliPlayerFactory.createAliPlayer(appContext).apply {
         config = config.apply {
             mNetworkTimeout = 3000
             mNetworkRetryCount = 3

@@ -4,7 +4,7 @@ package com.aliyun.player;
 import android.content.Context;
 
 public class AliPlayerFactory {
-    public static AliPlayer createBraviZo(Context context) {
+    public static AliPlayer createAliPlayer(Context context) {
         return new AliPlayer(context);
     }
 }

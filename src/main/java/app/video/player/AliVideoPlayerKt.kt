@@ -48,7 +48,7 @@ fun AliVideoPlayerDRMSafe(
     // Remembered without keys, so the player and its listeners outlive recompositions and keep the
     // autoPlay and onError values from the first composition.
     val player = remember {
-        AliPlayerFactory.createBraviZo(context).apply {
+        AliPlayerFactory.createAliPlayer(context).apply {
             setOnPreparedListener { startWhenPrepared(autoPlay, this) }
             setOnErrorListener { info -> reportError(onError, info) }
         }

@@ -35,7 +35,7 @@ public class TestBraviZoActivity extends AppCompatActivity {
         setContentView(frameLayout);
 
         // 2. Create AliPlayer
-        player = AliPlayerFactory.createBraviZo(this);
+        player = AliPlayerFactory.createAliPlayer(this);
         // 3. Create AliDisplayView
         displayView = new AliDisplayView(this);
         lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
