@@ -1,14 +1,14 @@
 package app.base4
 
 import android.app.Application
-import app.bravizo.BraviZoWrapper
+import app.aliplayer.AliPlayerWrapper
 import app.videolist.BasePlayerViewModel
 
 /**
- * Supplies an BraviZoWrapper built from the same application as the player backend.
+ * Supplies an AliPlayerWrapper built from the same application as the player backend.
  */
 class AppBootstrap(application: Application) : BasePlayerViewModel(
-    application, BraviZoWrapper(application)
+    application, AliPlayerWrapper(application)
 ) {
     
     companion object {

@@ -3,7 +3,7 @@ package app.course.detail
 import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
-import app.bravizo.BraviZoWrapper
+import app.aliplayer.AliPlayerWrapper
 import app.async.AsyncLoader
 import app.compose.lns.LnsToast
 import app.compose.utils.copyToClipboardSilently
@@ -36,7 +36,7 @@ import kotlin.math.abs
 class LessonDetailViewModel(
     application: Application,
     private val tutorialRepository: CourseRepository
-) : BasePlayerViewModel(application, BraviZoWrapper(application)) {
+) : BasePlayerViewModel(application, AliPlayerWrapper(application)) {
 
     private val mutableUiState = MutableStateFlow(LessonDetailUiState())
     val uiState: StateFlow<LessonDetailUiState>

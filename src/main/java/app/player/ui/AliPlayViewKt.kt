@@ -120,7 +120,7 @@ fun AliSurfaceBox(
 }
 
 /**
- * BraviZo-styled video view.
+ * AliPlayer-styled video view.
  */
 @Composable
 fun LnsAliPlayView(

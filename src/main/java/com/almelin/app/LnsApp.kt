@@ -223,8 +223,8 @@ open class LnsApp : BaseApp(), ViewModelStoreOwner {
 
         // Initialize ExoPlayer cache
         initExoCache()//媒体缓存
-        // Initialize BraviZo cache
-        initBraviZoCache()
+        // Initialize AliPlayer cache
+        initAliPlayerCache()
 
         AppInitializer.setup(this, applicationScope)
 
@@ -233,10 +233,10 @@ open class LnsApp : BaseApp(), ViewModelStoreOwner {
         isFileLogEnabled();
     }
     /**
-     * Initialize BraviZo cache
+     * Initialize AliPlayer cache
      */
-    fun initBraviZoCache() {
-        // Enable local cache for BraviZo
+    fun initAliPlayerCache() {
+        // Enable local cache for AliPlayer
         AliPlayerGlobalSettings.enableLocalCache(
             true,
             10001000,

@@ -42,7 +42,7 @@ import server.StubServer
 /**
  * A bought course's lesson plays: the course's link (almelin://app/course/<id>) opens the launcher, which opens
  * home on the course (HomeEntryAction.CourseDetail), the lesson tapped binds the course to this device (confirmed in the dialog) and opens the lesson page, whose
- * player (BraviZoWrapper over the Aliyun player stand-in, which decodes nothing) gets the lesson's video URL from the
+ * player (AliPlayerWrapper over the Aliyun player stand-in, which decodes nothing) gets the lesson's video URL from the
  * server and starts playing. Over it the first commit's controller (VideoControllerContent): its pause button pauses
  * the lesson, its seek bar moves it, its play button plays on.
  */

@@ -1,4 +1,4 @@
-package app.bravizo
+package app.aliplayer
 
 import android.content.Context
 import android.view.Surface
@@ -25,7 +25,7 @@ import l3.v1_2
 import player.BasePlayer
 import player.MediaSource
 
-class BraviZoWrapper(appContext: Context) : BasePlayer(appContext) {
+class AliPlayerWrapper(appContext: Context) : BasePlayer(appContext) {
 
     private val player = AliPlayerFactory.createAliPlayer(appContext).apply {
         config = config.apply {
@@ -148,14 +148,14 @@ class BraviZoWrapper(appContext: Context) : BasePlayer(appContext) {
     private fun onSeekComplete() {
     }
 
-    private fun onPrepared(braviZo: AliPlayer) {
-        braviZo.duration
-        braviZo.currentPosition
+    private fun onPrepared(aliPlayer: AliPlayer) {
+        aliPlayer.duration
+        aliPlayer.currentPosition
         mutablePlaybackState.update {
             it.copy(prepared = true)
         }
         mutableProgressState.update {
-            it.copy(durationMs = braviZo.duration)
+            it.copy(durationMs = aliPlayer.duration)
         }
         // Playback starts here only if it was requested. Together with the check in prepare2,
         // whichever of onPrepared and prepare2 runs second starts playback.
