@@ -1,4 +1,4 @@
-package app.video.bravizo;
+package app.video.aliplayer;
 
 import j1.BackgroundKt;
 import compat.runtime.ComposablesKt;
@@ -41,12 +41,12 @@ import app.video.player.AliVideoPlayerKt;
 
 import app.compose.utils.ModifierUtils;
 
-public abstract class BraviZoScreenKt {
+public abstract class AliPlayerScreenKt {
 
     /**
      * 测试页面：一列中上方为播放器（占满剩余高度），下方为一行可点击文字。
      */
-    public static final void BraviZoScreen(String vid, VidStsParams vidStsParams, Composer composer, int changed, int defaults) {
+    public static final void AliPlayerScreen(String vid, VidStsParams vidStsParams, Composer composer, int changed, int defaults) {
         VidStsParams params = vidStsParams;
         int dirty = changed;
         Composer group = composer.startRestartGroup(1194786190);
@@ -149,7 +149,7 @@ public abstract class BraviZoScreenKt {
             VidStsParams finalParams = params;
             // The original changed and defaults are passed again, so an omitted params is again
             // resolved to null. restartChanged is not used.
-            scope.updateScope((restartComposer, restartChanged) -> restartBraviZoScreen(vid, finalParams, changed, defaults, (Composer) restartComposer, (Integer) restartChanged));
+            scope.updateScope((restartComposer, restartChanged) -> restartAliPlayerScreen(vid, finalParams, changed, defaults, (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
@@ -181,9 +181,9 @@ public abstract class BraviZoScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartBraviZoScreen(String vid, VidStsParams params, int changed, int defaults, Composer composer, int restartChanged) {
+    public static final Unit restartAliPlayerScreen(String vid, VidStsParams params, int changed, int defaults, Composer composer, int restartChanged) {
         // Setting bit 0 makes shouldExecute run the body, so a restart is never skipped.
-        BraviZoScreen(vid, params, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        AliPlayerScreen(vid, params, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
