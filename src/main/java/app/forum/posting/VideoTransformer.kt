@@ -3,18 +3,19 @@ package app.forum.posting
 import android.content.Context
 import android.net.Uri
 import app.file.Logger2
-import androidx.media3.effect.l_2
+import androidx.media3.common.MediaItem
+import androidx.media3.effect.ScaleAndRotateTransformation
 import com.almelin.app.bean.local.video.LnsVideoInfo
-import ga.a2_2
-import ga.g1_2
-import ga.i0_2
-import ga.i_2
-import ga.j0_2
-import ga.l1_2
-import ga.t_2
-import ga.w_2
-import ga.x0_2
-import ga.y_2
+import androidx.media3.transformer.VideoEncoderSettings
+import androidx.media3.transformer.TransformationRequest
+import androidx.media3.transformer.ExportException
+import androidx.media3.transformer.Composition
+import androidx.media3.transformer.ExportResult
+import androidx.media3.transformer.Transformer
+import androidx.media3.transformer.DefaultEncoderFactory
+import androidx.media3.transformer.EditedMediaItem
+import androidx.media3.transformer.ProgressHolder
+import androidx.media3.transformer.Effects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -44,13 +45,13 @@ object VideoTransformer {
             // Polling below uses delay, so the Main dispatcher is suspended between checks rather
             // than blocked.
             return withContext(Dispatchers.Main) {
-                val builder = w_2.b_2(b8.w_2.b(Uri.fromFile(sourceFile)))
+                val builder = EditedMediaItem.Builder(MediaItem.fromUri(Uri.fromFile(sourceFile)))
 
                 sourceInfo.frameRatio
                 // The frame rate is capped only when the source exceeds the limit, so slower
                 // sources keep their own rate.
                 if (sourceInfo.frameRatio > resizeConfig.limitFrameRate) {
-                    builder.d(resizeConfig.limitFrameRate)
+                    builder.setFrameRate(resizeConfig.limitFrameRate)
                 }
 
                 // Resizing needs both dimensions positive, so the aspect division never sees zero.
@@ -76,85 +77,85 @@ object VideoTransformer {
                     val audioEffects = emptyList<Nothing>()
 
 
-                    val builder1 = l_2.b_2()
-                    builder1.c(scale, scale)
-                    val videoEffects = listOf(builder1.a())
-                    builder.c(y_2(audioEffects, videoEffects))
+                    val builder1 = ScaleAndRotateTransformation.Builder()
+                    builder1.setScale(scale, scale)
+                    val videoEffects = listOf(builder1.build())
+                    builder.setEffects(Effects(audioEffects, videoEffects))
                 }else{
                     Logger2.log("VideoTransformer", " sourceInfo.squarePixels <= resizeConfig.limitSquarePixels ")
                 }
 
-                val mediaItem = builder.a()
-                val vd = g1_2.b_2()
-                vd.e("video/avc")
-                vd.b("audio/mp4a-latm")
-                val videoEncoderSettings = vd.a()
+                val mediaItem = builder.build()
+                val vd = TransformationRequest.Builder()
+                vd.setVideoMimeType("video/avc")
+                vd.setAudioMimeType("audio/mp4a-latm")
+                val videoEncoderSettings = vd.build()
 
                 val finished = AtomicBoolean(false)
                 val finishException = AtomicReference<Throwable?>(null)
-                val transformerListener = object : l1_2.e_2 {
-                    override fun e(composition: i_2, exportResult: j0_2, exportException: i0_2) {
-                        super.e(composition, exportResult, exportException)
+                val transformerListener = object : Transformer.Listener {
+                    override fun onError(composition: Composition, exportResult: ExportResult, exportException: ExportException) {
+                        super.onError(composition, exportResult, exportException)
                         // compareAndSet keeps only the first error. The caller gets it through
                         // onError here and again as the exception thrown from transform.
                         finishException.compareAndSet(null, exportException)
                         onError(exportException)
                         Logger2.log("VideoTransformer", "onError composition ： $composition")
-                        Logger2.log("VideoTransformer", "onError exportResult width ： ${exportResult.k}")
-                        Logger2.log("VideoTransformer", "onError exportResult height ： ${exportResult.j}")
-                        Logger2.log("VideoTransformer", "onError exportResult fileSizeBytes ： ${exportResult.b}")
-                        Logger2.log("VideoTransformer", "onError exportResult averageVideoBitrate ： ${exportResult.h}")
-                        Logger2.log("VideoTransformer", "onError exportResult durationMs ： ${exportResult.a}")
-                        Logger2.log("VideoTransformer", "onError exportResult sampleRate ： ${exportResult.e}")
+                        Logger2.log("VideoTransformer", "onError exportResult width ： ${exportResult.width}")
+                        Logger2.log("VideoTransformer", "onError exportResult height ： ${exportResult.height}")
+                        Logger2.log("VideoTransformer", "onError exportResult fileSizeBytes ： ${exportResult.fileSizeBytes}")
+                        Logger2.log("VideoTransformer", "onError exportResult averageVideoBitrate ： ${exportResult.averageVideoBitrate}")
+                        Logger2.log("VideoTransformer", "onError exportResult durationMs ： ${exportResult.durationMs}")
+                        Logger2.log("VideoTransformer", "onError exportResult sampleRate ： ${exportResult.sampleRate}")
                         Logger2.log("VideoTransformer", "onError exportException ： $exportException")
                     }
 
-                    override fun f(composition: i_2, exportResult: j0_2) {
-                        super.f(composition, exportResult)
+                    override fun onCompleted(composition: Composition, exportResult: ExportResult) {
+                        super.onCompleted(composition, exportResult)
                         finished.compareAndSet(false, true)
-                        // onCompleted fires only when exportResult.b is positive. Otherwise the
+                        // onCompleted fires only when exportResult.fileSizeBytes is positive. Otherwise the
                         // loop still ends and outFile is returned without that callback.
-                        if (exportResult.b > 0) {
+                        if (exportResult.fileSizeBytes > 0) {
                             onCompleted(outFile)
                         }
                         Logger2.log("VideoTransformer", "onCompleted composition ： $composition")
                         Logger2.log("VideoTransformer", "onCompleted exportResult ： $exportResult")
-                        Logger2.log("VideoTransformer", "onCompleted exportResult width ： ${exportResult.k}")
-                        Logger2.log("VideoTransformer", "onCompleted exportResult height ： ${exportResult.j}")
-                        Logger2.log("VideoTransformer", "onCompleted exportResult fileSizeBytes ： ${exportResult.b}")
-                        Logger2.log("VideoTransformer", "onCompleted exportResult averageVideoBitrate ： ${exportResult.h}")
-                        Logger2.log("VideoTransformer", "onCompleted exportResult durationMs ： ${exportResult.a}")
-                        Logger2.log("VideoTransformer", "onCompleted exportResult sampleRate ： ${exportResult.e}")
+                        Logger2.log("VideoTransformer", "onCompleted exportResult width ： ${exportResult.width}")
+                        Logger2.log("VideoTransformer", "onCompleted exportResult height ： ${exportResult.height}")
+                        Logger2.log("VideoTransformer", "onCompleted exportResult fileSizeBytes ： ${exportResult.fileSizeBytes}")
+                        Logger2.log("VideoTransformer", "onCompleted exportResult averageVideoBitrate ： ${exportResult.averageVideoBitrate}")
+                        Logger2.log("VideoTransformer", "onCompleted exportResult durationMs ： ${exportResult.durationMs}")
+                        Logger2.log("VideoTransformer", "onCompleted exportResult sampleRate ： ${exportResult.sampleRate}")
                     }
                 }
 
-                val ebe = a2_2.b_2()
-                ebe.c(resizeConfig.limitBitrate)
-                val encoderSettings = ebe.a()
+                val ebe = VideoEncoderSettings.Builder()
+                ebe.setBitrate(resizeConfig.limitBitrate)
+                val encoderSettings = ebe.build()
 
-                val factoryBuilder = t_2.b_2(context)
-                factoryBuilder.g(encoderSettings)
-                val assetLoaderFactory = factoryBuilder.f()
+                val factoryBuilder = DefaultEncoderFactory.Builder(context)
+                factoryBuilder.setRequestedVideoEncoderSettings(encoderSettings)
+                val assetLoaderFactory = factoryBuilder.build()
 
-                val transformerBuilder = l1_2.c_2(context)
-                transformerBuilder.e(assetLoaderFactory)
-                transformerBuilder.f(videoEncoderSettings)
-                transformerBuilder.b(transformerListener)
-                val tb = transformerBuilder.c()
-                tb.Q(mediaItem, outFile.canonicalPath)
+                val transformerBuilder = Transformer.Builder(context)
+                transformerBuilder.setEncoderFactory(assetLoaderFactory)
+                transformerBuilder.setTransformationRequest(videoEncoderSettings)
+                transformerBuilder.addListener(transformerListener)
+                val tb = transformerBuilder.build()
+                tb.start(mediaItem, outFile.canonicalPath)
 
-                val sHolder = x0_2()
+                val sHolder = ProgressHolder()
 
                 // The completion listener ends this loop. An error stored by the error listener is
                 // thrown on the next poll, within about 500 ms, and reaches the catch block.
                 while (!finished.get()) {
                     finishException.get()?.let { throw it }
-                    val state = tb.C(sHolder)
+                    val state = tb.getProgress(sHolder)
                     // state 0: progress not available yet
                     val progress = if (state == 0) {
                         0f
                     } else {
-                        sHolder.a / 100f
+                        sHolder.progress / 100f
                     }
                     onProgress(progress)
                     delay(500)
