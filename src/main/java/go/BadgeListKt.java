@@ -48,7 +48,7 @@ import p1.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import p1.PaddingValuesDp;
-import p1.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -368,7 +368,7 @@ public abstract class BadgeListKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Adds a bottom inset taken from window insets to the content padding. (i3 >> 18) & 14
             // moves the padding's change bits down to the first slot, e.g. 1572864 >> 18 = 6.
-            PaddingValues paddingValuesWithExtraBottom = ContentPaddingKt.withExtraBottom(paddingValues2, PaddingValuesDp.bottom(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.d(WindowInsets.Companion, composerStartRestartGroup, 6), composerStartRestartGroup, 0)), null, composerStartRestartGroup, (i3 >> 18) & 14, 2);
+            PaddingValues paddingValuesWithExtraBottom = ContentPaddingKt.withExtraBottom(paddingValues2, PaddingValuesDp.bottom(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerStartRestartGroup, 6), composerStartRestartGroup, 0)), null, composerStartRestartGroup, (i3 >> 18) & 14, 2);
             // The column count is fixed at three whatever the available width.
             GridCells.Fixed fixed = new GridCells.Fixed(3);
             Arrangement arrangement = Arrangement.INSTANCE;

@@ -40,15 +40,15 @@ import app.compose.lns.LnsHeaderKt;
 import app.compose.lns.LnsLineKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundationlayout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundationlayout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import foundationlayout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import foundationlayout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import foundationlayout.SizeKt;
-import foundationlayout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;

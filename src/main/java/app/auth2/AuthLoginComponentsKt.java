@@ -45,7 +45,7 @@ import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeModifiers;
-import p1.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -166,7 +166,7 @@ public abstract class AuthLoginComponentsKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-321114727, i3, -1, "com.almelin.feature.auth.authentication.AuthLoginTopBar (AuthLoginComponents.kt:107)");
             }
-            alignBy = SizeModifiers.i(WindowInsetsPaddingKt.i(SizeModifiers.h(modifier4, 0.0f, 1, null)), Dp.h((float) 56));
+            alignBy = SizeModifiers.i(WindowInsetsPadding_androidKt.statusBarsPadding(SizeModifiers.h(modifier4, 0.0f, 1, null)), Dp.h((float) 56));
             Alignment.Companion companion1 = Alignment.a;
             i4 = BoxKt.i(companion1.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(h, 0));

@@ -38,9 +38,9 @@ import p1.BoxLayout;
 import p1.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.ModifierExtras;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import p1.SizeModifiers;
-import p1.Spacer2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.theme.ModifierExKt;
 
@@ -75,7 +75,7 @@ public abstract class BaseCaloriesTipsPageKt {
                 ComposerKt.traceEventStart(2080101312, dirty, -1, "com.almelin.app.page.login.guide.basecalories.BaseCaloriesTipsPage (BaseCaloriesTipsPage.kt:52)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier pageModifier = ModifierExtras.applyInsets(SizeModifiers.fillMaxSize(ModifierUtils.applyClip(ModifierExKt.statusBarInset(companion, null, 1, null), false, 1, null), 0.0F, 1, null));
+            Modifier pageModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeModifiers.fillMaxSize(ModifierUtils.applyClip(ModifierExKt.statusBarInset(companion, null, 1, null), false, 1, null), 0.0F, 1, null));
             float horizontalPadding = 16;
             Modifier scrollModifier = ScrollKt.i(
                     ColumnLayout.symmetricPadding(pageModifier, Dp.h(horizontalPadding), 0.0F, 2, null),
@@ -109,7 +109,7 @@ public abstract class BaseCaloriesTipsPageKt {
             Updater.g(updater, nodeCompanion.getApplyOnDeferredReuse());
             Updater.i(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Spacer2.spacer(columnScope.weight(companion, 1.0F, true), composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer2, 0);
             long fontSize = TextSizeKt.scaledTextSize(TextUnitKt.h(22), composer2, 6);
             Modifier textModifier = SizeModifiers.fillMaxWidth(companion, 0.0F, 1, null);
             float textPadding = 8;
@@ -117,7 +117,7 @@ public abstract class BaseCaloriesTipsPageKt {
             // passed explicitly and the rest take defaults. The 8 dp inset adds to the column's 16
             // dp padding.
             LnsTextKt.lnsText("接下来我们将根据您的目标计算缺口/盈余，和营养素的配比。", null, ColumnLayout.symmetricPadding(textModifier, Dp.h(textPadding), 0.0F, 2, null), fontSize, null, 0L, null, composer2, 390, 114);
-            Spacer2.spacer(columnScope.weight(companion, 2.5F, true), composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 2.5F, true), composer2, 0);
             String buttonText = StringResources_androidKt.stringResource(R.string.setup_perInfo_goals_tips_budgetAll, composer2, 0);
             float verticalPadding = 24;
             float bottomPadding = Dp.h(verticalPadding);

@@ -34,7 +34,7 @@ import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -517,7 +517,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 final List shortLabels = CollectionsKt.q("胸", "肩", "背", "手", "腿", "推", "拉", "腹", "二头", "三头");
                 final List shortestLabels = CollectionsKt.q("胸", "肩", "背", "手", "腿", "推", "拉");
                 Arrangement arrangement = Arrangement.INSTANCE;
-                FlowLayoutKt.g(SizeKt.h(Modifier.Companion, 0.0f, 1, null), arrangement.getCenter(), null, null, 4, 0, ComposableLambdaKt.e(-1240481720, true, (Function3) new Function3<FlowRowScope, Composer, Integer, Unit>() {
+                FlowLayoutKt.FlowRow(SizeKt.h(Modifier.Companion, 0.0f, 1, null), arrangement.getCenter(), null, null, 4, 0, ComposableLambdaKt.e(-1240481720, true, (Function3) new Function3<FlowRowScope, Composer, Integer, Unit>() {
                     final List<String> $muscleGroups;
                     final HashSet<Integer> $selectedMuscles2D;
                     final HashSet<Integer> $unselectableMuscles2D;
@@ -604,7 +604,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 // The second row reuses the set from the first row. Toggling an option in either
                 // row changes what both rows read when they next build their items.
                 final HashSet sharedMuscles = selectedMuscles;
-                FlowLayoutKt.g(SizeKt.h(modifierTop, 0.0f, 1, null), rowArrangement, null, null, 4, 0, ComposableLambdaKt.e(114624817, true, (Function3) new Function3<FlowRowScope, Composer, Integer, Unit>() {
+                FlowLayoutKt.FlowRow(SizeKt.h(modifierTop, 0.0f, 1, null), rowArrangement, null, null, 4, 0, ComposableLambdaKt.e(114624817, true, (Function3) new Function3<FlowRowScope, Composer, Integer, Unit>() {
                     final List<String> $shortLabels;
                     final HashSet<Integer> $selectedMuscles2D;
 
@@ -675,7 +675,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 // The third row shares the same set as well, so a toggled option number is seen by
                 // all three rows.
                 final HashSet sharedMuscles2 = selectedMuscles;
-                FlowLayoutKt.g(SizeKt.h(modifierTop2, 0.0f, 1, null), rowArrangement2, null, null, 4, 0, ComposableLambdaKt.e(1825275664, true, (Function3) new Function3<FlowRowScope, Composer, Integer, Unit>() {
+                FlowLayoutKt.FlowRow(SizeKt.h(modifierTop2, 0.0f, 1, null), rowArrangement2, null, null, 4, 0, ComposableLambdaKt.e(1825275664, true, (Function3) new Function3<FlowRowScope, Composer, Integer, Unit>() {
                     final List<String> $shortestLabels;
                     final HashSet<Integer> $selectedMuscles2D;
 

@@ -34,8 +34,8 @@ import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
-import p1.b2_2;
-import p1.d2_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -107,7 +107,7 @@ public abstract class MultipleChoiceItemKt {
                 ComposerKt.n(31293712, dirty, -1,
                         "com.almelin.app.compose.custom.item.LnsMultipleChoiceItem (LnsMultipleChoiceItem.kt:292)");
             }
-            Modifier rowModifier = ModifierExKt.itemStyle(b2_2.a(u3_2.h(h_2.a(actualModifier, g_2.e(i_2.h(8))), 0.0F, 1, null), d2_2.Min), null, 1, null);
+            Modifier rowModifier = ModifierExKt.itemStyle(IntrinsicKt.height(u3_2.h(h_2.a(actualModifier, g_2.e(i_2.h(8))), 0.0F, 1, null), IntrinsicSize.Min), null, 1, null);
             // The click lambda captures onSelected, index and text, so it is rebuilt only when one
             // of these is flagged changed. For example, onSelected changed gives (dirty & 0xe000)
             // == 16384, so invalid is 1.

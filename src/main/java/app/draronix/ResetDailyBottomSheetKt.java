@@ -44,10 +44,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import foundation.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundation.PaddingModifiers;
-import foundation.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import foundation.SizeModifiers;
-import foundation.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.theme.AppTheme;
 import app.theme.TypographyScalingKt;
@@ -151,7 +151,7 @@ public abstract class ResetDailyBottomSheetKt {
                 // This inner padding sits inside the clickable area, which enlarges the touch
                 // target around the radio button and text.
                 Modifier modifierPaddingSymmetric2 = PaddingModifiers.paddingSymmetric(modifierClickable, Dimensions.dp(16), Dimensions.dp(8));
-                MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap locals2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ModifierEvaluator.materialize(composerStartRestartGroup, modifierPaddingSymmetric2);

@@ -64,7 +64,7 @@ import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
-import p1.a1_2;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import p1.b3_2;
 import p1.e0_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -832,7 +832,7 @@ public abstract class ProductSpecBottomSheet {
                     // be captured by a Java lambda. This copy exists only so the FlowRow content
                     // lambda can hold it.
                     Function2 onSpecSelect3 = onSpecSelect2;
-                    a1_2.g(b3_2.r(specModifierCompanion, 0.0F, i_2.h(10), 0.0F, 0.0F, 13, null),
+                    FlowLayoutKt.FlowRow(b3_2.r(specModifierCompanion, 0.0F, i_2.h(10), 0.0F, 0.0F, 13, null),
                             horizontalArrangement, verticalArrangement, null, 0, 0,
                             x2.m_2.e(162414332, true,
                                     (Function3) (flowRowScope, itemComposer, itemChanged) -> SpecItemsRow(spec,

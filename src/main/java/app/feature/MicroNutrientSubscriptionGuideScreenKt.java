@@ -22,16 +22,16 @@ import foundation.ImageKt;
 import foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.layout.AspectRatioKt;
-import foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundation.layout.PaddingKt;
-import foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import foundation.layout.SizeKt;
-import foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -99,9 +99,9 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-771639373, i3, -1, "com.almelin.app.page.survey.subscription.micronutrient.MicroNutrientSubscriptionGuideScreen (MicroNutrientSubscriptionGuideScreen.kt:78)");
             }
-            Modifier f = WindowInsetsPadding_androidKt.g(WindowInsetsPadding_androidKt.i(SizeKt.f(modifier, 0.0f, 1, null)));
+            Modifier f = WindowInsetsPadding_androidKt.safeDrawingPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.f(modifier, 0.0f, 1, null)));
             Alignment.Companion companion = Alignment.a;
-            MeasurePolicy i4 = BoxKt.i(companion.o(), false);
+            MeasurePolicy i4 = BoxKt.maybeCachedBoxMeasurePolicy(companion.o(), false);
             int a2 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.e(h, f);
@@ -133,7 +133,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             // edges line up with the scrolling content.
             Modifier r3 = PaddingKt.r(PaddingKt.p(r2, Dp.h(f2), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(96), 7, null);
             androidx.compose.ui.Alignment.Horizontal g = companion.g();
-            MeasurePolicy a3 = ColumnKt.a(Arrangement.INSTANCE.getTop(), g, h, 48);
+            MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), g, h, 48);
             int a4 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q3 = h.getCurrentCompositionLocalMap();
             Modifier e2 = ComposedModifierKt.e(h, r3);
@@ -217,7 +217,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1202829098, i3, -1, "com.almelin.app.page.survey.subscription.micronutrient.MicroNutrientGuideTopBar (MicroNutrientSubscriptionGuideScreen.kt:144)");
             }
-            MeasurePolicy b2 = RowKt.b(Arrangement.INSTANCE.getStart(), Alignment.a.l(), h, 0);
+            MeasurePolicy b2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.a.l(), h, 0);
             int a2 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.e(h, modifier);
@@ -344,7 +344,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
                 ComposerKt.n(1484001877, i3, -1, "com.almelin.app.page.survey.subscription.micronutrient.MicroNutrientSyvoDexTitle (MicroNutrientSubscriptionGuideScreen.kt:173)");
             }
             androidx.compose.ui.Alignment.Horizontal g = Alignment.a.g();
-            MeasurePolicy a2 = ColumnKt.a(Arrangement.INSTANCE.getTop(), g, h, 48);
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), g, h, 48);
             int a3 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.e(h, modifier);

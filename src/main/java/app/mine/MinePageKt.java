@@ -51,7 +51,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.t8_2;
 import n2.ta_2;
 
-import p1.b2_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import p1.b3_2;
 import p1.e0_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -1030,7 +1030,7 @@ public abstract class MinePageKt {
             float start = i_2.h(padding);
             float end = i_2.h(padding);
             float smallSpacing = 10;
-            Modifier cardModifier = ModifierExKt.cardBackground(b2_2.a(u3_2.h(h_2.a(b3_2.q(modifier, start, top, end,
+            Modifier cardModifier = ModifierExKt.cardBackground(IntrinsicKt.height(u3_2.h(h_2.a(b3_2.q(modifier, start, top, end,
                     i_2.h(smallSpacing)), w1.g_2.e(i_2.h(12))), 0.0F, 1, null), androidx.compose.foundation.layout.IntrinsicSize.Min), null, 1, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();

@@ -62,7 +62,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import drawscope.DrawScope;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;

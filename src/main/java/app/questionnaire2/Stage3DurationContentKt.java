@@ -48,7 +48,7 @@ import kotlin.ranges.IntRange;
 
 import n2.ta_2;
 
-import p1.b0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import p1.b3_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.h0_2;
@@ -335,7 +335,7 @@ public abstract class Stage3DurationContentKt {
             // + 34 + 12 = 62.
             final float totalWidth = i_2.h(i_2.h(i_2.h(16) + digitMaxWidth) + unitWidth);
             Modifier modifierI = u3_2.i(u3_2.h(modifier2, 0.0f, 1, null), totalWidth);
-            b0_2.d(modifierI, Alignment.Companion.e(), false, ComposableLambdaKt.rememberComposableLambda(-29897343, true, (Function3) (scope, composer, changed) -> renderStage3DurationWheelPicker$lambda$13(totalWidth, weekValues, selectedWeeks, selectedIndex, itemTextStyle, onWeeksChange, wasSelected$delegate, digitMaxWidth, unitTextStyle, (BoxWithConstraintsScope) scope, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(modifierI, Alignment.Companion.e(), false, ComposableLambdaKt.rememberComposableLambda(-29897343, true, (Function3) (scope, composer, changed) -> renderStage3DurationWheelPicker$lambda$13(totalWidth, weekValues, selectedWeeks, selectedIndex, itemTextStyle, onWeeksChange, wasSelected$delegate, digitMaxWidth, unitTextStyle, (BoxWithConstraintsScope) scope, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,7 +7,7 @@ import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -637,7 +637,7 @@ public abstract class PersonalInfoTalriNoPageKt {
             // The row is measured at IntrinsicSize.Min, so it gets a definite height from its
             // tallest cell. The dividers and cells built from dividerHeight stretch to that
             // height; without it they have no bounded height to fill.
-            Modifier rowModifier$iv = IntrinsicKt.a(SizeKt.h(companion, 0.0f, 1, null), IntrinsicSize.Min);
+            Modifier rowModifier$iv = IntrinsicKt.height(SizeKt.h(companion, 0.0f, 1, null), IntrinsicSize.Min);
             Modifier rowBackground;
             // The header uses headerBackground. Other rows read the surface colour, which is
             // looked up only on that branch.

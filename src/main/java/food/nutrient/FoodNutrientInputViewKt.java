@@ -78,7 +78,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 import layout.SpacerKt;
-import layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -545,7 +545,7 @@ public abstract class FoodNutrientInputViewKt {
             Updater.g(acs, nodeCompanion2.a());
             Updater.i(acs, materialized3, nodeCompanion2.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            SyvoDexBrandKt.SyvoDexBrandByHeight(Dp.h(22), PaddingKt.r(WindowInsetsPadding_androidKt.i(modifierCompanion2), 0.0f, Dp.h(112), 0.0f, 0.0f, 13, null), 0L, 0L, 0.0f, composer, 6, 28);
+            SyvoDexBrandKt.SyvoDexBrandByHeight(Dp.h(22), PaddingKt.r(WindowInsetsPadding_androidKt.statusBarsPadding(modifierCompanion2), 0.0f, Dp.h(112), 0.0f, 0.0f, 13, null), 0L, 0L, 0.0f, composer, 6, 28);
             composer.endNode();
         } else {
             composer.startReplaceGroup(939673108);

@@ -7,7 +7,7 @@ import p1.AspectRatioKt;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.ColumnKt;
 import p1.PaddingKt;
@@ -716,7 +716,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.e(columnUpdater, columnKeyHash, node.c());
          Updater.g(columnUpdater, node.a());
          Updater.i(columnUpdater, columnMaterialized, node.e());
-         BoxWithConstraintsKt.d(null, null, false,
+         BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
                ComposableLambdaKt.e(194066459, true,
                (Function3) (boxScope, boxComposer, boxChanged) -> RecordItemBoxContent(isRecorded, (BoxWithConstraintsScope) boxScope, (Composer) boxComposer, (Integer) boxChanged),
                scopeComposer, 54), scopeComposer, 3072, 7);

@@ -23,10 +23,10 @@ import androidx.compose.foundation.ImageKt;
 import foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundationlayout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundationlayout.PaddingKt;
-import foundationlayout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import foundationlayout.SizeKt;
 

@@ -32,11 +32,11 @@ import ranges.RangeUtils;
 import model.Gender;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundation.SizeModifiers;
-import foundation.Spacer2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.weightpicker.WeightRulerPickerKt;
 
@@ -122,7 +122,7 @@ public abstract class CurrentWeightScreenKt {
             final MutableState mutableState = (MutableState) rememberedValue2;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth$default(modifier, 0.0f, 1, null);
             Alignment.Companion companion = Alignment.Companion;
-            MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), companion.getCenterHorizontally(), startRestartGroup, 48);
+            MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), companion.getCenterHorizontally(), startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier evaluate = ModifierEvaluator.evaluate(startRestartGroup, fillMaxWidth);
@@ -178,7 +178,7 @@ public abstract class CurrentWeightScreenKt {
             // The picker gets the clamped remembered value, not the raw argument. A null or
             // out-of-range weight therefore still shows a valid ruler position.
             WeightRulerPickerKt.WeightRulerPickerSection(pickerModifier, floatValue, 0.0f, 0.0f, function1, (Function1) rememberedValue4, composer4, 24582, 12);
-            Spacer2.Spacer(SizeModifiers.height(Modifier.Companion, unit.Dp.dp(28)), composer4, 6);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, unit.Dp.dp(28)), composer4, 6);
             // Shifting by 9 moves onTimingClick's change bits from the fourth parameter slot into
             // the first slot, where the notice expects them.
             WeightTimingNotice(onTimingClick, null, composer4, (i3 >> 9) & 14, 2);

@@ -46,16 +46,16 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layouts.BoxLayout;
-import layouts.ColumnLayout;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layouts.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import layouts.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layouts.RowScopeKt;
 import layouts.SizeModifiers;
-import layouts.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
@@ -400,7 +400,7 @@ public abstract class GenderScreenKt {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.getTop();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, $composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, $composer2, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierEvaluator.materializeModifier($composer2, rowModifier);
@@ -433,11 +433,11 @@ public abstract class GenderScreenKt {
             Modifier dotModifier = SizeModifiers.size(PaddingModifiers.padding$default(companion, 0.0f, Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 9, null), Dp.constructorImpl(4));
             AppTheme theme = AppTheme.INSTANCE;
             int themeChanged = AppTheme.$stable;
-            BoxLayout.Box(BorderModifier.background(dotModifier, theme.getColors($composer2, themeChanged).getTextPrimary(), RoundedCornerShapeKt.getCircleShape()), $composer2, 0);
+            BoxKt.Box(BorderModifier.background(dotModifier, theme.getColors($composer2, themeChanged).getTextPrimary(), RoundedCornerShapeKt.getCircleShape()), $composer2, 0);
             // Weight 1 lets the column take all the width left after the dot, so long text wraps
             // instead of pushing past the row.
             Modifier columnModifier = RowScopeKt.weight$default(rowScope, companion, 1.0f, false, 2, null);
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), $composer2, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierEvaluator.materializeModifier($composer2, columnModifier);

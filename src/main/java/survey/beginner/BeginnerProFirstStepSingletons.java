@@ -29,7 +29,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import foundationlayout.AspectRatioModifiers;
-import foundationlayout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundationlayout.PaddingModifiers;
 import foundationlayout.SizeModifiers;
@@ -76,7 +76,7 @@ public final class BeginnerProFirstStepSingletons {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rememberedLayoutMod$iv = PaddingModifiers.padding(SizeModifiers.fillMaxHeight$default(SizeModifiers.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F, 1, null), Dp.h(16), 0.0F, 2, null);
             boolean propagateMinConstraints$iv = false;
-            MeasurePolicy measurePolicy$iv = BoxLayout.boxMeasurePolicy(contentAlignment$iv, propagateMinConstraints$iv);
+            MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment$iv, propagateMinConstraints$iv);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv = ModifierEvaluator.evaluateModifier($composer, rememberedLayoutMod$iv);

@@ -35,12 +35,12 @@ import material.TextComposable;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.AspectRatioModifiers;
-import foundationlayout.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import foundationlayout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundationlayout.PaddingModifiers;
 import foundationlayout.SizeModifiers;
-import foundationlayout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -88,7 +88,7 @@ public final class BeginnerProForYouSingletons {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rememberedLayoutMod$iv = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize$default(companion, 0.0F, 1, null), Dp.h(32), Dp.h(0));
-            MeasurePolicy measurePolicy$iv = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.g(), $composer, 54);
+            MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.g(), $composer, 54);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv = ModifierEvaluator.evaluateModifier($composer, rememberedLayoutMod$iv);

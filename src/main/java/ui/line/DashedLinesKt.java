@@ -30,7 +30,7 @@ import drawscope.DrawScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import layout.OffsetModifiers;
 import layout.SizeModifiers;
-import layout.Surface2;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 
 import kotlin.Unit;
 
@@ -235,7 +235,7 @@ public abstract class DashedLinesKt {
             final float lineOffset = dashOffset;
             // Shifting dirty right by 18 and masking with 14 moves the modifier's slot into the
             // first slot of this call. 3120 sets fixed flags for the second and fourth slots.
-            Surface2.d(modifier2, Alignment.Companion.e(), false, ComposableLambdaKt.e(-1226846203, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(modifier2, Alignment.Companion.e(), false, ComposableLambdaKt.e(-1226846203, true, new Function3() {
                 public final Object invoke(Object p0, Object p1, Object p2) {
                     return DashedLinesKt.drawNotchedContent(notchColor, dashColor, lineWidth, lineDash, lineGap, lineOffset, (BoxWithConstraintsScope) p0, (Composer) p1, ((Integer) p2).intValue());
                 }

@@ -58,7 +58,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import layout.PaddingKt;
 import layout.RowKt;
@@ -66,7 +66,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 import layout.SpacerKt;
-import layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import measure.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -326,7 +326,7 @@ public abstract class AuthPaywallOfferScreenKt {
             restartComposer.endNode();
             // The top actions and the bottom action are emitted after the column as further
             // children of the outer box, so they are drawn over the scrolling content.
-            Modifier topActionsModifier = PaddingKt.o(WindowInsetsPadding_androidKt.i(SizeKt.h(companion, 0.0f, 1, null)), Dp.h(12), Dp.h(8));
+            Modifier topActionsModifier = PaddingKt.o(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.h(companion, 0.0f, 1, null)), Dp.h(12), Dp.h(8));
             // Shifting by 12 moves parameters 4 to 8 into slots 0 to 4. onClose goes from
             // 8192/16384 to 2/4 and onMore from 65536/131072 to 16/32, and 126 keeps just those
             // two slots for authPaywallTopActions. 65408 keeps slots 2 to 4, where
@@ -558,7 +558,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 ComposerKt.n(368682636, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallReviewRow (AuthPaywallOfferScreen.kt:306)");
             }
             // IntrinsicSize.Max gives the row the intrinsic height of its tallest card.
-            Modifier rowModifier = ScrollKt.c(IntrinsicKt.a(Modifier.Companion, IntrinsicSize.Max), ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null);
+            Modifier rowModifier = ScrollKt.c(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Max), ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null);
             MeasurePolicy rowPolicy = RowKt.b(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)), Alignment.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
@@ -1393,7 +1393,7 @@ public abstract class AuthPaywallOfferScreenKt {
             AppTheme theme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;
             gradientColors[1] = Color.k(theme.getColors(restartComposer, stable).getBackground());
-            Modifier actionModifier = PaddingKt.o(WindowInsetsPadding_androidKt.g(BackgroundKt.b(currentModifier, Brush.Companion.m(brushes, CollectionsKt.q(gradientColors), 0.0f, fadeEnd, 0, 10, null), null, 0.0f, 6, null)), Dp.h(20), Dp.h(fadeHeight));
+            Modifier actionModifier = PaddingKt.o(WindowInsetsPadding_androidKt.safeDrawingPadding(BackgroundKt.b(currentModifier, Brush.Companion.m(brushes, CollectionsKt.q(gradientColors), 0.0f, fadeEnd, 0, 10, null), null, 0.0f, 6, null)), Dp.h(20), Dp.h(fadeHeight));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.a.g();
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));

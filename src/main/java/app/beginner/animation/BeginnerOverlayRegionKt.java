@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.b0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.k_2;
 import p1.p2_2;
@@ -282,7 +282,7 @@ public abstract class BeginnerOverlayRegionKt {
                     (Integer) contentChanged);
             // The content is wrapped under a fixed key, -577295062, which matches the trace key
             // used in boxWithConstraintsOverlay.
-            b0_2.d(aspectModifier, null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(aspectModifier, null, false,
                     x2.m_2.e(-577295062, true, content, composerStartRestartGroup, 54), composerStartRestartGroup,
                     3072, 6);
             if (ComposerKt.isTraceInProgress()) {

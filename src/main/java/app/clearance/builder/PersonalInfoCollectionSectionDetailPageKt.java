@@ -42,8 +42,8 @@ import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
-import p1.b2_2;
-import p1.d2_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import p1.b3_2;
 import p1.e0_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -293,7 +293,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.n(13392740, $changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionTableHeader (PersonalInfoCollectionSectionDetailPage.kt:191)");
             }
-            Modifier rowModifier = w_2.d(b2_2.a(Modifier.Companion, d2_2.Min),
+            Modifier rowModifier = w_2.d(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min),
                     AppTheme.getColors(m2_2.a, composer, m2_2.b).getHeaderBackground(), null, 2, null);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
@@ -395,7 +395,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             // sequence distinct from the grouped branch's.
             composer.startReplaceGroup(710287425);
             composer.endReplaceGroup();
-            Modifier rowModifier = u3_2.k(b2_2.a(Modifier.Companion, d2_2.Min), i_2.h(96), 0.0F, 2, null);
+            Modifier rowModifier = u3_2.k(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min), i_2.h(96), 0.0F, 2, null);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1058,7 +1058,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionGroupedTableRow (PersonalInfoCollectionSectionDetailPage.kt:275)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = b2_2.a(modifierCompanion, d2_2.Min);
+            Modifier rowModifier = IntrinsicKt.height(modifierCompanion, IntrinsicSize.Min);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
             e3.e_2.a_2 alignment = e3.e_2.a;
@@ -1142,7 +1142,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 // three usage rows with showBottomDivider false, rows 0 and 1 get a line and row 2
                 // does not.
                 boolean showRowDivider = index != u_2.p(item.getUsageRows()) || showBottomDivider;
-                Modifier usageRowModifier = u3_2.k(b2_2.a(Modifier.Companion, d2_2.Min), i_2.h(96), 0.0F, 2, null);
+                Modifier usageRowModifier = u3_2.k(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min), i_2.h(96), 0.0F, 2, null);
                 androidx.compose.ui.layout.MeasurePolicy usageRowPolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
                 int usageRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap usageRowLocalMap = composer.getCurrentCompositionLocalMap();

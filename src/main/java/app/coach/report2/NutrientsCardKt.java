@@ -70,7 +70,7 @@ import androidx.compose.foundation.layout.RowScope;
 import layout.RowScopeWeightKt;
 import layout.SizeModifiers;
 import layout.Spacer;
-import layout.Spacer2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -294,9 +294,9 @@ public abstract class NutrientsCardKt {
                     );
                     // Two spacers with equal weight split leftover height evenly. This keeps the
                     // 770 by 478 chart centred between the title and the subtitle.
-                    Spacer2.spacer(SizeModifiers.fillMaxWidth(ColumnScopeWeightKt.weight(columnScope, companion3, 1.0f, false, 2, null), 0.0f, 1, null), composerStartRestartGroup, 0);
+                    SpacerKt.Spacer(SizeModifiers.fillMaxWidth(ColumnScopeWeightKt.weight(columnScope, companion3, 1.0f, false, 2, null), 0.0f, 1, null), composerStartRestartGroup, 0);
                     nutrientsChart(generic2, SizeModifiers.height(SizeModifiers.width(companion3, designScale.toDp(770.0f)), designScale.toDp(478.0f)), composerStartRestartGroup, 0, 0);
-                    Spacer2.spacer(SizeModifiers.fillMaxWidth(ColumnScopeWeightKt.weight(columnScope, companion3, 1.0f, false, 2, null), 0.0f, 1, null), composerStartRestartGroup, 0);
+                    SpacerKt.Spacer(SizeModifiers.fillMaxWidth(ColumnScopeWeightKt.weight(columnScope, companion3, 1.0f, false, 2, null), 0.0f, 1, null), composerStartRestartGroup, 0);
                     long subtitleColor = AppTextTheme.getAppTextColors(appThemeTokens, composerStartRestartGroup, i8).getPrimary();
                     long subtitleSize = TextSizeKt.toTextUnit(designScale.toSp(32.0f), composerStartRestartGroup, 0);
                     long subtitleLineHeight = TextSizeKt.toTextUnit(designScale.toSp(54.0f), composerStartRestartGroup, 0);
@@ -315,7 +315,7 @@ public abstract class NutrientsCardKt {
                             subtitleLineHeight,
                             DailyWaterDao.INSTANCE.getDefaultOverflow(), false, 1, 0, null, null,
                             composerStartRestartGroup, 1572870, 24960, 239530);
-                    Spacer2.spacer(SizeModifiers.height(companion3, designScale.toDp(12.0f)), composerStartRestartGroup, 0);
+                    SpacerKt.Spacer(SizeModifiers.height(companion3, designScale.toDp(12.0f)), composerStartRestartGroup, 0);
                     Modifier modifierWidth = SizeModifiers.width(companion3, designScale.toDp(770.0f));
                         MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), companion2.getCenterVertically(), composerStartRestartGroup, 6);
                         int currentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));

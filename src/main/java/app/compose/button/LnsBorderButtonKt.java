@@ -34,7 +34,7 @@ import material.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import foundation.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import foundation.SizeModifiers;
 
@@ -379,7 +379,7 @@ public abstract class LnsBorderButtonKt {
             // Moves the horizontalArrangement and verticalAlignment slots (changed1 bits 13-18)
             // down to bits 1-6, the first two slots of the measure policy call. Shifting right by
             // 9 and then 3 is a net shift of 12.
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangementValue,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangementValue,
                     verticalAlignmentValue, composer, (dirty1 >> 9 & 0x3f0) >> 3 & 0x7e);
             // The 64-bit composite key is folded to an int for the node.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

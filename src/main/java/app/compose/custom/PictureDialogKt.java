@@ -3,7 +3,7 @@ package app.compose.custom;
 import j1.BackgroundKt;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.SizeKt;
 
@@ -138,7 +138,7 @@ public abstract class PictureDialogKt {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(1654147358, changed, -1, "com.example.app.compose.custom.PictureDialog.<anonymous> (PictureDialog.kt:44)");
             }
-            BoxWithConstraintsKt.d(null, null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
                     ComposableLambdaKt.e(-512651276, true, new Function3() {
                         @Override
                         public final Object invoke(Object obj, Object obj2, Object obj3) {

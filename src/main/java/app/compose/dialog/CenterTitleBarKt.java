@@ -10,7 +10,7 @@ import compat.runtime.Updater;
 
 import kotlin.Unit;
 
-import foundation.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.jvm.functions.Function0;
@@ -185,7 +185,7 @@ public abstract class CenterTitleBarKt {
             } else {
                 composer.startReplaceGroup(1715858398);
                 Modifier.Companion boxModifier = Modifier.Companion;
-                MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.o(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);
@@ -215,7 +215,7 @@ public abstract class CenterTitleBarKt {
             } else {
                 composer.startReplaceGroup(1715860094);
                 Modifier.Companion boxModifier = Modifier.Companion;
-                MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.o(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);
@@ -245,7 +245,7 @@ public abstract class CenterTitleBarKt {
             } else {
                 composer.startReplaceGroup(1715861726);
                 Modifier.Companion boxModifier = Modifier.Companion;
-                MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.o(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);

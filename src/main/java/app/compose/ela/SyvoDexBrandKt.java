@@ -34,10 +34,10 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.AspectRatio;
-import foundation.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import foundation.SizeModifiers;
-import foundation.Spacer;
-import foundation.Spacer2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 import layout.RowWeights;
 
@@ -188,7 +188,7 @@ public abstract class SyvoDexBrandKt {
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // 54 is 6|48 and marks both the arrangement and the alignment as static.
-            MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(start, centerVertically, startRestartGroup, 54);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.evaluate(startRestartGroup, modifier2);
@@ -221,7 +221,7 @@ public abstract class SyvoDexBrandKt {
             BrandTextByHeight(R.drawable.brand_ela, "ELA", elaColor, rowHeight, 172f / 72, startRestartGroup, ($dirty & 896) | 24624 | (($dirty << 9) & 7168));
             // Both images share rowHeight. The ELA ratio 172/72 is about 2.39 and the AI ratio
             // 11/8 is 1.375.
-            Spacer2.Spacer(SizeModifiers.width(Modifier.Companion, brandGap), startRestartGroup, 0);
+            SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, brandGap), startRestartGroup, 0);
             // accentColor sits in slot 3 (bits 10 to 12). >>3 moves it into the child's color slot
             // (bits 7 to 9).
             BrandTextByHeight(R.drawable.brand_ai, "AI", accentColor, rowHeight, 11.0f / 8, startRestartGroup, (($dirty >> 3) & 896) | 24624 | (($dirty << 9) & 7168));
@@ -313,7 +313,7 @@ public abstract class SyvoDexBrandKt {
                 ComposerKt.traceEventStart(555828632, $dirty, -1, "com.almelin.app.compose.ela.SyvoDexBrand (SyvoDexBrand.kt:163)");
             }
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 54);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.evaluate(startRestartGroup, modifier2);
@@ -339,7 +339,7 @@ public abstract class SyvoDexBrandKt {
             // (6|384|24576) marks the scope instance, the literal text and the ratio as static.
             // elaColor moves from slot 1 to slot 3 by <<6.
             WeightedBrandText(rowScopeInstance, R.drawable.brand_ela, "ELA", elaColor, 172f / 72, startRestartGroup, 24966 | (($dirty << 6) & 7168));
-            Spacer2.Spacer(SizeModifiers.width(Modifier.Companion, brandGap), startRestartGroup, 0);
+            SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, brandGap), startRestartGroup, 0);
             // proColor moves from slot 2 (bits 7 to 9) to the child's color slot 3 by <<3. PRO's
             // ratio 23/9 is about 2.56.
             WeightedBrandText(rowScopeInstance, R.drawable.brand_pro, "PRO", proColor, 23f / 9, startRestartGroup, 24966 | (($dirty << 3) & 7168));
@@ -433,7 +433,7 @@ public abstract class SyvoDexBrandKt {
             }
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(start, centerVertically, startRestartGroup, 54);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.evaluate(startRestartGroup, modifier2);
@@ -456,7 +456,7 @@ public abstract class SyvoDexBrandKt {
             Updater.i(updaterComposer, materialized, factories.modifierSetter());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             BrandTextByHeight(R.drawable.brand_ela, "ELA", elaColor, rowHeight, 172f / 72, startRestartGroup, ($dirty & 896) | 24624 | (($dirty << 9) & 7168));
-            Spacer2.Spacer(SizeModifiers.width(Modifier.Companion, brandGap), startRestartGroup, 0);
+            SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, brandGap), startRestartGroup, 0);
             // proColor sits in slot 3 and moves to the child's color slot by >>3. rowHeight again
             // reaches child slot 3 by <<9.
             BrandTextByHeight(R.drawable.brand_pro, "PRO", proColor, rowHeight, 23f / 9, startRestartGroup, (($dirty >> 3) & 896) | 24624 | (($dirty << 9) & 7168));
@@ -574,7 +574,7 @@ public abstract class SyvoDexBrandKt {
             }
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(start, centerVertically, startRestartGroup, 54);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.evaluate(startRestartGroup, modifier2);
@@ -599,7 +599,7 @@ public abstract class SyvoDexBrandKt {
             // The join colour sits in slot 2, the same as the child's color slot. rowHeight moves
             // to child slot 3 by <<9. 2.0674157 is the weight given to this image.
             BrandTextByHeight(R.drawable.brand_join, "加入", joinColor, rowHeight, 2.0674157f, startRestartGroup, ($dirty & 896) | 24624 | (($dirty << 9) & 7168));
-            Spacer2.Spacer(SizeModifiers.width(Modifier.Companion, joinGap), startRestartGroup, 0);
+            SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, joinGap), startRestartGroup, 0);
             // The nested brand row keeps its own default modifier (defaults bit 2).
             SyvoDexBrandByHeight(rowHeight, null, elaColor, proColor, brandGap, startRestartGroup, ($dirty & 14) | (($dirty >> 3) & 896) | (($dirty >> 3) & 7168) | (($dirty >> 6) & 57344), 2);
             startRestartGroup.endNode();
@@ -658,7 +658,7 @@ public abstract class SyvoDexBrandKt {
             // image's share therefore follows from that ratio rather than from a fixed height.
             Modifier boxModifier = AspectRatio.aspectRatio$default(RowWeights.weight$default(weightScope, companion, 1.0f, false, 2, null), aspectRatio, false, 2, null);
             // The content is centred in the box and does not propagate min constraints (false).
-            MeasurePolicy boxMeasurePolicy = Spacer.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.evaluate(startRestartGroup, boxModifier);

@@ -37,7 +37,7 @@ import n3.DrawScope;
 
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.SizeKt;
 
@@ -201,7 +201,7 @@ public abstract class LnsMaskedViewKt {
             }
             // -760866851 is the same key that lnsMaskedView4$lambda$7 reports to the trace, so the
             // two must change together.
-            BoxWithConstraintsKt.d(null, null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
                     ComposableLambdaKt.e(-760866851, true,
                     (Function3) (scope, innerComposer, innerChanged) -> lnsMaskedView4ContentLambda(maxWidthDp, aspectRatio, borderRadiusDp, maskColor, (BoxWithConstraintsScope) scope, (Composer) innerComposer,
                     (Integer) innerChanged), restartComposer, 54), restartComposer, 3072, 7);
@@ -284,7 +284,7 @@ public abstract class LnsMaskedViewKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(720214438, dirty, -1, "com.example.app.compose.lns.LnsMaskedView5 (LnsMaskedView.kt:332)");
             }
-            BoxWithConstraintsKt.d(null, null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
                     ComposableLambdaKt.e(407329404, true,
                     (Function3) (scope, innerComposer, innerChanged) -> lnsMaskedView5ContentLambda(maxWidthDp, aspectRatio, borderRadiusDp, maskColor, (BoxWithConstraintsScope) scope, (Composer) innerComposer,
                     (Integer) innerChanged), restartComposer, 54), restartComposer, 3072, 7);

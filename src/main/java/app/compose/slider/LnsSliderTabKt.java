@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.OffsetKt;
 import p1.RowKt;
@@ -192,7 +192,7 @@ public abstract class LnsSliderTabKt {
             Updater.g(updater, companion.a());
             Updater.i(updater, materializedModifier, companion.e());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            BoxWithConstraintsKt.d(null, null, false, ComposableLambdaKt.e(-172800770, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, ComposableLambdaKt.e(-172800770, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return LnsSliderTabKt.LnsSliderTabBoxContent(size, selectedIndex, duration, sliderBox, optionList, onSelect, tabBox, (BoxWithConstraintsScope) obj, (Composer) obj2, ((Integer) obj3).intValue());

@@ -13,8 +13,8 @@ import g00.Intrinsics;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
-import p1.o4_2;
-import p1.w4_2;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import p1.PaddingValuesDp;
 
 public abstract class PaddingUtilsKt {
@@ -83,7 +83,7 @@ public abstract class PaddingUtilsKt {
         }
         // Passing mask 2 makes withExtraBottom replace the null direction before use, so null
         // never reaches withExtraBottomDirectional.
-        PaddingValues withExtraBottom = withExtraBottom(paddingValues, PaddingValuesDp.bottom(o4_2.d(w4_2.d(WindowInsets.Companion, composer, 6), composer, 0)), null, composer, changed & 14, 2);
+        PaddingValues withExtraBottom = withExtraBottom(paddingValues, PaddingValuesDp.bottom(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6), composer, 0)), null, composer, changed & 14, 2);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

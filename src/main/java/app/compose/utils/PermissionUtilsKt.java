@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.FillModifiers;
-import layout.InsetsPadding;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import layout.SizeModifiers;
 import layout.Spacer;
 import androidx.compose.ui.text.TextStyle;
@@ -147,7 +147,7 @@ public abstract class PermissionUtilsKt {
             Modifier.Companion companion = Modifier.Companion;
             // The system bar insets are applied before the 16 dp padding, so the card keeps that
             // gap from the status and navigation bars.
-            Modifier boxModifier = SizeModifiers.paddingAll(InsetsPadding.systemBarsPadding(FillModifiers.fillMaxWidth(companion, 0.0f, 1, null)), Dp.of(16));
+            Modifier boxModifier = SizeModifiers.paddingAll(WindowInsetsPadding_androidKt.systemBarsPadding(FillModifiers.fillMaxWidth(companion, 0.0f, 1, null)), Dp.of(16));
             MeasurePolicy measurePolicy = Spacer.measurePolicy(Alignment.Companion.getTopStart(), false);
             // The 64-bit composite key is folded to an int for the node's key setter.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

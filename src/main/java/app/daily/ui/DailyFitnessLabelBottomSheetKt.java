@@ -39,7 +39,7 @@ import app.compose.MultipleChoiceItemKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import p1.PaddingKt;
 import p1.SizeKt;

@@ -48,7 +48,7 @@ import n3.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -274,7 +274,7 @@ public abstract class HabitProteinFluctuationChartKt {
                     chartMinY, chartMaxY, chartDashOn, chartDashOff, chartGridLineCount, gridLineColor,
                     chartGridLineWidth, chartShowAxisLine, chartAxisLineWidth, chartAxisLineColor, lineWidth,
                     pointRadius, (BoxWithConstraintsScope) boxScope, (Composer) boxComposer, (Integer) boxChanged);
-            BoxWithConstraintsKt.d(chartBoxModifier, null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(chartBoxModifier, null, false,
                     ComposableLambdaKt.e(846291825, true, boxContent, composerH, 54), composerH, 3078, 6);
             SpacerKt.a(SizeKt.i(modifier4, Dp.h(4)), composerH, 6);
             Modifier modifierH2 = SizeKt.h(modifier4, 0.0f, 1, null);

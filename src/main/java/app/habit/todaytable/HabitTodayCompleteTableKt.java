@@ -47,7 +47,7 @@ import n2.ta_2;
 
 import n3.f_2;
 
-import p1.b0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import p1.b3_2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.e0_2;
@@ -467,7 +467,7 @@ public abstract class HabitTodayCompleteTableKt {
             kotlin.jvm.functions.Function2 highlight2 = highlight;
             long highlightColor2 = highlightColor;
             List textColors3 = textColors2;
-            b0_2.d(tableModifier, null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(tableModifier, null, false,
                     x2.m_2.e(-1821925650, true,
                     (kotlin.jvm.functions.Function3) (scope, innerComposer, innerChanged) -> IntakeWeeklyTableContent(aspectRatio2, rows, weights2,
                     padding2, borderWidth2, borderColor2, density, maxFontSize2, minFontSize2, style2, context,

@@ -50,11 +50,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxLayout;
 import p1.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
-import p1.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import p1.RowScopeWeight;
 import p1.SizeModifiers;
-import p1.Spacer2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -249,7 +249,7 @@ public final class JaldaLioCommonView {
             Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = BoxLayout.p(SizeModifiers.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 3, null);
-            MeasurePolicy rowPolicy = RowLayout.b(spaceBetween, centerVertically, restarted, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, restarted, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierEvaluator.e(restarted, rowModifier);
@@ -315,7 +315,7 @@ public final class JaldaLioCommonView {
             float iconSize = 48;
             ImageKt.c(calorieIcon, "", SizeModifiers.i(SizeModifiers.y(modifierCompanion, Dp.h(iconSize)), Dp.h(iconSize)), null, null, 0.0f, null, restarted, Painter.$stable | 0x1b0, 120);
             restarted.endNode();
-            Spacer2.a(SizeModifiers.i(modifierCompanion, Dp.h(10)), restarted, 6);
+            SpacerKt.Spacer(SizeModifiers.i(modifierCompanion, Dp.h(10)), restarted, 6);
             JaldaLioCommonView view = INSTANCE;
             int carbohydrate = uiState.getCarbohydrate();
             String empty = "";
@@ -450,7 +450,7 @@ public final class JaldaLioCommonView {
                 restarted.updateRememberedValue(onRowClick);
             }
             Modifier rowModifier = BoxLayout.p(ModifierUtils.I(rowSize, false, false, false, 0.0f, 0L, 0L, (Function0) onRowClick, 61, null), 0.0f, 0.0f, 3, null);
-            MeasurePolicy rowPolicy = RowLayout.b(Arrangement.INSTANCE.getStart(), centerVertically, restarted, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restarted, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierEvaluator.e(restarted, rowModifier);
@@ -479,7 +479,7 @@ public final class JaldaLioCommonView {
             c0_2.a_2 fontWeights = c0_2.b;
             // Moves title's bits from parameter 1 down to the text call's first slot.
             TextComposable.j(title, null, titleColor, null, 0L, null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, (dirty >> 3 & 0xe) | 0x180000, 0, 131002);
-            Spacer2.a(RowScopeWeight.b(rowScope, modifierCompanion, 1.0f, false, 2, null), restarted, 0);
+            SpacerKt.Spacer(RowScopeWeight.b(rowScope, modifierCompanion, 1.0f, false, 2, null), restarted, 0);
             long inputFontSize = TextUnitHelper.c(TextUnitKt.h(16), 0.0f, restarted, 6, 1);
             androidx.compose.ui.text.font.FontWeight inputFontWeight = fontWeights.d();
             long inputLineHeight = TextUnitHelper.c(TextUnitKt.h(20), 0.0f, restarted, 6, 1);

@@ -42,8 +42,8 @@ import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import layout.Spacer;
-import layout.Spacer2;
-import layout.Surface2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import layout.WeightModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -133,7 +133,7 @@ public abstract class CreatingOverlayKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The scope is passed to overlayContent so the column can read maxWidth from the
             // incoming constraints.
-            Surface2.boxWithConstraints(SizeModifiers.fillMaxSize(companion, 0.0f, 1, null), null, false, ComposableLambdaKt.e(2084497172, true, (Function3) (boxWithConstraints, $composer3, $changed2) -> overlayContent(animatedProgress$delegate, currentProgressText, (BoxWithConstraintsScope) boxWithConstraints, (Composer) $composer3, (Integer) $changed2), $composer2, 54), $composer2, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxSize(companion, 0.0f, 1, null), null, false, ComposableLambdaKt.e(2084497172, true, (Function3) (boxWithConstraints, $composer3, $changed2) -> overlayContent(animatedProgress$delegate, currentProgressText, (BoxWithConstraintsScope) boxWithConstraints, (Composer) $composer3, (Integer) $changed2), $composer2, 54), $composer2, 3078, 6);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -203,7 +203,7 @@ public abstract class CreatingOverlayKt {
             // The spacer here has weight 1 and the one at the bottom has weight 2. Free height is
             // split 1:2 above and below the content, so 300 dp of slack gives 100 dp above and 200
             // dp below, which places the block in the upper third.
-            Spacer2.spacer(WeightModifiers.weight($this$ScreenCreatingOverlay_u24lambda_u242_u24lambda_u241_u240, companion, 1.0f, false, 2, null), $composer, 0);
+            SpacerKt.Spacer(WeightModifiers.weight($this$ScreenCreatingOverlay_u24lambda_u242_u24lambda_u241_u240, companion, 1.0f, false, 2, null), $composer, 0);
             // The percentage comes from the animated value, so it counts up with the bar. For
             // example, 0.456 × 100 = 45.6, which rounds to 46 and shows "46%".
             String percentText = MathUtils.roundToInt(((Number) animatedProgress$delegate.getValue()).floatValue() * 100.0f) + "%";
@@ -217,7 +217,7 @@ public abstract class CreatingOverlayKt {
             // "tnum" selects tabular digits so the percentage keeps a steady width.
             TextStyle textColorC = p4.a4_2.c(typographyScalingKt$appTypographyCapped$1, 0L, fontSize, FontWeights.Companion.getBold(), null, null, FontFamilies.Companion.getDefault(), "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646041, null);
             TextComposable.text(percentText, null, LnsTextColorKt.getAppTextColors(appThemeTokens, $composer, i).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColorC, $composer, 0, 0, 131066);
-            Spacer2.spacer(SizeModifiers.height(companion, Dp.h(30)), $composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(companion, Dp.h(30)), $composer, 6);
             Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 0.0f, 1, null);
             float barHeight = 10;
             // The track is a full-width 10 dp pill in the track color. The box inside it aligns
@@ -263,7 +263,7 @@ public abstract class CreatingOverlayKt {
             TextComposable.text(currentProgressText, ColumnLayout.paddingDefault(textModifierBase, 0.0f, top, 0.0f, bottom, 5, null), appTextColors$e, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyScalingKt$appTypographyCapped$12, $composer, 48, 0, 131064);
             // This is the weight-2 partner of the first spacer and takes two thirds of the free
             // height.
-            Spacer2.spacer(WeightModifiers.weight($this$ScreenCreatingOverlay_u24lambda_u242_u24lambda_u241_u240, weightModifierBase, 2.0f, false, 2, null), $composer, 0);
+            SpacerKt.Spacer(WeightModifiers.weight($this$ScreenCreatingOverlay_u24lambda_u242_u24lambda_u241_u240, weightModifierBase, 2.0f, false, 2, null), $composer, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

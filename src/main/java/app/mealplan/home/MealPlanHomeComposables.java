@@ -34,7 +34,7 @@ import app.mealplan3.EntryMode;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import p1.h0_2;
 
 import app.compose.utils.ModifierUtils;
@@ -121,7 +121,7 @@ public final class MealPlanHomeComposables {
             int textAlign = j_2.b.a();
             // Only the label string changes between previews. The trailing integer arguments are
             // the same in all four.
-            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.statusBarsPadding(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             // composer.v() runs on every path that called composer.H(), so both calls must stay
             // inside this branch.
             composer.endNode();
@@ -194,7 +194,7 @@ public final class MealPlanHomeComposables {
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
             int textAlign = j_2.b.a();
-            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31:\u957f\u5217\u8868", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31:\u957f\u5217\u8868", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.statusBarsPadding(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -241,7 +241,7 @@ public final class MealPlanHomeComposables {
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
             int textAlign = j_2.b.a();
-            TextKt.j("\u95ee\u5377\u5165\u53e3", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            TextKt.j("\u95ee\u5377\u5165\u53e3", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.statusBarsPadding(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -287,7 +287,7 @@ public final class MealPlanHomeComposables {
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
             int textAlign = j_2.b.a();
-            TextKt.j("\u8ba1\u5212\u4e3a\u7a7a", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            TextKt.j("\u8ba1\u5212\u4e3a\u7a7a", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.statusBarsPadding(columnScope.align(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

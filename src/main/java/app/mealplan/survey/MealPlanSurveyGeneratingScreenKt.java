@@ -55,7 +55,7 @@ import n2.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -62,7 +62,7 @@ import p1.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeModifiers;
@@ -322,7 +322,7 @@ public abstract class ServiceUserMsgKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal start = arrangement.getStart();
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, alignment.l(), restartComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, alignment.l(), restartComposer, 54);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(restartComposer, rowModifier);
@@ -354,7 +354,7 @@ public abstract class ServiceUserMsgKt {
                         // The 48dp start inset plus weight 1 keeps the bubble off the far edge and
                         // leaves the avatar at the end.
                         Modifier bubbleArea = rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true);
-                        MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
+                        MeasurePolicy bubblePolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
@@ -422,7 +422,7 @@ public abstract class ServiceUserMsgKt {
                         Function2 clickHandler = imageClick;
                         restartComposer.startReplaceGroup(-1364206222);
                         Modifier bubbleArea = rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true);
-                        MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
+                        MeasurePolicy bubblePolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
@@ -486,7 +486,7 @@ public abstract class ServiceUserMsgKt {
                     {
                         restartComposer.startReplaceGroup(-1363105040);
                         Modifier bubbleArea = rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true);
-                        MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
+                        MeasurePolicy bubblePolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
@@ -872,7 +872,7 @@ public abstract class ServiceUserMsgKt {
             Updater.i(updater, materialized, factories.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), alignment.l(), restartComposer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierEvaluator.materialize(restartComposer, companion);
@@ -1052,7 +1052,7 @@ public abstract class ServiceUserMsgKt {
             TextComposable.text(labelText, companion, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, labelOverflow, false, 1, 0, null, labelStyle, restartComposer, 48,
                     24960, 110584);
             Modifier rowModifier = ColumnLayout.paddingDefault(companion, 0.0F, Dp.h(8), 0.0F, 0.0F, 13, null);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), alignment.l(), restartComposer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierEvaluator.materialize(restartComposer, rowModifier);

@@ -2,7 +2,7 @@ package app.subscription.login;
 
 import j1.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -67,7 +67,7 @@ public abstract class SubScreen123FrameKt {
             // A copy is needed because the lambda below captures it while the parameter may still
             // be reassigned.
             Modifier contentModifier = modifier;
-            BoxWithConstraintsKt.d(SizeKt.f(modifier, 0.0F, 1, null), null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.f(modifier, 0.0F, 1, null), null, false,
                     ComposableLambdaKt.e(-598406878, true,
                     (Function3) (scope, composer, changed) -> loginSubScreen123Frame$lambda$3(contentModifier, topContent, bottomContent, (BoxWithConstraintsScope) scope, (Composer) composer,
                     (Integer) changed), $composer2, 54), $composer2, 3072, 6);

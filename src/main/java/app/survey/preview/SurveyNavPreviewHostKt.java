@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
-import p1.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -305,7 +305,7 @@ public abstract class SurveyNavPreviewHostKt {
                 // padding, has 8 dp below it and 16 dp on each side, and is 46 dp tall.
                 Modifier buttonModifier = PaddingKt.p(PaddingKt.r(
                         WindowInsetsPadding_androidKt
-                                .g(boxScope.align(SizeKt.h(modifierCompanion, 0.0F, 1, null), alignment.b())),
+                                .safeDrawingPadding(boxScope.align(SizeKt.h(modifierCompanion, 0.0F, 1, null), alignment.b())),
                         0.0F, 0.0F, 0.0F, Dp.h(8), 7, null), Dp.h(16), 0.0F, 2, null);
                 androidx.compose.ui.unit.Dp buttonHeight = Dp.d(Dp.h(46));
                 // The click wrapper is rebuilt only when the onNextClick slot reads exactly

@@ -1,7 +1,7 @@
 package app.survey.screen;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.MaterialTheme;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function6;
 import internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
-import layout.SurveyModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardColors;
 import material.CardDefaults;
@@ -158,7 +158,7 @@ public abstract class NutritionGoalManualScreenKt {
 
          RoundedCornerShape card = RoundedCornerShapeKt.RoundedCornerShape(Dp.dp(8));
          CardColors colors = CardDefaults.INSTANCE.cardColors(AppTheme.getAppColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getSurface(), 0L, 0L, 0L, $composer, CardDefaults.$stable << 12, 14);
-         CardKt.Card(SurveyModifiers.insetsPadding(SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), card, colors, null, null,
+         CardKt.Card(WindowInsetsPadding_androidKt.systemBarsPadding(SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), card, colors, null, null,
                  ComposableLambdaKt.rememberComposableLambda(468089447, true,
                          (Function3) (cardScopeArg, composerArg, changedArg) -> manualGoalCard(uiState, onSave, onUiChange, (ColumnScope) cardScopeArg, (Composer) composerArg, (Integer) changedArg),
                          $composer, 54),

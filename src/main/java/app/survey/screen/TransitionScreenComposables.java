@@ -33,10 +33,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.InsetModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import layout.PaddingKt;
 import layout.SizeKt;
-import layout.Spacer2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -194,7 +194,7 @@ public final class TransitionScreenComposables {
             }
             // The order is width, then height from dp3, then insets, then 8dp side padding. Insets
             // and padding therefore sit inside the fixed height instead of adding to it.
-            Modifier thenModifier = PaddingKt.paddingHV(InsetModifiers.insetsPadding(SizeKt.height(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), dp3.getValue())), Dp.dp(8), 0.0f, 2, null);
+            Modifier thenModifier = PaddingKt.paddingHV(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.height(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), dp3.getValue())), Dp.dp(8), 0.0f, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             androidx.compose.ui.Alignment.Horizontal topCenter = alignmentCompanion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -249,7 +249,7 @@ public final class TransitionScreenComposables {
             Updater.i(updater2, modifierMaterializeModifier2, constructor.getSetModifier());
             // This spacer and the final one both have weight 1, so leftover height is split
             // equally above the logo and below the last line.
-            Spacer2.spacer(foundationlayout.ColumnScope.weight$default(columnScope, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(foundationlayout.ColumnScope.weight$default(columnScope, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
             BrandLogoKt.BrandLogoByHeight(Dp.dp(20), Modifier.Companion, 0L, 0L, 0.0f, composer, 54, 28);
             TextStyle titleTextStyle = SurveyUiStyle.INSTANCE.titleTextStyle2(composer, 6);
             MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
@@ -293,7 +293,7 @@ public final class TransitionScreenComposables {
             float dotSize3 = Dp.dp(dotDp);
             float dotSpacing3 = Dp.dp(dotDp);
             LnsTextWithDotKt.LnsTextWithDot(PaddingKt.paddingEdges(Modifier.Companion, 0.0f, Dp.dp(dotDp), 0.0f, 0.0f, 13, null), "在平台期及时调整方向", textPrimary33, textColorSecondary5, textColorSecondary6, dotSize3, dotSpacing3, 0, 0, composer, 1769526, 384);
-            Spacer2.spacer(foundationlayout.ColumnScope.weight$default(columnScope, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(foundationlayout.ColumnScope.weight$default(columnScope, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
             // These close the scroll column and then the outer box. They must stay one for one
             // with the two startReusableNode calls.
             composer.endNode();

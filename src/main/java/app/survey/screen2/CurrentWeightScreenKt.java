@@ -38,7 +38,7 @@ import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
-import p1.b0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import p1.b3_2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.n3_2;
@@ -240,7 +240,7 @@ public abstract class CurrentWeightScreenKt {
                 ComposerKt.n(-478554822, changed, -1,
                         "com.almelin.app.page.mealplan.survey.screen.Screen5CurrentWeightContent.<anonymous> (Screen5CurrentWeight.kt:142)");
             }
-            b0_2.d(u3_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), e3.e_2.a.e(), false,
+            BoxWithConstraintsKt.BoxWithConstraints(u3_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), e3.e_2.a.e(), false,
                     x2.m_2.e(1631888164, true,
                     (Function3) (boxScope, boxComposer, boxChanged) -> CurrentWeightPickers(digitWidth, unitStyle,
                     integerOptions, integerPart, numberStyle, integerState, onCurrentWeightChange, decimalState,

@@ -37,7 +37,7 @@ import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import p1.b0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import p1.b3_2;
 import p1.e0_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -447,7 +447,7 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.n(-709301874, n, -1, "com.almelin.app.page.survey.component.ScrollableCenteredContent.<anonymous> (SurveyContentFrame.kt:622)");
             }
 
-            b0_2.d(
+            BoxWithConstraintsKt.BoxWithConstraints(
                     u3_2.f(modifier, 0.0f, 1, null),
                     null,
                     false,
@@ -714,7 +714,7 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.n(-2074982573, n, -1, "com.almelin.app.page.survey.component.ScrollableTopAlignedContent.<anonymous> (SurveyContentFrame.kt:563)");
             }
 
-            b0_2.d(
+            BoxWithConstraintsKt.BoxWithConstraints(
                     u3_2.f(modifier, 0.0f, 1, null),
                     null,
                     false,

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import p1.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import compat.runtime.ComposablesKt;
@@ -148,7 +148,7 @@ public abstract class SurveyTopBarKt {
             // There are always three segments. Example: totalSteps 10 gives [3,3,4], and
             // currentStep 5 then gives [1.0, 0.667, 0.0].
             float[] fillRatios = computeSegmentFractions(currentStep, splitEvenly(totalSteps, 3));
-            Modifier outerModifier = SizeKt.i(SizeKt.h(WindowInsetsPadding_androidKt.i(modifier_8), 0.0f, 1, null), height);
+            Modifier outerModifier = SizeKt.i(SizeKt.h(WindowInsetsPadding_androidKt.statusBarsPadding(modifier_8), 0.0f, 1, null), height);
             float horizontalPadding = 16;
             Modifier rowModifier = PaddingKt.q(outerModifier, Dp.h(horizontalPadding), verticalPadding, Dp.h(horizontalPadding), bottomPadding);
             Alignment.Companion alignments = Alignment.Companion;

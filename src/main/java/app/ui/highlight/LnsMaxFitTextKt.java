@@ -32,7 +32,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
-import p1.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;

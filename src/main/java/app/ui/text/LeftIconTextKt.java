@@ -31,7 +31,7 @@ import material.TextComposable;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.ColumnLayout;
-import foundation.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import foundation.SizeModifiers;
 
@@ -117,7 +117,7 @@ public abstract class LeftIconTextKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(401185465, dirty, -1, "com.example.app.compose.custom.text.LnsLeftIconText (LnsLeftIconText.kt:65)");
 			}
-			MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.i(), restartComposer, 54);
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.i(), restartComposer, 54);
 			int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
 			CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ModifierEvaluator.materializeModifier(restartComposer, modifier);

@@ -24,10 +24,10 @@ import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundation.ColumnWeights;
-import foundation.Spacer2;
+import androidx.compose.foundation.layout.SpacerKt;
 import foundation.SizeModifiers;
 
 import androidx.compose.ui.text.TextStyle;
@@ -83,7 +83,7 @@ public abstract class NoDataTextKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-483190065, dirty, -1, "com.example.app.compose.custom.text.LnsNoDataText (LnsNoDataText.kt:68)");
 			}
-			MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.g(), restartComposer, 48);
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.g(), restartComposer, 48);
 			int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
 			CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ModifierEvaluator.materializeModifier(restartComposer, modifier);
@@ -107,7 +107,7 @@ public abstract class NoDataTextKt {
 			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 			Modifier.Companion modifierCompanion = Modifier.Companion;
 			// The text sits between two spacers whose weights split the free height by alpha
-			Spacer2.spacer(ColumnWeights.weight(columnScope, SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), RangeUtils.coerceIn(alpha, 0.01f, 1.0f), false, 2, null), restartComposer, 0);
+			SpacerKt.Spacer(ColumnWeights.weight(columnScope, SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), RangeUtils.coerceIn(alpha, 0.01f, 1.0f), false, 2, null), restartComposer, 0);
 			MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
 			int themeChanged = MaterialTheme.$stable;
 			TextStyle textStyle = AppTypographyKt.resolveTextStyle(AppTypographyKt.getTypography(appThemeTokens, restartComposer, themeChanged).getPlaceholderStyle(), restartComposer, 0);
@@ -116,7 +116,7 @@ public abstract class NoDataTextKt {
 			TextComposable.text(text, modifierCompanion, LnsTextColorKt.getAppTextColors(appThemeTokens, restartComposer, themeChanged).getPlaceholderColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, (dirty & 14) | 48, 0, 131064);
 			// alpha above 1 makes 1 - alpha negative, and the clamp raises it to 0.01. For
 			// example, alpha 1.5 gives weights 1.0 and 0.01.
-			Spacer2.spacer(ColumnWeights.weight(columnScope, SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), RangeUtils.coerceIn(1 - alpha, 0.01f, 1.0f), false, 2, null), restartComposer, 0);
+			SpacerKt.Spacer(ColumnWeights.weight(columnScope, SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), RangeUtils.coerceIn(1 - alpha, 0.01f, 1.0f), false, 2, null), restartComposer, 0);
 			restartComposer.endNode();
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
