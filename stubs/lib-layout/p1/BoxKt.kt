@@ -1,5 +1,5 @@
 // Adapter: stands in for the app's minified copy of Compose foundation-layout (p1.BoxKt);
-// each member hands on to layout.BoxKt.
+// each member hands on to the served library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "FunctionName", "ObjectPropertyName", "UNUSED_PARAMETER")
 
 package p1
@@ -18,20 +18,20 @@ import androidx.compose.ui.unit.dp
 
 object BoxKt {
     @JvmStatic
-    fun i(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    fun i(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
     @JvmStatic
-    fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
     @JvmStatic
     @Composable
     fun b(modifier: Modifier) {
-        layout.BoxKt.Box(modifier)
+        androidx.compose.foundation.layout.Box(modifier)
     }
 
     @JvmStatic
     @Composable
     fun Box(modifier: Modifier) {
-        layout.BoxKt.Box(modifier)
+        androidx.compose.foundation.layout.Box(modifier)
     }
 }

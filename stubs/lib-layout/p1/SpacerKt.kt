@@ -1,5 +1,5 @@
 // Adapter: stands in for the app's minified copy of Compose foundation-layout (p1.SpacerKt);
-// each member hands on to layout.SpacerKt.
+// each member hands on to the served library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "FunctionName", "ObjectPropertyName", "UNUSED_PARAMETER")
 
 package p1
@@ -20,18 +20,18 @@ object SpacerKt {
     @JvmStatic
     @Composable
     fun a(modifier: Modifier) {
-        layout.SpacerKt.a(modifier)
+        androidx.compose.foundation.layout.Spacer(modifier)
     }
 
     @JvmStatic
     @Composable
     fun Spacer(modifier: Modifier) {
-        layout.SpacerKt.Spacer(modifier)
+        androidx.compose.foundation.layout.Spacer(modifier)
     }
 
     @JvmStatic
     @Composable
     fun b(modifier: Modifier) {
-        layout.SpacerKt.Spacer(modifier)
+        androidx.compose.foundation.layout.Spacer(modifier)
     }
 }

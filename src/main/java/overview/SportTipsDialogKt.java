@@ -35,7 +35,7 @@ import app.compose.lns.LnsDialogKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 
@@ -117,7 +117,7 @@ public abstract class SportTipsDialogKt {
             Modifier scrollModifier = ScrollKt.verticalScroll$default(SizeModifiers.heightIn(ColumnLayout.padding(modifierCompanion, 0.0f, Dp.of(10), 0.0f, 0.0f, 13, null), 0.0f, maxHeight, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             // Children stack from the top with no arrangement spacing. Each block supplies its own
             // gap as top padding.
-            MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.companion.start(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.companion.start(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierEvaluator.materialize(composer, scrollModifier);

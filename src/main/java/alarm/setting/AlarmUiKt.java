@@ -61,12 +61,12 @@ import app.compose.lns2.LnsTimePickerKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
@@ -153,7 +153,7 @@ public abstract class AlarmUiKt {
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.e(restartComposer, rowModifier);
@@ -179,7 +179,7 @@ public abstract class AlarmUiKt {
             Modifier weighted = rowScope.weight(modifierCompanion, 1.0f, true);
             float f1 = 8;
             Modifier columnModifier = PaddingKt.p(weighted, 0.0f, Dp.h(f1), 1, null);
-            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierEvaluator.e(restartComposer, columnModifier);
@@ -201,7 +201,7 @@ public abstract class AlarmUiKt {
             Updater.i(columnUpdater, columnMaterialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical titleAlignment = alignment.i();
-            MeasurePolicy titleRowPolicy = RowKt.b(arrangement.getStart(), titleAlignment, restartComposer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleAlignment, restartComposer, 48);
             int titleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap titleLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierEvaluator.e(restartComposer, modifierCompanion);
@@ -513,7 +513,7 @@ public abstract class AlarmUiKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierEvaluator.e(composer, scrollModifier);
@@ -569,7 +569,7 @@ public abstract class AlarmUiKt {
             State repeatSummary = (State) summarySlot;
             Modifier headerModifier = SizeKt.k(modifierCompanion, Dp.h(56), 0.0f, 2, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy headerPolicy = RowKt.b(arrangement.getStart(), centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierEvaluator.e(composer, headerModifier);
@@ -618,7 +618,7 @@ public abstract class AlarmUiKt {
             androidx.compose.ui.Alignment.Vertical inputAlignment = alignment.l();
             Modifier inputModifier = SizeKt.k(PaddingKt.n(BackgroundKt.c(SizeKt.h(PaddingKt.r(modifierCompanion, 0.0f, Dp.h(f), 0.0f, Dp.h(f), 5, null), 0.0f, 1, null),
                     LnsColorTokens.colorTokens(theme, composer, themeFlags).container(), RoundedCornerShapeKt.e(Dp.h(8))), Dp.h(12)), Dp.h(44), 0.0f, 2, null);
-            MeasurePolicy inputPolicy = RowKt.b(arrangement.getStart(), inputAlignment, composer, 48);
+            MeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), inputAlignment, composer, 48);
             int inputKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier inputMaterialized = ModifierEvaluator.e(composer, inputModifier);
@@ -735,7 +735,7 @@ public abstract class AlarmUiKt {
         // ratio 1, seven names give square cells that fill the width.
         Modifier rowModifier = AspectRatioKt.b(SizeKt.h(PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 7.0f, false, 2,
                 null);
-        MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.i(), composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.i(), composer, 54);
         int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ModifierEvaluator.e(composer, rowModifier);
@@ -796,7 +796,7 @@ public abstract class AlarmUiKt {
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier clickModifier = ModifierUtils.clickable(cellModifier, false, false, false, 0.0f, 0L, 0L, (Function0) clickSlot, 63, null);
-            MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.e(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierEvaluator.e(composer, clickModifier);

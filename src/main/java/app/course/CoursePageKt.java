@@ -52,9 +52,9 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color;
 import image.ImageComposable;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
@@ -71,7 +71,7 @@ public final class AddFoodButtonContent implements Function3 {
             }
             androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.i();
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // The bare Modifier is materialized, so the row gets no padding or sizing of its own.

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.MaterialTheme;
@@ -66,7 +66,7 @@ public final class CancelButtonContent implements Function3 {
             // defaults.
             Modifier rowModifier = ColumnLayout.padding(companion, Dp.h(8), 0.0F, 0.0F, 0.0F, 14, null);
             androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.i();
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierEvaluator.materializeModifier(composer, rowModifier);

@@ -18,7 +18,7 @@ import image.ImageComposable;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
@@ -79,7 +79,7 @@ public final class DeleteButtonContent implements Function3 {
             Modifier rowModifier = ColumnLayout.paddingSymmetric(companion, Dp.h(8), 0.0F, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical vertical = alignmentCompanion.i();
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierEvaluator.materializeModifier(composer, rowModifier);

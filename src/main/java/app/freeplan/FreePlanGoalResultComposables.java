@@ -26,7 +26,7 @@ import androidx.compose.material3.MaterialTheme;
 import material3.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 

@@ -52,20 +52,20 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import layout.PaddingKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import measure.ContentScale;
@@ -248,7 +248,7 @@ public abstract class AuthPaywallOfferScreenKt {
             SubscriptionPlan selectedPlan = (SubscriptionPlan) found;
             Modifier boxModifier = SizeKt.f(currentModifier, 0.0f, 1, null);
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.e(restartComposer, boxModifier);
@@ -273,7 +273,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // Scrolling content leaves room for the top actions and the bottom action.
             Modifier columnModifier = PaddingKt.r(PaddingKt.p(ScrollKt.i(SizeKt.f(companion, 0.0f, 1, null), ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null), Dp.h(20), 0.0f, 2, null), 0.0f, Dp.h(112), 0.0f, Dp.h(178), 5, null);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, columnModifier);
@@ -300,7 +300,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // 24 dp is shared by the gap above the title and the gap before the transformation
             // list.
             float spacing = 24;
-            SpacerKt.a(SizeKt.i(companion, Dp.h(spacing)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, Dp.h(spacing)), restartComposer, 6);
             AppTextRole primaryRole = AppTextRole.Primary;
             // 16777209 has every bit set except bits 1 and 2, so only the 21 sp size and the 600
             // weight replace the titleLarge values. Position 0 keeps the titleLarge colour and
@@ -308,20 +308,20 @@ public abstract class AuthPaywallOfferScreenKt {
             TextStyle titleStyle = a4_2.c(AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleLarge(), 0L, TextUnitKt.h(21), new FontWeight(600), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
             int center = TextAlign.b.a();
             AppTextKt.AppText(SizeKt.h(companion, 0.0f, 1, null), "让VITALO教练继续跟进你的计划", titleStyle, primaryRole, TextAlign.h(center), 0, 0, restartComposer, 3126, 96);
-            SpacerKt.a(SizeKt.i(companion, Dp.h(50)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, Dp.h(50)), restartComposer, 6);
             authPaywallBenefitList(restartComposer, 0);
             // 36 dp is used on both sides of the offer list.
             float sectionSpacing = 36;
-            SpacerKt.a(SizeKt.i(companion, Dp.h(sectionSpacing)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, Dp.h(sectionSpacing)), restartComposer, 6);
             // onPlanSelected owns slot 3 (1024/2048). Shifting dirty right by 3 moves it into slot
             // 2, for example 2048 >> 3 = 256, and 896 keeps only that slot, which is OfferList's
             // third argument. 3072 marks OfferList's slot 3, the modifier, with both flags.
             OfferListKt.OfferList(plans, selectedPlan, onPlanSelected, SizeKt.h(companion, 0.0f, 1, null), restartComposer, dirty >> 3 & 896 | 3072, 0);
-            SpacerKt.a(SizeKt.i(companion, Dp.h(sectionSpacing)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, Dp.h(sectionSpacing)), restartComposer, 6);
             authPaywallRating(columnScope.align(companion, alignment.g()), restartComposer, 0, 0);
-            SpacerKt.a(SizeKt.i(companion, Dp.h(28)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, Dp.h(28)), restartComposer, 6);
             authPaywallReviewRow(restartComposer, 0);
-            SpacerKt.a(SizeKt.i(companion, Dp.h(spacing)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, Dp.h(spacing)), restartComposer, 6);
             authPaywallTransformationList(restartComposer, 0);
             restartComposer.endNode();
             // The top actions and the bottom action are emitted after the column as further
@@ -399,7 +399,7 @@ public abstract class AuthPaywallOfferScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1604263669, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallTopActions (AuthPaywallOfferScreen.kt:525)");
             }
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.getSpaceBetween(), Alignment.a.l(), restartComposer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, modifier);
@@ -471,7 +471,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Alignment.Companion alignment = Alignment.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.getTop(), centerHorizontally, restartComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, restartComposer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, currentModifier);
@@ -496,7 +496,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // The stars are spaced 5 dp apart.
             Arrangement.HorizontalOrVertical starSpacing = ArrangementSpacing.spacedBy(arrangement, Dp.h(5));
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowKt.b(starSpacing, alignment.l(), restartComposer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(starSpacing, alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, companion);
@@ -559,7 +559,7 @@ public abstract class AuthPaywallOfferScreenKt {
             }
             // IntrinsicSize.Max gives the row the intrinsic height of its tallest card.
             Modifier rowModifier = ScrollKt.c(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Max), ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null);
-            MeasurePolicy rowPolicy = RowKt.b(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)), Alignment.a.l(), restartComposer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)), Alignment.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, rowModifier);
@@ -634,7 +634,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, padded);
@@ -661,7 +661,7 @@ public abstract class AuthPaywallOfferScreenKt {
             AppTextKt.AppText(null, title, theme.getTypography(restartComposer, stable).getTitleSmall(), primaryRole, null, 0, 0, restartComposer, 3072, 113);
             Modifier rowModifier = PaddingKt.r(companion, 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, rowModifier);
@@ -726,7 +726,7 @@ public abstract class AuthPaywallOfferScreenKt {
             }
             Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12));
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.a(spacing, Alignment.a.k(), restartComposer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.a.k(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, companion);
@@ -797,7 +797,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, padded);
@@ -820,7 +820,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.i(columnUpdater, columnMaterialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier boxModifier = SizeKt.h(companion, 0.0f, 1, null);
-            MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.e(restartComposer, boxModifier);
@@ -841,7 +841,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxMaterialized, node.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.b(ArrangementSpacing.spacedBy(arrangement, Dp.h(spacing)), alignment.l(), restartComposer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, Dp.h(spacing)), alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, companion);
@@ -938,7 +938,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // weight is 200 dp tall.
             Modifier clipped = ClipKt.a(AspectRatioKt.b(currentModifier, 0.7f, false, 2, null), RoundedCornerShapeKt.e(Dp.h(12)));
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.e(restartComposer, clipped);
@@ -980,7 +980,7 @@ public abstract class AuthPaywallOfferScreenKt {
             float horizontalPadding = Dp.h(10);
             float smallPadding = 4;
             Modifier tagPadded = PaddingKt.o(tagBackground, horizontalPadding, Dp.h(smallPadding));
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.getStart(), alignment.l(), restartComposer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, tagPadded);
@@ -1057,7 +1057,7 @@ public abstract class AuthPaywallOfferScreenKt {
             AppTheme theme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;
             Modifier circle = BackgroundKt.d(ClipKt.a(BorderKt.h(sized, borderWidth, theme.getColors(restartComposer, stable).getSurface(), RoundedCornerShapeKt.h()), RoundedCornerShapeKt.h()), theme.getColors(restartComposer, stable).getPrimary(), null, 2, null);
-            MeasurePolicy boxPolicy = BoxKt.i(Alignment.a.e(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, circle);
@@ -1222,7 +1222,7 @@ public abstract class AuthPaywallOfferScreenKt {
             }
             Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(25));
             Modifier listModifier = PaddingKt.p(Modifier.Companion, Dp.h(10), 0.0f, 2, null);
-            MeasurePolicy listPolicy = ColumnKt.a(spacing, Alignment.a.k(), restartComposer, 6);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.a.k(), restartComposer, 6);
             int listKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap listLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.e(restartComposer, listModifier);
@@ -1250,7 +1250,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Vertical top = arrangement.getTop();
                 Alignment.Companion alignment = Alignment.a;
-                MeasurePolicy itemPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
+                MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
                 int itemKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap itemLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.e(restartComposer, companion);
@@ -1273,7 +1273,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 Updater.i(itemUpdater, itemMaterialized, itemNode.e());
                 ColumnScopeInstance itemScope = ColumnScopeInstance.INSTANCE;
                 androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-                MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restartComposer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, companion);
@@ -1295,7 +1295,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 Updater.i(rowUpdater, rowMaterialized, itemNode.e());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 authPaywallCheckIcon(restartComposer, 0);
-                SpacerKt.a(SizeKt.y(companion, Dp.h(8)), restartComposer, 6);
+                SpacerKt.Spacer(SizeKt.y(companion, Dp.h(8)), restartComposer, 6);
                 String title = benefit.getTitle();
                 AppTextRole primaryRole = AppTextRole.Primary;
                 AppTheme theme = AppTheme.INSTANCE;
@@ -1395,7 +1395,7 @@ public abstract class AuthPaywallOfferScreenKt {
             gradientColors[1] = Color.k(theme.getColors(restartComposer, stable).getBackground());
             Modifier actionModifier = PaddingKt.o(WindowInsetsPadding_androidKt.safeDrawingPadding(BackgroundKt.b(currentModifier, Brush.Companion.m(brushes, CollectionsKt.q(gradientColors), 0.0f, fadeEnd, 0, 10, null), null, 0.0f, 6, null)), Dp.h(20), Dp.h(fadeHeight));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.a.g();
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, actionModifier);

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import lambda.ComposableLambdaKt;
 
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;

@@ -60,16 +60,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnScopeWeightKt;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import layout.RowScopeWeightKt;
 import layout.SizeModifiers;
-import layout.Spacer;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -219,7 +219,7 @@ public abstract class NutrientsCardKt {
             // inside the rounded 30-unit corners.
             Modifier modifierPadding = ColumnLayout.minHeight(modifierBorder.then(fillMaxWidth), designScale.toDp(50.0f));
             Alignment.Companion companion2 = Alignment.Companion;
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = Spacer.boxMeasurePolicy(companion2.getCenter(), false);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifiers2 = ModifierEvaluator.materialize(composerStartRestartGroup, modifierPadding);
@@ -244,7 +244,7 @@ public abstract class NutrientsCardKt {
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Vertical top2 = arrangement.getTop();
                 Modifier.Companion companion3 = Modifier.Companion;
-                MeasurePolicy measurePolicyRememberColumnMeasurePolicy = BoxLayout.columnMeasurePolicy(top2, companion2.getCenterHorizontally(), composerStartRestartGroup, 6);
+                MeasurePolicy measurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top2, companion2.getCenterHorizontally(), composerStartRestartGroup, 6);
                 int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier companion4 = ModifierEvaluator.materialize(composerStartRestartGroup, companion3);
@@ -317,7 +317,7 @@ public abstract class NutrientsCardKt {
                             composerStartRestartGroup, 1572870, 24960, 239530);
                     SpacerKt.Spacer(SizeModifiers.height(companion3, designScale.toDp(12.0f)), composerStartRestartGroup, 0);
                     Modifier modifierWidth = SizeModifiers.width(companion3, designScale.toDp(770.0f));
-                        MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), companion2.getCenterVertically(), composerStartRestartGroup, 6);
+                        MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.getCenterVertically(), composerStartRestartGroup, 6);
                         int currentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ModifierEvaluator.materialize(composerStartRestartGroup, modifierWidth);
@@ -472,7 +472,7 @@ public abstract class NutrientsCardKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top2 = arrangement.getTop();
             Alignment.Companion companion = Alignment.Companion;
-            MeasurePolicy measurePolicyRememberColumnMeasurePolicy = BoxLayout.columnMeasurePolicy(top2, companion.getCenterHorizontally(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top2, companion.getCenterHorizontally(), composerStartRestartGroup, 6);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifiers2 = ModifierEvaluator.materialize(composerStartRestartGroup, modifierWidth);
@@ -495,7 +495,7 @@ public abstract class NutrientsCardKt {
                 Updater.i(composerColumn, modifiers2, factories2.getSetModifier());
                 ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier.Companion companion2 = Modifier.Companion;
-                MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement.getSpaceBetween(), companion.getCenterVertically(), composerStartRestartGroup, 0);
+                MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), companion.getCenterVertically(), composerStartRestartGroup, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier companion3 = ModifierEvaluator.materialize(composerStartRestartGroup, companion2);
@@ -520,7 +520,7 @@ public abstract class NutrientsCardKt {
                         Modifier modifierPadding = ClipKt.clip(SizeModifiers.height(SizeModifiers.width(ColumnLayout.padding(companion2, 0.0f, designScale.toDp(18.0f), designScale.toDp(10.0f), 0.0f, 9, null), designScale.toDp(10.0f)), designScale.toDp(10.0f)), CornerShape.rounded(designScale.toDp(5.0f)));
                         // The marker uses the same color constant as this nutrient's bars in the
                         // chart, so the summary and the chart match.
-                        Spacer.spacer(BorderModifier.background(modifierPadding, color, null, 2, null), composerStartRestartGroup, 0);
+                        SpacerKt.Spacer(BorderModifier.background(modifierPadding, color, null, 2, null), composerStartRestartGroup, 0);
                         // Label and amount share one text, separated by a single space, for
                         // example "碳水 120g".
                         String labelValue = label + " " + value;
@@ -609,7 +609,7 @@ public abstract class NutrientsCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(376579836, i3, -1, "com.almelin.app.page.coach.report.component.NutrientsChartSection (CoachReportNutrientsCard.kt:299)");
             }
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = Spacer.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifiers2 = ModifierEvaluator.materialize(composerStartRestartGroup, modifier2);

@@ -24,11 +24,11 @@ import graphics.Color;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
@@ -289,7 +289,7 @@ public abstract class LnsCircleButtonKt {
             // defaults to true, cornerRadius matters only when circular is false. selected is
             // passed on to buttonSurface, unlike in selectionButtonImpl.
             Modifier surface = PaddingKt.l(ModifierUtils.buttonSurface$default(sized, selected, false, false, 0.0F, 0L, 0L, circular ? RoundedCornerShapeKt.h() : RoundedCornerShapeKt.e(cornerRadius), containerColor, borderWidth, borderColor, onClick, 62, null), contentPadding);
-            MeasurePolicy measurePolicy = BoxKt.i(contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, surface);
@@ -560,8 +560,8 @@ public abstract class LnsCircleButtonKt {
             Modifier content = l_2.b(PaddingKt.l(ModifierUtils.iconButtonSurface$default(sized, selected, false, false, 0.0F, 0L, 0L, (Function0) clickHandler, 62, null), contentPadding), null, null, 3, null);
             // The net effect is dirty1 & 0x7e. Shifting left by 3, masking with 0x3f0 and shifting
             // back keeps bits 1–6, the groups of horizontalArrangement and verticalAlignment,
-            // which are RowKt.b's first two arguments.
-            MeasurePolicy measurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, restartComposer, (((dirty1 << 3) & 0x3f0) >> 3) & 0x7e);
+            // which are RowKt.rowMeasurePolicy's first two arguments.
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, (((dirty1 << 3) & 0x3f0) >> 3) & 0x7e);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, content);
@@ -841,7 +841,7 @@ public abstract class LnsCircleButtonKt {
             long borderColor = selected ? selectedBorder != null ? l3.t1_2.y(selectedBorder) : Color.Companion.h() : unselectedBorder != null ? l3.t1_2.y(unselectedBorder) : Color.Companion.h();
             // Selection buttons stay clickable in both states
             Modifier surface = PaddingKt.l(ModifierUtils.buttonSurface$default(sized, true, false, false, 0.0F, 0L, 0L, circular ? RoundedCornerShapeKt.h() : RoundedCornerShapeKt.e(cornerRadius), containerColor, borderWidth, borderColor, onClick, 62, null), contentPadding);
-            MeasurePolicy measurePolicy = BoxKt.i(contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, surface);

@@ -44,7 +44,7 @@ import lambda.ComposableLambdaKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -933,7 +933,7 @@ public abstract class MorphStateButtonKt {
                 ComposerKt.n(1214879257, $changed, -1, "com.almelin.app.compose.custom.button.LnsMorphStateButton.<anonymous>.<anonymous>.<anonymous> (LnsMorphStateButton.kt:461)");
             }
             Modifier paddedModifier = PaddingKt.l(Modifier.Companion, contentPadding);
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, paddedModifier);
@@ -1027,7 +1027,7 @@ public abstract class MorphStateButtonKt {
                     null
             );
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy measurePolicy = BoxKt.i(alignment.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, shellModifier);
@@ -1191,7 +1191,7 @@ public abstract class MorphStateButtonKt {
         } else {
             $c.startReplaceGroup(-1308025347);
             Modifier paddedModifier = PaddingKt.l(Modifier.Companion, contentPadding);
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($c, 0));
             CompositionLocalMap localMap = $c.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($c, paddedModifier);

@@ -10,7 +10,7 @@ import androidx.compose.ui.draw.ClipKt;
 import foundation.BackgroundKt;
 
 import layout.SizeModifiers;
-import layout.Spacer;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import shape.CornerShape;
 
@@ -87,7 +87,7 @@ public final class LnsDotKt {
             // The clip comes first in the chain, so the background drawn after it is cut to a
             // circle. With the background first, the fill would be square.
             Modifier sizedModifier = SizeModifiers.size(ClipKt.clip(currentModifier, CornerShape.getCircleShape()), size);
-            Spacer.spacer(BackgroundKt.background(sizedModifier, color, null, 2, null), restartComposer, 0);
+            SpacerKt.Spacer(BackgroundKt.background(sizedModifier, color, null, 2, null), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -154,7 +154,7 @@ public final class LnsDotKt {
             // Same order as the nutrition dot: clip, then size, then background, so the fill stays
             // circular.
             Modifier sizedModifier = SizeModifiers.size(ClipKt.clip(currentModifier, CornerShape.getCircleShape()), size);
-            Spacer.spacer(BackgroundKt.background(sizedModifier, color, null, 2, null), restartComposer, 0);
+            SpacerKt.Spacer(BackgroundKt.background(sizedModifier, color, null, 2, null), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -42,14 +42,14 @@ import internal.Intrinsics;
 import compat.runtime.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.FillModifiers;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import layout.SizeModifiers;
-import layout.Spacer;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.MaterialTheme;
@@ -148,7 +148,7 @@ public abstract class PermissionUtilsKt {
             // The system bar insets are applied before the 16 dp padding, so the card keeps that
             // gap from the status and navigation bars.
             Modifier boxModifier = SizeModifiers.paddingAll(WindowInsetsPadding_androidKt.systemBarsPadding(FillModifiers.fillMaxWidth(companion, 0.0f, 1, null)), Dp.of(16));
-            MeasurePolicy measurePolicy = Spacer.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The 64-bit composite key is folded to an int for the node's key setter.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public abstract class PermissionUtilsKt {
             Modifier.Companion companion = Modifier.Companion;
             // Padding of 16 and 12 dp sits inside the full-width card.
             Modifier columnModifier = SizeModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 0.0f, 1, null), Dp.of(16), Dp.of(12));
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ColumnLayout.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ColumnLayout.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(composer, columnModifier);

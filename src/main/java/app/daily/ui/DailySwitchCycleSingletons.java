@@ -30,7 +30,7 @@ import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -93,7 +93,7 @@ public final class DailySwitchCycleSingletons {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = ScrollKt.i(SizeKt.f(ModifierExKt.q(StatusBarUtils.f(modifierCompanion), null, 1, null), 0.0F, 1, null), ScrollKt.d(0, $composer, 0, 1),
                     false, null, false, 14, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer, 0);
             // The long from ComposablesKt.b is folded to an int with Long.hashCode before it goes
             // to Updater.e.
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));

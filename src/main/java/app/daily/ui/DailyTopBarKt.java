@@ -39,11 +39,11 @@ import kotlin.Triple;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnLayout;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeModifiers;
 
@@ -252,7 +252,7 @@ public abstract class DailyTopBarKt {
             // default.
             Modifier padding = ColumnLayout.padding(fillMaxWidth$default, Dp.constructorImpl(f10), 0.0f, 2, null);
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(alignments.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(startRestartGroup, padding);
@@ -309,7 +309,7 @@ public abstract class DailyTopBarKt {
                 startRestartGroup.startReplaceGroup(892714647);
                 Modifier centerModifier = boxScope.align(modifierCompanion, alignments.getCenter());
                 androidx.compose.ui.Alignment.Vertical centerVertical = alignments.getCenterVertically();
-                MeasurePolicy centerRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, startRestartGroup, 48);
+                MeasurePolicy centerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, startRestartGroup, 48);
                 int centerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap centerLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier centerMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, centerModifier);
@@ -340,7 +340,7 @@ public abstract class DailyTopBarKt {
                 Modifier centerModifier = boxScope.align(modifierCompanion, alignments.getCenter());
                 androidx.compose.ui.Alignment.Vertical centerVertical = alignments.getCenterVertically();
                 Arrangement arrangement = Arrangement.INSTANCE;
-                MeasurePolicy centerRowPolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), centerVertical, startRestartGroup, 48);
+                MeasurePolicy centerRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertical, startRestartGroup, 48);
                 int centerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap centerLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier centerMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, centerModifier);
@@ -397,7 +397,7 @@ public abstract class DailyTopBarKt {
                 // padding at its default.
                 Modifier titleModifier = ColumnLayout.padding(ModifierUtils.lnsDebouncedClickableWithDefaults(titleBox, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedTitle, 63, null), 0.0f, Dp.constructorImpl(2), 1, null);
                 androidx.compose.ui.Alignment.Vertical titleVertical = alignments.getCenterVertically();
-                MeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(arrangement.getCenter(), titleVertical, startRestartGroup, 54);
+                MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), titleVertical, startRestartGroup, 54);
                 int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap titleLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, titleModifier);
@@ -454,7 +454,7 @@ public abstract class DailyTopBarKt {
                 Modifier endModifier = boxScope.align(modifierCompanion, alignments.getCenterEnd());
                 // Both end rows align their children to the top, while the centre rows centre them
                 // vertically.
-                MeasurePolicy endRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignments.getTop(), startRestartGroup, 0);
+                MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignments.getTop(), startRestartGroup, 0);
                 int endKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap endLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier endMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, endModifier);
@@ -491,7 +491,7 @@ public abstract class DailyTopBarKt {
             } else {
                 startRestartGroup.startReplaceGroup(896312445);
                 Modifier endModifier = boxScope.align(modifierCompanion, alignments.getCenterEnd());
-                MeasurePolicy endRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignments.getTop(), startRestartGroup, 0);
+                MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignments.getTop(), startRestartGroup, 0);
                 int endKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap endLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier endMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, endModifier);
@@ -532,7 +532,7 @@ public abstract class DailyTopBarKt {
                 // The icon is painted behind the Box content with Fit and tinted to the primary
                 // text colour, so the label text sits centred on top of it.
                 Modifier labelBackground = PainterModifierKt.paint$default(labelModifier, labelPainter, false, labelAlignment, labelScale, 0.0f, ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null), 18, null);
-                MeasurePolicy labelBoxPolicy = BoxKt.boxMeasurePolicy(alignments.getCenter(), false);
+                MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                 int labelKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap labelLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, labelBackground);

@@ -35,13 +35,13 @@ import jvm.Intrinsics;
 import lambda.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
-import layout.Spacer;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import layout.WeightModifiers;
@@ -105,7 +105,7 @@ public abstract class CreatingOverlayKt {
             final State animatedProgress$delegate = AnimateAsState.animateFloatAsState(RangeUtils.coerceIn(progress, 0.0f, 1.0f), AnimationSpecs.tween(280, 0, null, 6, null), 0.0f, "meal_plan_create_progress", null, $composer2, 3120, 20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFill = SizeModifiers.fillMaxSize(companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy = Spacer.boxMeasurePolicy(Alignment.a.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierE = ModifierEvaluator.materialize($composer2, modifierFill);
@@ -178,7 +178,7 @@ public abstract class CreatingOverlayKt {
             Modifier modifierO = ColumnLayout.padding(modifierP, Dp.h(padding), Dp.h(padding));
             Alignment.a_2 alignment = Alignment.a;
             androidx.compose.ui.Alignment.Horizontal center = alignment.g();
-            MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center, $composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center, $composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierE = ModifierEvaluator.materialize($composer, modifierO);
@@ -223,7 +223,7 @@ public abstract class CreatingOverlayKt {
             // The track is a full-width 10 dp pill in the track color. The box inside it aligns
             // its child using alignment.o().
             Modifier modifierC = BorderModifier.background(SizeModifiers.height(modifierFillWidth, Dp.h(barHeight)), AppTheme.getAppColors(appThemeTokens, $composer, i).getTrack(), CornerShape.getCircle());
-            MeasurePolicy measurePolicyI = Spacer.boxMeasurePolicy(alignment.o(), false);
+            MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ModifierEvaluator.materialize($composer, modifierC);
@@ -247,7 +247,7 @@ public abstract class CreatingOverlayKt {
             // The accent fill takes the animated fraction of the track's width. Because the target
             // was clamped, it stays between an empty and a full track. It uses the same height and
             // circle shape as the track, so it lines up as an inner bar.
-            Spacer.box(BorderModifier.background(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(companion, ((Number) animatedProgress$delegate.getValue()).floatValue()), Dp.h(barHeight)), AppTheme.getAppColors(appThemeTokens, $composer, i).getAccent(), CornerShape.getCircle()), $composer, 0);
+            BoxKt.Box(BorderModifier.background(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(companion, ((Number) animatedProgress$delegate.getValue()).floatValue()), Dp.h(barHeight)), AppTheme.getAppColors(appThemeTokens, $composer, i).getAccent(), CornerShape.getCircle()), $composer, 0);
             $composer.endNode();
             TextStyle typographyScalingKt$appTypographyCapped$12 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, $composer, i).getBody();
             long appTextColors$e = LnsTextColorKt.getAppTextColors(appThemeTokens, $composer, i).getPrimary();

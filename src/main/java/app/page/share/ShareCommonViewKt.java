@@ -38,10 +38,10 @@ import internal.Intrinsics;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
@@ -129,7 +129,7 @@ public abstract class ShareCommonViewKt {
             }
             Alignment.Companion alignment = Alignment.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, groupComposer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, groupComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(groupComposer, currentModifier);
@@ -265,7 +265,7 @@ public abstract class ShareCommonViewKt {
             }
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment, groupComposer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, groupComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(groupComposer, modifierCompanion);
@@ -408,7 +408,7 @@ public abstract class ShareCommonViewKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical columnArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy rootPolicy = ColumnKt.a(columnArrangement, alignment.k(), groupComposer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), groupComposer, 0);
             int rootKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap rootLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.e(groupComposer, rootModifier);
@@ -434,7 +434,7 @@ public abstract class ShareCommonViewKt {
             Modifier headerBackground = BackgroundKt.c(SizeKt.k(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(28), 0.0f, 2, null), ColorKt.d(4278197824L), RoundedCornerShapeKt.e(Dp.h(20)));
             Modifier headerModifier = PaddingKt.r(headerBackground, Dp.h(4), 0.0f, Dp.h(8), 0.0f, 10, null);
             androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.i();
-            MeasurePolicy headerPolicy = RowKt.b(arrangement.getStart(), headerAlignment, groupComposer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), headerAlignment, groupComposer, 48);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap headerLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.e(groupComposer, headerModifier);
@@ -495,7 +495,7 @@ public abstract class ShareCommonViewKt {
             Modifier cardWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             Modifier cardBackground = BackgroundKt.c(ShadowKt.b(PaddingKt.r(cardWidth, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), Dp.h(1), RoundedCornerShapeKt.e(Dp.h(8)), false, 0L, 0L, 28, null), cardColor, RoundedCornerShapeKt.e(Dp.h(8)));
             Modifier cardModifier = PaddingKt.o(cardBackground, Dp.h(16), Dp.h(12));
-            MeasurePolicy cardPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), groupComposer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), groupComposer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap cardLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.e(groupComposer, cardModifier);
@@ -516,7 +516,7 @@ public abstract class ShareCommonViewKt {
             Updater.g(cardUpdater, nodeFactory.a());
             Updater.i(cardUpdater, cardMaterialized, nodeFactory.e());
             Modifier periodModifier = PaddingKt.r(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.h(8), 7, null);
-            MeasurePolicy periodPolicy = RowKt.b(arrangement.getCenter(), alignment.i(), groupComposer, 54);
+            MeasurePolicy periodPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignment.i(), groupComposer, 54);
             int periodKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap periodLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier periodMaterialized = ComposedModifierKt.e(groupComposer, periodModifier);
@@ -566,7 +566,7 @@ public abstract class ShareCommonViewKt {
             groupComposer.endNode();
             Modifier caloriesModifier = PainterModifierKt.b(PaddingKt.p(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(60)), Dp.h(8), 0.0f, 2, null), PainterResources_androidKt.c(R$mipmap.bg_calories, groupComposer, 0), false, null, contentScale.b(), 0.0f, null, 54, null);
             androidx.compose.ui.Alignment.Vertical caloriesAlignment = alignment.i();
-            MeasurePolicy caloriesPolicy = RowKt.b(arrangement.getCenter(), caloriesAlignment, groupComposer, 54);
+            MeasurePolicy caloriesPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), caloriesAlignment, groupComposer, 54);
             int caloriesKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap caloriesLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier caloriesMaterialized = ComposedModifierKt.e(groupComposer, caloriesModifier);
@@ -593,7 +593,7 @@ public abstract class ShareCommonViewKt {
             long caloriesColor = colorCompanion.i();
             long caloriesSize = FontScaleKt.toFixedSp(TextUnitKt.h(30), groupComposer, 6);
             TextKt.j(calories, PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, Dp.h(8), 0.0f, 10, null), caloriesColor, null, caloriesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 432, 0, 262120);
-            MeasurePolicy labelPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), groupComposer, 0);
+            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), groupComposer, 0);
             int labelKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap labelLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.e(groupComposer, modifierCompanion);
@@ -630,7 +630,7 @@ public abstract class ShareCommonViewKt {
             androidx.compose.ui.Alignment.Vertical macroAlignment = alignment.i();
             Arrangement.HorizontalOrVertical macroArrangement = arrangement.getSpaceAround();
             Modifier macroModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy macroPolicy = RowKt.b(macroArrangement, macroAlignment, groupComposer, 54);
+            MeasurePolicy macroPolicy = RowKt.rowMeasurePolicy(macroArrangement, macroAlignment, groupComposer, 54);
             int macroKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap macroLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier macroMaterialized = ComposedModifierKt.e(groupComposer, macroModifier);

@@ -35,10 +35,10 @@ import androidx.compose.foundation.ImageKt;
 import intrinsics.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingModifiers;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
@@ -312,7 +312,7 @@ public abstract class PlaybackControlsKt {
             State pauseState = SnapshotStateKt.rememberUpdatedState(pauseAction, restartedComposer, (dirty >> 24) & 14);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.i(), restartedComposer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.i(), restartedComposer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartedComposer, 0));
             CompositionLocalMap localMap = restartedComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierEvaluator.materialize(restartedComposer, currentModifier);
@@ -360,7 +360,7 @@ public abstract class PlaybackControlsKt {
                     restartedComposer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = ModifierUtils.clickable(sized, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 63, null);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(alignmentCompanion.e(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.e(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(restartedComposer, 0));
                 CompositionLocalMap boxLocalMap = restartedComposer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierEvaluator.materialize(restartedComposer, clickable);
@@ -490,7 +490,7 @@ public abstract class PlaybackControlsKt {
                     restartedComposer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = ModifierUtils.clickable(sized, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 63, null);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(alignmentCompanion.e(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.e(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(restartedComposer, 0));
                 CompositionLocalMap boxLocalMap = restartedComposer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierEvaluator.materialize(restartedComposer, clickable);

@@ -43,12 +43,12 @@ import internal.Intrinsics;
 import java.util.List;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.PaddingKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 import layout.WeightKt;
@@ -334,7 +334,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxSize = SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(alignment.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(composer, modifierFillMaxSize);
@@ -707,7 +707,7 @@ public abstract class ObvoRixConfirmDialogKt {
             // The click modifier goes after clip and background, so its touch target and
             // indication stay within the rounded shape.
             Modifier modifierThen = modifierBackground.then(clickModifier);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(composer2, modifierThen);

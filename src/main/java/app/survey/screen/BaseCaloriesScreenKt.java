@@ -46,7 +46,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
@@ -336,7 +336,7 @@ public abstract class BaseCaloriesScreenKt {
             float vertical = 20;
             Modifier rowModifier = PaddingModifiers.paddingAxes(clickableBox, Dp.of(vertical), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.centerVertically();
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierEvaluator.materialize(composer, rowModifier);
@@ -431,7 +431,7 @@ public abstract class BaseCaloriesScreenKt {
                 composer.startReplaceGroup(-1230413138);
                 Modifier loadingRowModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(modifier, Dp.of(horizontal), 0.0F, 2, null), 0.0F, Dp.of(32), 0.0F, 0.0F, 13, null);
                 androidx.compose.ui.Alignment.Vertical loadingAlignment = alignment.centerVertically();
-                MeasurePolicy loadingPolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), loadingAlignment, composer, 48);
+                MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), loadingAlignment, composer, 48);
                 int loadingKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierEvaluator.materialize(composer, loadingRowModifier);

@@ -44,14 +44,14 @@ import lambda.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
@@ -266,7 +266,7 @@ public abstract class PersonalizedReminderScreenKt {
          Alignment.Companion companion = Alignment.Companion;
          androidx.compose.ui.Alignment.Horizontal horizontalG = companion.g();
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy measurePolicyA = ColumnKt.a(arrangement.getTop(), horizontalG, composer, 48);
+         MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalG, composer, 48);
          int iA = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ = composer.getCurrentCompositionLocalMap();
          Modifier modifierE = ComposedModifierKt.e(composer, modifierP);
@@ -296,7 +296,7 @@ public abstract class PersonalizedReminderScreenKt {
          // scroll.
          Modifier modifierI = ScrollKt.i(columnScopeInstance.weight(SizeKt.h(companion2, 0.0f, 1, null), 1.0f, true), ScrollKt.d(0, composer, 0, 1), false, null, false, 14, null);
          androidx.compose.ui.Alignment.Horizontal horizontalG2 = companion.g();
-         MeasurePolicy measurePolicyA2 = ColumnKt.a(arrangement.getTop(), horizontalG2, composer, 48);
+         MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalG2, composer, 48);
          int iA2 = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ2 = composer.getCurrentCompositionLocalMap();
          Modifier modifierE2 = ComposedModifierKt.e(composer, modifierI);
@@ -318,7 +318,7 @@ public abstract class PersonalizedReminderScreenKt {
          Updater.i(composerC2, modifierE2, companion3.e());
          // This spacer and the one after the illustration both have weight 1. They split leftover
          // height equally, centering the block vertically.
-         SpacerKt.a(columnScopeInstance.weight(SizeKt.h(companion2, 0.0f, 1, null), 1.0f, true), composer, 0);
+         SpacerKt.Spacer(columnScopeInstance.weight(SizeKt.h(companion2, 0.0f, 1, null), 1.0f, true), composer, 0);
          TextStyle titleStyle = SurveyTypography.INSTANCE.title(composer, 6);
          MaterialTheme m2Var = MaterialTheme.INSTANCE;
          int i13 = MaterialTheme.$stable;
@@ -342,7 +342,7 @@ public abstract class PersonalizedReminderScreenKt {
          TextKt.j("你可以随时在设置里进行调整", companion2, TextColorsKt.getTextColors(m2Var, composer, i13).getSecondary(), null, 0L, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
          // The box is square (aspect ratio 1) and full width, with 28 dp of space above it.
          Modifier modifierB = AspectRatioKt.b(SizeKt.h(PaddingKt.r(companion2, 0.0f, Dp.h(28), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 1.0f, false, 2, null);
-         MeasurePolicy measurePolicyI = BoxKt.i(companion.e(), false);
+         MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(companion.e(), false);
          int iA4 = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ4 = composer.getCurrentCompositionLocalMap();
          Modifier modifierE4 = ComposedModifierKt.e(composer, modifierB);
@@ -368,13 +368,13 @@ public abstract class PersonalizedReminderScreenKt {
          ImageKt.c(PainterResources_androidKt.c(R.drawable.reminder_illustration, composer, 0), "", AspectRatioKt.b(SizeKt.g(companion2, 0.4f), 0.7992958f, false, 2, null), null, null, 0.0f, null, composer, Painter.$stable | 0x1b0, 120);
          // Closes the illustration box.
          composer.endNode();
-         SpacerKt.a(columnScopeInstance.weight(SizeKt.h(companion2, 0.0f, 1, null), 1.0f, true), composer, 0);
+         SpacerKt.Spacer(columnScopeInstance.weight(SizeKt.h(companion2, 0.0f, 1, null), 1.0f, true), composer, 0);
          // Closes the scrolling column. The button column below is a sibling of it inside the
          // outer column.
          composer.endNode();
          Modifier modifierP2 = PaddingKt.p(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.h(f), 1, null);
          androidx.compose.ui.Alignment.Horizontal horizontalG3 = companion.g();
-         MeasurePolicy measurePolicyA4 = ColumnKt.a(arrangement.getTop(), horizontalG3, composer, 48);
+         MeasurePolicy measurePolicyA4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalG3, composer, 48);
          int iA5 = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ5 = composer.getCurrentCompositionLocalMap();
          Modifier modifierE5 = ComposedModifierKt.e(composer, modifierP2);

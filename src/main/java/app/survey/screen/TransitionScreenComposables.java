@@ -30,7 +30,7 @@ import intrinsics.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -198,7 +198,7 @@ public final class TransitionScreenComposables {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             androidx.compose.ui.Alignment.Horizontal topCenter = alignmentCompanion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(arrangement.getTop(), topCenter, composer, 48);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), topCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ModifierEvaluator.materializeModifier(composer, thenModifier);
@@ -227,7 +227,7 @@ public final class TransitionScreenComposables {
             // back to the top.
             Modifier modifierVerticalScroll$default = ScrollModifiers.verticalScroll$default(SizeKt.fillMaxHeight$default(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 0.0f, 1, null), ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             androidx.compose.ui.Alignment.Horizontal topStart = alignmentCompanion.getStart();
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxLayout.rememberBoxMeasurePolicy(arrangement.getTop(), topStart, composer, 48);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), topStart, composer, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ModifierEvaluator.materializeModifier(composer, modifierVerticalScroll$default);

@@ -35,10 +35,10 @@ import java.util.List;
 import compat.runtime.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
@@ -157,7 +157,7 @@ public abstract class Screen13HabitEasingTipsKt {
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignments = Alignment.Companion;
             // Column children stack from the top and are centred horizontally.
-            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(top, alignments.getCenterHorizontally(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getCenterHorizontally(), $composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierEvaluator.materialize($composer, columnModifier);
@@ -186,7 +186,7 @@ public abstract class Screen13HabitEasingTipsKt {
             androidx.compose.ui.Alignment.Vertical alignment = alignments.getCenterVertically();
             // Row children start at the leading edge and are centred vertically, so the icon lines
             // up with the middle of a multi-line detail text.
-            MeasurePolicy measurePolicy2 = RowLayout.rememberMeasurePolicy(arrangement.getStart(), alignment, $composer, 48);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ModifierEvaluator.materialize($composer, companion);
@@ -260,7 +260,7 @@ public abstract class Screen13HabitEasingTipsKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth$default(companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierEvaluator.materialize($composer2, modifier);

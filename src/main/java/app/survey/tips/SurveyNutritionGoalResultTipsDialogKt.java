@@ -23,7 +23,7 @@ import jvm.Intrinsics;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
@@ -158,7 +158,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                             null
                                     );
 
-                                    MeasurePolicy measurePolicy = BoxLayout.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer4, 0);
+                                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer4, 0);
 
                                     // This key hash is written into the node below, along with the
                                     // local map and the materialized modifier.

@@ -23,7 +23,7 @@ import jvm.Intrinsics;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
@@ -103,7 +103,7 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
                             // defaults, and scrolling wraps the sized modifier.
                             Modifier scrollModifier = ScrollKt.i(sizedModifier, ScrollKt.d(0, composer4, 0, 1), false, null, false, 14, null);
 
-                            MeasurePolicy measurePolicy = BoxLayout.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer4, 0);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer4, 0);
 
                             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer4, 0));
                             CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();

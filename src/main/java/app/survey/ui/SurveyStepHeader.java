@@ -20,9 +20,9 @@ import graphics.Color;
 import internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -114,7 +114,7 @@ public abstract class SurveyStepHeader {
             Modifier headerCardModifier = PaddingKt.o(headerBoxModifier, headerSpec.getHorizontalPadding(), Dp.h(8));
             Alignment.Companion alignments = Alignment.a;
             androidx.compose.ui.Alignment.Horizontal columnHorizontal = alignments.g();
-            MeasurePolicy headerColumnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), columnHorizontal, restartComposer, 48);
+            MeasurePolicy headerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnHorizontal, restartComposer, 48);
             int hash1 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap compositionSlot1 = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.e(restartComposer, headerCardModifier);
@@ -149,7 +149,7 @@ public abstract class SurveyStepHeader {
             Modifier textModifier = PaddingKt.p(SizeKt.h(Modifier.Companion, 0.0F, 1, (Object) null), Dp.h(24), 0.0F, 2, (Object) null);
             // Only a centered title is centered in its box. Every other alignment uses
             // alignments.h().
-            MeasurePolicy textPolicy = BoxKt.i(headerSpec.getTitleMode() == HeaderAlignment.Center ? alignments.e() : alignments.h(), false);
+            MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(headerSpec.getTitleMode() == HeaderAlignment.Center ? alignments.e() : alignments.h(), false);
             int hash2 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap compositionSlot2 = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e(restartComposer, textModifier);
@@ -204,7 +204,7 @@ public abstract class SurveyStepHeader {
             // Closes the title box, so the next box becomes the column's second child.
             restartComposer.endNode();
             Modifier secondaryRowModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, (Object) null);
-            MeasurePolicy secondaryMeasurePolicy = BoxKt.i(alignments.e(), false);
+            MeasurePolicy secondaryMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.e(), false);
             int hash3 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap compositionSlot3 = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.e(restartComposer, secondaryRowModifier);

@@ -30,13 +30,13 @@ import graphics.Color;
 import internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.Padding;
 import layout.SizeModifiers;
-import layout.Spacer;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardColors;
@@ -248,7 +248,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
             // and right.
             Modifier $this$SurveyTitleSubtitleOptionItem_u24lambda_u240_u240_u240 = Padding.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 0.0f, 1, null), MinOptionHeight, 0.0f, 2, null), Dp.h(16), 0.0f, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = Spacer.boxMeasurePolicy(alignment.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(it, 0));
             CompositionLocalMap currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(it, $this$SurveyTitleSubtitleOptionItem_u24lambda_u240_u240_u240);
@@ -273,7 +273,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
             w5_2.i($this$update$iv$iv, materialized, companion2.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Horizontal start = alignment.g();
-            MeasurePolicy measurePolicy2 = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, it, 48);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, it, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(it, 0));
             CompositionLocalMap currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierEvaluator.materialize(it, companion);

@@ -40,7 +40,7 @@ import material.SliderComposable;
 import material.TextComposable;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
@@ -116,7 +116,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                         Modifier paddedModifier = ColumnLayout.padding(modifier, Dp.of(10), Dp.of(8));
                         // Children stack from the top and are centered horizontally in the outer
                         // column.
-                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.centerHorizontally(), c, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.centerHorizontally(), c, 0);
                         int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(c, 0));
                         CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ModifierEvaluator.evaluate(c, paddedModifier);
@@ -175,7 +175,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                             // padding inside the card, apart from the outer 10 dp
                                             // and 8 dp.
                                             Modifier paddedModifier2 = ColumnLayout.padding(modifier2, Dp.of(12), Dp.of(10));
-                                            MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.centerHorizontally(), c2, 0);
+                                            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.centerHorizontally(), c2, 0);
                                             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(c2, 0));
                                             CompositionLocalMap currentCompositionLocalMap2 = c2.getCurrentCompositionLocalMap();
                                             Modifier materializedModifier2 = ModifierEvaluator.evaluate(c2, paddedModifier2);

@@ -37,10 +37,10 @@ import material.TextComposable;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingModifiers;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
-import layout.Spacer;
+import androidx.compose.foundation.layout.BoxKt;
 
 import painter.ImageDefaults;
 
@@ -275,7 +275,7 @@ public abstract class LnsCenterControls2Kt {
          long currentTime = ((Number) timeValue).longValue();
          Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceEvenly();
          Alignment.a_2 alignment = Alignment.a;
-         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment.i(), composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment.i(), composer, 54);
          // The same key-hash, local-map and modifier sequence builds both the row and each seek
          // Box. Their order must match between the row and the two Boxes.
          int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -324,7 +324,7 @@ public abstract class LnsCenterControls2Kt {
             // Seek buttons are 42 dp and carry the click on the Box. The centre button is 52 dp
             // with 4 dp padding applied after the click modifier.
             Modifier clickable = ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null);
-            MeasurePolicy boxPolicy = Spacer.i(alignment.e(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierEvaluator.materialize(composer, clickable);
@@ -477,7 +477,7 @@ public abstract class LnsCenterControls2Kt {
             }
 
             Modifier clickable = ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null);
-            MeasurePolicy boxPolicy = Spacer.i(alignment.e(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierEvaluator.materialize(composer, clickable);

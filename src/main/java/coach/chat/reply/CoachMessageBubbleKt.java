@@ -42,12 +42,12 @@ import material3.TextKt;
 import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
@@ -392,7 +392,7 @@ public abstract class CoachMessageBubbleKt {
             $composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
-            MeasurePolicy boxMeasurePolicy = BoxKt.i(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -430,7 +430,7 @@ public abstract class CoachMessageBubbleKt {
             $composer.endReplaceGroup();
             Modifier bubbleModifier2 = PaddingKt.n(BackgroundKt.d(bubbleModifier, bubbleColor, null, 2, null),
                     theme.getSpacing($composer, themeStable).getMedium());
-            MeasurePolicy bubbleMeasurePolicy = BoxKt.i(alignment.o(), false);
+            MeasurePolicy bubbleMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int bubbleHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap bubbleLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier($composer, bubbleModifier2);

@@ -37,12 +37,12 @@ import graphics.Color;
 import internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.PaddingKt;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import layout.RowWeights;
 import layout.SizeModifiers;
@@ -303,7 +303,7 @@ public abstract class AiFailedBottomSheetKt {
             startGroup.endNode();
             // An 80 dp top gap separates the buttons from the scrolling content.
             Modifier buttonRowModifier = PaddingKt.padding$default(modifier, 0.0F, Dp.of(80), 0.0F, 0.0F, 13, null);
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(arrangement.getStart(), alignment.verticalCenter(), startGroup, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.verticalCenter(), startGroup, 0);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap4 = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize4 = ModifierEvaluator.materialize(startGroup, buttonRowModifier);
@@ -344,7 +344,7 @@ public abstract class AiFailedBottomSheetKt {
             // Mask 63 (six bits) keeps all six leading click options at their defaults. Only the
             // click lambda is supplied.
             Modifier cancelButton = ModifierUtils.lnsDebouncedClickable$default(cancelBorder, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue2, 63, null);
-            MeasurePolicy cancelBoxPolicy = BoxLayout.boxPolicy(alignment.center(), false);
+            MeasurePolicy cancelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.center(), false);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap5 = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize5 = ModifierEvaluator.materialize(startGroup, cancelButton);
@@ -383,7 +383,7 @@ public abstract class AiFailedBottomSheetKt {
                 startGroup.updateRememberedValue(rememberedValue3);
             }
             Modifier retryButton = ModifierUtils.lnsDebouncedClickable$default(retryBackground, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue3, 63, null);
-            MeasurePolicy retryBoxPolicy = BoxLayout.boxPolicy(alignment.center(), false);
+            MeasurePolicy retryBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.center(), false);
             int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap6 = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize6 = ModifierEvaluator.materialize(startGroup, retryButton);
