@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import compat.runtime.ComposablesKt;
@@ -201,7 +201,7 @@ public final class ComposableSingletons {
 
                 Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.h(0));
                 androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.a.i();
-                MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getEnd(), centerVertically, $composer, 54);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically, $composer, 54);
                 int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
                 Modifier p = ComposedModifierKt.e($composer, modifier);

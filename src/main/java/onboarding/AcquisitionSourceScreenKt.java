@@ -46,11 +46,11 @@ import p1.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -108,7 +108,7 @@ public abstract class AcquisitionSourceScreenKt {
 			int themeStable = AppTheme.stable;
 			Modifier optionModifier = PaddingKt.p(ClickableKt.p(BackgroundKt.d(shapedModifier, appTheme.getColors(composer, themeStable).getSurface(), null, 2, null), false, null, null, null, onClick, 15, null), Dp.h(18.0f), 0.0f, 2, null);
 			androidx.compose.ui.Alignment.Vertical vAlignment = Alignment.Companion.i();
-			MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), vAlignment, composer, 48);
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vAlignment, composer, 48);
 			int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
 			CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier modifier = ComposedModifierKt.e(composer, optionModifier);
@@ -133,7 +133,7 @@ public abstract class AcquisitionSourceScreenKt {
 			// dirty & 14 hands on only source's slot (bits 1–3), which matches SourceMarker's
 			// first slot.
 			SourceMarker(source, composer, dirty & 14);
-			SpacerKt.a(SizeKt.y(companion, Dp.h(16.0f)), composer, 6);
+			SpacerKt.Spacer(SizeKt.y(companion, Dp.h(16.0f)), composer, 6);
 			TextKt.j(source.getLabel(), null, appTheme.getColors(composer, themeStable).getTextPrimary(), null, TextUnitKt.h(20), null, FontWeight.Companion.getExtraLight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
 			String description = source.getDescription();
 			// With a null description nothing extra follows the label, neither text nor gap.
@@ -141,11 +141,11 @@ public abstract class AcquisitionSourceScreenKt {
 				composer.startReplaceGroup(-796223265);
 			} else {
 				composer.startReplaceGroup(-796223264);
-				SpacerKt.a(SizeKt.y(companion, Dp.h(4.0f)), composer, 6);
+				SpacerKt.Spacer(SizeKt.y(companion, Dp.h(4.0f)), composer, 6);
 				TextKt.j(description, null, appTheme.getColors(composer, themeStable).getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer, themeStable).getCaption(), composer, 0, 0, 131066);
 			}
 			composer.endReplaceGroup();
-			SpacerKt.a(rowScope.weight(companion, 1.0f, true), composer, 0);
+			SpacerKt.Spacer(rowScope.weight(companion, 1.0f, true), composer, 0);
 			Modifier indicatorModifier = SizeKt.t(companion, Dp.h(22.0f));
 			float width = Dp.h(2.0f);
 			long borderColor;
@@ -363,7 +363,7 @@ public abstract class AcquisitionSourceScreenKt {
 				AcquisitionSourceOption(option, selected, (Function0) rememberedValue, composer, 0);
 				if (index < CollectionsKt.p(AcquisitionSource.getEntries())) {
 					composer.startReplaceGroup(23671126);
-					SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(12.0f)), composer, 6);
+					SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.h(12.0f)), composer, 6);
 				} else {
 					composer.startReplaceGroup(20304743);
 				}

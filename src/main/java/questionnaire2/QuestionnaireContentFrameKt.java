@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -297,7 +297,7 @@ public abstract class QuestionnaireContentFrameKt {
             QuestionnaireHeaderKt.QuestionnaireHeader(null, title, subtitleText, headerHeight, 0.0F,
                     resolvedTitleStyle, $composer2, dirty << 3 & 0x70 | dirty >> 3 & 0x380 | dirty >> 9 & 0x1c00, 17);
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.a(SizeKt.h(SizeKt.i(companion, spacerHeight), 0.0F, 1, null), $composer2, 0);
+            SpacerKt.Spacer(SizeKt.h(SizeKt.i(companion, spacerHeight), 0.0F, 1, null), $composer2, 0);
             // Order matters: edgeFade sits before the scroll modifier, so the bands stay fixed at
             // the visible edges while the content moves under them. bottomPadding comes after the
             // scroll modifier, so it becomes part of the scrolled content and lets the last item

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -178,7 +178,7 @@ public final class DailyRankingPreviews {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1910940662, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$DailyRankingKt.lambda$-1910940662.<anonymous> (DailyRanking.kt:348)");
             }
-            SpacerKt.a(NavigationBarUtils.d(Modifier.Companion), composer, 0);
+            SpacerKt.Spacer(NavigationBarUtils.d(Modifier.Companion), composer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
@@ -312,7 +312,7 @@ public abstract class WeeklyRankingKt {
             float spacing4 = 4;
             Modifier headerRowModifier = SizeKt.h(PaddingKt.r(companion, 0.0f, paddingTop, 0.0f, Dp.h(spacing4), 5, null), 0.0f, 1, null);
             androidx.compose.ui.Alignment.Vertical headerRowAlignment = companion2.i();
-            MeasurePolicy headerRowPolicy = RowKt.b(arrangement.getStart(), headerRowAlignment, composer, 48);
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), headerRowAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
@@ -384,7 +384,7 @@ public abstract class WeeklyRankingKt {
             // the rank box and the popup.
             Modifier userRowModifier = LnsPlaceholderKt.lnsPlaceholder$default(rowScope.weight(PaddingKt.p(companion, Dp.h(spacing16), 0.0f, 2, null), 1.0f, true), isLoading, false, composer, 0, 2);
             androidx.compose.ui.Alignment.Vertical userRowAlignment = companion2.i();
-            MeasurePolicy userRowPolicy = RowKt.b(arrangement.getStart(), userRowAlignment, composer, 48);
+            MeasurePolicy userRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), userRowAlignment, composer, 48);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, userRowModifier);
@@ -462,7 +462,7 @@ public abstract class WeeklyRankingKt {
             // popup.
             composer.endNode();
             Modifier scoreRowModifier = PaddingKt.r(companion, 0.0f, Dp.h(10), 0.0f, Dp.h(spacing16), 5, null);
-            MeasurePolicy scoreRowPolicy = RowKt.b(arrangement.getStart(), companion2.l(), composer, 0);
+            MeasurePolicy scoreRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.l(), composer, 0);
             int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, scoreRowModifier);
@@ -545,7 +545,7 @@ public abstract class WeeklyRankingKt {
             // true.
             Modifier detailRowModifier = LnsPlaceholderKt.lnsPlaceholder$default(PaddingKt.r(SizeKt.h(companion, 0.0f, 1, null), Dp.h(spacing16), 0.0f, Dp.h(spacing8), 0.0f, 10, null), isLoading, false, composer, 6, 2);
             androidx.compose.ui.Alignment.Vertical detailRowAlignment = companion2.i();
-            MeasurePolicy detailRowPolicy = RowKt.b(arrangement.getStart(), detailRowAlignment, composer, 48);
+            MeasurePolicy detailRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), detailRowAlignment, composer, 48);
             int compositeKeyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
             Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, detailRowModifier);
@@ -588,7 +588,7 @@ public abstract class WeeklyRankingKt {
             Updater.i(nodeComposer9, materialized9, composeNodeFactories.getSetModifier());
             TextStyle logDaysLabelStyle = AppTypographyKt.maxScaled(AppTypographyKt.getAppTypography(materialTheme, composer, stable).getCaption(), 0.0f, composer, 0, 1);
             TextKt.j("记录天数", companion, LnsTextColorKt.getAppTextColors(materialTheme, composer, stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(), false, 1, 0, null, logDaysLabelStyle, composer, 54, 24960, 110584);
-            MeasurePolicy logDaysRowPolicy = RowKt.b(arrangement.getStart(), companion2.l(), composer, 0);
+            MeasurePolicy logDaysRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.l(), composer, 0);
             int compositeKeyHash10 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
             Modifier materialized10 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -654,7 +654,7 @@ public abstract class WeeklyRankingKt {
             Updater.i(nodeComposer11, materialized11, composeNodeFactories.getSetModifier());
             TextStyle scoreLabelStyle = AppTypographyKt.maxScaled(AppTypographyKt.getAppTypography(materialTheme, composer, stable).getCaption(), 0.0f, composer, 0, 1);
             TextKt.j("执行评分", companion, LnsTextColorKt.getAppTextColors(materialTheme, composer, stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(), false, 1, 0, null, scoreLabelStyle, composer, 54, 24960, 110584);
-            MeasurePolicy scoreValueRowPolicy = RowKt.b(arrangement.getStart(), companion2.l(), composer, 0);
+            MeasurePolicy scoreValueRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.l(), composer, 0);
             int compositeKeyHash12 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
             Modifier materialized12 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -723,7 +723,7 @@ public abstract class WeeklyRankingKt {
                 float paddingEnd = Dp.h(spacing8);
                 Modifier friendWeeklyModifier = PaddingKt.q(modifierLnsDebouncedClickableDefault$default, paddingStart, Dp.h(spacing4), paddingEnd, Dp.h(spacing4));
                 androidx.compose.ui.Alignment.Vertical friendWeeklyAlignment = companion2.i();
-                MeasurePolicy friendWeeklyPolicy = RowKt.b(arrangement.getStart(), friendWeeklyAlignment, composer, 48);
+                MeasurePolicy friendWeeklyPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), friendWeeklyAlignment, composer, 48);
                 int compositeKeyHash13 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized13 = ComposedModifierKt.materializeModifier(composer, friendWeeklyModifier);

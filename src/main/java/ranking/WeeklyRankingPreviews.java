@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -161,7 +161,7 @@ public final class WeeklyRankingPreviews {
             if (ComposerKt.j()) {
                 ComposerKt.n(1179253721, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$WeeklyRankingKt.lambda$1179253721.<anonymous> (WeeklyRanking.kt:382)");
             }
-            SpacerKt.a(NavigationBarUtils.d(Modifier.Companion), composer, 0);
+            SpacerKt.Spacer(NavigationBarUtils.d(Modifier.Companion), composer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -44,7 +44,7 @@ import p1.BoxKt;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
@@ -118,7 +118,7 @@ public abstract class WelbeRelKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical verticalA = companion.a();
             Modifier.Companion companion2 = Modifier.Companion;
-            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.INSTANCE.getStart(), verticalA, composerHProxy, 48);
+            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalA, composerHProxy, 48);
             int iA2 = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
             CompositionLocalMap compositionSlotQ2 = composerHProxy.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerHProxy, companion2);
@@ -156,7 +156,7 @@ public abstract class WelbeRelKt {
             Modifier modifierM5 = PaddingKt.r(companion2, 0.0f, Dp.h((float) 16), 0.0f, Dp.h((float) 16), 5, null);
             long jJ = AppTheme.getAppColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getDivider();
             LnsLineKt.DashedLine(jJ, Dp.h((float) 1), Dp.h((float) 4), Dp.h((float) 4), modifierM5, composerH, 28080, 0);
-            MeasurePolicy measurePolicyB2 = RowKt.b(Arrangement.INSTANCE.getSpaceAround(), companion.l(), composerH, 6);
+            MeasurePolicy measurePolicyB2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceAround(), companion.l(), composerH, 6);
             Modifier modifier6 = companion2;
             int iA5 = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap compositionSlotQ3 = composerH.getCurrentCompositionLocalMap();
@@ -230,7 +230,7 @@ public abstract class WelbeRelKt {
                 ComposerKt.n(-567915122, i4, -1, "com.almelin.app.page.food.ui.welberel.NutritionItem (WelbeRel.kt:153)");
             }
             androidx.compose.ui.Alignment.Vertical verticalI = Alignment.a.i();
-            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.INSTANCE.getStart(), verticalI, composerHProxy, 48);
+            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalI, composerHProxy, 48);
             int iA = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
             CompositionLocalMap compositionSlotQ = composerHProxy.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerHProxy, modifier2);

@@ -80,7 +80,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
@@ -473,7 +473,7 @@ public abstract class AddFriendPageKt {
          float topPadding = 24;
          Modifier rowModifier = PaddingKt.o(rowBase, horizontal, Dp.h(topPadding));
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-         MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, $composer2, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e($composer2, rowModifier);
@@ -706,7 +706,7 @@ public abstract class AddFriendPageKt {
          Updater.i(updater, materialized, node.e());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-         MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, $composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e($composer, companion);
@@ -978,7 +978,7 @@ public abstract class AddFriendPageKt {
          Alignment.Companion alignment = Alignment.Companion;
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, $composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer, rowModifier);

@@ -41,10 +41,10 @@ import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import p1.q3_2;
 
 import androidx.compose.ui.text.TextStyle;
@@ -178,7 +178,7 @@ public abstract class MultiUploadImageView {
             Modifier rowModifier = PaddingKt.p(BackgroundKt.d(SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.h(112)), color, null, 2, null), Dp.h(16), 0.0f, 2, null);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getCenter(), verticalAlignment, group, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, group, 54);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(group, rowModifier);
@@ -206,7 +206,7 @@ public abstract class MultiUploadImageView {
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, group, stable).j();
             TextKt.j("图片", null, LnsTextColorKt.getAppTextColors(theme, group, stable).e(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 6, 0, 131066);
 
-            SpacerKt.a(q3_2.b(rowScope, companion, 1.0f, false, 2, null), group, 0);
+            SpacerKt.Spacer(q3_2.b(rowScope, companion, 1.0f, false, 2, null), group, 0);
             // One slot per angle, matched to the image with the same sn.
             String url = null;
             BodyDataImage bodyDataImage = null;
@@ -235,7 +235,7 @@ public abstract class MultiUploadImageView {
             ImageSelectItemViewKt.ImageSelectItemView(editable, null, 0.0f, 0.0f, uploading, 1, "角度1", url2, onPhotoAdd, onPhotoDelete, clickHandler, group, itemChanged, itemChangedHigh, 14);
 
             Modifier.Companion companion2 = Modifier.Companion;
-            SpacerKt.a(SizeKt.y(companion2, Dp.h(12)), group, 6);
+            SpacerKt.Spacer(SizeKt.y(companion2, Dp.h(12)), group, 6);
             BodyDataImage bodyDataImage2 = null;
             if (images != null) {
                 Iterator iterator = images.iterator();
@@ -251,7 +251,7 @@ public abstract class MultiUploadImageView {
             // already mark with both bits.
             ImageSelectItemViewKt.ImageSelectItemView(editable, null, 0.0f, 0.0f, uploading, 2, "角度2", bodyDataImage2 != null ? bodyDataImage2.getUrl() : null, onPhotoAdd, onPhotoDelete, clickHandler, group, itemChanged, itemChangedHigh, 14);
 
-            SpacerKt.a(SizeKt.y(companion2, Dp.h(12)), group, 6);
+            SpacerKt.Spacer(SizeKt.y(companion2, Dp.h(12)), group, 6);
             BodyDataImage bodyDataImage3 = null;
             if (images != null) {
                 Iterator iterator = images.iterator();

@@ -59,11 +59,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
@@ -283,7 +283,7 @@ public abstract class WeekReportCalendarViewKt {
             } else {
                 // Placeholder cell keeps the grid aligned
                 composer.startReplaceGroup(1639672260);
-                SpacerKt.a(AspectRatioKt.b(Modifier.Companion, 1.0F, false, 2, null), composer, 6);
+                SpacerKt.Spacer(AspectRatioKt.b(Modifier.Companion, 1.0F, false, 2, null), composer, 6);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.j()) {
@@ -383,7 +383,7 @@ public abstract class WeekReportCalendarViewKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal rowArrangement = arrangement.getStart();
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy rowPolicy = RowKt.b(rowArrangement, alignment.l(), restartComposer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.e(restartComposer, actualModifier);
@@ -486,7 +486,7 @@ public abstract class WeekReportCalendarViewKt {
                 Unit unit = Unit.INSTANCE;
                 restartComposer.endReplaceGroup();
             }
-            SpacerKt.a(columnScope.weight(modifierCompanion, 1.0F, true), restartComposer, 0);
+            SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0F, true), restartComposer, 0);
             Painter icon = PainterResources_androidKt.c(R.drawable.Z1, restartComposer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.c();
             ImageKt.c(icon, "",
@@ -517,7 +517,7 @@ public abstract class WeekReportCalendarViewKt {
             Updater.g(calendarUpdater, nodeCompanion.a());
             Updater.i(calendarUpdater, calendarMaterialized, nodeCompanion.e());
             Modifier headerModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy headerPolicy = RowKt.b(arrangement.getStart(), alignment.l(), restartComposer, 0);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), restartComposer, 0);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap headerLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.e(restartComposer, headerModifier);

@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.q3_2;
@@ -111,7 +111,7 @@ public abstract class PaymentMethodSectionKt {
             // applied inside it, so the side insets stay part of the tap area.
             Modifier rowModifier = PaddingKt.p(ModifierUtils.clickable(padded, false, false, false, 0.0f, 0L, 0L, (Function0<Unit>) clickAction, 63, null), Dp.h(16), 0.0f, 2, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, rowModifier);
@@ -338,7 +338,7 @@ public abstract class PaymentMethodSectionKt {
                 float end = Dp.h(notePadding);
                 Modifier noteRowModifier = PaddingKt.q(companion, start, Dp.h(4), end, Dp.h(notePadding));
                 androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-                MeasurePolicy noteRowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restartComposer, 48);
+                MeasurePolicy noteRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
                 int noteRowHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap noteRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier noteRowMaterialized = ComposedModifierKt.e(restartComposer, noteRowModifier);

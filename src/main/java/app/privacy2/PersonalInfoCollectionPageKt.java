@@ -47,11 +47,11 @@ import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -115,7 +115,7 @@ public abstract class PersonalInfoCollectionPageKt {
             float horizontalPadding = 24;
             Modifier paddedModifier = PaddingKt.p(clickableModifier, Dp.h(horizontalPadding), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, paddedModifier);
@@ -150,7 +150,7 @@ public abstract class PersonalInfoCollectionPageKt {
             ImageKt.c(arrowPainter, null, SizeKt.t(companion, Dp.h(16)), null, null, 0.0F, arrowTint, $composer, Painter.$stable | 0x1b0, 56);
             $composer.endNode();
             // Divider line under the row, inset by the row's horizontal padding.
-            SpacerKt.a(BackgroundKt.d(PaddingKt.r(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.h((float) 0.5)), Dp.h(horizontalPadding), 0.0F, 0.0F, 0.0F, 14,
+            SpacerKt.Spacer(BackgroundKt.d(PaddingKt.r(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.h((float) 0.5)), Dp.h(horizontalPadding), 0.0F, 0.0F, 0.0F, 14,
                     null), AppTheme.getAppColors(theme, $composer, themeStable).getCardBackground(), null, 2, null), $composer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -347,7 +347,7 @@ public abstract class PersonalInfoCollectionPageKt {
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The spacer's height reuses the 16 dp horizontal inset value.
-            SpacerKt.a(SizeKt.i(companion, Dp.h(horizontalPadding)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, Dp.h(horizontalPadding)), composer, 6);
             // 48 (0x30) fills the modifier slot, so the menu skips its own T(modifier) check for
             // the plain companion modifier.
             personalInfoCollectionCategoryMenu(sections, companion, onSection, composer, 48);

@@ -10,11 +10,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.RadioButtonColors;
@@ -149,7 +149,7 @@ public abstract class DietAdjustmentBasisScreen {
             // $default 4 makes the group fall back to its own default modifier.
             DietAdjustmentBasisChoiceGroup(selectedBasis, onBasisSelected, null, composer2, 0, 4);
             // Leaves a fixed gap of 24 below the last card.
-            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(24)), composer2, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.h(24)), composer2, 6);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -329,7 +329,7 @@ public abstract class DietAdjustmentBasisScreen {
             Modifier modifierO = PaddingKt.o(modifierC, Dp.h(f), Dp.h(f));
             Alignment.Companion alignment = Alignment.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
-            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composerH, 48);
+            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerH, 48);
             int $changed$iv = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerH, modifierO);
@@ -381,14 +381,14 @@ public abstract class DietAdjustmentBasisScreen {
             composerH.endNode();
             float fH = Dp.h(17);
             float f1 = 1;
-            SpacerKt.a(SizeKt.v(companion, fH, Dp.h(f1)), composerH, 6);
+            SpacerKt.Spacer(SizeKt.v(companion, fH, Dp.h(f1)), composerH, 6);
             long j = appTheme.getColors(composerH, themeStable).getContent();
             TextStyle textStyle = appTheme.getTypography(composerH, themeStable).getItemTitle();
             FontWeight bold = FontWeight.Companion.getBold();
             // The title takes weight 1f, so it fills the space between the icon box and the radio.
             // 1572864 is 3 << 19, marking the constant bold weight in slot 6.
             TextKt.j(title, rowScope.weight(companion, 1.0f, true), j, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerH, $dirty2 & 14 | 1572864, 0, 131000);
-            SpacerKt.a(SizeKt.v(companion, Dp.h(f), Dp.h(f1)), composerH, 6);
+            SpacerKt.Spacer(SizeKt.v(companion, Dp.h(f), Dp.h(f1)), composerH, 6);
             // The minimum interactive component size is provided as 21, the radio's own size, so
             // the radio is not enlarged to the default touch target inside the card.
             CompositionLocalKt.c(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(Dp.d(Dp.h(21))),

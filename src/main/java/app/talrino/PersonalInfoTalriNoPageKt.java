@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
@@ -651,7 +651,7 @@ public abstract class PersonalInfoTalriNoPageKt {
                 $composer2.endReplaceGroup();
             }
             Modifier rowModifier = rowModifier$iv.then(rowBackground);
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.l(), $composer2, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.l(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, rowModifier);

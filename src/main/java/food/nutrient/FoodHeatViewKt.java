@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
@@ -266,7 +266,7 @@ public abstract class FoodHeatViewKt {
          // dp vertical padding is applied after clickable, so it lies inside the tappable region.
          Modifier rowModifier = PaddingKt.p(ModifierUtils.clickable(clipped, false, false, false, 0.0F, 0L, 0L, (Function0) onUnitClick, 63, null), 0.0F, Dp.h(2), 1, null);
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.a();
-         MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restarted, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restarted, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e(restarted, rowModifier);
@@ -422,7 +422,7 @@ public abstract class FoodHeatViewKt {
          float smallSpacing = 2;
          Modifier titleRowModifier = PaddingKt.p(clipped, 0.0F, Dp.h(smallSpacing), 1, null);
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.a();
-         MeasurePolicy titleRowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restarted, 48);
+         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restarted, 48);
          int titleRowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap titleRowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = ComposedModifierKt.e(restarted, titleRowModifier);
@@ -454,7 +454,7 @@ public abstract class FoodHeatViewKt {
          androidx.compose.ui.Alignment.Vertical bottom = alignment.i();
          // Bottom alignment lines up the larger 20-size value with the smaller caption-sized unit
          // and kilojoule text.
-         MeasurePolicy valueRowPolicy = RowKt.b(arrangement.getStart(), bottom, restarted, 48);
+         MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), bottom, restarted, 48);
          int valueRowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap valueRowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier valueRowMaterialized = ComposedModifierKt.e(restarted, valueRowModifier);
@@ -731,7 +731,7 @@ public abstract class FoodHeatViewKt {
          // fixed to kilocalories.
          Modifier rowModifier = PaddingKt.p(ClipKt.a(PaddingKt.r(companion, 0.0F, Dp.h(4), 0.0F, 0.0F, 13, null), w1.g_2.h()), 0.0F, Dp.h(2), 1, null);
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.a();
-         MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restarted, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restarted, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e(restarted, rowModifier);

@@ -30,7 +30,7 @@ import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class HabitGoalRuleSingletons {
             }
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 12;
-            SpacerKt.a(PaddingKt.r(PaddingKt.p(companion, Dp.h(spacing), 0.0F, 2, null), 0.0F, Dp.h(spacing), 0.0F, 0.0F, 13, null), composer, 6);
+            SpacerKt.Spacer(PaddingKt.r(PaddingKt.p(companion, Dp.h(spacing), 0.0F, 2, null), 0.0F, Dp.h(spacing), 0.0F, 0.0F, 13, null), composer, 6);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

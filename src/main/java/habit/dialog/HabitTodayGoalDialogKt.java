@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.ColumnKt;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
@@ -252,7 +252,7 @@ public abstract class HabitTodayGoalDialogKt {
          TextKt.j("\u957f\u671f\u575a\u6301\u7387", modifier, AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getPrimary(), null, 0L, null, null, null, 0L,
                null, j_2.h(textAlign.f()), 0L, 0, false, 0, 0, null, labelStyle, scopeComposer, 54, 0, 130040);
          Modifier legendModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
-         MeasurePolicy legendPolicy = RowKt.b(arrangement.getStart(), alignment.l(), scopeComposer, 0);
+         MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), scopeComposer, 0);
          int legendKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap legendLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier legendMaterialized = ComposedModifierKt.e(scopeComposer, legendModifier);
@@ -298,7 +298,7 @@ public abstract class HabitTodayGoalDialogKt {
          scopeComposer.endNode();
          Modifier weekendRowModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
          androidx.compose.ui.Alignment.Vertical weekendRowAlignment = alignment.i();
-         MeasurePolicy weekendRowPolicy = RowKt.b(arrangement.getStart(), weekendRowAlignment, scopeComposer, 48);
+         MeasurePolicy weekendRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), weekendRowAlignment, scopeComposer, 48);
          int weekendRowKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap weekendRowLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier weekendRowMaterialized = ComposedModifierKt.e(scopeComposer, weekendRowModifier);
@@ -339,7 +339,7 @@ public abstract class HabitTodayGoalDialogKt {
          scopeComposer.endNode();
          Modifier noWeekendRowModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
          androidx.compose.ui.Alignment.Vertical noWeekendRowAlignment = alignment.i();
-         MeasurePolicy noWeekendRowPolicy = RowKt.b(arrangement.getStart(), noWeekendRowAlignment, scopeComposer, 48);
+         MeasurePolicy noWeekendRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), noWeekendRowAlignment, scopeComposer, 48);
          int noWeekendRowKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap noWeekendRowLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier noWeekendRowMaterialized = ComposedModifierKt.e(scopeComposer, noWeekendRowModifier);
@@ -379,7 +379,7 @@ public abstract class HabitTodayGoalDialogKt {
                j_2.h(sampleAlign), 0L, 0, false, 0, 0, null, sampleStyle, scopeComposer, 48, 0, 130040);
          scopeComposer.endNode();
          Modifier deductionHeaderModifier = PaddingKt.r(modifier, 0.0F, Dp.h(32), 0.0F, 0.0F, 13, null);
-         MeasurePolicy deductionHeaderPolicy = RowKt.b(arrangement.getStart(), alignment.l(), scopeComposer, 0);
+         MeasurePolicy deductionHeaderPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), scopeComposer, 0);
          int deductionHeaderKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap deductionHeaderLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier deductionHeaderMaterialized = ComposedModifierKt.e(scopeComposer, deductionHeaderModifier);
@@ -444,7 +444,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.g(deductionCardUpdater, node.a());
          Updater.i(deductionCardUpdater, deductionCardMaterialized, node.e());
          Modifier recordRowModifier = SizeKt.h(modifier, 0.0F, 1, null);
-         MeasurePolicy recordRowPolicy = RowKt.b(arrangement.getStart(), alignment.l(), scopeComposer, 0);
+         MeasurePolicy recordRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), scopeComposer, 0);
          int recordRowKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap recordRowLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier recordRowMaterialized = ComposedModifierKt.e(scopeComposer, recordRowModifier);

@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import p1.h0_2;
 
 import androidx.compose.ui.text.TextStyle;
@@ -111,7 +111,7 @@ public final class CurrentWeightScreenSingletons {
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This leaves a 26dp gap above the tip text.
-            SpacerKt.a(SizeKt.i(companion, Dp.h(26)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, Dp.h(26)), composer, 6);
             // Style mask 16646141 is all 24 bits except bits 1 and 17. So only the 16sp font size
             // and the 26sp line height override the tips style.
             TextKt.j("\u5efa\u8bae\u56fa\u5b9a\u5728\u65e9\u4e0a\u8d77\u5e8a\u6392\u7a7a\u540e\u3001\u8fdb\u98df\u996e\u6c34\u524d\u79f0\u91cd\u3002\u98df\u7269\u3001\u6c34\u5206\u548c\u6392\u4fbf\u60c5\u51b5\u90fd\u4f1a\u8ba9\u4f53\u91cd\u77ed\u671f\u6ce2\u52a8\uff0c\u5f71\u54cd\u5224\u65ad\u3002", null, AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getTipsText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a4_2.c(AppTheme.INSTANCE.getTypography(composer, AppTheme.$stable).getTips(), 0L, TextUnitKt.h(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.h(26), null, null, null, 0, 0, null, 16646141, null), composer, 6, 0, 131066);

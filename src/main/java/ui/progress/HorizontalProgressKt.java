@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import n3.DrawScope;
 
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
@@ -179,7 +179,7 @@ public abstract class HorizontalProgressKt {
                 remembered = (Function1) cacheScope -> drawProgressWithCache(finalTrackColor, progressColor, resolvedOverflowColor, finalAlwaysShowKnob, finalKnobSkew, finalKnobWidthRatio, animatedProgress, finalKnobColor, (CacheDrawScope) cacheScope);
                 startedComposer.updateRememberedValue(remembered);
             }
-            SpacerKt.b(DrawModifierKt.c(fillModifier, (Function1) remembered), startedComposer, 0);
+            SpacerKt.Spacer(DrawModifierKt.c(fillModifier, (Function1) remembered), startedComposer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -32,7 +32,7 @@ import n2.CheckboxKt;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 
@@ -240,12 +240,12 @@ public abstract class LnsCheckBoxKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1511741740, dirty, dirty2, "com.example.app.compose.lns.LnsCheckbox (LnsCheckBox.kt:384)");
             }
-            // Repacks the slots for RowKt.b. Modifier stays at bits 1-3, and alignment moves from
+            // Repacks the slots for RowKt.rowMeasurePolicy. Modifier stays at bits 1-3, and alignment moves from
             // dirty2 bits 4-6 to bits 7-9. The shift and mask that follow then leave only
             // alignment, at bits 4-6. Example: alignment flag 0x20 becomes 0x100 here, then 0x20
             // again.
             int rowChanged = dirty & 0xe | dirty2 << 3 & 0x380;
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), currentAlignment, restartComposer,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), currentAlignment, restartComposer,
                     rowChanged >> 3 & 0x70);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -40,10 +40,10 @@ import n3.DrawScope;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import p1.q3_2;
 
 import androidx.compose.ui.text.TextStyle;
@@ -238,7 +238,7 @@ public abstract class LnsLineKt {
                 ComposerKt.n(369592602, i, -1, "com.almelin.app.compose.lns.LnsSplitLine (LnsLine.kt:140)");
             }
             final androidx.compose.ui.Alignment.Vertical alignment = Alignment.a.i();
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);
@@ -265,14 +265,14 @@ public abstract class LnsLineKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             // Children are emitted in order: left line, text, right line. Changing the order moves
             // them within the row.
-            SpacerKt.a(BackgroundKt.d(lineModifier, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.$stable).getDivider(), null, 2, null), composer, 0);
+            SpacerKt.Spacer(BackgroundKt.d(lineModifier, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.$stable).getDivider(), null, 2, null), composer, 0);
             TextStyle style = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, MaterialTheme.$stable).g();
             long textColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, MaterialTheme.$stable).g();
             // (i & 14) forwards the text slot unchanged. 48 marks the padded modifier, which is
             // built only from constants, as static.
             TextKt.j(text, PaddingKt.p(Modifier.Companion, Dp.h((float) 8), 0.0F, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (i & 14) | 48, 0, 131064);
             Modifier lineModifier2 = q3_2.b(rowScope, SizeKt.i(Modifier.Companion, Dp.h((float) 0.5)), 1.0f, false, 2, null);
-            SpacerKt.a(BackgroundKt.d(lineModifier2, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.$stable).getDivider(), null, 2, null), composer, 0);
+            SpacerKt.Spacer(BackgroundKt.d(lineModifier2, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.$stable).getDivider(), null, 2, null), composer, 0);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -399,7 +399,7 @@ public abstract class LnsLineKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1878732756, i, -1, "com.almelin.app.compose.lns.LnsSplitLine (LnsLine.kt:110)");
             }
-            SpacerKt.a(BackgroundKt.d(SizeKt.h(SizeKt.i(modifier, strokeWidth), 0.0F, 1, null), color, null, 2, null), composer2_, 0);
+            SpacerKt.Spacer(BackgroundKt.d(SizeKt.h(SizeKt.i(modifier, strokeWidth), 0.0F, 1, null), color, null, 2, null), composer2_, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -462,7 +462,7 @@ public abstract class LnsLineKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(776611887, i, -1, "com.almelin.app.compose.lns.LnsSplitLine (LnsLine.kt:126)");
             }
-            SpacerKt.a(BackgroundKt.d(SizeKt.h(SizeKt.i(Modifier.Companion, strokeWidth), 0.0F, 1, null), color, null, 2, null), composer2_, 0);
+            SpacerKt.Spacer(BackgroundKt.d(SizeKt.h(SizeKt.i(Modifier.Companion, strokeWidth), 0.0F, 1, null), color, null, 2, null), composer2_, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

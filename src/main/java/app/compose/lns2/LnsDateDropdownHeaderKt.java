@@ -45,7 +45,7 @@ import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 

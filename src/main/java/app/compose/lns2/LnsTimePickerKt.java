@@ -7,7 +7,7 @@ import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -364,7 +364,7 @@ public abstract class LnsTimePickerKt {
             TextKt.j(":", modifier, 0L, null, 0L, null, null, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, separatorStyle,
                     restartComposer, 54, 0, 130044);
             Modifier rowModifier = SizeKt.g(modifier, 0.85F);
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.getCenter(), alignment.l(), restartComposer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, rowModifier);

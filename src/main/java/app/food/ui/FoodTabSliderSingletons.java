@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.theme.ModifierExKt;
 
@@ -91,7 +91,7 @@ public final class FoodTabSliderSingletons {
             Updater.i(updater, materialized, composeNodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float spacing = (float) 20;
-            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
             FoodTab.AllTab allTab = FoodTab.AllTab.INSTANCE;
             // Each callback is created only while its slot still holds the empty marker, then
             // stored. Later recompositions reuse the same instance instead of passing a new lambda
@@ -105,7 +105,7 @@ public final class FoodTabSliderSingletons {
             Function1 onSelectAll = (Function1) cachedAll;
             FoodEntrance.Default defaultEntrance = FoodEntrance.Default.INSTANCE;
             FoodTabSliderKt.FoodTabWithIndicator(allTab, onSelectAll, defaultEntrance, composer, 54);
-            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
             FoodTab.MineTab mineTab = FoodTab.MineTab.INSTANCE;
             Object cachedMine = composer.rememberedValue();
             if (cachedMine == companion.getEmpty()) {
@@ -114,7 +114,7 @@ public final class FoodTabSliderSingletons {
             }
             Function1 onSelectMine = (Function1) cachedMine;
             FoodTabSliderKt.FoodTabWithIndicator(mineTab, onSelectMine, defaultEntrance, composer, 54);
-            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
             // Under RecipeAdd the tab list is [All, Mine], so MineTab is selected at index 1.
             Object cachedRecipe = composer.rememberedValue();
             if (cachedRecipe == companion.getEmpty()) {
@@ -122,7 +122,7 @@ public final class FoodTabSliderSingletons {
                 composer.updateRememberedValue(cachedRecipe);
             }
             FoodTabSliderKt.FoodTabWithIndicator(mineTab, (Function1) cachedRecipe, FoodEntrance.RecipeAdd.INSTANCE, composer, 54);
-            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

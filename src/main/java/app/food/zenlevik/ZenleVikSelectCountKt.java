@@ -10,7 +10,7 @@ import p1.OffsetKt;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
@@ -186,7 +186,7 @@ public abstract class ZenleVikSelectCountKt {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         ZenleVikScreenComponentsKt.zenleVikTitle("今天预计还会吃几餐？", contentComposer, 6);
                         ZenleVikScreenComponentsKt.zenleVikSubTitle("包含这餐", contentComposer, 6);
-                        SpacerKt.a(columnScope.weight(modifierCompanion, 1.0f, true), contentComposer, 0);
+                        SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), contentComposer, 0);
                         androidx.compose.ui.Alignment boxAlignment = alignmentCompanion.e();
                         Modifier boxModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
                         MeasurePolicy boxPolicy = BoxKt.i(boxAlignment, false);
@@ -272,7 +272,7 @@ public abstract class ZenleVikSelectCountKt {
                         TextKt.j("餐", OffsetKt.f(SizeKt.A(modifierCompanion, Dp.h(20), 0.0f, 2, null), Dp.h(50), 0.0f, 2, null), unitColor, null,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitTextStyle, contentComposer, 54, 0, 131064);
                         contentComposer.endNode();
-                        SpacerKt.a(columnScope.weight(modifierCompanion, 1.0f, true), contentComposer, 0);
+                        SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), contentComposer, 0);
                         contentComposer.endNode();
                         if (ComposerKt.j()) {
                             ComposerKt.m();

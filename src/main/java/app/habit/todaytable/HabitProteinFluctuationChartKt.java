@@ -53,10 +53,10 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -276,9 +276,9 @@ public abstract class HabitProteinFluctuationChartKt {
                     pointRadius, (BoxWithConstraintsScope) boxScope, (Composer) boxComposer, (Integer) boxChanged);
             BoxWithConstraintsKt.BoxWithConstraints(chartBoxModifier, null, false,
                     ComposableLambdaKt.e(846291825, true, boxContent, composerH, 54), composerH, 3078, 6);
-            SpacerKt.a(SizeKt.i(modifier4, Dp.h(4)), composerH, 6);
+            SpacerKt.Spacer(SizeKt.i(modifier4, Dp.h(4)), composerH, 6);
             Modifier modifierH2 = SizeKt.h(modifier4, 0.0f, 1, null);
-            MeasurePolicy measurePolicyB = RowKt.b(arrangement.getSpaceBetween(), Alignment.a.l(), composerH, 6);
+            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), Alignment.a.l(), composerH, 6);
             int rowHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap rowLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerH, modifierH2);
@@ -835,11 +835,11 @@ public abstract class HabitProteinFluctuationChartKt {
                     null, titleStyle, composerH, (dirty >> 3) & 14 | dirtyShifted12 & 896, 0, 131066);
             Modifier.Companion companion = Modifier.Companion;
             float sectionSpacing = 20;
-            SpacerKt.a(SizeKt.i(companion, Dp.h(sectionSpacing)), composerH, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, Dp.h(sectionSpacing)), composerH, 6);
             // The legend and the chart receive the same series list, so the entries follow the
             // drawn lines in order.
             LegendRow(series2, legendTextColor, composerH, dirtyShifted12 & 14 | (dirty >> 18) & 112);
-            SpacerKt.a(SizeKt.i(companion, Dp.h(12)), composerH, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, Dp.h(12)), composerH, 6);
             int dirtyShifted6 = dirty >> 6;
             int i5 = dirty1 << 12;
             // The defaults mask 65025 sets bits 0 and 9 to 15, so HabitLineChart picks its own
@@ -853,7 +853,7 @@ public abstract class HabitProteinFluctuationChartKt {
                     dirtyShifted6 & 1008 | (dirty >> 15) & 7168 | (57344 & i5) | (458752 & i5) | (3670016 & i5)
                             | (29360128 & i5) | (i5 & 234881024),
                     0, 65025);
-            SpacerKt.a(SizeKt.i(companion, Dp.h(sectionSpacing)), composerH, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, Dp.h(sectionSpacing)), composerH, 6);
             TextKt.j(chartDescription2, null, descriptionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
                     TypographyScalingKt.getAppTypographyCapped(materialTheme, composerH, themeStable).getBody(),
@@ -928,7 +928,7 @@ public abstract class HabitProteinFluctuationChartKt {
             }
             Modifier modifierH = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
             // Legend items are 16 apart. Within each item, the swatch and the name are 6 apart.
-            MeasurePolicy measurePolicyB = RowKt.b(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(16)), Alignment.a.i(), composerH, 54);
+            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(16)), Alignment.a.i(), composerH, 54);
             int rowHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap rowLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerH, modifierH);
@@ -953,7 +953,7 @@ public abstract class HabitProteinFluctuationChartKt {
             composerH.startReplaceGroup(-368285401);
             for (HabitLineSeries habitLineSeries : list) {
                 Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy measurePolicyB2 = RowKt.b(Arrangement.INSTANCE.getStart(), Alignment.a.i(), composerH, 48);
+                MeasurePolicy measurePolicyB2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.a.i(), composerH, 48);
                 int itemHash = Long.hashCode(ComposablesKt.b(composerH, 0));
                 CompositionLocalMap itemLocals = composerH.getCurrentCompositionLocalMap();
                 Modifier modifierE2 = ComposedModifierKt.e(composerH, companion);
@@ -977,9 +977,9 @@ public abstract class HabitProteinFluctuationChartKt {
                 RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
                 // The swatch uses the point color, not the line color. A series whose two colors
                 // differ shows its point color in the legend.
-                SpacerKt.a(BackgroundKt.c(SizeKt.t(companion, Dp.h(8)), habitLineSeries.getPointColor(),
+                SpacerKt.Spacer(BackgroundKt.c(SizeKt.t(companion, Dp.h(8)), habitLineSeries.getPointColor(),
                         RoundedCornerShapeKt.a(50)), composerH, 0);
-                SpacerKt.a(SizeKt.y(companion, Dp.h(6)), composerH, 6);
+                SpacerKt.Spacer(SizeKt.y(companion, Dp.h(6)), composerH, 6);
                 TextKt.j(habitLineSeries.getName(), null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null,
                         TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable)

@@ -59,10 +59,10 @@ import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -813,12 +813,12 @@ public abstract class SettingPageKt {
                     onPersonalInfoCollection, false, false, 0.0F, null, null, composer, 54, 500);
             SettingItemsKt.SettingItem("\u7b2c\u4e09\u65b9\u4fe1\u606f\u5171\u4eab\u6e05\u5355", null, false,
                     onThirdPartyInfoShare, false, false, 0.0F, null, null, composer, 54, 500);
-            SpacerKt.a(columnScope.weight(SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, true),
+            SpacerKt.Spacer(columnScope.weight(SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, true),
                     composer, 0);
             // Bottom row holding the logoff and logout texts with a thin separator between them.
             Modifier rowModifier = SizeKt.j(PaddingKt.n(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.h(24)),
                     Dp.h(16), Dp.h(30));
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.getCenter(), alignment.i(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
@@ -865,7 +865,7 @@ public abstract class SettingPageKt {
             TextKt.j("\u6ce8\u9500\u8d26\u53f7", PaddingKt.o(logoffClickable, horizontal, Dp.h(verticalPadding)),
                     logoffColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, logoffStyle,
                     composer, 6, 0, 131064);
-            SpacerKt.a(BackgroundKt.d(SizeKt.i(SizeKt.y(modifierCompanion, Dp.h(1)), Dp.h(gap)),
+            SpacerKt.Spacer(BackgroundKt.d(SizeKt.i(SizeKt.y(modifierCompanion, Dp.h(1)), Dp.h(gap)),
                     AppColorsKt.appColors(theme, composer, themeStable).getDivider(), null, 2, null), composer, 0);
             TextStyle logoutStyle = TypographyScalingKt.appTypography(theme, composer, themeStable).getLabel();
             long logoutColor = TextColorsKt.textColors(theme, composer, themeStable).getSecondary();

@@ -50,11 +50,11 @@ import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -191,7 +191,7 @@ public abstract class AskNotificationPermissionDialogKt {
             long colorDivider = theme.getColors(composer, themeStable).getDivider();
             n2.r1_2.e(PaddingKt.r(modifierCompanion, 0.0f, Dp.h((float) 24), 0.0f, 0.0f, 13, null), 0.0f, colorDivider, composer, 6, 2);
             Modifier rowModifier = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h((float) 16), Dp.h((float) 16));
-            MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.getStart(), alignment.l(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), composer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
@@ -218,7 +218,7 @@ public abstract class AskNotificationPermissionDialogKt {
             ButtonShape kind = ButtonShape.Pill;
             // The secondary button invokes onCancel and the primary button invokes onConfirm.
             AppButtonKt.SecondaryButton("不了", onCancel, cancelModifier, false, kind, 0, 0, composer, 24582, 104);
-            SpacerKt.a(SizeKt.y(modifierCompanion, Dp.h((float) 20)), composer, 6);
+            SpacerKt.Spacer(SizeKt.y(modifierCompanion, Dp.h((float) 20)), composer, 6);
             AppButtonKt.PrimaryButton("好", onConfirm, rowScope.weight(modifierCompanion, 1.0f, true), false, kind, 0, 0, composer, 24582, 104);
             // One v() for each of the two H() calls at 141 and 180, in reverse order of opening.
             composer.endNode();

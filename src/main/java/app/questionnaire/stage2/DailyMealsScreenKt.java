@@ -29,7 +29,7 @@ import x2.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import sz.CollectionsKt;
 
@@ -123,7 +123,7 @@ public abstract class DailyMealsScreenKt {
                 composer.updateRememberedValue(onItemSelected);
             }
             QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(items, str, (Function1) onItemSelected, null, false, null, DailyMealsComposables.INSTANCE.getItemRenderer(), composer, 1572864, 56);
-            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h((float) 24)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.h((float) 24)), composer, 6);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -34,7 +34,7 @@ import n2.TextKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
@@ -108,7 +108,7 @@ public abstract class ExerciseCaloriesScreenKt {
                 composer.updateRememberedValue(onSelect);
             }
             QuestionnaireSingleChoiceGroupKt.QuestionnaireSingleChoiceGroup(options, selectedId, (Function1) onSelect, null, false, null, ComposableSingletonsExerciseCaloriesScreenKt.INSTANCE.getFrequencyItem(), composer, 1572864, 56);
-            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(12)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.h(12)), composer, 6);
             boolean stateChanged = composer.changed(showTipsDialog);
             Object onShowTips = composer.rememberedValue();
             // Rebuilt only when the state object changes, for the same reason as the selection

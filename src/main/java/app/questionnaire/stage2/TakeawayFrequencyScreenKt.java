@@ -32,7 +32,7 @@ import theme.ElaTheme;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import sz.CollectionsKt;
 
@@ -193,7 +193,7 @@ public abstract class TakeawayFrequencyScreenKt {
             }
             QuestionnaireSingleChoiceGroupKt.QuestionnaireSingleChoiceGroup(items, selectedId, (Function1) onItemSelected, null,
                     false, null, TakeawayFrequencyScreenComposables.INSTANCE.getLambda2(), composer, 1572864, 56);
-            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(12)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.h(12)), composer, 6);
             boolean stateChanged = composer.changed(tipsVisible);
             Object onTipsClick = composer.rememberedValue();
             if (stateChanged || onTipsClick == Composer.Companion.getEmpty()) {

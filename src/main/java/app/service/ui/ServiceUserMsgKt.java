@@ -66,7 +66,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeModifiers;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -651,7 +651,7 @@ public abstract class ServiceUserMsgKt {
                         // Unknown types get an empty 36dp-tall slot with the same inset and
                         // weight. The avatar keeps its place and the row keeps the avatar's
                         // height.
-                        SpacerKt.a(SizeModifiers.height(rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true), Dp.h(36)), restartComposer, 0);
+                        SpacerKt.Spacer(SizeModifiers.height(rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true), Dp.h(36)), restartComposer, 0);
                         restartComposer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;

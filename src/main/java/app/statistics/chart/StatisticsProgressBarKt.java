@@ -59,11 +59,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
@@ -202,7 +202,7 @@ public abstract class StatisticsProgressBarKt {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             // Inlined Row: the layout node is created only while inserting and reused otherwise.
             // It is closed by endNode after the label.
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(startRestartGroup, modifier2);
@@ -295,7 +295,7 @@ public abstract class StatisticsProgressBarKt {
                 cached = drawBlock;
             }
             // The Spacer is the bar itself: all its pixels come from the cached draw block.
-            SpacerKt.b(DrawModifierKt.c(barModifier, (Function1) cached), startRestartGroup, 0);
+            SpacerKt.Spacer(DrawModifierKt.c(barModifier, (Function1) cached), startRestartGroup, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle captionStyle = AppTypographyKt.getAppTypography(theme, startRestartGroup, themeStable).getCaption();
@@ -431,7 +431,7 @@ public abstract class StatisticsProgressBarKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.r(companion, 0.0F, 0.0F, 0.0F, Dp.h(4), 7, null);
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), alignment.l(), startRestartGroup, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), startRestartGroup, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifierKt.e(startRestartGroup, rowModifier);
@@ -511,7 +511,7 @@ public abstract class StatisticsProgressBarKt {
                 cached = (Function1) cacheScope -> drawPopCache(color, animatedRatio, (CacheDrawScope) cacheScope);
                 startRestartGroup.updateRememberedValue(cached);
             }
-            SpacerKt.b(DrawModifierKt.c(barModifier, (Function1) cached), startRestartGroup, 0);
+            SpacerKt.Spacer(DrawModifierKt.c(barModifier, (Function1) cached), startRestartGroup, 0);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

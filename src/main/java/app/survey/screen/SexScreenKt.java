@@ -4,7 +4,7 @@ import j1.BackgroundKt;
 import j1.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import compat.runtime.ComposablesKt;
@@ -253,7 +253,7 @@ public abstract class SexScreenKt {
             // it moves both.
             float iconSize = 24;
             Modifier modifierPadding = PaddingKt.p(modifierClickable, Dp.h(iconSize), 0.0f, 2, null);
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getCenter(), Alignment.Companion.i(), restartComposer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.i(), restartComposer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, modifierPadding);

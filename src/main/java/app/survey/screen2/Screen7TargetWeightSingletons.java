@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import g00.Intrinsics;
 
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
@@ -329,7 +329,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             }
             Modifier contentModifier = PaddingKt.p(ClickExtKt.debouncedClickable$default(BorderKt.h(soft, borderWidth, borderColor, roundedShape), false, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, onClick, 4095, null), Dp.h(10), 0.0f, 2, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment$iv = Alignment.Companion.i();
-            MeasurePolicy rowMeasurePolicy$iv = RowKt.b(Arrangement.INSTANCE.getCenter(), verticalAlignment$iv, $composer, 54);
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment$iv, $composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv = ComposedModifierKt.e($composer, contentModifier);
@@ -438,7 +438,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             float verticalPadding = Dp.h(textStart);
             Modifier confirmRow2 = PaddingKt.p(confirmRow, 0.0f, verticalPadding, 1, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment$iv = Alignment.Companion.i();
-            MeasurePolicy rowMeasurePolicy$iv = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment$iv, $composer, 48);
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment$iv, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv = ComposedModifierKt.e($composer, confirmRow2);
@@ -757,7 +757,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             // topPadding is also passed to the subtitle, divider, channel-row and button-row
             // modifiers, so this one value affects all four.
             Modifier channelRowModifier = PaddingKt.p(SizeKt.h(modifierCompanion, 0.0f, 1, null), topPadding, 0.0f, 2, null);
-            MeasurePolicy rowMeasurePolicy$iv = RowKt.b(ArrangementSpacing.spacedBy(arrangement, Dp.h(spacing)), alignmentCompanion.l(), $composer, 6);
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, Dp.h(spacing)), alignmentCompanion.l(), $composer, 6);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv2 = ComposedModifierKt.e($composer, channelRowModifier);
@@ -797,7 +797,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             $composer.endNode();
             Modifier.Companion buttonModifierCompanion = Modifier.Companion;
             Modifier buttonRowModifier = PaddingKt.p(PaddingKt.r(SizeKt.h(buttonModifierCompanion, 0.0f, 1, null), 0.0f, Dp.h(28), 0.0f, 0.0f, 13, null), topPadding, 0.0f, 2, null);
-            MeasurePolicy buttonRowPolicy$iv = RowKt.b(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(spacing)), Alignment.Companion.l(), $composer, 6);
+            MeasurePolicy buttonRowPolicy$iv = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(spacing)), Alignment.Companion.l(), $composer, 6);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv3 = ComposedModifierKt.e($composer, buttonRowModifier);

@@ -10,11 +10,11 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 import compat.runtime.ComposablesKt;
@@ -311,9 +311,9 @@ public abstract class OfferListKt {
             AppTextKt.AppText(null, name, nameStyle, primary, null, 1, overflow.b(), restartComposer, 1772544, 17);
             // This spacer takes borderWidth as one of its sizes, so changing the border width also
             // changes this gap.
-            SpacerKt.a(SizeKt.v(companion, Dp.h(borderWidth), Dp.h(8)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.v(companion, Dp.h(borderWidth), Dp.h(8)), restartComposer, 6);
             androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.i();
-            MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.getStart(), rowAlignment, restartComposer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.e(restartComposer, companion);
@@ -335,7 +335,7 @@ public abstract class OfferListKt {
             Updater.i(rowUpdater, rowModifier, node.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             AppTextKt.AppText(null, formatPrice(subscriptionPlan), theme.getTypography(restartComposer, themeStable).getTitle(), primary, null, 1, overflow.b(), restartComposer, 1772544, 17);
-            SpacerKt.a(rowScope.weight(companion, 1.0f, true), restartComposer, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0f, true), restartComposer, 0);
             AppTextKt.AppText(null, planSubtitle(subscriptionPlan), theme.getTypography(restartComposer, themeStable).getCaption(), primary, null, 1, overflow.b(), restartComposer, 1772544, 17);
             restartComposer.endNode();
             restartComposer.endNode();
@@ -412,7 +412,7 @@ public abstract class OfferListKt {
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.getStart(), rowAlignment, restartComposer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.e(restartComposer, cardModifier);
@@ -436,7 +436,7 @@ public abstract class OfferListKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             AuthPaywallCoachMark(restartComposer, 0);
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.a(SizeKt.y(companion, Dp.h(8)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.y(companion, Dp.h(8)), restartComposer, 6);
             Modifier weighted = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));

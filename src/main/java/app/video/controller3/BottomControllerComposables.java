@@ -39,7 +39,7 @@ import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
-import p1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.theme.AppColors;
 import app.theme.ModifierExKt;
@@ -190,7 +190,7 @@ public final class BottomControllerComposables {
             // steps. Its last two callback slots are null.
             LnsBottomControllerInListKt.LnsBottomControllerInList(controllerModifier, false, true, false, playingProvider, bufferedProvider, seekOffsetProvider, stepCountProvider, changeFinishedCallback, (Function1) rememberedChange, null, null, composer, 920347014, 0, 3082);
             // 50 dp of vertical space between the two previews.
-            SpacerKt.a(SizeKt.i(modifier, Dp.h(50)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(modifier, Dp.h(50)), composer, 6);
             long textColor2 = colors.i();
             TextKt.j("isPlaying = false", PaddingKt.n(BackgroundKt.d(SizeKt.h(modifier, 0.0F, 1, null), Color.o(colors.i(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), Dp.h(labelPadding)), textColor2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 262136);
             Modifier controllerModifier2 = SizeKt.h(modifier, 0.0F, 1, null);
