@@ -2,7 +2,7 @@ package component;
 
 import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -94,7 +94,7 @@ public final class ComposableSingletons {
                 Modifier p = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
                 long background = ElaTheme.INSTANCE.getColors($composer, 6).getBackground();
                 Modifier p2 = BackgroundKt.d(p, background, null, 2, null);
-                MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), $composer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), $composer, 0);
                 // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)).
                 int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();

@@ -40,7 +40,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.u3_2;
@@ -76,7 +76,7 @@ public abstract class FreePlanBeginPage {
             Modifier columnModifier = m3_2.i(u3_2.f(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier), 0.0F, 1, null),
                     m3_2.d(0, group, 0, 1), false, null, false, 14, null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.g();
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, group, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, group, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(group, columnModifier);

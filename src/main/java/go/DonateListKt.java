@@ -49,7 +49,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -175,7 +175,7 @@ public abstract class DonateListKt {
             }
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.Alignment.Horizontal verticalAlignment = alignment.g();
-            MeasurePolicy rowMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = k_2.e(composer, currentModifier);
@@ -199,7 +199,7 @@ public abstract class DonateListKt {
             ColumnScopeInstance rowScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = b3_2.n(u3_2.A(companion, 0.0F, b5.i_2.h(150), 1, null), b5.i_2.h(2));
-            MeasurePolicy cardMeasurePolicy = p1.r_2.i(alignment.e(), false);
+            MeasurePolicy cardMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = k_2.e(composer, cardModifier);
@@ -223,7 +223,7 @@ public abstract class DonateListKt {
                     false, 2, null);
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
-            p1.r_2.b(w_2.c(backgroundModifier, AppTheme.getAppColors(theme, composer, themeStable).getSurface(),
+            androidx.compose.foundation.layout.BoxKt.Box(w_2.c(backgroundModifier, AppTheme.getAppColors(theme, composer, themeStable).getSurface(),
                     new NotchShape(20.0F, b5.i_2.h(12), null)), composer, 0);
             // Placeholder entries get a bordered box with an icon and no click handler. Only real
             // certificates are clickable and reach onItemClick.
@@ -237,7 +237,7 @@ public abstract class DonateListKt {
                 Modifier dashedModifier = w_2.d(h_2.a(d0_2.h(placeholderModifier, borderWidth, borderColor,
                         w1.g_2.e(b5.i_2.h(cornerRadius))), w1.g_2.e(b5.i_2.h(cornerRadius))),
                         AppTheme.getAppColors(theme, composer, themeStable).getSurface(), null, 2, null);
-                MeasurePolicy iconBoxMeasurePolicy = p1.r_2.i(alignment.e(), false);
+                MeasurePolicy iconBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
                 int iconBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxModifier = k_2.e(composer, dashedModifier);
@@ -504,7 +504,7 @@ public abstract class DonateListKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = k_2.e(composer, companion);

@@ -31,9 +31,9 @@ import n2.ta_2;
 import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -121,7 +121,7 @@ public final class ProfessionalEvidenceScreenComposables {
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier columnModifier = p1.b3_2.r(scrollModifier, i_2.h(horizontalPadding), 0.0f, i_2.h(horizontalPadding), bottomPadding, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
             // The composite key is folded from long to int with Long.hashCode before it is stored
             // on the node.
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -169,7 +169,7 @@ public final class ProfessionalEvidenceScreenComposables {
             // The headline has 18 above it and 34 below it, before the badges.
             ta_2.j("建立在专业依据之上", p1.b3_2.r(modifierCompanion, 0.0f, i_2.h(18), 0.0f, i_2.h(34), 5, null), textSecondary, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, overflow, false, 1, 0, null, textStyleCopy, composer, 54, 24960, 109560);
             androidx.compose.ui.Modifier rowModifier = u3_2.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), companion.l(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), companion.l(), composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = k_2.e(composer, rowModifier);

@@ -241,7 +241,7 @@ public abstract class HorizontalProgressBarKt {
                 stripeColor = stripe;
                 current.updateRememberedValue(cached);
             }
-            p1.r_2.b(DrawModifierKt.drawWithCache(barModifier, (Function1) cached), current, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(DrawModifierKt.drawWithCache(barModifier, (Function1) cached), current, 0);
             // Info block: a row with the value and total, then the remainder line, 12 dp below the
             // bar.
             Modifier infoModifier = SizeKt.h(PaddingKt.r(modifierCompanion, 0.0F, Dp.h(spacing), 0.0F, 0.0F, 13, null),

@@ -44,7 +44,7 @@ import n3.DrawScope;
 import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
@@ -258,7 +258,7 @@ public abstract class QuestionnaireContentFrameKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vVerticalArrangement = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.a;
-            MeasurePolicy measurePolicy = ColumnKt.a(vVerticalArrangement, alignmentCompanion.k(), $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vVerticalArrangement, alignmentCompanion.k(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer2, mModifier);
@@ -321,7 +321,7 @@ public abstract class QuestionnaireContentFrameKt {
                     throw new NoWhenBranchMatchedException();
             }
             int contentChanged = dirty2 << 3 & 0x1c00;
-            MeasurePolicy contentMeasurePolicy = ColumnKt.a(contentArrangement, alignmentCompanion.k(), $composer2,
+            MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(contentArrangement, alignmentCompanion.k(), $composer2,
                     0);
             int contentKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap contentLocalMap = $composer2.getCurrentCompositionLocalMap();

@@ -34,10 +34,10 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -132,7 +132,7 @@ public abstract class DailyRankingKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             e3.e_2.a_2 alignment = e3.e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(top, alignment.k(), restarted, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restarted, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = k_2.e(restarted, itemModifier);
@@ -159,7 +159,7 @@ public abstract class DailyRankingKt {
             float spacing = 4;
             androidx.compose.ui.Modifier headerModifier = b3_2.r(empty, 0.0F, 0.0F, 0.0F, b5.i_2.h(spacing), 7, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = n3_2.b(arrangement.getStart(), centerVertically, restarted, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restarted, 48);
             int headerHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap headerLocals = restarted.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = k_2.e(restarted, headerModifier);
@@ -215,7 +215,7 @@ public abstract class DailyRankingKt {
             HorizontalProgressKt.HorizontalProgressDefaults(p1.k_2.b(u3_2.h(empty, 0.0F, 1, null), 24.0F, false, 2, null), current, goal, trackColor, progressColor, 0L, 0L, 0.0F, 0.0F, false, restarted, dirty & 112 | 6 | dirty & 896 | dirty >> 3 & 57344, 992);
             androidx.compose.ui.Modifier footerModifier = b3_2.r(empty, 0.0F, b5.i_2.h(spacing), 0.0F, 0.0F, 13, null);
             androidx.compose.ui.Alignment.Vertical footerAlignment = alignment.a();
-            androidx.compose.ui.layout.MeasurePolicy footerPolicy = n3_2.b(arrangement.getStart(), footerAlignment, restarted, 48);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), footerAlignment, restarted, 48);
             int footerHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap footerLocals = restarted.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier footerMaterialized = k_2.e(restarted, footerModifier);
@@ -393,7 +393,7 @@ public abstract class DailyRankingKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             e3.e_2.a_2 alignment = e3.e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy outerPolicy = e0_2.a(top, alignment.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), composer, 0);
             int outerHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = k_2.e(composer, outerModifier);
@@ -418,7 +418,7 @@ public abstract class DailyRankingKt {
             float padding = 16;
             androidx.compose.ui.Modifier headerModifier = u3_2.h(b3_2.r(empty, 0.0F, b5.i_2.h(padding), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = n3_2.b(arrangement.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             int headerHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = k_2.e(composer, headerModifier);
@@ -440,7 +440,7 @@ public abstract class DailyRankingKt {
             Updater.i(headerUpdater, headerMaterialized, node.e());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier rankModifier = u3_2.g(empty, 0.2F);
-            androidx.compose.ui.layout.MeasurePolicy rankPolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy rankPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int rankHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rankLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rankMaterialized = k_2.e(composer, rankModifier);
@@ -485,7 +485,7 @@ public abstract class DailyRankingKt {
             composer.endNode();
             androidx.compose.ui.Modifier userModifier = LnsPlaceholderKt.lnsPlaceholder(q3_2.b(rowScope, b3_2.p(empty, b5.i_2.h(padding), 0.0F, 2, null), 1.0F, false, 2, null), isLoading, false, composer, 0, 2);
             androidx.compose.ui.Alignment.Vertical userAlignment = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy userPolicy = n3_2.b(arrangement.getStart(), userAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy userPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), userAlignment, composer, 48);
             int userHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap userLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier userMaterialized = k_2.e(composer, userModifier);
@@ -549,7 +549,7 @@ public abstract class DailyRankingKt {
             // below it.
             composer.endNode();
             androidx.compose.ui.Modifier statsModifier = b3_2.r(empty, 0.0F, b5.i_2.h(10), 0.0F, b5.i_2.h(padding), 5, null);
-            androidx.compose.ui.layout.MeasurePolicy statsPolicy = n3_2.b(arrangement.getStart(), alignment.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), composer, 0);
             int statsHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier statsMaterialized = k_2.e(composer, statsModifier);
@@ -570,7 +570,7 @@ public abstract class DailyRankingKt {
             Updater.g(statsUpdater, node.a());
             Updater.i(statsUpdater, statsMaterialized, node.e());
             androidx.compose.ui.Modifier scoreBoxModifier = u3_2.g(empty, 0.2F);
-            androidx.compose.ui.layout.MeasurePolicy scoreBoxPolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy scoreBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int scoreBoxHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap scoreBoxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scoreBoxMaterialized = k_2.e(composer, scoreBoxModifier);
@@ -592,7 +592,7 @@ public abstract class DailyRankingKt {
             Updater.i(scoreBoxUpdater, scoreBoxMaterialized, node.e());
             androidx.compose.ui.Modifier scoreColumnModifier = LnsPlaceholderKt.lnsPlaceholder(empty, isLoading, false, composer, 6, 2);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            androidx.compose.ui.layout.MeasurePolicy scoreColumnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy scoreColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, composer, 48);
             int scoreColumnHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap scoreColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scoreColumnMaterialized = k_2.e(composer, scoreColumnModifier);
@@ -614,7 +614,7 @@ public abstract class DailyRankingKt {
             Updater.i(scoreColumnUpdater, scoreColumnMaterialized, node.e());
             TextStyle rateStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getCaption(), 0.0F, composer, 0, 1);
             ta_2.j("完成率", empty, AppTheme.colors(theme, composer, themeChanged).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 54, 0, 131064);
-            androidx.compose.ui.layout.MeasurePolicy scoreRowPolicy = n3_2.b(arrangement.getStart(), alignment.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy scoreRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), composer, 0);
             int scoreRowHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap scoreRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scoreRowMaterialized = k_2.e(composer, empty);
@@ -648,7 +648,7 @@ public abstract class DailyRankingKt {
             composer.endNode();
             androidx.compose.ui.Modifier energyModifier = b3_2.p(u3_2.g(empty, 0.5F), b5.i_2.h(padding), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Horizontal energyAlignment = alignment.g();
-            androidx.compose.ui.layout.MeasurePolicy energyPolicy = e0_2.a(arrangement.getTop(), energyAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy energyPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), energyAlignment, composer, 48);
             int energyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap energyLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier energyMaterialized = k_2.e(composer, energyModifier);
@@ -689,7 +689,7 @@ public abstract class DailyRankingKt {
             composer.endNode();
             androidx.compose.ui.Modifier macroModifier = b3_2.p(u3_2.g(empty, 1.0F), b5.i_2.h(padding), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Horizontal macroAlignment = alignment.g();
-            androidx.compose.ui.layout.MeasurePolicy macroPolicy = e0_2.a(arrangement.getTop(), macroAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy macroPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), macroAlignment, composer, 48);
             int macroHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap macroLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier macroMaterialized = k_2.e(composer, macroModifier);
@@ -771,7 +771,7 @@ public abstract class DailyRankingKt {
             }
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = b3_2.r(u3_2.h(empty, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, b5.i_2.h(0), 7, null);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), restarted, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), restarted, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = k_2.e(restarted, columnModifier);

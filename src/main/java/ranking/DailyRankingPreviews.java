@@ -1,7 +1,7 @@
 package ranking;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -81,7 +81,7 @@ public final class DailyRankingPreviews {
                 ComposerKt.n(-65222340, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$DailyRankingKt.lambda$-65222340.<anonymous> (DailyRanking.kt:79)");
             }
             Modifier modifier = ModifierExKt.appBackground$default(StatusBarUtils.f(SizeKt.f(Modifier.Companion, 0.0F, 1, null)), null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -284,7 +284,7 @@ public abstract class WeeklyRankingKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion companion2 = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, companion2.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion2.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -506,7 +506,7 @@ public abstract class WeeklyRankingKt {
             androidx.compose.ui.Alignment.Horizontal totalColumnAlignment = companion2.g();
             // The total column is covered by the loading placeholder as a whole, not text by text.
             Modifier totalColumnModifier = LnsPlaceholderKt.lnsPlaceholder$default(companion, isLoading, false, composer, 6, 2);
-            MeasurePolicy totalColumnPolicy = ColumnKt.a(arrangement.getTop(), totalColumnAlignment, composer, 48);
+            MeasurePolicy totalColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), totalColumnAlignment, composer, 48);
             int compositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, totalColumnModifier);
@@ -566,7 +566,7 @@ public abstract class WeeklyRankingKt {
             Updater.g(nodeComposer8, composeNodeFactories.a());
             Updater.i(nodeComposer8, materialized8, composeNodeFactories.getSetModifier());
             androidx.compose.ui.Alignment.Horizontal logDaysColumnAlignment = companion2.g();
-            MeasurePolicy logDaysColumnPolicy = ColumnKt.a(arrangement.getTop(), logDaysColumnAlignment, composer, 48);
+            MeasurePolicy logDaysColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), logDaysColumnAlignment, composer, 48);
             int compositeKeyHash9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
             Modifier materialized9 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -632,7 +632,7 @@ public abstract class WeeklyRankingKt {
             composer.endNode();
             Modifier scoreColumnModifier = PaddingKt.p(companion, Dp.h(12), 0.0f, 2, null);
             androidx.compose.ui.Alignment.Horizontal scoreColumnAlignment = companion2.g();
-            MeasurePolicy scoreColumnPolicy = ColumnKt.a(arrangement.getTop(), scoreColumnAlignment, composer, 48);
+            MeasurePolicy scoreColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), scoreColumnAlignment, composer, 48);
             int compositeKeyHash11 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
             Modifier materialized11 = ComposedModifierKt.materializeModifier(composer, scoreColumnModifier);

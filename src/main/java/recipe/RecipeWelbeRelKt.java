@@ -28,10 +28,10 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -85,7 +85,7 @@ public abstract class RecipeWelbeRelKt {
             }
             // Column: icon, label, amount and percentage
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.g();
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(restartComposer, modifier);
@@ -194,7 +194,7 @@ public abstract class RecipeWelbeRelKt {
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, restartComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(restartComposer, cardModifier);
@@ -221,7 +221,7 @@ public abstract class RecipeWelbeRelKt {
                     0.0F, 0.0F, 14, null);
             // The calorie row is closed before the nutrient row opens, so both rows are siblings
             // inside the card column.
-            MeasurePolicy calorieRowPolicy = n3_2.b(arrangement.getStart(), alignment.i(), restartComposer, 54);
+            MeasurePolicy calorieRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.i(), restartComposer, 54);
             int calorieRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap calorieRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier calorieRowMaterialized = k_2.e(restartComposer, calorieRowModifier);
@@ -262,7 +262,7 @@ public abstract class RecipeWelbeRelKt {
             restartComposer.endNode();
             // Macro-nutrient row: carbohydrate, protein, fat
             Modifier nutrientRowModifier = b3_2.r(modifierCompanion, 0.0F, b5.i_2.h(mediumSpacing), 0.0F, 0.0F, 13, null);
-            MeasurePolicy nutrientRowPolicy = n3_2.b(arrangement.getStart(), alignment.l(), restartComposer, 0);
+            MeasurePolicy nutrientRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), restartComposer, 0);
             int nutrientRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap nutrientRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier nutrientRowMaterialized = k_2.e(restartComposer, nutrientRowModifier);

@@ -41,7 +41,7 @@ import app.compose.lns.LnsLineKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -94,7 +94,7 @@ public abstract class WelbeRelKt {
             }
             Modifier modifierM4 = PaddingKt.o(SizeKt.h(modifier, 0.0f, 1, (Object) null), Dp.h((float) 16), Dp.h((float) 16));
             Alignment.Companion companion = Alignment.a;
-            MeasurePolicy measurePolicyF = ColumnKt.a(Arrangement.INSTANCE.getTop(), companion.k(), composerHProxy, 48);
+            MeasurePolicy measurePolicyF = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), companion.k(), composerHProxy, 48);
             int iA = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
             CompositionLocalMap compositionSlotQ = composerHProxy.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerHProxy, modifierM4);

@@ -42,9 +42,9 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -430,7 +430,7 @@ public abstract class RegionPickerBottomSheet {
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(arrangement.getTop(), centerHorizontally, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, $composer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = k_2.e($composer, columnModifier);
@@ -460,7 +460,7 @@ public abstract class RegionPickerBottomSheet {
             androidx.compose.ui.Modifier titleRowWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             float mediumPadding = 12;
             androidx.compose.ui.Modifier titleRowModifier = b3_2.r(titleRowWidth, 0.0F, i_2.h(mediumPadding), 0.0F, 0.0F, 13, null);
-            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = n3_2.b(arrangement.getCenter(), alignment.l(), $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignment.l(), $composer, 6);
             int titleRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowMaterialized = k_2.e($composer, titleRowModifier);
@@ -506,7 +506,7 @@ public abstract class RegionPickerBottomSheet {
             // 选择器区域
             androidx.compose.ui.Alignment topStart = alignment.e();
             androidx.compose.ui.Modifier pickerBoxModifier = b3_2.p(u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, i_2.h(mediumPadding), 1, null);
-            androidx.compose.ui.layout.MeasurePolicy pickerBoxPolicy = p1.r_2.i(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy pickerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int pickerBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap pickerBoxLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier pickerBoxMaterialized = k_2.e($composer, pickerBoxModifier);
@@ -530,7 +530,7 @@ public abstract class RegionPickerBottomSheet {
 
             // 分隔线区域高度：缩放后的 16 × 1.2 的两倍
             androidx.compose.ui.Modifier lineBoxModifier = u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(i_2.h(ScreenScale.scale(16, $composer, 6) * 1.2F) * 2));
-            androidx.compose.ui.layout.MeasurePolicy lineBoxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy lineBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int lineBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap lineBoxLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineBoxMaterialized = k_2.e($composer, lineBoxModifier);
@@ -558,7 +558,7 @@ public abstract class RegionPickerBottomSheet {
 
             // 省、市、区三列选择器
             androidx.compose.ui.Modifier wheelsRowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            androidx.compose.ui.layout.MeasurePolicy wheelsRowPolicy = n3_2.b(arrangement.getCenter(), alignment.l(), $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy wheelsRowPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignment.l(), $composer, 6);
             int wheelsRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap wheelsRowLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier wheelsRowMaterialized = k_2.e($composer, wheelsRowModifier);
@@ -580,7 +580,7 @@ public abstract class RegionPickerBottomSheet {
             w5_2.i(wheelsRowUpdater, wheelsRowMaterialized, nodeOps.e());
 
             androidx.compose.ui.Modifier provinceBoxModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy provinceBoxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy provinceBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int provinceBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap provinceBoxLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier provinceBoxMaterialized = k_2.e($composer, provinceBoxModifier);
@@ -649,7 +649,7 @@ public abstract class RegionPickerBottomSheet {
             $composer.endNode();
 
             androidx.compose.ui.Modifier cityBoxModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy cityBoxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy cityBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int cityBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap cityBoxLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cityBoxMaterialized = k_2.e($composer, cityBoxModifier);
@@ -706,7 +706,7 @@ public abstract class RegionPickerBottomSheet {
             $composer.endNode();
 
             androidx.compose.ui.Modifier districtBoxModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy districtBoxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy districtBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int districtBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap districtBoxLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier districtBoxMaterialized = k_2.e($composer, districtBoxModifier);

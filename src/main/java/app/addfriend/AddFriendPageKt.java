@@ -75,7 +75,7 @@ import app.compose.lns.LnsLoadingDialogKt;
 import app.compose.lns.LnsToast;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
@@ -309,7 +309,7 @@ public abstract class AddFriendPageKt {
          }
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SizeKt.f(PaddingKt.l(ModifierExKt.baseModifier$default(companion, null, 1, null), paddingValues), 0.0F, 1, null);
-         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer, columnModifier);
@@ -444,7 +444,7 @@ public abstract class AddFriendPageKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
-         MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), $composer2, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), $composer2, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer2, columnModifier);
@@ -519,7 +519,7 @@ public abstract class AddFriendPageKt {
          Modifier listModifier = PaddingKt.n(SizeKt.h(ModifierExKt.baseModifierFill$default(columnScope.weight(PaddingKt.r(companion, 0.0F, Dp.h(smallPadding), 0.0F, 0.0F, 13, null), 1.0F,
                true), null, 1, null), 0.0F, 1, null), Dp.h(horizontalPadding));
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-         MeasurePolicy listPolicy = ColumnKt.a(arrangement.getTop(), centerHorizontally, $composer2, 48);
+         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, $composer2, 48);
          int listKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
          CompositionLocalMap listLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier listMaterialized = ComposedModifierKt.e($composer2, listModifier);
@@ -683,7 +683,7 @@ public abstract class AddFriendPageKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
-         MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), $composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), $composer, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer, columnModifier);
@@ -748,7 +748,7 @@ public abstract class AddFriendPageKt {
          }
          float nicknamePadding = 8;
          Modifier nicknameModifier = rowScope.weight(PaddingKt.r(companion, Dp.h(nicknamePadding), 0.0F, Dp.h(nicknamePadding), 0.0F, 10, null), 1.0F, true);
-         MeasurePolicy nicknamePolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), $composer, 0);
+         MeasurePolicy nicknamePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer, 0);
          int nicknameKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap nicknameLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier nicknameMaterialized = ComposedModifierKt.e($composer, nicknameModifier);
@@ -884,7 +884,7 @@ public abstract class AddFriendPageKt {
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = ModifierExKt.baseModifierFill$default(SizeKt.h(companion, 0.0F, 1, null), null, 1, null);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.g();
-         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer2, columnModifier);
@@ -1021,7 +1021,7 @@ public abstract class AddFriendPageKt {
          Modifier weighted = rowScope.weight(companion, 1.0F, true);
          float nicknamePadding = 8;
          Modifier nicknameModifier = PaddingKt.r(weighted, Dp.h(nicknamePadding), 0.0F, Dp.h(nicknamePadding), 0.0F, 10, null);
-         MeasurePolicy nicknamePolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), $composer, 0);
+         MeasurePolicy nicknamePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer, 0);
          int nicknameKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap nicknameLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier nicknameMaterialized = ComposedModifierKt.e($composer, nicknameModifier);

@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeModifiers;
@@ -90,7 +90,7 @@ public abstract class AuthLoginComponentsKt {
                 ComposerKt.n(873795904, i3, -1, "com.almelin.feature.auth.authentication.AuthLoginPageScaffold (AuthLoginComponents.kt:90)");
             }
             c = BackgroundKt.d(KeyboardUtils.c(SizeModifiers.f(modifier3, 0.0f, 1, null), false, 1, null), ElaTheme.INSTANCE.getColors(h2, ElaTheme.$stable).getBackground(), null, 2, null);
-            h = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), h2, 0);
+            h = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), h2, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(h2, 0));
             CompositionLocalMap q2 = h2.getCurrentCompositionLocalMap();
             Modifier e2 = ModifierEvaluator.e(h2, c);

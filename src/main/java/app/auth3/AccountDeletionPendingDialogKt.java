@@ -41,7 +41,7 @@ import app.theme.AppTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
@@ -129,7 +129,7 @@ public abstract class AccountDeletionPendingDialogKt {
                                         ComposerKt.n(1499325329, surfaceChanged, -1, "com.almelin.feature.auth.authentication.component.AccountDeletionPendingDialog.<anonymous>.<anonymous> (AccountDeletionPendingDialog.kt:60)");
                                     }
                                     Modifier.Companion companion = Modifier.Companion;
-                                    MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), surfaceComposer, 0);
+                                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), surfaceComposer, 0);
                                     int columnKeyHash = Long.hashCode(ComposablesKt.b(surfaceComposer, 0));
                                     CompositionLocalMap columnLocalMap = surfaceComposer.getCurrentCompositionLocalMap();
                                     Modifier columnModifier = ComposedModifierKt.e(surfaceComposer, companion);
@@ -164,7 +164,7 @@ public abstract class AccountDeletionPendingDialogKt {
                                     // the bottom.
                                     Modifier contentPadding = PaddingKt.q(companion, Dp.h(24), Dp.h(24), Dp.h(24), Dp.h(20));
                                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-                                    MeasurePolicy contentPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, surfaceComposer, 48);
+                                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, surfaceComposer, 48);
                                     int contentKeyHash = Long.hashCode(ComposablesKt.b(surfaceComposer, 0));
                                     CompositionLocalMap contentLocalMap = surfaceComposer.getCurrentCompositionLocalMap();
                                     Modifier contentModifier = ComposedModifierKt.e(surfaceComposer, contentPadding);

@@ -55,10 +55,10 @@ import app.compose.lns.LnsSnackBarKt;
 import app.compose.lns.LnsTextKt;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.u4_2;
@@ -274,7 +274,7 @@ public abstract class BaseCaloriesResultPageKt {
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal start = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), start, restartComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), start, restartComposer, 48);
             // This is the position key of this group in the composition, written to the node by
             // the Updater calls below.
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -334,7 +334,7 @@ public abstract class BaseCaloriesResultPageKt {
             float sectionSpacing = 20;
             Modifier rowModifier = b3_2.p(clickModifier, i_2.h(sectionSpacing), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), centerVertically, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
             // This is the row's own position key, taken inside the column so it differs from the
             // column's.
             int rowHashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));

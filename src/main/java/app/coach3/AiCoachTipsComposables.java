@@ -28,7 +28,7 @@ import n2.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
@@ -117,7 +117,7 @@ public final class AiCoachTipsComposables {
                 ComposerKt.n(1505145320, changed, -1, "com.almelin.app.page.coach.launch.ComposableSingletons$AiCoachTipsDialogKt.lambda$1505145320.<anonymous> (AiCoachTipsDialog.kt:54)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);

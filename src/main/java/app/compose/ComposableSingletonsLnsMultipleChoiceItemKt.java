@@ -32,7 +32,7 @@ import j1.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -100,7 +100,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 if (ComposerKt.j()) {
                     ComposerKt.n(-548698437, changed, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$-548698437.<anonymous> (LnsMultipleChoiceItem.kt:59)");
                 }
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
                 // Long.hashCode folds the 64-bit key into an int as high word XOR low word. For
                 // example, 0x1_00000002 becomes 1 ^ 2 = 3. Distinct keys can therefore share a
                 // hash.
@@ -480,7 +480,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 if (ComposerKt.j()) {
                     ComposerKt.n(810229699, changed, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$810229699.<anonymous> (LnsMultipleChoiceItem.kt:166)");
                 }
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.e(composer, SizeKt.f(ModifierExKt.defaultStyle(Modifier.Companion, null, 1, null), 0.0f, 1, null));

@@ -118,7 +118,7 @@ public abstract class MultipleChoiceItemKt {
                 restartComposer.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = ModifierUtils.clickable(rowModifier, isCurrent, false, false, 0.0F, 0L, 0L, (Function0) onClick, 62, null);
-            MeasurePolicy measurePolicy = p1.r_2.i(e_2.a.e(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(restartComposer, clickableModifier);

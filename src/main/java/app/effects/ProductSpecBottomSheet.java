@@ -66,10 +66,10 @@ import n2.ta_2;
 
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FlowRowScope;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -297,7 +297,7 @@ public abstract class ProductSpecBottomSheet {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = NavigationBarUtils.navigationBarsPadding(u3_2.h(modifierCompanion, 0.0F, 1, null));
             e3.e_2.a_2 alignment = e3.e_2.a;
-            MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(composer, boxModifier);
@@ -584,7 +584,7 @@ public abstract class ProductSpecBottomSheet {
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer2, 48);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = k_2.e(composer2, columnModifier);
@@ -611,7 +611,7 @@ public abstract class ProductSpecBottomSheet {
             Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             float sectionSpacing = 24;
             Modifier headerModifier = b3_2.r(fillWidth, 0.0F, i_2.h(sectionSpacing), 0.0F, 0.0F, 13, null);
-            MeasurePolicy headerPolicy = n3_2.b(arrangement.getCenter(), alignment.l(), composer2, 6);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignment.l(), composer2, 6);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = k_2.e(composer2, headerModifier);
@@ -652,7 +652,7 @@ public abstract class ProductSpecBottomSheet {
                     null);
             float itemSpacing = 12;
             Modifier infoModifier = b3_2.r(infoWeight, i_2.h(itemSpacing), 0.0F, 0.0F, 0.0F, 14, null);
-            MeasurePolicy infoPolicy = e0_2.a(arrangement.getSpaceEvenly(), alignment.k(), composer2, 6);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.getSpaceEvenly(), alignment.k(), composer2, 6);
             int infoKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap infoLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = k_2.e(composer2, infoModifier);
@@ -720,7 +720,7 @@ public abstract class ProductSpecBottomSheet {
             // Spec groups
             Modifier specsModifier = b3_2.r(modifierCompanion, 0.0F, i_2.h(sectionSpacing), 0.0F, i_2.h(itemSpacing), 5,
                     null);
-            MeasurePolicy specsPolicy = e0_2.a(arrangement.getTop(), alignment.k(), composer2, 0);
+            MeasurePolicy specsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer2, 0);
             int specsKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap specsLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier specsMaterialized = k_2.e(composer2, specsModifier);
@@ -793,7 +793,7 @@ public abstract class ProductSpecBottomSheet {
                     Modifier specModifier = b3_2.r(u3_2.h(specModifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F,
                             i_2.h(horizontalPadding), 7, null);
                     Arrangement specArrangement = Arrangement.INSTANCE;
-                    MeasurePolicy specPolicy = e0_2.a(specArrangement.getTop(), e3.e_2.a.k(), composer2, 0);
+                    MeasurePolicy specPolicy = ColumnKt.columnMeasurePolicy(specArrangement.getTop(), e3.e_2.a.k(), composer2, 0);
                     int specKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
                     CompositionLocalMap specLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier specMaterialized = k_2.e(composer2, specModifier);
@@ -856,7 +856,7 @@ public abstract class ProductSpecBottomSheet {
                     i_2.h(sectionSpacing), 0.0F, i_2.h(sectionSpacing), 5, null);
             Arrangement.Horizontal quantityArrangement = Arrangement.INSTANCE.getStart();
             e3.e_2.a_2 quantityAlignment = e3.e_2.a;
-            MeasurePolicy quantityPolicy = n3_2.b(quantityArrangement, quantityAlignment.i(), composer2, 54);
+            MeasurePolicy quantityPolicy = RowKt.rowMeasurePolicy(quantityArrangement, quantityAlignment.i(), composer2, 54);
             int quantityKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap quantityLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier quantityMaterialized = k_2.e(composer2, quantityRowModifier);

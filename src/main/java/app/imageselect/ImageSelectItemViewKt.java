@@ -45,7 +45,7 @@ import n2.t8_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 
@@ -255,7 +255,7 @@ public abstract class ImageSelectItemViewKt {
             }
             MutableState urlNullState = (MutableState) rememberedUrlNull;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.g();
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, comp, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, comp, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(comp, 0));
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(comp, itemModifier);
@@ -417,7 +417,7 @@ public abstract class ImageSelectItemViewKt {
             Modifier clickableArea = ModifierUtils.clickable(background, false, true, false, 0.0F, 0L, 0L,
                     (Function0) rememberedClick, 61, null);
             e_2.a_2 alignment = e_2.a;
-            MeasurePolicy boxPolicy = p1.r_2.i(alignment.e(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(composer, clickableArea);
@@ -476,7 +476,7 @@ public abstract class ImageSelectItemViewKt {
                 }
                 Modifier deleteModifier = ModifierUtils.clickable(deleteBackground, false, false, false, 0.0F, 0L, 0L,
                         (Function0) rememberedDelete, 63, null);
-                MeasurePolicy deletePolicy = p1.r_2.i(alignment.e(), false);
+                MeasurePolicy deletePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
                 int deleteKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap deleteLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier deleteMaterialized = k_2.e(composer, deleteModifier);

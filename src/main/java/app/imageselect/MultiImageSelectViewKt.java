@@ -55,10 +55,10 @@ import n2.t8_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
@@ -375,7 +375,7 @@ public abstract class MultiImageSelectViewKt {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e3.e_2.a.g();
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
-            MeasurePolicy measurePolicy = e0_2.a(verticalArrangement, horizontalAlignment, group, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, group, 48);
             int keyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(group, itemModifier);
@@ -582,7 +582,7 @@ public abstract class MultiImageSelectViewKt {
             Modifier clickable = ModifierExtKt.lnsClickable$default(background, false, true, false, 0.0F, 0L, 0L,
                     (Function0) clickRemembered, 61, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
-            MeasurePolicy boxPolicy = p1.r_2.i(alignment.e(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int keyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composer, clickable);
@@ -610,7 +610,7 @@ public abstract class MultiImageSelectViewKt {
                 composer.startReplaceGroup(316318620);
                 Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-                MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = k_2.e(composer, fillWidth);
@@ -683,7 +683,7 @@ public abstract class MultiImageSelectViewKt {
                 }
                 Modifier deleteClickable = ModifierExtKt.lnsClickable$default(deleteBackground, false, false, false, 0.0F,
                         0L, 0L, (Function0) deleteRemembered, 63, null);
-                MeasurePolicy deletePolicy = p1.r_2.i(alignment.e(), false);
+                MeasurePolicy deletePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
                 int deleteKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap deleteLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier deleteModifier = k_2.e(composer, deleteClickable);
@@ -714,7 +714,7 @@ public abstract class MultiImageSelectViewKt {
             // The bottom row spans the tile width and is placed by alignment.b().
             Modifier bottomRow = b3_2.p(u3_2.h(boxScope.align(modifierCompanion, alignment.b()), 0.0F, 1, null), 0.0F,
                     b5.i_2.h(2), 1, null);
-            MeasurePolicy rowPolicy = n3_2.b(Arrangement.INSTANCE.getCenter(), alignment.l(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment.l(), composer, 6);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = k_2.e(composer, bottomRow);
@@ -829,7 +829,7 @@ public abstract class MultiImageSelectViewKt {
                 composer.startReplaceGroup(-2015786515);
                 androidx.compose.ui.Alignment center = e3.e_2.a.e();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                MeasurePolicy boxPolicy = p1.r_2.i(center, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = k_2.e(composer, modifierCompanion);

@@ -45,7 +45,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
@@ -157,7 +157,7 @@ public abstract class InvitationCodeKt {
          androidx.compose.ui.Modifier paddedModifier = b3_2.o(sheetModifier, largeDp, i_2.h(small));
          e_2.a_2 alignment = e_2.a;
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
-         MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
          int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = k_2.e(restartComposer, paddedModifier);

@@ -33,7 +33,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
@@ -119,7 +119,7 @@ public final class ComposableSingletons {
             // Used for the second and fourth padding values; 36 and 28 fill the other two.
             float horizontalPadding = 24;
             androidx.compose.ui.Modifier padded = b3_2.q(fillWidth, b5.i_2.h(horizontalPadding), b5.i_2.h(36), b5.i_2.h(horizontalPadding), b5.i_2.h(28));
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = k_2.e(composer, padded);

@@ -53,9 +53,9 @@ import n2.ta_2;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -215,7 +215,7 @@ public abstract class MinePageKt {
             Modifier rowModifier = b3_2.p(clickableModifier, i_2.h(padding), 0.0F, 2, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, rowModifier);
@@ -237,7 +237,7 @@ public abstract class MinePageKt {
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            MeasurePolicy measurePolicy2 = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = k_2.e(composerStartRestartGroup, modifier);
@@ -271,7 +271,7 @@ public abstract class MinePageKt {
                     56);
             if (showRedDot) {
                 composerStartRestartGroup.startReplaceGroup(-1405378026);
-                p1.r_2.b(boxScope.align(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(6)),
+                androidx.compose.foundation.layout.BoxKt.Box(boxScope.align(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(6)),
                         Palette.INSTANCE.getRedDot(), null, 2, null), alignment.n()), composerStartRestartGroup, 0);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1429069094);
@@ -295,7 +295,7 @@ public abstract class MinePageKt {
                 composerStartRestartGroup.startReplaceGroup(-1180431386);
                 Modifier contentModifier = b3_2.r(q3_2.b(rowScope, modifier, 1.0F, false, 2, null), i_2.h(8), 0.0F, 0.0F,
                         0.0F, 14, null);
-                MeasurePolicy measurePolicy3 = p1.r_2.i(alignment.o(), false);
+                MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
                 int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized3 = k_2.e(composerStartRestartGroup, contentModifier);
@@ -345,7 +345,7 @@ public abstract class MinePageKt {
                 Modifier badgeModifier = u3_2.i(j1.w_2.d(h_2.a(modifier, w1.g_2.h()), Palette.INSTANCE.getBadge(), null, 2,
                         null), badgeCount > 99 ? i_2.h(padding) : badgeCount > 9 ? i_2.h(padding) : i_2.h(14))
                         .then(badgeCount < 10 ? p1.k_2.b(modifier, 1.0F, false, 2, null) : modifier);
-                MeasurePolicy measurePolicy3 = p1.r_2.i(alignment.e(), false);
+                MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
                 int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized3 = k_2.e(composerStartRestartGroup, badgeModifier);
@@ -710,7 +710,7 @@ public abstract class MinePageKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ModifierExKt.systemBarsPadding(u3_2.f(modifier, 0.0F, 1, null), null, 1, null);
             e_2.a_2 alignment = e_2.a;
-            MeasurePolicy measurePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, boxModifier);
@@ -735,7 +735,7 @@ public abstract class MinePageKt {
             Modifier columnModifier = b3_2.r(j1.m3_2.i(StatusBarUtils.statusBarsPadding(u3_2.h(modifier, 0.0F, 1, null)),
                     j1.m3_2.d(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null), 0.0F, 0.0F, 0.0F,
                     i_2.h(16), 7, null);
-            MeasurePolicy measurePolicy2 = e0_2.a(Arrangement.INSTANCE.getTop(), alignment.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.k(), composerStartRestartGroup, 0);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = k_2.e(composerStartRestartGroup, columnModifier);
@@ -845,7 +845,7 @@ public abstract class MinePageKt {
             Modifier rowModifier = b3_2.r(sizedModifier, 0.0F, 0.0F, i_2.h(endPadding), 0.0F, 11, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, rowModifier);
@@ -877,7 +877,7 @@ public abstract class MinePageKt {
             }
             Modifier clickableModifier = ModifierUtils.clickable(buttonModifier, false, false, false, clickRadius, 0L, 0L,
                     (kotlin.jvm.functions.Function0) rememberedClick, 55, null);
-            MeasurePolicy measurePolicy2 = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = k_2.e(composerStartRestartGroup, clickableModifier);
@@ -907,7 +907,7 @@ public abstract class MinePageKt {
                     Painter.$stable | 0xc30, 48);
             if (isSettingUnRead) {
                 composerStartRestartGroup.startReplaceGroup(336841282);
-                p1.r_2.b(boxScope.align(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(endPadding)),
+                androidx.compose.foundation.layout.BoxKt.Box(boxScope.align(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(endPadding)),
                         Palette.INSTANCE.getRedDot(), null, 2, null), alignment.n()), composerStartRestartGroup, 0);
             } else {
                 composerStartRestartGroup.startReplaceGroup(314416998);
@@ -1035,7 +1035,7 @@ public abstract class MinePageKt {
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = n3_2.b(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, cardModifier);
@@ -1068,7 +1068,7 @@ public abstract class MinePageKt {
             Modifier goalClickable = b3_2.p(ModifierUtils.clickable(goalModifier, false, false, false, 0.0F, 0L, 0L,
                     (kotlin.jvm.functions.Function0) rememberedGoalClick, 63, null), 0.0F, i_2.h(padding), 1, null);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            MeasurePolicy measurePolicy2 = e0_2.a(arrangement.getCenter(), centerHorizontally, composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), centerHorizontally, composerStartRestartGroup, 54);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = k_2.e(composerStartRestartGroup, goalClickable);
@@ -1128,7 +1128,7 @@ public abstract class MinePageKt {
                         (kotlin.jvm.functions.Function0) rememberedItemClick, 63, null), 0.0F, i_2.h(padding), 1, null);
                 e_2.a_2 itemAlignment = e_2.a;
                 androidx.compose.ui.Alignment.Horizontal itemCenterHorizontally = itemAlignment.g();
-                MeasurePolicy measurePolicy3 = e0_2.a(Arrangement.INSTANCE.getCenter(), itemCenterHorizontally, composerStartRestartGroup, 54);
+                MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), itemCenterHorizontally, composerStartRestartGroup, 54);
                 int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized3 = k_2.e(composerStartRestartGroup, itemClickable);
@@ -1150,7 +1150,7 @@ public abstract class MinePageKt {
                 w5_2.g(composerConstructor3, itemNode.a());
                 w5_2.i(composerConstructor3, materialized3, itemNode.e());
                 ColumnScopeInstance itemColumnScope = ColumnScopeInstance.INSTANCE;
-                MeasurePolicy measurePolicy4 = p1.r_2.i(itemAlignment.o(), false);
+                MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(itemAlignment.o(), false);
                 int compositeKeyHash4 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized4 = k_2.e(composerStartRestartGroup, itemBase);
@@ -1178,7 +1178,7 @@ public abstract class MinePageKt {
                         composerStartRestartGroup, Painter.$stable | 0xdb0, 112);
                 if (index == 2 && isFriendApplyUnread) {
                     composerStartRestartGroup.startReplaceGroup(1142972293);
-                    p1.r_2.b(itemBoxScope.align(j1.w_2.d(u3_2.t(h_2.a(itemBase, w1.g_2.e(i_2.h(smallSpacing))),
+                    androidx.compose.foundation.layout.BoxKt.Box(itemBoxScope.align(j1.w_2.d(u3_2.t(h_2.a(itemBase, w1.g_2.e(i_2.h(smallSpacing))),
                             i_2.h(6)), Palette.INSTANCE.getRedDot(), null, 2, null), itemAlignment.n()),
                             composerStartRestartGroup, 0);
                 } else {
@@ -1322,7 +1322,7 @@ public abstract class MinePageKt {
             float horizontal = 16;
             Modifier cardModifier = ModifierExKt.cardBackground(h_2.a(b3_2.q(modifier, i_2.h(horizontal), top,
                     i_2.h(horizontal), i_2.h(vertical)), w1.g_2.e(i_2.h(12))), null, 1, null);
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e_2.a.k(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, cardModifier);
@@ -1441,7 +1441,7 @@ public abstract class MinePageKt {
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = n3_2.b(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, rowModifier);
@@ -1473,7 +1473,7 @@ public abstract class MinePageKt {
             Modifier circleModifier = h_2.a(modifier, w1.g_2.h());
             float avatarSize = 72;
             Modifier avatarBoxModifier = u3_2.t(circleModifier, i_2.h(i_2.h(avatarSize) + i_2.h(8)));
-            MeasurePolicy measurePolicy2 = p1.r_2.i(alignment.b(), false);
+            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.b(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = k_2.e(composerStartRestartGroup, avatarBoxModifier);
@@ -1507,7 +1507,7 @@ public abstract class MinePageKt {
             composerStartRestartGroup.endNode();
             Modifier infoModifier = u3_2.i(b3_2.r(modifier, i_2.h(horizontal), 0.0F, 0.0F, 0.0F, 14, null),
                     i_2.h(avatarSize));
-            MeasurePolicy measurePolicy3 = e0_2.a(arrangement.getCenter(), alignment.k(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignment.k(), composerStartRestartGroup, 6);
             int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized3 = k_2.e(composerStartRestartGroup, infoModifier);
@@ -1765,7 +1765,7 @@ public abstract class MinePageKt {
             float horizontal = 16;
             Modifier cardModifier = ModifierExKt.cardBackground(h_2.a(b3_2.q(modifier, i_2.h(horizontal), top,
                     i_2.h(horizontal), i_2.h(vertical)), w1.g_2.e(i_2.h(12))), null, 1, null);
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e_2.a.k(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, cardModifier);

@@ -33,7 +33,7 @@ import n2.TextKt;
 import app.compose.lns.LnsLineKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;

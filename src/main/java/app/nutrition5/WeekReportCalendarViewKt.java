@@ -54,7 +54,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.AspectRatioKt;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
@@ -412,7 +412,7 @@ public abstract class WeekReportCalendarViewKt {
             Modifier infoModifier = PaddingKt.o(ModifierExKt.cardBackground$default(ClipKt.a(PaddingKt.r(infoRatioModifier, 0.0F, 0.0F, Dp.h(padding), 0.0F, 11, null), RoundedCornerShapeKt.e(Dp.h(10))),
                     null, 1, null), Dp.h(padding), Dp.h(padding));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            MeasurePolicy infoPolicy = ColumnKt.a(arrangement.getTop(), centerHorizontally, restartComposer, 48);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, restartComposer, 48);
             int infoKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap infoLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.e(restartComposer, infoModifier);
@@ -496,7 +496,7 @@ public abstract class WeekReportCalendarViewKt {
             // Calendar on the right: weekday header above the day grid
             Modifier calendarModifier = AspectRatioKt.b(rowScope.weight(modifierCompanion, 1.0F, true), days.size() > 35 ? 1.0F : 1.1666666F, false, 2,
                     null);
-            MeasurePolicy calendarPolicy = ColumnKt.a(arrangement.getCenter(), alignment.k(), restartComposer, 6);
+            MeasurePolicy calendarPolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignment.k(), restartComposer, 6);
             int calendarKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap calendarLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier calendarMaterialized = ComposedModifierKt.e(restartComposer, calendarModifier);

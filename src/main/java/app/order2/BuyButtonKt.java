@@ -34,7 +34,7 @@ import n2.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.PaddingKt;
 import p1.SizeKt;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.theme.AppTheme;
@@ -283,7 +283,7 @@ public abstract class BuyButtonKt {
             // clickable area.
             Modifier buttonModifier = PaddingKt.o(ModifierUtils.clickableSurface(sizedModifier, enabled, false, false, 0.0f, 0L, 0L, shape, backgroundColor, 0.0f, 0L, (Function0) clickHandler, 830, null), Dp.h(10), Dp.h(2));
             androidx.compose.ui.Alignment.Horizontal alignment = Alignment.a.g();
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getCenter(), alignment, restartComposer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, restartComposer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, buttonModifier);

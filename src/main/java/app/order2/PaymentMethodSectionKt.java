@@ -41,7 +41,7 @@ import n2.TextKt;
 import app.compose.lns.LnsLineKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -241,7 +241,7 @@ public abstract class PaymentMethodSectionKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, columnModifier);
@@ -305,7 +305,7 @@ public abstract class PaymentMethodSectionKt {
                 restartComposer.startReplaceGroup(932855855);
                 LnsLineKt.LnsLine(0.0f, 0L, restartComposer, 0, 3);
                 Modifier noteModifier = SizeKt.h(companion, 0.0f, 1, null);
-                MeasurePolicy noteColumnPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
+                MeasurePolicy noteColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
                 int noteColumnHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap noteColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier noteColumnMaterialized = ComposedModifierKt.e(restartComposer, noteModifier);

@@ -48,7 +48,7 @@ import n2.ta_2;
 import p1.b3_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -421,7 +421,7 @@ public abstract class PermissionManagementPageKt {
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical rowVertical = alignment.l();
             Arrangement arrangement = Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), rowVertical, composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowVertical, composer2, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = k_2.e(composer2, rowModifier);
@@ -452,7 +452,7 @@ public abstract class PermissionManagementPageKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Weight 1 gives the title all the width the action area leaves.
             androidx.compose.ui.Modifier weightModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy titlePolicy = p1.e0_2.a(arrangement.getTop(), alignment.k(), composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer2, 0);
             int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleMaterialized = k_2.e(composer2, weightModifier);
@@ -482,7 +482,7 @@ public abstract class PermissionManagementPageKt {
             composer2.endNode();
             androidx.compose.ui.Alignment.Horizontal actionHorizontal = alignment.j();
             androidx.compose.ui.Modifier actionModifier = b3_2.r(modifierCompanion, b5.i_2.h(12), 0.0F, 0.0F, 0.0F, 14, null);
-            androidx.compose.ui.layout.MeasurePolicy actionPolicy = p1.e0_2.a(arrangement.getTop(), actionHorizontal, composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy actionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), actionHorizontal, composer2, 48);
             int actionKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap actionLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionMaterialized = k_2.e(composer2, actionModifier);
@@ -507,7 +507,7 @@ public abstract class PermissionManagementPageKt {
             if (onClick != null) {
                 composer2.startReplaceGroup(-2111731532);
                 androidx.compose.ui.Alignment.Vertical linkVertical = alignment.i();
-                androidx.compose.ui.layout.MeasurePolicy linkPolicy = n3_2.b(arrangement.getStart(), linkVertical, composer2, 48);
+                androidx.compose.ui.layout.MeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), linkVertical, composer2, 48);
                 int linkKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                 CompositionLocalMap linkLocals = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier linkMaterialized = k_2.e(composer2, modifierCompanion);

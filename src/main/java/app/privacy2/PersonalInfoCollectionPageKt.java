@@ -43,7 +43,7 @@ import n2.TextKt;
 import app.compose.lns.LnsHeaderKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -324,7 +324,7 @@ public abstract class PersonalInfoCollectionPageKt {
             Modifier fillModifier = SizeKt.f(PaddingKt.l(companion, paddingValues), 0.0F, 1, null);
             float horizontalPadding = 16;
             Modifier paddedModifier = PaddingKt.p(fillModifier, Dp.h(horizontalPadding), 0.0F, 2, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, paddedModifier);

@@ -54,10 +54,10 @@ import n3.f_2;
 
 import app.theme.AppTheme;
 
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -160,7 +160,7 @@ public abstract class StageIntroScreenKt {
                 restartComposer.updateRememberedValue(cachedDraw);
             }
             androidx.compose.ui.Modifier columnModifier = i3.l_2.b(positionedModifier, (Function1) cachedDraw);
-            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = k_2.e(restartComposer, columnModifier);
@@ -208,7 +208,7 @@ public abstract class StageIntroScreenKt {
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
                 androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.Companion;
                 Arrangement arrangement = Arrangement.INSTANCE;
-                MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), verticalAlignment, restartComposer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
                 CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = k_2.e(restartComposer, itemModifier);
@@ -255,7 +255,7 @@ public abstract class StageIntroScreenKt {
                     restartComposer.endReplaceGroup();
                 }
                 androidx.compose.ui.Modifier circleModifier = w_2.c(circlePositioned, circleColor, w1.g_2.h());
-                MeasurePolicy boxPolicy = p1.r_2.i(alignment.e(), false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
                 int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
                 CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = k_2.e(restartComposer, circleModifier);
@@ -308,7 +308,7 @@ public abstract class StageIntroScreenKt {
                 restartComposer.endNode();
                 x3_2.a(u3_2.y(itemModifier, i_2.h(18)), restartComposer, 6);
                 androidx.compose.ui.Modifier textColumnModifier = q3_2.b(rowScope, itemModifier, 1.0F, false, 2, null);
-                MeasurePolicy textColumnPolicy = e0_2.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
                 int textColumnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
                 CompositionLocalMap textColumnLocals = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier textColumnMaterialized = k_2.e(restartComposer, textColumnModifier);

@@ -5,7 +5,7 @@ import j1.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
@@ -196,7 +196,7 @@ public abstract class DietAdjustmentBasisScreen {
                 ComposerKt.n(1518978393, $dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage3.DietAdjustmentBasisChoiceGroup (DietAdjustmentBasisScreen.kt:104)");
             }
             // Cards are stacked with a gap of 12 between them.
-            MeasurePolicy measurePolicyA = ColumnKt.a(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)), Alignment.a.k(), composerH, 6);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)), Alignment.a.k(), composerH, 6);
             int $changed$iv = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerH, modifier2);

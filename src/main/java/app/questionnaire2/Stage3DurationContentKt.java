@@ -164,7 +164,7 @@ public abstract class Stage3DurationContentKt {
             // falls back to Modifier.Companion.
             renderStage3DurationWheelPicker(currentWeeks, minWeeks, weekRange, onWeeksChange, null, $composer4, 0, 16);
             Modifier.Companion companion = Modifier.Companion;
-            p1.r_2.b(u3_2.i(companion, i_2.h(40)), $composer4, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(u3_2.i(companion, i_2.h(40)), $composer4, 6);
             renderStage3DurationNotice(noticeTitle, noticeDescription, u3_2.h(companion, 0.0f, 1, null), $composer4, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -210,7 +210,7 @@ public abstract class Stage3DurationContentKt {
                 ComposerKt.traceEventStart(-1052065885, $changed2, -1, "com.example.feature.auth.register.questionnaire.stage3.Stage3DurationNotice (Stage3DurationContent.kt:186)");
             }
             Modifier modifierPadding = b3_2.n(w_2.c(modifier2, AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getSurface(), g_2.e(i_2.h(12))), i_2.h(16));
-            MeasurePolicy measurePolicy = p1.e0_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer2, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = e3.k_2.e($composer2, modifierPadding);
@@ -372,7 +372,7 @@ public abstract class Stage3DurationContentKt {
             // 0.14285715 is 1/7, the same share of the height as rowHeight. It, rowHeight and the
             // visible count of 7 passed to HorizontalWheelPickerBody must change together.
             Modifier pickerModifier = u3_2.i(u3_2.g($this$BoxWithConstraints.align(Modifier.Companion, Alignment.Companion.e()), 0.14285715f), totalWidth);
-            p1.r_2.b(w_2.c(pickerModifier, AppTheme.INSTANCE.getColors($composer3, AppTheme.$stable).getSurface(), g_2.e(i_2.h(4))), $composer3, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(w_2.c(pickerModifier, AppTheme.INSTANCE.getColors($composer3, AppTheme.$stable).getSurface(), g_2.e(i_2.h(4))), $composer3, 0);
             long textSizeDp = x_2.h(12);
             ScaleMode.RespectSystem scaleMode = ScaleMode.RespectSystem.INSTANCE;
             AutoSizeMode.NoAutoSize autoSize = AutoSizeMode.NoAutoSize.INSTANCE;

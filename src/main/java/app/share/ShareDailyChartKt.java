@@ -46,9 +46,9 @@ import n3.f_2;
 import n3.j_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
@@ -93,7 +93,7 @@ public abstract class ShareDailyChartKt {
             e_2.a_2 alignments = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontal = alignments.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.getBottom(), horizontal, group, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getBottom(), horizontal, group, 54);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = k_2.e(group, fillModifier);
@@ -117,7 +117,7 @@ public abstract class ShareDailyChartKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical vertical = alignments.i();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), vertical, group, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical, group, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = k_2.e(group, modifierCompanion);
@@ -348,7 +348,7 @@ public abstract class ShareDailyChartKt {
                 ComposerKt.n(291761732, dirty, dirty1, "com.almelin.app.page.share.ui.ShareDailyChart (ShareDailyChart.kt:325)");
             }
             androidx.compose.ui.Modifier boxModifier = p1.k_2.b(u3_2.h(actualModifier, 0.0F, 1, null), 2.0F, false, 2, null);
-            MeasurePolicy boxPolicy = p1.r_2.i(e_2.a.e(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e_2.a.e(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = k_2.e(group, boxModifier);
@@ -457,7 +457,7 @@ public abstract class ShareDailyChartKt {
                 overColor = over;
                 group.updateRememberedValue(drawSlot);
             }
-            p1.r_2.b(i3.l_2.c(fillModifier, (kotlin.jvm.functions.Function1) drawSlot), group, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(i3.l_2.c(fillModifier, (kotlin.jvm.functions.Function1) drawSlot), group, 0);
             String consumedText = String.valueOf(consumed);
             // The mask forwards fixedColors' flag bits, which sit at 0x30 in both functions. 0x186
             // sets the modifier and label flags so the callee skips comparing them, while value is

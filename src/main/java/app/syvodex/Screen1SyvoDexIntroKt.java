@@ -44,8 +44,8 @@ import offer.AlertType;
 import app.offer.FeatureGroupCardKt;
 
 import p1.b3_2;
-import p1.e0_2;
-import p1.n3_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -86,7 +86,7 @@ public abstract class Screen1SyvoDexIntroKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = h_2.a(u3_2.h(companion, 0.0F, 1, null), g_2.e(b5.i_2.h(12)));
             e3.e_2.a_2 alignment = e3.e_2.a;
-            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = k_2.e(composerStartRestartGroup, cardModifier);
@@ -121,7 +121,7 @@ public abstract class Screen1SyvoDexIntroKt {
             a2_2.c(backgroundPainter, null, imageModifier, imageAlignment, contentScale, 0.0F, null, composerStartRestartGroup, Painter.$stable | 0x6c30, 96);
             Modifier columnModifier = b3_2.n(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(16));
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), composerStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composerStartRestartGroup, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = k_2.e(composerStartRestartGroup, columnModifier);
@@ -144,7 +144,7 @@ public abstract class Screen1SyvoDexIntroKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = u3_2.i(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(30));
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(composerStartRestartGroup, rowModifier);
@@ -312,7 +312,7 @@ public abstract class Screen1SyvoDexIntroKt {
                                     Modifier.Companion companion = Modifier.Companion;
                                     Modifier scrollModifier = b3_2.p(j1.m3_2.i(SyvoDexPageFrame.weight(u3_2.h(companion, 0.0F, 1, null), 1.0F, true), scrollState, false, null, false, 14, null), b5.i_2.h(16), 0.0F, 2, null);
                                     Modifier columnModifier = u4_2.g(b3_2.r(scrollModifier, 0.0F, b5.i_2.h(24), 0.0F, b5.i_2.h(24), 5, null));
-                                    MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), composer4, 0);
+                                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), composer4, 0);
                                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                                     CompositionLocalMap columnLocalMap = composer4.getCurrentCompositionLocalMap();
                                     Modifier columnMaterialized = k_2.e(composer4, columnModifier);

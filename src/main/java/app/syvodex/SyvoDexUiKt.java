@@ -31,7 +31,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.Unit;
@@ -92,7 +92,7 @@ public abstract class SyvoDexUiKt {
                 ComposerKt.n(-54262482, dirty, -1, "com.almelin.app.page.mine.syvodex.SyvoDexPageFrame (SyvoDexUi.kt:21)");
             }
             Modifier pageModifier = ModifierExKt.pageStyle(resolvedModifier, null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), restartComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, pageModifier);

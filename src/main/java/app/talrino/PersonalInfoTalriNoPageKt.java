@@ -5,7 +5,7 @@ import j1.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -319,7 +319,7 @@ public abstract class PersonalInfoTalriNoPageKt {
             // still fills the height.
             Modifier $this$fillMaxSize$iv = PaddingKt.p(SizeKt.f(companion, 0.0f, 1, null), Dp.h(32), 0.0f, 2, null);
             androidx.compose.ui.Alignment.Horizontal aligner$iv = Alignment.Companion.g();
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), aligner$iv, $composer2, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), aligner$iv, $composer2, 54);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, $this$fillMaxSize$iv);
@@ -541,7 +541,7 @@ public abstract class PersonalInfoTalriNoPageKt {
             // separators between rows.
             float borderWidth = (float) 0.5;
             Modifier bordered = BorderKt.h(clipped, Dp.h(borderWidth), borderColor, RoundedCornerShapeKt.e(Dp.h(cornerRadius)));
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, bordered);

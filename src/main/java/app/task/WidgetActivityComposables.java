@@ -30,7 +30,7 @@ public final class WidgetActivityComposables {
         ComposerKt.traceEventStart(291730767, changed, -1,
             "com.almelin.app.page.activity.ComposableSingletons$WidgetActivityKt.lambda$291730767.<anonymous> (WidgetActivity.kt:40)");
       }
-      p1.r_2.b(p1.u3_2.f(Modifier.Companion, 0.0F, 1, null), composer, 6);
+      androidx.compose.foundation.layout.BoxKt.Box(p1.u3_2.f(Modifier.Companion, 0.0F, 1, null), composer, 6);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

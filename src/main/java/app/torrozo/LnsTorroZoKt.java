@@ -39,7 +39,7 @@ import j1.w_2;
 
 import l3.t1_2;
 
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.p2_2;
 import p1.u3_2;
@@ -181,7 +181,7 @@ public abstract class LnsTorroZoKt {
             e_2.a_2 alignmentCompanion = e_2.a;
             androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.o();
 
-            MeasurePolicy boxMeasurePolicy = p1.r_2.i(contentAlignment, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = e3.k_2.e(composer, companion);
@@ -278,7 +278,7 @@ public abstract class LnsTorroZoKt {
             }
             Modifier onPlaced = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(companion, (Function1) rememberedValue);
             e_2.a_2 alignmentCompanion = e_2.a;
-            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignmentCompanion.o(), false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = e3.k_2.e(composer, onPlaced);
@@ -312,7 +312,7 @@ public abstract class LnsTorroZoKt {
             } else {
                 horizontalAlignment = alignmentCompanion.k();
             }
-            MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = e3.k_2.e(composer, companion);
@@ -369,7 +369,7 @@ public abstract class LnsTorroZoKt {
                 composer.endReplaceGroup();
             }
             Modifier clip = h_2.a(companion, w1.g_2.e(cornerRadius));
-            MeasurePolicy boxMeasurePolicy2 = p1.r_2.i(alignmentCompanion.o(), false);
+            MeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
             int currentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = e3.k_2.e(composer, w_2.d(clip, color, null, 2, null));

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.OffsetKt;
 import compat.runtime.ComposablesKt;
@@ -463,7 +463,7 @@ public abstract class TorroZoKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // 内容向箭头一侧偏移半个箭头高度
             Modifier columnOffset = OffsetKt.f(modifier, 0.0F, Intrinsics.d(alignment, alignmentCompanion.b()) ? Dp.h(arrowHeight / 2.0F) : Intrinsics.d(alignment, alignmentCompanion.m()) ? Dp.h(-Dp.h(arrowHeight / 2.0F)) : Dp.h(0), 1, null);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), alignmentCompanion.k(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion.k(), $composer2, 0);
             int columnHashCode = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e($composer2, columnOffset);

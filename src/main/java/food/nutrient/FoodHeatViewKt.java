@@ -45,7 +45,7 @@ import n2.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -136,7 +136,7 @@ public abstract class FoodHeatViewKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.a;
-         MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restarted, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restarted, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.e(restarted, currentModifier);
@@ -393,7 +393,7 @@ public abstract class FoodHeatViewKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.a;
-         MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restarted, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restarted, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.e(restarted, companion);
@@ -627,7 +627,7 @@ public abstract class FoodHeatViewKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.a;
-         MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restarted, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restarted, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.e(restarted, currentModifier);

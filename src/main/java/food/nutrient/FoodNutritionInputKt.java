@@ -48,10 +48,10 @@ import n2.ta_2;
 import app.ui.input.ControlledNumberTextFieldKt;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -269,7 +269,7 @@ public abstract class FoodNutritionInputKt {
             e_2.a_2 alignmentCompanion = e_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
             Modifier rowModifier = u3_2.k(u3_2.h(currentModifier, 0.0F, 1, null), i_2.h(56), 0.0F, 2, null);
-            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             // This key hash is written into the node by the updater further down.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -639,7 +639,7 @@ public abstract class FoodNutritionInputKt {
                 ComposerKt.traceEventStart(158159413, dirty, -1,
                         "com.example.app.page.food.ui.create.FoodNutritionInputView (FoodNutritionItemInput.kt:139)");
             }
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composer, currentModifier);
@@ -788,7 +788,7 @@ public abstract class FoodNutritionInputKt {
                 ComposerKt.traceEventStart(-687091559, dirty, -1,
                         "com.example.app.page.food.ui.create.FoodNutritionInputView (FoodNutritionItemInput.kt:88)");
             }
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composer, currentModifier);
@@ -981,7 +981,7 @@ public abstract class FoodNutritionInputKt {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = u3_2.k(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(56), 0.0F, 2, null);
-            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composer, rowModifier);

@@ -42,7 +42,7 @@ import app.compose.lns.LnsEditTextKt2;
 
 import p1.b3_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import p4.a4_2;
@@ -238,7 +238,7 @@ public abstract class FoodSpecCountViewKt {
             // the input below.
             Modifier rowModifier = ModifierUtils.clickable(modifier2, false, false, false, 0.0F, 0L, 0L,
                     (Function0<Unit>) rememberedClick, 61, null);
-            MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = k_2.e(composer, rowModifier);
@@ -274,7 +274,7 @@ public abstract class FoodSpecCountViewKt {
             // 16 is used both as the box's leading offset and as the icon size.
             float baseSize = 16;
             Modifier boxModifier = b3_2.r(modifierCompanion, i_2.h(baseSize), 0.0F, 0.0F, 0.0F, 14, null);
-            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.h(), false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.h(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = k_2.e(composer, boxModifier);

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -181,7 +181,7 @@ public abstract class HabitTodayGoalDialogKt {
          float spacing16 = 16;
          Modifier contentModifier = PaddingKt.r(scrollModifier, 0.0F, 0.0F, 0.0F, Dp.h(spacing16), 7, null);
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy contentPolicy = ColumnKt.a(arrangement.getTop(), startAlignment, scopeComposer, 48);
+         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), startAlignment, scopeComposer, 48);
          int contentKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap contentLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ComposedModifierKt.e(scopeComposer, contentModifier);
@@ -226,7 +226,7 @@ public abstract class HabitTodayGoalDialogKt {
                null, 1, null);
          float spacing12 = 12;
          Modifier cardPadded = PaddingKt.n(cardModifier, Dp.h(spacing12));
-         MeasurePolicy cardPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), scopeComposer, 0);
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), scopeComposer, 0);
          int cardKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap cardLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier cardMaterialized = ComposedModifierKt.e(scopeComposer, cardPadded);
@@ -421,7 +421,7 @@ public abstract class HabitTodayGoalDialogKt {
                j_2.h(deductionBodyAlign), 0L, 0, false, 0, 0, null, deductionBodyStyle, scopeComposer, 48, 0, 130040);
          Modifier deductionCardModifier = PaddingKt.n(CardModifiersKt.cardBackground(ClipKt.a(PaddingKt.r(modifier, 0.0F, Dp.h(spacing20), 0.0F, 0.0F, 13, null),
                RoundedCornerShapeKt.e(Dp.h(spacing16))), null, 1, null), Dp.h(spacing12));
-         MeasurePolicy deductionCardPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), scopeComposer, 0);
+         MeasurePolicy deductionCardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), scopeComposer, 0);
          int deductionCardKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap deductionCardLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier deductionCardMaterialized = ComposedModifierKt.e(scopeComposer, deductionCardModifier);
@@ -693,7 +693,7 @@ public abstract class HabitTodayGoalDialogKt {
 
          Modifier columnModifier = PaddingKt.p(SizeKt.h(modifier, 0.0F, 1, null), Dp.h(6), 0.0F, 2, null);
          androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.g();
-         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), columnAlignment, scopeComposer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, scopeComposer, 48);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap columnLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.e(scopeComposer, columnModifier);

@@ -30,7 +30,7 @@ import n2.TextKt;
 import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -87,7 +87,7 @@ public final class CurrentWeightScreenSingletons {
             // Mask 1 defaults only the first size value, so the column is bounded above by
             // maxHeight.
             Modifier columnModifier = SizeKt.k(companion, 0.0f, maxHeight.getValue(), 1, null);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, columnModifier);

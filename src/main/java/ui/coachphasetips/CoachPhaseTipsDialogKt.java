@@ -38,7 +38,7 @@ import n2.TextKt;
 import app.compose.lns.LnsDialogKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
@@ -157,7 +157,7 @@ public abstract class CoachPhaseTipsDialogKt {
             // The caller's modifier, carrying the offset and width cap, is the base here.
             // ScrollKt.d starts from 0.
             Modifier it = ScrollKt.i(modifier, ScrollKt.d(0, $composer2, 0, 1), false, null, false, 14, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer2, it);
@@ -235,7 +235,7 @@ public abstract class CoachPhaseTipsDialogKt {
                 ComposerKt.n(2093844628, $dirty, -1, "com.almelin.app.page.coach.survey.dialog.CoachPhaseTipsDialogContentForLoss (CoachPhaseTipsDialog.kt:146)");
             }
             Modifier it = ScrollKt.i(modifier, ScrollKt.d(0, $composer2, 0, 1), false, null, false, 14, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer2, it);

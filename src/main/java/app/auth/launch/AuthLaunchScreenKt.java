@@ -23,7 +23,7 @@ import launch.LaunchLogoPageKt;
 import launch.LaunchSplashAdPageKt;
 
 import p1.SizeKt;
-import p1.r_2;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public abstract class AuthLaunchScreenKt {
                 case Loading:
                     restartComposer.startReplaceGroup(542044666);
                     // Loading passes no callbacks, so onAction is never called in this state.
-                    r_2.b(w_2.d(SizeKt.f(modifier2, 0.0f, 1, null), t1_2.b.g(), null, 2, null), restartComposer, 0);
+                    BoxKt.Box(w_2.d(SizeKt.f(modifier2, 0.0f, 1, null), t1_2.b.g(), null, 2, null), restartComposer, 0);
                     restartComposer.endReplaceGroup();
                     break;
                 case Consent: {

@@ -52,9 +52,9 @@ import androidx.compose.material3.SheetValue;
 import n3.f_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -452,7 +452,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          e_2.a_2 alignmentCompanion = e_2.a;
-         MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = k_2.e($composer2, columnModifier);
@@ -486,7 +486,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          float horizontalPadding = 16;
          Modifier rowModifier = b3_2.o(rowClickable, i_2.h(horizontalPadding), i_2.h(horizontalPadding));
          androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
-         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), verticalAlignment, $composer2, 48);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = k_2.e($composer2, rowModifier);
@@ -578,7 +578,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          e_2.a_2 alignmentCompanion = e_2.a;
-         MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = k_2.e($composer2, columnModifier);
@@ -615,7 +615,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          float smallPadding = 8;
          Modifier rowModifier = b3_2.q(toggleModifier, startPadding, topPadding, i_2.h(smallPadding), i_2.h(horizontalPadding));
          androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
-         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), verticalAlignment, $composer2, 48);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = k_2.e($composer2, rowModifier);
@@ -638,7 +638,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          w5_2.g(rowUpdater, node.a());
          w5_2.i(rowUpdater, rowMaterialized, node.e());
          Modifier textColumnModifier = q3_2.b(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
-         MeasurePolicy textColumnMeasurePolicy = e0_2.a(arrangement.getTop(), alignmentCompanion.k(), $composer2, 0);
+         MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), $composer2, 0);
          int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap textColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = k_2.e($composer2, textColumnModifier);
@@ -832,7 +832,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier rowModifier = b3_2.r(u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(48)), i_2.h(16), 0.0F, i_2.h(4), 0.0F, 10, null);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
-         MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 48);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = k_2.e($composer2, rowModifier);

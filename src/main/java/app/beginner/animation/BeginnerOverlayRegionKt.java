@@ -389,7 +389,7 @@ public abstract class BeginnerOverlayRegionKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = u3_2.f(companion, 0.0f, 1, null);
             e3.e_2.a_2 alignmentCompanion = e3.e_2.a;
-            MeasurePolicy measurePolicy = p1.r_2.i(alignmentCompanion.o(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
             int compositeKeyHash = Long.hashCode(m_2.b(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e3.k_2.e(composer, fillModifier);
@@ -425,7 +425,7 @@ public abstract class BeginnerOverlayRegionKt {
                 composer.startReplaceGroup(363126540);
                 Modifier boxModifier = u3_2.v(p2_2.e(companion, firstBounds.getLeft(), firstBounds.getTop()),
                         firstBounds.getWidth(), firstBounds.getHeight());
-                MeasurePolicy boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
                 int boxHash = Long.hashCode(m_2.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = e3.k_2.e(composer, boxModifier);
@@ -456,7 +456,7 @@ public abstract class BeginnerOverlayRegionKt {
                 composer.startReplaceGroup(363442988);
                 Modifier boxModifier = u3_2.v(p2_2.e(companion, secondBounds.getLeft(), secondBounds.getTop()),
                         secondBounds.getWidth(), secondBounds.getHeight());
-                MeasurePolicy boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
                 int boxHash = Long.hashCode(m_2.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = e3.k_2.e(composer, boxModifier);
@@ -486,7 +486,7 @@ public abstract class BeginnerOverlayRegionKt {
                 composer.startReplaceGroup(363759436);
                 Modifier boxModifier = u3_2.v(p2_2.e(companion, thirdBounds.getLeft(), thirdBounds.getTop()),
                         thirdBounds.getWidth(), thirdBounds.getHeight());
-                MeasurePolicy boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
                 int boxHash = Long.hashCode(m_2.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = e3.k_2.e(composer, boxModifier);
@@ -522,7 +522,7 @@ public abstract class BeginnerOverlayRegionKt {
                 float overlayHeightPx = b5.e_2.H1(density, overlayBounds.getHeight());
                 Modifier boxModifier = u3_2.v(p2_2.e(companion, overlayBounds.getLeft(), overlayBounds.getTop()),
                         overlayBounds.getWidth(), overlayBounds.getHeight());
-                MeasurePolicy boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
                 int boxHash = Long.hashCode(m_2.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = e3.k_2.e(composer, boxModifier);

@@ -45,9 +45,9 @@ import n2.ta_2;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
@@ -224,7 +224,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             Modifier borderedModifier = j1.m3_2.c(d0_2.h(h_2.a(tableModifier, g_2.e(i_2.h(cornerRadius))),
                     i_2.h((float) 0.5), AppTheme.getColors(m2_2.a, composer, m2_2.b).getBorder(),
                     g_2.e(i_2.h(cornerRadius))), scrollState, false, null, false, 14, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, borderedModifier);
@@ -295,7 +295,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             }
             Modifier rowModifier = w_2.d(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min),
                     AppTheme.getColors(m2_2.a, composer, m2_2.b).getHeaderBackground(), null, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, rowModifier);
@@ -396,7 +396,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             composer.startReplaceGroup(710287425);
             composer.endReplaceGroup();
             Modifier rowModifier = u3_2.k(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min), i_2.h(96), 0.0F, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, rowModifier);
@@ -524,7 +524,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             long borderColor = AppTheme.getColors(materialTheme, composer, themeFlags).getBorder();
             Modifier cellModifier = b3_2.o(drawCellBorders(u3_2.d(u3_2.y(Modifier.Companion, width), 0.0F, 1, null), borderColor,
                     showVerticalDivider, showHorizontalDivider), i_2.h(6), i_2.h(16));
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e3.e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, cellModifier);
@@ -639,7 +639,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cellModifier = b3_2.o(drawCellBorders(u3_2.d(u3_2.y(modifierCompanion, width), 0.0F, 1, null),
                     borderColor, showVerticalDivider, showHorizontalDivider), i_2.h(6), i_2.h(16));
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e3.e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, cellModifier);
@@ -780,7 +780,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cellModifier = b3_2.o(drawCellBorders(u3_2.d(u3_2.y(modifierCompanion, width), 0.0F, 1, null),
                     borderColor, showVerticalDivider, showHorizontalDivider), i_2.h(6), i_2.h(16));
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e3.e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, cellModifier);
@@ -953,7 +953,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             }
             androidx.compose.ui.Alignment.Horizontal alignment = e3.e_2.a.g();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, modifierCompanion);
@@ -1062,7 +1062,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
             e3.e_2.a_2 alignment = e3.e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(horizontalArrangement, alignment.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), composer, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = e3.k_2.e(composer, rowModifier);
@@ -1088,7 +1088,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             // row's value. Its bottom line therefore lines up with the last usage row's.
             TableCell(nameColumnWidth, item.getName(), false, false, showBottomDivider, composer,
                     fullDirty << 9 & 0xe000 | 6, 12);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), alignment.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = e3.k_2.e(composer, modifierCompanion);
@@ -1143,7 +1143,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 // does not.
                 boolean showRowDivider = index != u_2.p(item.getUsageRows()) || showBottomDivider;
                 Modifier usageRowModifier = u3_2.k(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min), i_2.h(96), 0.0F, 2, null);
-                androidx.compose.ui.layout.MeasurePolicy usageRowPolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy usageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
                 int usageRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap usageRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier usageRowMaterialized = e3.k_2.e(composer, usageRowModifier);

@@ -38,7 +38,7 @@ import n2.ta_2;
 
 import p1.b3_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.u4_2;
@@ -173,7 +173,7 @@ public abstract class CoachSubTrustScreen {
             e_2.a_2 alignments = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.k();
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = p1.e0_2.a(arrangements.getCenter(), horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangements.getCenter(), horizontalAlignment, composer, 54);
             // The composite key hash is a long; Long.hashCode folds it to the int the node stores.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -208,7 +208,7 @@ public abstract class CoachSubTrustScreen {
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             Modifier bulletsModifier = b3_2.r(u3_2.h(companion, 0.0F, 1, null), 0.0F, i_2.h(26), 0.0F, 0.0F, 13, null);
             // Bullets are spaced 18 apart and start 26 below the title.
-            MeasurePolicy bulletsPolicy = p1.e0_2.a(ArrangementSpacing.spacedBy(arrangements, i_2.h(18)), alignments.k(), composer, 6);
+            MeasurePolicy bulletsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(arrangements, i_2.h(18)), alignments.k(), composer, 6);
             int bulletsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap bulletsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bulletsMaterialized = k_2.e(composer, bulletsModifier);
@@ -313,7 +313,7 @@ public abstract class CoachSubTrustScreen {
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Vertical columnArrangement = arrangements.getTop();
             e_2.a_2 alignments = e_2.a;
-            MeasurePolicy columnPolicy = p1.e0_2.a(columnArrangement, alignments.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, alignments.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(restartComposer, companion);
@@ -336,7 +336,7 @@ public abstract class CoachSubTrustScreen {
             Updater.i(columnUpdater, materialized, nodeFactory.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignments.i();
-            MeasurePolicy rowPolicy = n3_2.b(arrangements.getStart(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), verticalAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(restartComposer, companion);

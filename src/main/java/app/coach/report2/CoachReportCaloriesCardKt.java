@@ -56,9 +56,9 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -125,7 +125,7 @@ public abstract class CoachReportCaloriesCardKt {
             ComposerKt.n(1599053856, $dirty, -1, "com.example.app.page.coach.report.component.CaloriesChartSection (CoachReportCaloriesCard.kt:342)");
          }
 
-         MeasurePolicy rememberBox = p1.r_2.i(e3.e_2.a.o(), false);
+         MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e3.e_2.a.o(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
          CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
          Modifier materialized = k_2.e($composer1, modifier1);
@@ -333,7 +333,7 @@ public abstract class CoachReportCaloriesCardKt {
          // applied.
          Modifier paddedCard = b3_2.n(borderedCard.then(loadingModifier), scale.toDp(50.0F));
          e3.e_2.a_2 alignment = e3.e_2.a;
-         MeasurePolicy rememberBox = p1.r_2.i(alignment.o(), false);
+         MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
          CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
          Modifier materialized = k_2.e($composer1, paddedCard);
@@ -360,7 +360,7 @@ public abstract class CoachReportCaloriesCardKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          Modifier.Companion emptyModifier = Modifier.Companion;
-         MeasurePolicy rememberColumn = e0_2.a(verticalArrangement, alignment.k(), $composer1, 6);
+         MeasurePolicy rememberColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer1, 6);
          int columnKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
          CompositionLocalMap columnLocalMap = $composer1.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = k_2.e($composer1, emptyModifier);
@@ -396,7 +396,7 @@ public abstract class CoachReportCaloriesCardKt {
          SummaryTextLine(averageIntakeText(pack), null, $composer1, 0, 2);
          Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceBetween();
          Modifier rowModifier = u3_2.y(emptyModifier, scale.toDp(770.0F));
-         MeasurePolicy rememberRow = n3_2.b(horizontalArrangement, alignment.l(), $composer1, 6);
+         MeasurePolicy rememberRow = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), $composer1, 6);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
          CompositionLocalMap rowLocalMap = $composer1.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = k_2.e($composer1, rowModifier);

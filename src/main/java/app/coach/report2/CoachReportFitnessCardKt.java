@@ -34,9 +34,9 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -232,7 +232,7 @@ public abstract class CoachReportFitnessCardKt {
             }
             Modifier cardModifier = b3_2.n(borderModifier.then(placeholderModifier), designScale.widthInVpx(50.0F));
             e3.e_2.a_2 alignments = e3.e_2.a;
-            MeasurePolicy boxPolicy = p1.r_2.i(alignments.o(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap boxLocalMap = w.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = k_2.e(w, cardModifier);
@@ -257,7 +257,7 @@ public abstract class CoachReportFitnessCardKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical topArrangement = arrangement.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnPolicy = e0_2.a(topArrangement, alignments.k(), w, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignments.k(), w, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap columnLocalMap = w.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = k_2.e(w, modifierCompanion);
@@ -285,7 +285,7 @@ public abstract class CoachReportFitnessCardKt {
                     false, 1, 0, null, null, w, 1572870, 24576, 243626);
             x3_2.a(u3_2.i(modifierCompanion, designScale.widthInVpx(34.0F)), w, 0);
             Modifier middleRowModifier = columnScope.weight(u3_2.y(modifierCompanion, designScale.widthInVpx(770.0F)), 1.0F, true);
-            MeasurePolicy rowPolicy = n3_2.b(ArrangementSpacing.spacedBy(arrangement, designScale.widthInVpx(26.0F)), alignments.l(), w, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, designScale.widthInVpx(26.0F)), alignments.l(), w, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap rowLocalMap = w.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(w, middleRowModifier);
@@ -318,7 +318,7 @@ public abstract class CoachReportFitnessCardKt {
             // column.
             w.endNode();
             Modifier summaryModifier = u3_2.y(modifierCompanion, designScale.widthInVpx(770.0F));
-            MeasurePolicy summaryPolicy = n3_2.b(arrangement.getSpaceBetween(), alignments.l(), w, 6);
+            MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignments.l(), w, 6);
             int summaryKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap summaryLocalMap = w.getCurrentCompositionLocalMap();
             Modifier summaryMaterialized = k_2.e(w, summaryModifier);
@@ -427,7 +427,7 @@ public abstract class CoachReportFitnessCardKt {
             DesignScale designScale = (DesignScale) scaleValue;
             Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(Arrangement.INSTANCE, designScale.widthInVpx(14.0F));
             int rowChanged = dirty >> 3;
-            MeasurePolicy columnPolicy = e0_2.a(spacing, e3.e_2.a.k(), w, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, e3.e_2.a.k(), w, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(w, modifier3);
@@ -515,7 +515,7 @@ public abstract class CoachReportFitnessCardKt {
             Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             e3.e_2.a_2 alignments = e3.e_2.a;
             androidx.compose.ui.Alignment.Vertical vertical = alignments.i();
-            MeasurePolicy rowPolicy = n3_2.b(Arrangement.INSTANCE.getStart(), vertical, w, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, w, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap rowLocalMap = w.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(w, rowModifier);
@@ -563,7 +563,7 @@ public abstract class CoachReportFitnessCardKt {
             // Weight 1 gives the bar box all row width left over after the name, the spacers and
             // the count.
             Modifier barBoxModifier = u3_2.i(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), designScale.widthInVpx(14.0F));
-            MeasurePolicy boxPolicy = p1.r_2.i(alignments.o(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap boxLocalMap = w.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = k_2.e(w, barBoxModifier);
@@ -586,7 +586,7 @@ public abstract class CoachReportFitnessCardKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Bar width is the part's share of maxCount. Its height of 14 equals the enclosing
             // box's height, so the bar fills the box vertically.
-            p1.r_2.b(w_2.d(h_2.a(u3_2.i(u3_2.g(modifierCompanion, clampedRatio(count, maxCount)), designScale.widthInVpx(14.0F)), g_2.e(designScale.widthInVpx(7.0F))), barColor, null, 2, null),
+            androidx.compose.foundation.layout.BoxKt.Box(w_2.d(h_2.a(u3_2.i(u3_2.g(modifierCompanion, clampedRatio(count, maxCount)), designScale.widthInVpx(14.0F)), g_2.e(designScale.widthInVpx(7.0F))), barColor, null, 2, null),
                     w, 0);
             w.endNode();
             x3_2.a(u3_2.y(modifierCompanion, designScale.widthInVpx(16.0F)), w, 0);

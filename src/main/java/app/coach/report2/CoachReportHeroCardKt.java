@@ -43,8 +43,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.b3_2;
-import p1.e0_2;
-import p1.r_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -145,7 +145,7 @@ public abstract class CoachReportHeroCardKt {
             }
             Modifier boxModifier = b3_2.o(clipped.then(background), sp.toDp(50.0F), sp.toDp(50.0F));
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = r_2.i(alignment.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(primitive, 0));
             CompositionLocalMap currentCompositionLocalMap = primitive.getCurrentCompositionLocalMap();
             Modifier modifierEvaluateOnSlot = k_2.e(primitive, boxModifier);
@@ -180,7 +180,7 @@ public abstract class CoachReportHeroCardKt {
                     u3_2.y(b3_2.r(boxScopeInstance.align(companion, alignment.n()), 0.0F, sp.toDp(20.0F), 0.0F, 0.0F, 13, null), sp.toDp(280.0F)), null,
                     null, 0.0F, logoTint, primitive, Painter.$stable | 0x180030, 56);
             Modifier columnModifier = u3_2.h(companion, 0.0F, 1, null);
-            MeasurePolicy rememberColumnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), alignment.getStart(), primitive, 0);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), primitive, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(primitive, 0));
             CompositionLocalMap columnCompositionLocalMap = primitive.getCurrentCompositionLocalMap();
             Modifier columnEvaluatedModifier = k_2.e(primitive, columnModifier);

@@ -38,9 +38,9 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -162,7 +162,7 @@ public abstract class CoachReportRecordListCardKt {
             Modifier modifierOuter = b3_2.n(modifierBorder.then(modifierPlaceholder), scale.dp(50.0f));
             e3.e_2.a_2 alignments = e3.e_2.a;
             // Outer box node
-            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignments.o(), false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(composerStartRestartGroup, modifierOuter);
@@ -191,7 +191,7 @@ public abstract class CoachReportRecordListCardKt {
             // Inner column node
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignments.k(), composerStartRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.k(), composerStartRestartGroup, 6);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = k_2.e(composerStartRestartGroup, companion);
@@ -383,7 +383,7 @@ public abstract class CoachReportRecordListCardKt {
             }
             DesignScale scale = (DesignScale) objRememberedValue;
             // Row node with evenly weighted column titles
-            MeasurePolicy rowMeasurePolicy = n3_2.b(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(composerStartRestartGroup, modifier);
@@ -496,7 +496,7 @@ public abstract class CoachReportRecordListCardKt {
             }
             DesignScale scale = (DesignScale) objRememberedValue;
             // Row node with evenly weighted cells
-            MeasurePolicy rowMeasurePolicy = n3_2.b(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(composerStartRestartGroup, modifier2);

@@ -49,7 +49,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
@@ -215,7 +215,7 @@ public abstract class CoachReportWeightCardKt {
             // content sits 50 design units (about 26.04) inside.
             Modifier paddedModifier = b3_2.n(borderedModifier.then(stateModifier), designScale.toDp(50.0F));
             e3.e_2.a_2 alignments = e3.e_2.a;
-            MeasurePolicy boxPolicy = p1.r_2.i(alignments.o(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(group, paddedModifier);
@@ -239,7 +239,7 @@ public abstract class CoachReportWeightCardKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement, alignments.k(), group, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignments.k(), group, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(group, 0));
             CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = k_2.e(group, modifierCompanion);
@@ -416,7 +416,7 @@ public abstract class CoachReportWeightCardKt {
                 ComposerKt.n(-182384472, dirty, -1,
                         "com.almelin.app.page.coach.report.component.WeightChartSection (CoachReportWeightCard.kt:246)");
             }
-            MeasurePolicy boxPolicy = p1.r_2.i(e3.e_2.a.o(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e3.e_2.a.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(group, currentModifier);

@@ -495,7 +495,7 @@ public abstract class DialogCenterTitleKt {
                 composer.startReplaceGroup(349435170);
                 // no icon: an empty box keeps the slot
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-                MeasurePolicy measurePolicy = p1.r_2.i(e_2.a.o(), false);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e_2.a.o(), false);
                 int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = k_2.e(composer, emptyModifier);
@@ -586,7 +586,7 @@ public abstract class DialogCenterTitleKt {
                 composer.startReplaceGroup(1550584480);
                 // no icon: an empty box keeps the slot
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-                MeasurePolicy measurePolicy = p1.r_2.i(e_2.a.o(), false);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e_2.a.o(), false);
                 int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = k_2.e(composer, emptyModifier);

@@ -35,7 +35,7 @@ import n2.ta_2;
 
 import p1.b3_2;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -250,7 +250,7 @@ public abstract class LeftTitleHeaderKt {
             }
             Modifier rowModifier = w_2.d(u3_2.h(u3_2.k(currentModifier, minWidth, 0.0F, 2, null), 0.0F, 1, null), backgroundColor, null, 2, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
-            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(restartComposer, rowModifier);

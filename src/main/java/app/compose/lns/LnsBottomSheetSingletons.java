@@ -30,7 +30,7 @@ import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -95,7 +95,7 @@ public final class LnsBottomSheetSingletons {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = u3_2.h(u3_2.i(w_2.d(companion, t1_2.b.d(), null, 2, null), i_2.h(100)), 0.0F, 1, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(Alignment.a.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
             // hashCode is written onto the node together with the other properties below.
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public final class LnsBottomSheetSingletons {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = e3.k_2.c(u3_2.f(ModifierExKt.withDefaults(companion, null, 1, null), 0.0F, 1, null), null,
                     new TestColorModifier(1.0F), 1, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e3.k_2.e(composer, modifier);

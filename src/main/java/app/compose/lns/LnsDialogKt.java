@@ -34,9 +34,9 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -309,7 +309,7 @@ public abstract class LnsDialogKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             e_2.a_2 alignment = e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy cardPolicy = e0_2.a(verticalArrangement, alignment.k(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = e3.k_2.e($composer, modifierCompanion);
@@ -332,7 +332,7 @@ public abstract class LnsDialogKt {
             Updater.i(cardUpdater, cardModifier, node.e());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier bodyPadding = b3_2.n(modifierCompanion, i_2.h(16));
-            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = e0_2.a(arrangement.getTop(), alignment.k(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer, 0);
             int bodyKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = e3.k_2.e($composer, bodyPadding);
@@ -385,7 +385,7 @@ public abstract class LnsDialogKt {
             if (content != null) {
                 $composer.startReplaceGroup(1310595067);
                 Modifier contentWeight = columnScope.weight(modifierCompanion, 1.0F, false);
-                androidx.compose.ui.layout.MeasurePolicy contentPolicy = p1.r_2.i(alignment.o(), false);
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
                 int contentKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = e3.k_2.e($composer, contentWeight);
@@ -437,7 +437,7 @@ public abstract class LnsDialogKt {
                 // fills the row; two split it evenly.
                 Modifier rowSize = u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(48));
                 androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), centerVertically, $composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
                 int rowKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = e3.k_2.e($composer, rowSize);

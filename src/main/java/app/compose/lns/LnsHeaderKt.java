@@ -50,7 +50,7 @@ import n2.ta_2;
 import n3.f_2;
 
 import p1.b3_2;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -318,7 +318,7 @@ public abstract class LnsHeaderKt {
             Modifier rowModifier = b3_2.r(w_2.d(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), containerColor, null, 2, null), i_2.h(2), 0.0F,
                     0.0F, 0.0F, 14, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composerH, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerH, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composerH, rowModifier);
@@ -473,7 +473,7 @@ public abstract class LnsHeaderKt {
             Modifier rowModifier = b3_2.r(fillModifier, startPadding, 0.0F, i_2.h(gap), 0.0F, 10, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, rowModifier);
@@ -791,7 +791,7 @@ public abstract class LnsHeaderKt {
             title = titleValue;
             Modifier rowModifier = b3_2.r(w_2.d(u3_2.h(heightModifier, 0.0F, 1, null), backgroundColor, null, 2, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composerH, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerH, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composerH, rowModifier);
@@ -1114,7 +1114,7 @@ public abstract class LnsHeaderKt {
             float headerHeight = 44;
             Modifier boxModifier = b3_2.r(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
             e_2.a_2 alignment = e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composerH, boxModifier);
@@ -1184,7 +1184,7 @@ public abstract class LnsHeaderKt {
             // The end content goes in its own row aligned by alignment.f(). That row always
             // exists, even when endSlot is null.
             Modifier endModifier = boxScope.align(modifierCompanion, alignment.f());
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(Arrangement.INSTANCE.getStart(), alignment.l(), composerH, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.l(), composerH, 0);
             int endKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap endLocalMap = composerH.getCurrentCompositionLocalMap();
             Modifier endMaterializedModifier = e3.k_2.e(composerH, endModifier);
@@ -1501,7 +1501,7 @@ public abstract class LnsHeaderKt {
             float headerHeight = 44;
             Modifier boxModifier = b3_2.r(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
             e_2.a_2 alignment = e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composerH, boxModifier);
@@ -1584,7 +1584,7 @@ public abstract class LnsHeaderKt {
                 composerH.endReplaceGroup();
             }
             Modifier endModifier = boxScope.align(modifierCompanion, alignment.f());
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(Arrangement.INSTANCE.getStart(), alignment.l(), composerH, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.l(), composerH, 0);
             int endKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap endLocalMap = composerH.getCurrentCompositionLocalMap();
             Modifier endMaterializedModifier = e3.k_2.e(composerH, endModifier);

@@ -46,7 +46,7 @@ import n2.ta_2;
 
 import p1.b3_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.p2_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -267,7 +267,7 @@ public abstract class LnsPullRefreshKt {
             // third argument.
             PullRefreshState pullRefreshState = h_2.b(isFetching, refreshAction, height, 0.0F, startRestartGroup, heightBits, 8);
             Modifier columnModifier = l2.b_2.d(modifierValue, pullRefreshState, false, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e_2.a.k(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(startRestartGroup, columnModifier);
@@ -417,7 +417,7 @@ public abstract class LnsPullRefreshKt {
             // The footer has a fixed height and fills the width. With defaults it is 66 via i_2.h.
             Modifier footerModifier = u3_2.h(u3_2.i(modifierValue, height), 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(startRestartGroup, footerModifier);
@@ -621,7 +621,7 @@ public abstract class LnsPullRefreshKt {
                             startRestartGroup, 384, 8))),
                     0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(startRestartGroup, footerModifier);
@@ -825,7 +825,7 @@ public abstract class LnsPullRefreshKt {
             Modifier boxModifier = u3_2.i(u3_2.h(w_2.d(modifierValue, backgroundColor, null, 2, null), 0.0F, 1, null),
                     i_2.h(((Number) progressState.getValue()).floatValue() * height));
             e_2.a_2 alignment = e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.b(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.b(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(startRestartGroup, boxModifier);
@@ -853,7 +853,7 @@ public abstract class LnsPullRefreshKt {
             Modifier rowModifier = u3_2.i(b3_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null),
                     indicatorHeight);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             int rowCompositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = e3.k_2.e(startRestartGroup, rowModifier);
@@ -1198,7 +1198,7 @@ public abstract class LnsPullRefreshKt {
             // Shifting by 12 moves the listState slot (bits 16–18) to the second slot, masked by
             // 0x70 below.
             int shiftedDirty = dirty >> 12;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignmentValue, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(startRestartGroup, modifierValue);
@@ -1256,7 +1256,7 @@ public abstract class LnsPullRefreshKt {
                 // The offset is passed negated to p2_2.f, with the box anchored at alignment.b().
                 Modifier indicatorModifier = p2_2.f(boxScope.align(fillWidth, alignment.b()), 0.0F,
                         i_2.h(-indicatorOffset(offsetState)), 1, null);
-                androidx.compose.ui.layout.MeasurePolicy indicatorMeasurePolicy = p1.r_2.i(alignment.e(), false);
+                androidx.compose.ui.layout.MeasurePolicy indicatorMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
                 int indicatorKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
                 CompositionLocalMap indicatorLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = e3.k_2.e(startRestartGroup, indicatorModifier);

@@ -2,7 +2,7 @@ package app.compose.lns2;
 
 import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -80,7 +80,7 @@ public final class LnsDatePickerSingletons {
                 ComposerKt.n(-1520019830, changed, -1, "com.example.app.compose.lns.time.ComposableSingletons$LnsDatePickerKt.lambda$-1520019830.<anonymous> (LnsDatePicker.kt:65)");
             }
             Modifier background = BackgroundKt.d(Modifier.Companion, AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary(), null, 2, null);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, background);

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import g00.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -63,7 +63,7 @@ public final class LnsTimePickerSingletons {
                         "com.almelin.app.compose.lns.time.ComposableSingletons$LnsTimePickerKt.lambda$2078017612.<anonymous> (LnsTimePicker.kt:49)");
             }
             Modifier modifier = ModifierExKt.applyDefaults(Modifier.Companion, null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);

@@ -36,7 +36,7 @@ import n2.q9_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
@@ -145,7 +145,7 @@ public final class ScrollableTabComposables {
             androidx.compose.ui.Modifier modifierE = ModifierExKt.pageContainer$default(modifier, null, 1, null);
             androidx.compose.ui.Alignment.Horizontal contentAlignment = e_2.a.g();
 
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), contentAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), contentAlignment, composer, 48);
 
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -720,7 +720,7 @@ public final class ScrollableTabComposables {
         androidx.compose.ui.Modifier sized2 = u3_2.g(sized, 1.0F);
         androidx.compose.ui.Modifier shaped = h_2.a(sized2, g_2.h());
         androidx.compose.ui.Modifier finalModifier = k_2.c(shaped, null, new TestColorModifier(1.0F), 1, null);
-        p1.r_2.b(finalModifier, composer, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(finalModifier, composer, 0);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

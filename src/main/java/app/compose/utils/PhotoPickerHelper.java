@@ -60,7 +60,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import p1.u3_2;
 
 import p4.a4_2;
@@ -270,7 +270,7 @@ public abstract class PhotoPickerHelper {
             float bottomPadding = i_2.h(verticalPadding);
             Modifier paddedModifier = b3_2.r(rowModifier, 0.0F, i_2.h(verticalPadding), 0.0F, bottomPadding, 5, null);
             androidx.compose.ui.Alignment.Horizontal verticalAlignment = e_2.a.g();
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), verticalAlignment, composer1, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer1, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composer1, 0));
             CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composer1, paddedModifier);

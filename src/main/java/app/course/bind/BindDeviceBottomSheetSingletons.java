@@ -33,7 +33,7 @@ import n2.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
@@ -75,7 +75,7 @@ public final class BindDeviceBottomSheetSingletons {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifySize = ModifierExKt.defaultStyle(SizeKt.f(companion, 0.0f, 1, null), null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getBottom(), Alignment.a.k(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.a.k(), composer, 6);
             // Long.hashCode folds the 64-bit key to an int by XOR of its halves. For example,
             // 0x1_00000002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));

@@ -33,7 +33,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScope;
@@ -123,7 +123,7 @@ public abstract class CourseIncomeTipsDialogKt {
             // Box, column and text column each repeat the same node sequence: policy, locals, key
             // hash, g, then modifier. The three v() calls at the end close them, so adding or
             // removing a nested layout must keep that count matched.
-            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
             CompositionLocalMap boxLocals = activeComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = k_2.e(activeComposer, paddedModifier);
@@ -157,7 +157,7 @@ public abstract class CourseIncomeTipsDialogKt {
             final Function0 dismiss = onDismiss;
             a2_2.c(bannerPainter, null, bannerModifier, null, contentScale, 0.0f, null, activeComposer, painterStable | 24624, 104);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), activeComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), activeComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
             CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(activeComposer, modifierCompanion);
@@ -192,7 +192,7 @@ public abstract class CourseIncomeTipsDialogKt {
             a2_2.c(closePainter, null, b3_2.n(ModifierUtils.clickable(closeModifier, false, false, false, 0.0f, 0L, 0L, (Function0) clickAction, 63, null), b5.i_2.h(5)), null, null, 0.0f, null, activeComposer, painterStable | 48, 120);
             // Mask 2 keeps only the first value (12) explicit.
             Modifier textColumnPadding = b3_2.p(modifierCompanion, b5.i_2.h(12), 0.0f, 2, null);
-            MeasurePolicy textColumnMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), activeComposer, 0);
+            MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), activeComposer, 0);
             int textColumnKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
             CompositionLocalMap textColumnLocals = activeComposer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = k_2.e(activeComposer, textColumnPadding);

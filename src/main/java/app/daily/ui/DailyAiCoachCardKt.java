@@ -41,9 +41,9 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
@@ -185,7 +185,7 @@ public abstract class DailyAiCoachCardKt {
          // supplied.
          Modifier contentModifier = ModifierUtils.clickable$default(defaultModifier, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null);
          e_2.a_2 alignment = e_2.a;
-         MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
+         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier resolvedModifier = k_2.e(composer, contentModifier);
@@ -226,7 +226,7 @@ public abstract class DailyAiCoachCardKt {
             // Padding is 16 at the start and 10 at the end, with 10 above and below. Example:
             // total horizontal inset is 26dp.
             Modifier contentPadding = b3_2.p(b3_2.r(fillWidth, start, 0.0F, i_2.h(vertical), 0.0F, 10, null), 0.0F, i_2.h(vertical), 1, null);
-            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getCenter(), alignment.k(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(composer, contentPadding);
@@ -270,7 +270,7 @@ public abstract class DailyAiCoachCardKt {
             float start = i_2.h(16);
             float vertical = 10;
             Modifier contentPadding = b3_2.p(b3_2.r(fillWidth, start, 0.0F, i_2.h(vertical), 0.0F, 10, null), 0.0F, i_2.h(vertical), 1, null);
-            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getCenter(), alignment.k(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(composer, contentPadding);
@@ -318,7 +318,7 @@ public abstract class DailyAiCoachCardKt {
             composer.startReplaceGroup(1340019555);
             Modifier badgeModifier = b3_2.o(ModifierExKt.styled$default(h_2.a(boxScope.align(modifierCompanion, alignment.n()), g_2.g(0.0F, 0.0F, 0.0F, i_2.h(12), 7, null)), null, 1,
                     null), i_2.h(10), i_2.h(4));
-            MeasurePolicy badgePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedBadgeModifier = k_2.e(composer, badgeModifier);
@@ -357,7 +357,7 @@ public abstract class DailyAiCoachCardKt {
             float bottomEndRadius = i_2.h(bottomRadius);
             Modifier badgeModifier = b3_2.o(ModifierExKt.styled$default(h_2.a(alignedModifier, g_2.g(0.0F, 0.0F, i_2.h(bottomRadius), bottomEndRadius, 3, null)), null, 1, null), i_2.h(4),
                     i_2.h(10));
-            MeasurePolicy badgePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedBadgeModifier = k_2.e(composer, badgeModifier);
@@ -451,7 +451,7 @@ public abstract class DailyAiCoachCardKt {
          }
 
          androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
-         MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier resolvedModifier = k_2.e(composer2, rowModifier);

@@ -35,9 +35,9 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.r_2;
+import androidx.compose.foundation.layout.BoxKt;
 import p1.u3_2;
 
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class ComposableSingletonsFoodPageTopKt {
 
          // Only this outer container is decorated; the labels start from the plain modifier.
          Modifier base = ModifierExKt.decorate(Modifier.Companion, null, 1, null);
-         MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e_2.a.k(), $composer, 0);
          int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = k_2.e($composer, base);
@@ -401,7 +401,7 @@ public final class ComposableSingletonsFoodPageTopKt {
          ComposerKt.traceEventStart(1991183661, $changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodPageTopKt.lambda$1991183661.<anonymous> (FoodPageTop.kt:346)");
       }
 
-      r_2.b(ModifierExKt.decorate(u3_2.i(u3_2.h(Modifier.Companion, 0.0F, 1, null), i_2.h(8)), null, 1, null), $composer, 0);
+      BoxKt.Box(ModifierExKt.decorate(u3_2.i(u3_2.h(Modifier.Companion, 0.0F, 1, null), i_2.h(8)), null, 1, null), $composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -419,7 +419,7 @@ public final class ComposableSingletonsFoodPageTopKt {
          ComposerKt.traceEventStart(1987701665, $changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodPageTopKt.lambda$1987701665.<anonymous> (FoodPageTop.kt:601)");
       }
 
-      r_2.b(ModifierExKt.decorate(u3_2.i(u3_2.h(Modifier.Companion, 0.0F, 1, null), i_2.h(8)), null, 1, null), $composer, 0);
+      BoxKt.Box(ModifierExKt.decorate(u3_2.i(u3_2.h(Modifier.Companion, 0.0F, 1, null), i_2.h(8)), null, 1, null), $composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import g00.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -65,7 +65,7 @@ public final class FoodTabSliderSingletons {
                 ComposerKt.n(-949523649, changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodTabSliderKt.lambda$-949523649.<anonymous> (FoodTabSlider.kt:72)");
             }
             Modifier modifier = ModifierExKt.withDefaults(Modifier.Companion, null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);

@@ -3,7 +3,7 @@ package app.food.zenlevik;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.OffsetKt;
@@ -161,7 +161,7 @@ public abstract class ZenleVikSelectCountKt {
                         Modifier columnModifier = PaddingKt.l(SizeKt.f(modifierCompanion, 0.0f, 1, null), padding);
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = alignmentCompanion.g();
-                        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), columnAlignment, contentComposer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, contentComposer, 48);
                         int columnKeyHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
                         CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.e(contentComposer, columnModifier);

@@ -52,9 +52,9 @@ import n2.a0_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -280,7 +280,7 @@ public abstract class GuideGoalViewKt {
             e3.e_2.a_2 alignments = e3.e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer2, 48);
             int columnHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(composer2, fillMaxWidth);
@@ -311,7 +311,7 @@ public abstract class GuideGoalViewKt {
             float h = b5.i_2.h(f);
             float h1 = b5.i_2.h(f);
             Modifier listAreaModifier = b3_2.q(weighted, h, b5.i_2.h(24), h1, b5.i_2.h(0));
-            MeasurePolicy boxPolicy = p1.r_2.i(alignments.o(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
             int boxHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier boxModifier = k_2.e(composer2, listAreaModifier);
@@ -334,7 +334,7 @@ public abstract class GuideGoalViewKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             ScrollState scrollState = m3_2.d(0, composer2, 0, 1);
             Modifier scrollModifier = m3_2.i(u3_2.f(companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
-            MeasurePolicy listPolicy = e0_2.a(arrangement.getTop(), alignments.k(), composer2, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(), composer2, 0);
             int listHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap listLocals = composer2.getCurrentCompositionLocalMap();
             Modifier listModifier = k_2.e(composer2, scrollModifier);
@@ -418,7 +418,7 @@ public abstract class GuideGoalViewKt {
             // at a fixed height of 96.
             composer2.endNode();
             Modifier buttonAreaModifier = u3_2.i(companion2, b5.i_2.h(96));
-            MeasurePolicy buttonBoxPolicy = p1.r_2.i(alignments2.o(), false);
+            MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments2.o(), false);
             int buttonBoxHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap buttonBoxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier buttonBoxModifier = k_2.e(composer2, buttonAreaModifier);
@@ -630,7 +630,7 @@ public abstract class GuideGoalViewKt {
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
                 e3.e_2.a_2 alignments = e3.e_2.a;
-                MeasurePolicy rowPolicy = n3_2.b(horizontalArrangement, alignments.l(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignments.l(), composer, 0);
                 int rowHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = k_2.e(composer, companion);
@@ -652,7 +652,7 @@ public abstract class GuideGoalViewKt {
                 Updater.g(rowUpdater, nodes.a());
                 Updater.i(rowUpdater, rowModifier, nodes.e());
                 Modifier textColumnArea = b3_2.n(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), b5.i_2.h(8));
-                MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), alignments.k(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(), composer, 0);
                 int columnHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = k_2.e(composer, textColumnArea);

@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.b3_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -293,7 +293,7 @@ public abstract class HabitDetailPage {
             // The content box is inset by 16 and 20 dp.
             Modifier paddedModifier = b3_2.o(boxModifier, Dp.h(padding), Dp.h(20));
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy measurePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = e3.k_2.e($composer, paddedModifier);
@@ -426,7 +426,7 @@ public abstract class HabitDetailPage {
             // The row has 8 dp of spacing; the column and the value text are its two children.
             Modifier rowModifier = b3_2.p(companion, 0.0F, Dp.h(8), 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = e3.k_2.e(composer, rowModifier);
@@ -450,7 +450,7 @@ public abstract class HabitDetailPage {
             // The column gets weight 1.0, so it takes the spare width and pushes the value text to
             // the row's end.
             Modifier columnModifier = q3_2.b(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
-            MeasurePolicy columnMeasurePolicy = p1.e0_2.a(arrangement.getTop(), alignment.k(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = e3.k_2.e(composer, columnModifier);

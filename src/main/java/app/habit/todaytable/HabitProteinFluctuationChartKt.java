@@ -50,7 +50,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -235,7 +235,7 @@ public abstract class HabitProteinFluctuationChartKt {
             }
             Modifier modifierH = SizeKt.h(modifierResult, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicyA = ColumnKt.a(arrangement.getTop(), Alignment.a.k(), composerH, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.a.k(), composerH, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerH, modifierH);
@@ -804,7 +804,7 @@ public abstract class HabitProteinFluctuationChartKt {
                     BackgroundKt.c(SizeKt.h(PaddingKt.p(modifier2, 0.0f, Dp.h(cardSpacing), 1, null), 0.0f, 1, null),
                             cardBackground, RoundedCornerShapeKt.e(Dp.h(cardSpacing))),
                     Dp.h(cardSpacing));
-            MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composerH, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composerH, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerH, modifierE);

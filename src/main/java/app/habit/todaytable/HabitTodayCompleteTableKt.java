@@ -50,10 +50,10 @@ import n3.f_2;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import p1.b3_2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -109,7 +109,7 @@ public abstract class HabitTodayCompleteTableKt {
             Modifier padding = b3_2.p(fillWidth, 0.0F, i_2.h(spacing), 1, null);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             e3.e_2.a_2 alignments = e3.e_2.a;
-            MeasurePolicy columnMeasurePolicy = e0_2.a(top, alignments.k(), started, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.k(), started, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(started, 0));
             CompositionLocalMap currentCompositionLocalScope = started.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeWithCompositionLocals = k_2.e(started, padding);
@@ -133,7 +133,7 @@ public abstract class HabitTodayCompleteTableKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = u3_2.h(companion, 0.0F, 1, null);
-            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignments.o(), false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
             int keyHash2 = Long.hashCode(ComposablesKt.b(started, 0));
             CompositionLocalMap currentCompositionLocalScope2 = started.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeWithCompositionLocals2 = k_2.e(started, boxModifier);
@@ -649,7 +649,7 @@ public abstract class HabitTodayCompleteTableKt {
             long fontSize = w_2.m((androidx.compose.ui.unit.TextUnit) objRememberedValue);
             Modifier tableModifier = d0_2.i(u3_2.i(u3_2.y(Modifier.Companion, maxWidth), tableHeight), borderWidth, borderColor, null, 4,
                     null);
-            MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeWithCompositionLocals = k_2.e(composer, tableModifier);
@@ -680,7 +680,7 @@ public abstract class HabitTodayCompleteTableKt {
                 }
                 DayIntakeRecord row = (DayIntakeRecord) item;
                 Modifier rowModifier = u3_2.i(u3_2.h(Modifier.Companion, 0.0F, 1, null), rowHeight);
-                MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
                 int keyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeWithCompositionLocals2 = k_2.e(composer, rowModifier);
@@ -812,7 +812,7 @@ public abstract class HabitTodayCompleteTableKt {
             // bounds and only the content is inset.
             Modifier cellModifier = b3_2.l(withCrossLines(j1.w_2.c(u3_2.d(u3_2.y(companion, width), 0.0F, 1, null), background,
                     h3_2.a()), borderColor, borderWidth), padding);
-            MeasurePolicy measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e3.e_2.a.e(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeWithCompositionLocals = k_2.e(composerStartRestartGroup, cellModifier);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.habit.todaytable.HabitProteinFluctuationChartKt;
@@ -101,7 +101,7 @@ public final class HabitProgressComposables {
             ComposerKt.n(703407462, $changed, -1, "com.almelin.app.page.habit.progress.ComposableSingletons$HabitProgressPageKt.lambda$703407462.<anonymous> (HabitProgressPage.kt:116)");
         }
         Modifier modifier = ModifierExKt.fillPage$default(Modifier.Companion, null, 1, null);
-        MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), $composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), $composer, 0);
         // Long.hashCode folds the value as (int)(v ^ (v >>> 32)). For example, 0x1_0000_0002
         // becomes 3.
         int compoundKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));

@@ -36,10 +36,10 @@ import n2.ta_2;
 import app.compose.lns.LnsBottomSheetKt;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -195,7 +195,7 @@ public abstract class AskNotificationPermissionDialogKt {
          e_2.a_2 alignmentCompanion = e_2.a;
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer, 48);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
          // This hash lets the node's saved state be restored under the same position key.
          int cachedHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -247,7 +247,7 @@ public abstract class AskNotificationPermissionDialogKt {
          ta_2.j("放心，我们没事不会打扰你\n只有漏记才提示，助你养成自律习惯", u3_2.h(modifierCompanion, 0.0F, 1, null), hintColor, null, 0L, null, null, null, 0L, null, j_2.h(hintAlign), 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 130040);
          LnsShadowLineKt.shadowLineForFooter(b3_2.r(modifierCompanion, 0.0F, b5.i_2.h(sectionSpacing), 0.0F, 0.0F, 13, null), 0.0F, 0L, null, composer, 6, 14);
          androidx.compose.ui.Modifier rowModifier = b3_2.o(u3_2.h(modifierCompanion, 0.0F, 1, null), b5.i_2.h(largeSpacing), b5.i_2.h(largeSpacing));
-         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), alignmentCompanion.l(), composer, 0);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.l(), composer, 0);
          int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rowMaterializedModifier = k_2.e(composer, rowModifier);

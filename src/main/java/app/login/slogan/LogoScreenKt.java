@@ -37,7 +37,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import p1.u3_2;
 import p1.u4_2;
 import p1.x3_2;
@@ -85,7 +85,7 @@ public abstract class LogoScreenKt {
             float verticalPadding = 32;
             androidx.compose.ui.Modifier material2 = b3_2.r(modifier, 0.0F, b5.i_2.h(verticalPadding), 0.0F, b5.i_2.h(verticalPadding), 5, null);
             e_2.a_2 companion2 = e_2.a;
-            MeasurePolicy measurePolicyBox = p1.r_2.i(companion2.e(), false);
+            MeasurePolicy measurePolicyBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion2.e(), false);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize = k_2.e(composerImplStartRestartGroup, material2);
@@ -112,7 +112,7 @@ public abstract class LogoScreenKt {
             androidx.compose.ui.Modifier modifierFillMaxHeight = u3_2.h(BoxScopeInstance.INSTANCE.align(ModifierUtilsKt.animatePlacement(companion), companion2.e()), 0.0F, 1, null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = companion2.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicyBox2 = e0_2.a(arrangement.getTop(), horizontalAlignment, composerImplStartRestartGroup, 48);
+            MeasurePolicy measurePolicyBox2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composerImplStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize2 = k_2.e(composerImplStartRestartGroup, modifierFillMaxHeight);
@@ -135,7 +135,7 @@ public abstract class LogoScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             x3_2.a(columnScope.weight(companion, 1.0F, true), composerImplStartRestartGroup, 0);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = companion2.g();
-            MeasurePolicy measurePolicyBox3 = e0_2.a(arrangement.getTop(), horizontalAlignment2, composerImplStartRestartGroup, 48);
+            MeasurePolicy measurePolicyBox3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment2, composerImplStartRestartGroup, 48);
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize3 = k_2.e(composerImplStartRestartGroup, companion);

@@ -34,7 +34,7 @@ import n2.ta_2;
 import app.compose.lns.LnsDialogKt;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import p1.u3_2;
 
 import p4.a4_2;
@@ -184,7 +184,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierPadding = b3_2.p(companion, i_2.h(6), 0.0F, 2, null);
-            MeasurePolicy measurePolicyBox = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicyBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize = k_2.e(composer, modifierPadding);

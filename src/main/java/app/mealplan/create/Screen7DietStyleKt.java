@@ -4,7 +4,7 @@ import g1.SingleValueAnimationKt;
 import h1.AnimationSpecKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
@@ -219,7 +219,7 @@ public abstract class Screen7DietStyleKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierBackground$default = PaddingKt.o(SizeKt.h(companion, 0.0f, 1, null), Dp.h(16), Dp.h(12));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.a.g();
-            MeasurePolicy measureBlocks$iv$iv = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+            MeasurePolicy measureBlocks$iv$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap materialized$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialize$iv = ComposedModifierKt.e($composer, modifierBackground$default);

@@ -36,7 +36,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScope;
@@ -130,7 +130,7 @@ public final class MealPlanSubStartNowComposables {
             // which modifier wraps the other.
             androidx.compose.ui.Modifier backgroundModifier = i3.s_2.b(scrollModifier, backgroundPainter, false, alignments.m(), contentScale, 0.0F, null, 50, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = k_2.e(composer, backgroundModifier);
@@ -165,7 +165,7 @@ public final class MealPlanSubStartNowComposables {
             androidx.compose.ui.Alignment.Horizontal innerAlignment = alignments.k();
             // Horizontal padding of 32 on both sides, with no vertical padding.
             androidx.compose.ui.Modifier paddedModifier = b3_2.p(u3_2.h(modifier, 0.0F, 1, null), i_2.h(32), 0.0F, 2, null);
-            MeasurePolicy innerMeasurePolicy = e0_2.a(arrangement.getTop(), innerAlignment, composer, 48);
+            MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), innerAlignment, composer, 48);
             int innerCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterializedModifier = k_2.e(composer, paddedModifier);

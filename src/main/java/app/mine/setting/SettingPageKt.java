@@ -55,7 +55,7 @@ import app.compose.lns.LnsLoadingDialogKt;
 import app.compose.lns.LnsToast;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -719,7 +719,7 @@ public abstract class SettingPageKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(composer, columnModifier);
@@ -979,7 +979,7 @@ public abstract class SettingPageKt {
             float sidePadding = 16;
             float bottomPadding = Dp.h(sidePadding);
             Modifier columnModifier = PaddingKt.q(fullWidth, Dp.h(sidePadding), topPadding, Dp.h(20), bottomPadding);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), Alignment.a.g(), restartComposer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.a.g(), restartComposer, 54);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, columnModifier);

@@ -40,8 +40,8 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
-import p1.n3_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -179,7 +179,7 @@ public abstract class AppUpdateDialogKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          e_2.a_2 alignment = e_2.a;
-         MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignment.k(), $composer3, 0);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer3, 0);
          int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
          CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
          Modifier materialized = k_2.e($composer3, modifier);
@@ -219,7 +219,7 @@ public abstract class AppUpdateDialogKt {
                384, 125944);
 
          Modifier logColumnModifier = b3_2.p(modifier, i_2.h(24), 0.0F, 2, null);
-         MeasurePolicy logColumnMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), $composer3, 0);
+         MeasurePolicy logColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer3, 0);
          int logColumnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
          CompositionLocalMap logColumnLocalMap = $composer3.getCurrentCompositionLocalMap();
          Modifier logColumnMaterialized = k_2.e($composer3, logColumnModifier);
@@ -275,7 +275,7 @@ public abstract class AppUpdateDialogKt {
 
          Modifier rowModifier = u3_2.i(u3_2.h(baseModifier, 0.0F, 1, null), i_2.h(48));
          androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
-         MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer3, 48);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer3, 48);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
          CompositionLocalMap rowLocalMap = $composer3.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = k_2.e($composer3, rowModifier);

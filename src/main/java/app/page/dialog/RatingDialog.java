@@ -34,7 +34,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import p1.u3_2;
 
 import p4.a4_2;
@@ -129,7 +129,7 @@ public abstract class RatingDialog {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             e_2.a_2 alignment = e_2.a;
-            MeasurePolicy measurePolicy = e0_2.a(verticalArrangement, alignment.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierResult = k_2.e(composer, modifierCompanion);
@@ -167,7 +167,7 @@ public abstract class RatingDialog {
                     384, 125944);
             // Message column: 24 on left and right only.
             Modifier messageColumnModifier = b3_2.p(modifierCompanion, i_2.h(24), 0.0F, 2, null);
-            MeasurePolicy messageMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), composer, 0);
+            MeasurePolicy messageMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
             int messageHashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier messageModifierResult = k_2.e(composer, messageColumnModifier);

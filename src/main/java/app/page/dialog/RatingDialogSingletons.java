@@ -25,7 +25,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import p1.q3_2;
 
 import p4.a4_2;
@@ -113,7 +113,7 @@ public final class RatingDialogSingletons {
                 ComposerKt.traceEventStart(2065855896, changed, -1, "com.almelin.app.page.dialog.ComposableSingletons$RatingDialogFragmentKt.lambda$2065855896.<anonymous> (RatingDialogFragment.kt:212)");
             }
             androidx.compose.ui.Modifier modifier = b3_2.n(ModifierExKt.appBackground(androidx.compose.ui.Modifier.Companion, null, 1, null), i_2.h(30));
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierResult = k_2.e(composer, modifier);

@@ -40,9 +40,9 @@ import n2.t8_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
@@ -176,7 +176,7 @@ public abstract class ServiceAdminMsgKt {
             Modifier fillWidth = u3_2.h(companion, 0.0f, 1, null);
             float spacing = 8;
             Modifier paddedModifier = b3_2.o(fillWidth, i_2.h(spacing), i_2.h(spacing));
-            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e_2.a.l(), restartComposer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), e_2.a.l(), restartComposer, 54);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(restartComposer, paddedModifier);
@@ -420,7 +420,7 @@ public abstract class ServiceAdminMsgKt {
                 ComposerKt.n(-1729352289, changed, -1, "com.almelin.app.page.mine.service.ui.ServiceAdminMsg.<anonymous>.<anonymous> (ServiceAdminMsg.kt:152)");
             }
             Modifier paddedModifier = b3_2.n(Modifier.Companion, i_2.h(10));
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composer, paddedModifier);

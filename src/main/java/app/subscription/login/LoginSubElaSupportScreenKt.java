@@ -1,7 +1,7 @@
 package app.subscription.login;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
@@ -126,7 +126,7 @@ public abstract class LoginSubElaSupportScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
@@ -157,7 +157,7 @@ public abstract class LoginSubElaSupportScreenKt {
             float bottomPadding = Dp.h(verticalPadding);
             Modifier paddedModifier = PaddingKt.p(PaddingKt.r(visualModifier, 0.0F, Dp.h(verticalPadding), 0.0F, bottomPadding, 5, null), Dp.h(16), 0.0F, 2, null);
             // Inner column holding the next button
-            MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.getTop(), alignment.k(), $composer2, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e($composer2, paddedModifier);

@@ -4,7 +4,7 @@ import j1.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
@@ -111,7 +111,7 @@ public abstract class SubScreen123FrameKt {
             Alignment.Companion alignment = Alignment.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.a(arrangement.getTop(), horizontalAlignment, $composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer, screenModifier2);
@@ -138,7 +138,7 @@ public abstract class SubScreen123FrameKt {
             // padding is 90, so the content starts lower on taller screens.
             Modifier top = PaddingKt.r(SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), div75, 0.0F, 2, null), 0.0F, Dp.h(div75 * 0.15F), 0.0F, 0.0F,
                     13, null);
-            MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.getCenter(), alignment.g(), $composer, 54);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignment.g(), $composer, 54);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e($composer, top);
@@ -166,7 +166,7 @@ public abstract class SubScreen123FrameKt {
             // this is 20. There is also a 16 in p(), on top of the outer 16.
             Modifier bottom = PaddingKt.r(PaddingKt.p(SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), div25, 0.0F, 2, null), 0.0F, Dp.h(horizontalPadding), 1, null),
                     0.0F, 0.0F, 0.0F, Dp.h(div25 * 0.1F), 7, null);
-            MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.getCenter(), alignment.g(), $composer, 54);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignment.g(), $composer, 54);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.e($composer, bottom);

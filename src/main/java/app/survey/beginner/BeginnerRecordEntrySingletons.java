@@ -63,7 +63,7 @@ public final class BeginnerRecordEntrySingletons {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = u3_2.f(companion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = k_2.e($composer, boxModifier);

@@ -82,7 +82,7 @@ public final class BeginnerSearchFoodSingletons {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = u3_2.f(companion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = k_2.e($composer, boxModifier);
@@ -170,7 +170,7 @@ public final class BeginnerSearchFoodSingletons {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = u3_2.f(companion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = k_2.e($composer, boxModifier);
@@ -195,7 +195,7 @@ public final class BeginnerSearchFoodSingletons {
             androidx.compose.ui.Modifier fillMaxSize = u3_2.d(companion, 0.0F, 1, null);
             float spacing = 12;
             androidx.compose.ui.Modifier framedModifier = j1.w_2.d(h_2.a(fillMaxSize, w1.g_2.e(i_2.h(spacing))), v1_2.f(112, 117, 125, 0, 8, null), null, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compoundKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier2 = k_2.e($composer, framedModifier);

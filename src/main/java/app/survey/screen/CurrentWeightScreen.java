@@ -52,7 +52,7 @@ import n2.ta_2;
 import p1.b3_2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.q3_2;
-import p1.r_2;
+import androidx.compose.foundation.layout.BoxKt;
 import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScope;
 
@@ -329,7 +329,7 @@ public abstract class CurrentWeightScreen {
             // Divider box is as wide as ScreenPadding and sits between the two weight-1 wheels.
             float dividerBoxWidth = ScreenPadding;
             Modifier dividerBoxModifier = u3_2.y(modifier, dividerBoxWidth);
-            MeasurePolicy boxMeasurePolicy = r_2.i(alignments.b(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.b(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = k_2.e(composer, dividerBoxModifier);
@@ -351,7 +351,7 @@ public abstract class CurrentWeightScreen {
             w5_2.i(boxUpdater, boxMaterialized, nodeOps.e());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Centre mark is drawn in the primary colour and padded vertically by 8.
-            r_2.b(j1.w_2.c(u3_2.t(p1.p2_2.f(modifier, 0.0F, i_2.h(8), 1, null), SmallSpacing), AppTheme.getAppColors(materialTheme, composer, themeStable).getPrimary(), g_2.h()),
+            BoxKt.Box(j1.w_2.c(u3_2.t(p1.p2_2.f(modifier, 0.0F, i_2.h(8), 1, null), SmallSpacing), AppTheme.getAppColors(materialTheme, composer, themeStable).getPrimary(), g_2.h()),
                     composer, 0);
             // Closes the divider box. The decimal wheel must come after this call so it lands in
             // the row, not inside the box.

@@ -2,7 +2,7 @@ package app.survey.screen;
 
 import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
@@ -340,7 +340,7 @@ public abstract class ExerciseCaloriesScreenKt {
 
             // Column layout holding the title and subtitle texts
             androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.g();
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.e(composer, modifier);

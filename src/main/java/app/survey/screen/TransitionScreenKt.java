@@ -34,7 +34,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;

@@ -41,7 +41,7 @@ import n2.ta_2;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import p1.b3_2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.p2_2;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -287,7 +287,7 @@ public abstract class CurrentWeightScreenKt {
             androidx.compose.ui.Modifier rowModifier = u3_2.h(modifier, 0.0F, 1, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = e3.k_2.e(composer, rowModifier);
@@ -338,7 +338,7 @@ public abstract class CurrentWeightScreenKt {
                     920346624, 384, 34818);
             float separatorWidth = ContentPadding;
             androidx.compose.ui.Modifier separatorModifier = u3_2.y(modifier, separatorWidth);
-            androidx.compose.ui.layout.MeasurePolicy separatorMeasurePolicy = p1.r_2.i(alignment.b(), false);
+            androidx.compose.ui.layout.MeasurePolicy separatorMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.b(), false);
             int separatorKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap separatorLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier separatorMaterialized = e3.k_2.e(composer, separatorModifier);
@@ -360,7 +360,7 @@ public abstract class CurrentWeightScreenKt {
             Updater.i(separatorUpdater, separatorMaterialized, nodeFactory.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Decimal point between the two wheels.
-            p1.r_2.b(j1.w_2.c(u3_2.t(p2_2.f(modifier, 0.0F, i_2.h(8), 1, null), SmallPadding),
+            androidx.compose.foundation.layout.BoxKt.Box(j1.w_2.c(u3_2.t(p2_2.f(modifier, 0.0F, i_2.h(8), 1, null), SmallPadding),
                     AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary(), w1.g_2.h()), composer, 0);
             // Closes the separator box opened with composer.H() above. The composer.v() after the
             // decimal wheel closes the row, and the two pairs must stay balanced.

@@ -36,7 +36,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
@@ -255,7 +255,7 @@ public abstract class Screen2SexKt {
             // The same 24 sets both the row's horizontal padding and the icon size.
             float iconSize = 24;
             androidx.compose.ui.Modifier padded = b3_2.p(clickable, i_2.h(iconSize), 0.0F, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getCenter(), e_2.a.i(), current, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), e_2.a.i(), current, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = e3.k_2.e(current, padded);

@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
@@ -149,7 +149,7 @@ public abstract class SurveyContentFrameKt {
             }
 
             Modifier fillModifier = u3_2.f(modifier, 0.0f, 1, null);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = p1.r_2.i(Alignment.a.m(), false);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.m(), false);
             int baseId = Long.hashCode(m_2.b(composer, 0));
             CompositionLocalMap compositionSlot = composer.getCurrentCompositionLocalMap();
             Modifier fillModifierMaterialized = k_2.e(composer, fillModifier);
@@ -522,7 +522,7 @@ public abstract class SurveyContentFrameKt {
             androidx.compose.ui.Alignment.Horizontal alignment = Alignment.a.g();
             // Arrangement.a.d() is the only arrangement difference from
             // scrollableTopAlignedBoxContent, which uses Arrangement.a.j().
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int baseId = Long.hashCode(m_2.b(composer, 0));
             CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier scrollModifierMaterialized = k_2.e(composer, scrollModifier);
@@ -784,7 +784,7 @@ public abstract class SurveyContentFrameKt {
             );
 
             androidx.compose.ui.Alignment.Horizontal alignment = Alignment.a.g();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int baseId = Long.hashCode(m_2.b(composer, 0));
             CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(composer, innerModifier);
@@ -1307,7 +1307,7 @@ public abstract class SurveyContentFrameKt {
             Modifier columnContent = innerBackground.then(rowModifier);
             Alignment.a_2 alignments = Alignment.a;
 
-            androidx.compose.ui.layout.MeasurePolicy frameColumnMeasurePolicy = p1.r_2.i(alignments.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy frameColumnMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
             int frameColumnBaseId = Long.hashCode(m_2.b(frameComposer, 0));
             CompositionLocalMap frameColumnSlot = frameComposer.getCurrentCompositionLocalMap();
             Modifier frameColumnModifier = k_2.e(frameComposer, columnContent);
@@ -1339,7 +1339,7 @@ public abstract class SurveyContentFrameKt {
             Modifier centeredWrapper = u3_2.f(base, 0.0f, 1, null);
             androidx.compose.ui.Alignment.Horizontal columnAlignmentMiddle = alignments.g();
 
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), columnAlignmentMiddle, frameComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignmentMiddle, frameComposer, 48);
             int columnBaseId = Long.hashCode(m_2.b(frameComposer, 0));
             CompositionLocalMap columnSlot = frameComposer.getCurrentCompositionLocalMap();
             Modifier columnModifierResolved = k_2.e(frameComposer, centeredWrapper);
@@ -1459,7 +1459,7 @@ public abstract class SurveyContentFrameKt {
                             null
                     );
 
-                    androidx.compose.ui.layout.MeasurePolicy centeredMeasurePolicy = p1.r_2.i(alignments.e(), false);
+                    androidx.compose.ui.layout.MeasurePolicy centeredMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.e(), false);
                     int centeredBaseId = Long.hashCode(m_2.b(frameComposer, 0));
                     CompositionLocalMap centeredSlot = frameComposer.getCurrentCompositionLocalMap();
                     Modifier centeredModifierResolved = k_2.e(frameComposer, centeredHorizontal);
@@ -1615,7 +1615,7 @@ public abstract class SurveyContentFrameKt {
                     // FullScreen lays rowContent directly in a fill-size node built from
                     // localModifier, with no shadow container.
                     Modifier fullFilled = u3_2.f(localModifier, 0.0f, 1, null);
-                    androidx.compose.ui.layout.MeasurePolicy fullMeasurePolicy = p1.r_2.i(alignments.m(), false);
+                    androidx.compose.ui.layout.MeasurePolicy fullMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.m(), false);
                     int fullBaseId = Long.hashCode(m_2.b(frameComposer, 0));
                     CompositionLocalMap fullSlot = frameComposer.getCurrentCompositionLocalMap();
                     Modifier fullModifierResolved = k_2.e(frameComposer, fullFilled);

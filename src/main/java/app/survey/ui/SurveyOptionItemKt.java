@@ -36,7 +36,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
@@ -368,7 +368,7 @@ public final class SurveyOptionItemKt {
          Modifier boxModifier = b3_2.o(u3_2.k(u3_2.h(companion, 0.0F, 1, null), StartPadding, 0.0F, 2, null), i_2.h(24), i_2.h(10));
          e_2.a_2 alignment = e_2.a;
          // Outer box node
-         androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.e(), false);
+         androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = k_2.e($composer, boxModifier);
@@ -394,7 +394,7 @@ public final class SurveyOptionItemKt {
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Inner column node holding the text lines
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
-         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
          int columnKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = k_2.e($composer, companion);

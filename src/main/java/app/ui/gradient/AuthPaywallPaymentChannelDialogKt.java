@@ -7,7 +7,7 @@ import j1.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -689,7 +689,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             int themeFlags = ElaTheme.STABLE;
             Modifier scrollModifier = PaddingKt.r(ScrollKt.i(BackgroundKt.d(panelModifier, theme.getColors($composer, themeFlags).getBackground(), null, 2, null), ScrollKt.d(0, $composer, 0, 1), false, null, false, 14, null), 0.0f, Dp.h(24), 0.0f, Dp.h(16), 5, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy$iv = ColumnKt.a(arrangement.getTop(), alignmentCompanion.k(), $composer, 0);
+            MeasurePolicy columnPolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), $composer, 0);
             int compositeKeyHash1 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv1 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv1 = ComposedModifierKt.e($composer, scrollModifier);

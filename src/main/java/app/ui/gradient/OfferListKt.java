@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -114,7 +114,7 @@ public abstract class OfferListKt {
                 if (size != 1) {
                     restartComposer.startReplaceGroup(663825065);
                     // Cards are stacked with 12 dp between them.
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.a(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)), Alignment.Companion.k(), restartComposer, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)), Alignment.Companion.k(), restartComposer, 6);
                     int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                     CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.e(restartComposer, modifier1);
@@ -283,7 +283,7 @@ public abstract class OfferListKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnPadding = PaddingKt.o(companion, Dp.h(20), Dp.h(16));
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e(restartComposer, columnPadding);
@@ -438,7 +438,7 @@ public abstract class OfferListKt {
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeKt.y(companion, Dp.h(8)), restartComposer, 6);
             Modifier weighted = rowScope.weight(companion, 1.0f, true);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e(restartComposer, weighted);
@@ -471,7 +471,7 @@ public abstract class OfferListKt {
             AppTextKt.AppText(PaddingKt.r(companion, 0.0f, Dp.h(topPadding), 0.0f, 0.0f, 13, null), "全年持续跟进", captionStyle, secondary, null, 0, 0, restartComposer, 3126, 112);
             restartComposer.endNode();
             androidx.compose.ui.Alignment.Horizontal priceAlignment = alignment.j();
-            MeasurePolicy priceMeasurePolicy = ColumnKt.a(arrangement.getTop(), priceAlignment, restartComposer, 48);
+            MeasurePolicy priceMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), priceAlignment, restartComposer, 48);
             int priceKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap priceLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier priceModifier = ComposedModifierKt.e(restartComposer, companion);

@@ -256,7 +256,7 @@ public abstract class LnsTextKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1091405866, dirty, dirty1, "com.sampleapp.ui.text.LnsText (LnsText.kt:131)");
             }
-            MeasurePolicy measurePolicy = p1.r_2.i(e_2.a.e(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = e3.k_2.e(restartComposer, currentModifier);

@@ -30,7 +30,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.p2_2;
 import p1.q3_2;
 import p1.u3_2;
@@ -181,7 +181,7 @@ public abstract class LnsTextWithDotKt {
                         "com.example.app.compose.custom.text.LnsTextWithDot (LnsTextWithDot.kt:120)");
             }
             androidx.compose.ui.Alignment.Vertical verticalAlignment = e3.e_2.a.i();
-            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = k_2.e(restartComposer, currentModifier);
@@ -205,7 +205,7 @@ public abstract class LnsTextWithDotKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Round dot before the text
-            p1.r_2.b(w_2.c(u3_2.t(companion, dotSize), dotColor, w1.g_2.h()), restartComposer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(w_2.c(u3_2.t(companion, dotSize), dotColor, w1.g_2.h()), restartComposer, 0);
             String displayText = text == null ? "" : text;
             // The last flag words move each parameter's dirty bits into the slots ta_2.j expects.
             // Color moves from bits 10-12 to 7-9 (>> 3), overflow from 22-24 to 7-9 of the second
@@ -394,7 +394,7 @@ public abstract class LnsTextWithDotKt {
             // Vertical offset that centres the dot on the first text line
             MutableState dotOffset = (MutableState) remembered;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = e3.e_2.a.l();
-            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = k_2.e(restartComposer, currentModifier);
@@ -427,7 +427,7 @@ public abstract class LnsTextWithDotKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-59440330);
-                p1.r_2.b(w_2.c(u3_2.t(p2_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1,
+                androidx.compose.foundation.layout.BoxKt.Box(w_2.c(u3_2.t(p2_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1,
                         null), dotSize), dotColor, w1.g_2.h()), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }

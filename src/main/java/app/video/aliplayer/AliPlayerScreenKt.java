@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import p1.h0_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -92,7 +92,7 @@ public abstract class AliPlayerScreenKt {
                 group.updateRememberedValue(rememberedOnPositioned);
             }
             Modifier positionedModifier = f1_2.a(columnModifier, (Function1) rememberedOnPositioned);
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), group, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), group, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(group, positionedModifier);

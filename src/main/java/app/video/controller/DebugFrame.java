@@ -25,7 +25,7 @@ import l3.t1_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -150,7 +150,7 @@ public abstract class DebugFrame {
             }
             String thirdText = (String) thirdValue;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.j();
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(restartComposer, currentModifier);

@@ -30,7 +30,7 @@ import l3.t1_2;
 import l3.u1_2;
 
 import p1.b3_2;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
@@ -148,7 +148,7 @@ public abstract class LnsCenterController {
             // The same size of 56 sizes the row and every icon.
             float size = 56;
             Modifier rowModifier = u3_2.k(currentModifier, i_2.h(size), 0.0F, 2, null);
-            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getSpaceEvenly(), e_2.a.l(), restartComposer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), e_2.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(restartComposer, rowModifier);

@@ -444,7 +444,7 @@ public abstract class VideoController {
             Modifier then = actualModifier.then(isExpanded(state) ? Modifier.Companion
                     : j1.w_2.d(Modifier.Companion, t1_2.o(t1_2.b.a(), readFloatState(animateFloatAsState), 0.0F, 0.0F, 0.0F, 14, null), null, 2, null));
             e3.e_2.a_2 companion = e3.e_2.a;
-            MeasurePolicy rememberBoxMeasurePolicy = p1.r_2.i(companion.o(), false);
+            MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.o(), false);
             int compositeKeyHash = Long.hashCode(m_2.b(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startRestartGroup, then);

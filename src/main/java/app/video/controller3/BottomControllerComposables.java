@@ -35,7 +35,7 @@ import androidx.compose.material3.SliderState;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
@@ -79,7 +79,7 @@ public final class BottomControllerComposables {
             // The column background takes colors.a() with 0.66; the label strips below take
             // colors.i() with 0.2.
             Modifier background = BackgroundKt.d(rootModifier, Color.o(colors.a(), 0.66F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, background);

@@ -55,9 +55,9 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -168,7 +168,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             float edgePadding = 20;
             Modifier paddedModifier = b3_2.r(b3_2.p(scrollModifier, i_2.h(edgePadding), 0.0F, 2, null), 0.0F, i_2.h(8),
                     0.0F, i_2.h(edgePadding), 5, null);
-            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), startedComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e_2.a.k(), startedComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, paddedModifier);
@@ -289,7 +289,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, fillWidth);
@@ -321,7 +321,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     FontScaleSizesKt.pxToDp(2, startedComposer, 6), 0.0F, startedComposer, 0, 9);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(28)), startedComposer, 6);
             Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.getSpaceEvenly(), alignment.l(), startedComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.l(), startedComposer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(startedComposer, rowModifier);
@@ -378,7 +378,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             } else {
                 startedComposer.startReplaceGroup(1924342905);
                 Modifier buttonRowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-                MeasurePolicy buttonRowPolicy = n3_2.b(ArrangementSpacing.spacedBy(arrangement, i_2.h(12)), alignment.l(), startedComposer, 6);
+                MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, i_2.h(12)), alignment.l(), startedComposer, 6);
                 int buttonRowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
                 CompositionLocalMap buttonRowLocalMap = startedComposer.getCurrentCompositionLocalMap();
                 Modifier buttonRowMaterialized = k_2.e(startedComposer, buttonRowModifier);
@@ -499,7 +499,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, fillWidth);
@@ -530,7 +530,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     Painter.$stable | 0x61b0, 40);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(38)), startedComposer, 6);
             Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy rowPolicy = n3_2.b(ArrangementSpacing.spacedBy(arrangement, i_2.h(4)), alignment.l(), startedComposer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, i_2.h(4)), alignment.l(), startedComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(startedComposer, rowModifier);
@@ -627,7 +627,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, modifierValue);
@@ -659,7 +659,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(10)), startedComposer, 6);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), centerVertically, startedComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, startedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(startedComposer, modifierCompanion);
@@ -743,7 +743,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, modifierCompanion);
@@ -774,7 +774,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     null, labelStyle, startedComposer, dirty & 0xe | 0x180180, 0, 131002);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(10)), startedComposer, 6);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), centerVertically, startedComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, startedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(startedComposer, modifierCompanion);
@@ -867,7 +867,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Modifier heightModifier = u3_2.k(modifierValue, i_2.h(50), 0.0F, 2, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, startedComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, heightModifier);
@@ -908,7 +908,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                         0.15F, 0.0F, 0.0F, 0.0F, 14, null);
                 startedComposer.endReplaceGroup();
             }
-            p1.r_2.b(w_2.c(barModifier, barColor, w1.g_2.g(i_2.h(barHeight), i_2.h(barHeight), 0.0F, 0.0F, 12, null)),
+            androidx.compose.foundation.layout.BoxKt.Box(w_2.c(barModifier, barColor, w1.g_2.g(i_2.h(barHeight), i_2.h(barHeight), 0.0F, 0.0F, 12, null)),
                     startedComposer, 0);
             Modifier labelArea = u3_2.h(columnScope.weight(modifierCompanion, 1.0F, true), 0.0F, 1, null);
             MaterialTheme theme = m2_2.a;
@@ -918,7 +918,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Modifier labelModifier = b3_2.p(
                     w_2.c(labelArea, areaColor, w1.g_2.g(0.0F, 0.0F, i_2.h(barHeight), bottomRadius, 3, null)),
                     i_2.h(8), 0.0F, 2, null);
-            MeasurePolicy boxPolicy = p1.r_2.i(alignment.e(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap boxLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = k_2.e(startedComposer, labelModifier);

@@ -45,9 +45,9 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import p1.n3_2;
+import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
@@ -148,7 +148,7 @@ public abstract class HomeScreenKt {
                         "com.almelin.app.page.activity.home.DailyCopyBottomSheet (HomeScreen.kt:397)");
             }
             e3.e_2.a_2 alignment = e3.e_2.a;
-            MeasurePolicy boxPolicy = p1.r_2.i(alignment.b(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.b(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = k_2.e(restartComposer, modifier);
@@ -173,7 +173,7 @@ public abstract class HomeScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = u3_2.d(u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, 1, null);
-            MeasurePolicy rowPolicy = n3_2.b(Arrangement.INSTANCE.getCenter(), alignment.l(), restartComposer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(restartComposer, rowModifier);
@@ -360,7 +360,7 @@ public abstract class HomeScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
             e3.e_2.a_2 alignment = e3.e_2.a;
-            MeasurePolicy columnPolicy = e0_2.a(vertical, alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = k_2.e(restartComposer, columnModifier);
@@ -391,7 +391,7 @@ public abstract class HomeScreenKt {
             Function0 copyCallback = copyAction;
             ShadowLineKt.ShadowLine(shadowModifier, shadowHeight, transparent, shadowColor, restartComposer, 438, 0);
             Modifier boxModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy boxPolicy = p1.r_2.i(alignment.b(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.b(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = k_2.e(restartComposer, boxModifier);
@@ -417,7 +417,7 @@ public abstract class HomeScreenKt {
             Modifier rowModifier = u3_2.i(u3_2.h(InsetsKt.navigationBarsPaddingCompat(
                     ModifierExKt.bottomBarBackground$default(modifierCompanion, null, 1, null)), 0.0F, 1, null), bottomBarHeight);
             androidx.compose.ui.Alignment.Vertical verticalCenter = alignment.a();
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.getSpaceAround(), verticalCenter, restartComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceAround(), verticalCenter, restartComposer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(restartComposer, rowModifier);
@@ -597,7 +597,7 @@ public abstract class HomeScreenKt {
                     0L, (Function0) selectClick, 61, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalCenter = alignment.g();
-            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getBottom(), horizontalCenter, restartComposer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontalCenter, restartComposer, 54);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = k_2.e(restartComposer, columnModifier);
@@ -619,7 +619,7 @@ public abstract class HomeScreenKt {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            MeasurePolicy boxPolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = k_2.e(restartComposer, modifierCompanion);
@@ -664,7 +664,7 @@ public abstract class HomeScreenKt {
             // A branch without U would leave that O unmatched.
             if (showDot) {
                 restartComposer.startReplaceGroup(-287348150);
-                p1.r_2.b(boxScope.align(w_2.d(u3_2.t(i3.h_2.a(modifierCompanion, w1.g_2.e(i_2.h(10))), i_2.h(6)),
+                androidx.compose.foundation.layout.BoxKt.Box(boxScope.align(w_2.d(u3_2.t(i3.h_2.a(modifierCompanion, w1.g_2.e(i_2.h(10))), i_2.h(6)),
                         Palette.INSTANCE.getPaletteColor28(), null, 2, null), alignment.n()), restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(-298646162);
