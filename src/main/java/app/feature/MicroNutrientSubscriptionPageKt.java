@@ -29,7 +29,7 @@ import graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 
-import backpress.CycleGoalPreviewViewModel;
+import androidx.activity.compose.BackHandlerKt;
 
 import feature.BizType;
 
@@ -134,7 +134,7 @@ public abstract class MicroNutrientSubscriptionPageKt {
                 $composer2.updateRememberedValue(rememberedBackAction);
             }
             // While the subscription step is shown, back returns to the guide
-            CycleGoalPreviewViewModel.BackHandler(snapshotScreen == SubscriptionStep.Subscription, (Function0) rememberedBackAction, $composer2, 48, 0);
+            BackHandlerKt.BackHandler(snapshotScreen == SubscriptionStep.Subscription, (Function0) rememberedBackAction, $composer2, 48, 0);
             Modifier boxModifier = SizeKt.fillMaxSize$default(modifier2, 0.0f, 1, null);
             Composer $composer3 = $composer2;
             // This is the inlined Box. Its children stack in call order from the top start.

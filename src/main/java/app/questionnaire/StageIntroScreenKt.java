@@ -559,7 +559,7 @@ public abstract class StageIntroScreenKt {
                 restartComposer.updateRememberedValue(cachedDialogState);
             }
             MutableState showDialog = (MutableState) cachedDialogState;
-            c.i_2.d(true, onBack, restartComposer, dirty >> 3 & 0x70 | 6, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, restartComposer, dirty >> 3 & 0x70 | 6, 0);
             QuestionnaireChrome questionnaireChrome = new QuestionnaireChrome(null, true, false, 0.0F, 0,
                     new QuestionnaireBottomAction("开始", false, false, 6, null), null, false, 217, null);
             androidx.compose.ui.Modifier backgroundModifier = w_2.d(currentModifier,

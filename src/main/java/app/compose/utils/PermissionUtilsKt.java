@@ -13,7 +13,7 @@ import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import activityresult.ActivityResultComposablesKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.blur.FullScreenSystemBarsDialogKt;
@@ -284,7 +284,7 @@ public abstract class PermissionUtilsKt {
             rememberedResultCallback = (Function1) granted -> PermissionsHelper$lambda$1$lambda$0(showTips, onGranted, showDenied, (Boolean) granted);
             composer.updateRememberedValue(rememberedResultCallback);
         }
-        final ManagedActivityResultLauncher launcher = ActivityResultComposablesKt.rememberLauncherForActivityResult(requestPermission, (Function1) rememberedResultCallback, composer, 0);
+        final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestPermission, (Function1) rememberedResultCallback, composer, 0);
         if (((Boolean) showTips.getValue()).booleanValue()) {
             // The shown and hidden branches use different group keys, so toggling the overlay
             // keeps the slot table aligned. Both hidden branches use the same key.

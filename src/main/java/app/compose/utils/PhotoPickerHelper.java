@@ -862,7 +862,7 @@ public abstract class PhotoPickerHelper {
                 cropSlot = (Function1) given0 -> onCropResult(context, cropDir, photoSuccessHandler, (ActivityResult) given0);
                 composer1.updateRememberedValue(cropSlot);
             }
-            ManagedActivityResultLauncher cropLauncher = c.e_2.d(cropContract, (Function1) cropSlot, composer1, 0);
+            ManagedActivityResultLauncher cropLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(cropContract, (Function1) cropSlot, composer1, 0);
             boolean contextChanged = composer1.changedInstance(context);
             // The handler is rebuilt when any crop setting changes (enableCrop, isTempCrop,
             // circleCrop, freeAspect, maxWidth, maxHeight, aspectX, aspectY) or when the context,
@@ -899,7 +899,7 @@ public abstract class PhotoPickerHelper {
                 pickSlot = (Function1) given0 -> onPickerResult(takePhotoOrPickHandler, errorCallback, (Uri) given0);
                 composer1.updateRememberedValue(pickSlot);
             }
-            ManagedActivityResultLauncher pickLauncher = c.e_2.d(pickContract, (Function1) pickSlot, composer1, 0);
+            ManagedActivityResultLauncher pickLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) pickSlot, composer1, 0);
             androidx.activity.result.contract.ActivityResultContracts.TakePicture takePictureContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
             // The camera callback passes FALSE as isPicker. A false success or a missing stored
             // URI reports onError with null.
@@ -910,7 +910,7 @@ public abstract class PhotoPickerHelper {
                 takePictureSlot = (Function1) given0 -> onCameraPermissionResult(cameraUriState, errorCallback, takePhotoOrPickHandler, (Boolean) given0);
                 composer1.updateRememberedValue(takePictureSlot);
             }
-            ManagedActivityResultLauncher takePictureLauncher = c.e_2.d(takePictureContract, (Function1) takePictureSlot, composer1, 0);
+            ManagedActivityResultLauncher takePictureLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(takePictureContract, (Function1) takePictureSlot, composer1, 0);
             // The camera action is rebuilt when the camera directory, context, cameraFileName,
             // authority or launcher changes.
             boolean cameraActionChanged = composer1.changedInstance(resolvedCameraDir) | composer1.changedInstance(context) | (dirty & 0x70000) == 131072 | composer1.changed(authority) | composer1.changedInstance(takePictureLauncher);

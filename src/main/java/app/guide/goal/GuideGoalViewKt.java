@@ -173,7 +173,7 @@ public abstract class GuideGoalViewKt {
                 };
                 composer2.updateRememberedValue(rememberedHandler);
             }
-            c.i_2.d(true, (Function0) rememberedHandler, composer2, 6, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, (Function0) rememberedHandler, composer2, 6, 0);
             // The goal is re-read from the collected state on every composition. A setGoal call
             // that updates getGuideState therefore recomposes the page with the new selection.
             GoalBean goal = toGuideData(SnapshotStateKt.collectAsState(viewModel.getGuideState(), null, composer2, 0, 1)).getGoal();

@@ -1,6 +1,6 @@
 package food.ai.ui;
 
-import activity.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -220,7 +220,7 @@ public abstract class AiFailedBottomSheetKt {
                 startGroup.updateRememberedValue(rememberedValue);
             }
             // System back closes the sheet the same way as the cancel button
-            BackHandlers.backHandler(true, (Function0) rememberedValue, startGroup, 6, 0);
+            BackHandlerKt.BackHandler(true, (Function0) rememberedValue, startGroup, 6, 0);
             // Only the icon, title and tips scroll. The button row is built after this column, so
             // it stays below the scrolled content and is not scrolled away.
             Modifier scrollable = ScrollModifiers.verticalScroll$default(SizeModifiers.fillMaxWidth$default(modifier, 0.0F, 1, null), ScrollModifiers.rememberScrollState(0, startGroup, 0, 1), false, null, false, 14, null);
