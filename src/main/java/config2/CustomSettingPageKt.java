@@ -303,7 +303,7 @@ public abstract class CustomSettingPageKt {
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory factory = s7.a_2.a(current, $composer2, 0);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, $composer2, 0);
             // Owners with a default factory supply their own creation extras; any other owner gets
             // the empty set.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory

@@ -65,8 +65,8 @@ import app.theme.LnsTextColorKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import x2.m_2;
 
-import y7.b_2;
-import y7.d_2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -131,13 +131,13 @@ public abstract class RegionPickerBottomSheet {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1849539307, $dirty, -1, "com.almelin.app.page.shop.address.add.RegionPickerBottomSheet (RegionPickerBottomSheet.kt:84)");
             }
-            ViewModelStoreOwner current = b_2.a.c($composer, b_2.c);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             // Without an owner in scope the view model cannot be created, so this fails at once
             // with an IllegalStateException.
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory$iv$iv = s7.a_2.a(current, $composer, 0);
+            ViewModelProvider.Factory factory$iv$iv = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
             // Owners with a default factory supply their own creation extras. Any other owner
             // falls back to a shared default.
             androidx.lifecycle.viewmodel.CreationExtras extras$iv$iv = current instanceof HasDefaultViewModelProviderFactory
@@ -147,7 +147,7 @@ public abstract class RegionPickerBottomSheet {
             // This local copy lets the remembered lambda capture onConfirm after the default has
             // been substituted.
             Function3 confirm = onConfirm;
-            AddressRegionViewModel viewModel = (AddressRegionViewModel) d_2.c(viewModelClass, current, null,
+            AddressRegionViewModel viewModel = (AddressRegionViewModel) ViewModelKt.viewModel(viewModelClass, current, null,
                     factory$iv$iv, extras$iv$iv, $composer, 0, 0);
 
             State uiState = d5_2.b(viewModel.getUiState(), null, $composer, 0, 1);

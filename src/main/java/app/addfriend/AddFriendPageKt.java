@@ -106,7 +106,7 @@ import app.compose.utils.ModifierUtils;
 
 import kotlin.Unit;
 
-import s7.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import app.search.LnsSearchInputKt;
 
@@ -118,8 +118,8 @@ import x2.ComposableLambdaKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import y7.LocalViewModelStoreOwner;
-import y7.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * 添加好友页面
@@ -1119,18 +1119,18 @@ public abstract class AddFriendPageKt {
          if (ComposerKt.j()) {
             ComposerKt.n(-727569922, $dirty, -1, "com.almelin.app.page.friend.AddFriendPage (AddFriendPage.kt:163)");
          }
-         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.c($composer2, LocalViewModelStoreOwner.$stable);
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, LocalViewModelStoreOwner.$stable);
          // The page must be composed under a ViewModelStoreOwner; without one it throws before any
          // UI is drawn.
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
-         ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, $composer2, 0);
+         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
          // Owners that expose default creation extras pass them on; any other owner gets
          // CreationExtras.Empty.
          CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-         FriendViewModel friendViewModel = (FriendViewModel) ViewModelKt.c(Reflection.b(FriendViewModel.class), owner, null, factory, extras, $composer2, 0, 0);
+         FriendViewModel friendViewModel = (FriendViewModel) ViewModelKt.viewModel(Reflection.b(FriendViewModel.class), owner, null, factory, extras, $composer2, 0, 0);
          State uiStateState = SnapshotStateKt.b(friendViewModel.getUiState(), null, $composer2, 0, 1);
          State loadingState = SnapshotStateKt.b(friendViewModel.getLoading(), null, $composer2, 0, 1);
          State searchLoadingState = SnapshotStateKt.b(friendViewModel.getSearchLoading(), null, $composer2, 0, 1);

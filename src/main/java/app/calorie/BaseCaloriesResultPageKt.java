@@ -81,7 +81,6 @@ import kotlin.Unit;
 
 import app.ui.highlight.SpUtils;
 
-import y7.d_2;
 
 import z20.y_2;
 import androidx.compose.foundation.layout.Arrangement;

@@ -87,7 +87,7 @@ import sz.u_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import y7.b_2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import p1.ArrangementSpacing;
@@ -1223,7 +1223,7 @@ public abstract class ProductSpecBottomSheet {
 
             // The lookup fails with IllegalStateException when no ViewModelStoreOwner is
             // available. The view model is never created without one.
-            ViewModelStoreOwner viewModelStoreOwner$iv = b_2.a.c(composer2, b_2.c);
+            ViewModelStoreOwner viewModelStoreOwner$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
 
             if (viewModelStoreOwner$iv == null) {
                 throw new IllegalStateException(
@@ -1231,7 +1231,7 @@ public abstract class ProductSpecBottomSheet {
                 );
             }
 
-            androidx.lifecycle.ViewModelProvider.Factory factory$iv$iv = s7.a_2.a(viewModelStoreOwner$iv, composer2, 0);
+            androidx.lifecycle.ViewModelProvider.Factory factory$iv$iv = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner$iv, composer2, 0);
             // Creation extras come from the owner only when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory. Any
             // other owner gets the fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
             androidx.lifecycle.viewmodel.CreationExtras extras$iv$iv = viewModelStoreOwner$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -1242,7 +1242,7 @@ public abstract class ProductSpecBottomSheet {
             // reassigned above.
             Function1 onBuyStatusChanged3 = onBuyStatusChanged2;
 
-            ProductSkuViewModel viewModel = (ProductSkuViewModel) y7.d_2.c(
+            ProductSkuViewModel viewModel = (ProductSkuViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                     modelClass$iv,
                     viewModelStoreOwner$iv,
                     null,

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import l3.t1_2;
 
-import s7.a_2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 public abstract class SloganPageKt {
     /**
@@ -88,7 +88,7 @@ public abstract class SloganPageKt {
             // must be composed under a ViewModelStoreOwner.
             final ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, LocalViewModelStoreOwner.$stable);
             if (current != null) {
-                ViewModelProvider.Factory viewModelFactory = a_2.a(current, startRestartGroup, 0);
+                ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model is scoped to that owner, so recompositions reuse the same
                 // SplashViewModel and its state.

@@ -87,8 +87,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.compose.lns.LnsImage;
 import app.compose.lns.LnsLineKt;
 
-import y7.b_2;
-import y7.d_2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -485,15 +485,15 @@ public abstract class MinePageKt {
             if (c0_2.j()) {
                 c0_2.n(-1892291601, iChanged, iChanged2, "com.almelin.app.page.mine.MinePage (MinePage.kt:140)");
             }
-            ViewModelStoreOwner viewModelStoreOwner = b_2.a.c(composerStartRestartGroup, b_2.c);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, LocalViewModelStoreOwner.$stable);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory factory = s7.a_2.a(viewModelStoreOwner, composerStartRestartGroup, 0);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerStartRestartGroup, 0);
             androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            LorvaTraViewModel friendViewModel = (LorvaTraViewModel) d_2.c(g00.p0_2.b(LorvaTraViewModel.class),
+            LorvaTraViewModel friendViewModel = (LorvaTraViewModel) ViewModelKt.viewModel(g00.p0_2.b(LorvaTraViewModel.class),
                     viewModelStoreOwner, null, factory, creationExtras, composerStartRestartGroup, 0, 0);
             State uiState = d5_2.b(friendViewModel.getUiState(), null, composerStartRestartGroup, 0, 1);
             State userState = d5_2.b(friendViewModel.getUserState(), null, composerStartRestartGroup, 0, 1);

@@ -65,7 +65,7 @@ import kotlin.Unit;
 import sz.e0_2;
 import sz.v_2;
 
-import u7.c_2;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import app.theme.ModifierExKt;
 import device.info.TextColorKt;
@@ -100,7 +100,7 @@ public abstract class PermissionManagementPageKt {
      * Only a check result of 0 counts as granted. Every other value means not granted.
      */
     public static final boolean isPermissionGranted(Context context, String permission) {
-        return x5.a_2.a(context, permission) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class PermissionManagementPageKt {
                 composer2.updateRememberedValue(intState);
             }
             MutableIntState resumeCountState = (MutableIntState) intState;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(c_2.c());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean changed = composer2.changedInstance(lifecycleOwner);
             Object rememberedValue = composer2.rememberedValue();
             // A new observer lambda is made only for a different lifecycle owner instance, so the

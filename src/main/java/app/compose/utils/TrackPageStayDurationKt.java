@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 
-import lifecycle.LocalLifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composable that drives an ElapsedSecondsReporter from the page lifecycle and passes
@@ -53,7 +53,7 @@ public abstract class TrackPageStayDurationKt {
                 }
             } else if ((defaults & 1) != 0) {
                 // Falls back to the lifecycle owner of the current composition
-                lifecycleOwner = (LifecycleOwner) restartComposer.consume(LocalLifecycleOwner.getLocalLifecycleOwner());
+                lifecycleOwner = (LifecycleOwner) restartComposer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 dirty &= -15;
             }
             restartComposer.endDefaults();

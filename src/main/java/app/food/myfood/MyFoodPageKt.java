@@ -83,7 +83,7 @@ import kotlin.jvm.internal.Reflection;
 import p1.h0_2;
 import p1.q3_2;
 
-import s7.a_2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * 「我的食物」页面。
@@ -495,7 +495,7 @@ public abstract class MyFoodPageKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory factory = a_2.a(owner, startRestartGroup, 0);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, startRestartGroup, 0);
             // Owners without default extras fall back to the empty extras.
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is scoped to the owner, so recompositions get the same instance back.

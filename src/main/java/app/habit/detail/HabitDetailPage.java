@@ -73,8 +73,8 @@ import app.ui.text.NoDataTextKt;
 
 import x2.ComposableLambdaKt;
 
-import y7.b_2;
-import y7.d_2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Habit detail page - displays the list of habit change records.
@@ -123,13 +123,13 @@ public abstract class HabitDetailPage {
             if (ComposerKt.j()) {
                 ComposerKt.n(743109855, $dirty, -1, "com.almelin.app.page.habit.detail.HabitDetailPage (HabitDetailPage.kt:81)");
             }
-            ViewModelStoreOwner viewModelStoreOwner = b_2.a.c(composer, b_2.c);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // The view model needs a store owner; without one the page fails at once with
             // IllegalStateException.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory factory = s7.a_2.a(viewModelStoreOwner, composer, 0);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
             // Owners that offer default creation extras supply them; any other owner gets the
             // fixed default.
             androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -137,7 +137,7 @@ public abstract class HabitDetailPage {
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The view model is scoped to the owner, so the same TodayDetailViewModel is returned
             // while that owner lives.
-            TodayDetailViewModel viewModel = (TodayDetailViewModel) d_2.c(Reflection.b(TodayDetailViewModel.class), viewModelStoreOwner, null, factory, extras, composer, 0, 0);
+            TodayDetailViewModel viewModel = (TodayDetailViewModel) ViewModelKt.viewModel(Reflection.b(TodayDetailViewModel.class), viewModelStoreOwner, null, factory, extras, composer, 0, 0);
             // Mask 0xe forwards only back's bits (1-3). The list's bits stay 0, so the screen
             // checks the list itself.
             HabitDetailScreen(back, viewModel.getDetailList(), composer, $dirty & 0xe, 0);

@@ -209,19 +209,19 @@ public abstract class SettingPageKt {
                 ComposerKt.n(246881891, dirtyAll, dirty1All,
                         "com.almelin.app.page.mine.setting.SettingPage (SettingPage.kt:116)");
             }
-            ViewModelStoreOwner owner = y7.b_2.a.c(restartComposer, y7.b_2.c);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner in scope there is nothing to resolve the view model
             // against, so this fails at once.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory factory = s7.a_2.a(owner, restartComposer, 0);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
             // Owners that provide default creation extras pass them to the factory; any other
             // owner falls back to a shared default extras object.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            UserBindViewModel userBindViewModel = (UserBindViewModel) y7.d_2.c(
+            UserBindViewModel userBindViewModel = (UserBindViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                     Reflection.b(UserBindViewModel.class), owner, null, factory, extras, restartComposer, 0, 0);
             LnsToast.showToastHandler(userBindViewModel, null, 0.0F, restartComposer, 0, 6);
             State loadingState = SnapshotStateKt.b(userBindViewModel.getLoadingFlow(), null, restartComposer, 0, 1);

@@ -3,7 +3,7 @@ package app.order.pay;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.almelin.app.bean.shop.AlipayPreOrder;
 import com.almelin.app.bean.shop.PayType;
@@ -124,7 +124,7 @@ public class OrderPayViewModel extends BaseViewModel {
             // starts and pendingOrder is unchanged.
             if (orderStr != null) {
                 viewModel.pendingOrder = order;
-                AlipayHelper.Companion.getInstance().launchPay(activity, orderStr, y0_2.a(viewModel));
+                AlipayHelper.Companion.getInstance().launchPay(activity, orderStr, ViewModelKt.getViewModelScope(viewModel));
             }
         }
         return Unit.INSTANCE;
@@ -170,13 +170,13 @@ public class OrderPayViewModel extends BaseViewModel {
                     () -> showWechatRepayLoading(this),
                     () -> hideWechatRepayLoading(this),
                     error -> onWechatRepayError(this, (ApiException) error),
-                    result -> onWechatRepaySuccess(this, orderSimple, (WechatPreOrder) result)), y0_2.a(this));
+                    result -> onWechatRepaySuccess(this, orderSimple, (WechatPreOrder) result)), ViewModelKt.getViewModelScope(this));
         } else if (PayType.Alipay.INSTANCE.equals(payType) || payType == PayType.Alipay.INSTANCE) {
             i_2.P(OrderPayFlows.requestFlowDefault(this.shopRepository.repayOrder(orderSimple.getBizType(), orderSimple.getId()), true, true,
                     () -> showAlipayRepayLoading(this),
                     () -> hideAlipayRepayLoading(this),
                     error -> onAlipayRepayError(this, (ApiException) error),
-                    result -> onAlipayRepaySuccess(this, orderSimple, activity, (AlipayPreOrder) result)), y0_2.a(this));
+                    result -> onAlipayRepaySuccess(this, orderSimple, activity, (AlipayPreOrder) result)), ViewModelKt.getViewModelScope(this));
         }
     }
 
@@ -203,6 +203,6 @@ public class OrderPayViewModel extends BaseViewModel {
                 () -> showCheckOrderLoading(this),
                 () -> hideCheckOrderLoading(this),
                 error -> onCheckOrderStateError(this, (ApiException) error),
-                result -> onCheckOrderStateSuccess(this, orderSimple, (OrderStateDto) result)), y0_2.a(this));
+                result -> onCheckOrderStateSuccess(this, orderSimple, (OrderStateDto) result)), ViewModelKt.getViewModelScope(this));
     }
 }
