@@ -1,13 +1,13 @@
 package app.api2;
 
-import inject.Injectable;
-import inject.Injector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public abstract class AuthApiProvider implements Injectable {
+public abstract class AuthApiProvider implements Factory {
     public static AuthApi provideAuthApi(Retrofit retrofit) {
         // The injector rejects a null from the factory.
-        return (AuthApi) Injector.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.createAuthService(retrofit));
+        return (AuthApi) Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.createAuthService(retrofit));
     }
 }

@@ -1,13 +1,13 @@
 package app.api2;
 
-import inject.Injectable;
-import inject.Injector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public abstract class SecondaryApiProvider implements Injectable {
+public abstract class SecondaryApiProvider implements Factory {
     public static NutritionApi provideSecondaryApi(Retrofit retrofit) {
         // The injector rejects a null from the factory.
-        return (NutritionApi) Injector.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.createSecondaryService(retrofit));
+        return (NutritionApi) Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.createSecondaryService(retrofit));
     }
 }

@@ -29,7 +29,7 @@ public abstract class BaseApp extends BaseApplication implements dagger.hilt.int
         // The flag makes injection run at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((AppInjector) this.generatedComponent()).inject((LnsApp) hz.d_2.a(this));
+            ((AppInjector) this.generatedComponent()).inject((LnsApp) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

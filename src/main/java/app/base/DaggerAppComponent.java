@@ -121,7 +121,7 @@ public abstract class DaggerAppComponent {
 
         @Override
         public Set getDisableFragmentGetContextFix() {
-            return ey.a0_2.x();
+            return com.google.common.collect.ImmutableSet.of();
         }
 
         @Override
@@ -246,7 +246,7 @@ public abstract class DaggerAppComponent {
                         return new lifecycle.AppLifecycleObserver((app.order.sync.PaymentRepository) componentImpl.appClientProvider.get(),
                                 (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get());
                     case 1:
-                        return new app.payment.AppPaymentSessionManager(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.payment.AppPaymentSessionManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(componentImpl)),
                                 (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get(),
                                 (app.auth.AuthRepository) componentImpl.authStoreProvider.get(), new repository.MembershipRepository());
                     case 2:
@@ -255,11 +255,11 @@ public abstract class DaggerAppComponent {
                         return new auth.session.LoginAuthStore();
                     case 4:
                         return new analytics3.AnalyticsManager(componentImpl.createHelper(),
-                                gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(componentImpl)),
                                 (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get());
                     case 5:
                         return new AdManager((repository.AdRepository) componentImpl.adRepositoryProvider.get(),
-                                gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(componentImpl)),
                                 (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get());
                     case 6:
                         return new repository.AdRepository();
@@ -275,7 +275,7 @@ public abstract class DaggerAppComponent {
                         return new app.mealplan.FriendsViewModel(
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 12:
-                        return new auth.RegistrationJourneyRepository(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new auth.RegistrationJourneyRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(componentImpl)));
                     case 13:
                         return new app.channel.ChannelEventBus();
                     case 14:
@@ -285,9 +285,9 @@ public abstract class DaggerAppComponent {
                                 (app.remote.RemoteSource) componentImpl.localStoreProvider.get(),
                                 (AdManager) componentImpl.adManagerProvider.get());
                     case 16:
-                        return app.di2.CacheStoreProvider.provideCacheStore(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return app.di2.CacheStoreProvider.provideCacheStore(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(componentImpl)));
                     case 17:
-                        return app.di2.LocalStoreProvider.provideLocalStore(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return app.di2.LocalStoreProvider.provideLocalStore(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(componentImpl)));
                     case 18:
                         return new app.splash.AppLifecycleHooks();
                     case 19:
@@ -328,7 +328,7 @@ public abstract class DaggerAppComponent {
                         return new analytics3.AnalyticsEventTracker(
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 33:
-                        return new app.auth.survey.QuestionnaireStore(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.auth.survey.QuestionnaireStore(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(componentImpl)));
                     case 34:
                         return new app.auth.questionnaire.PreparationRegistry();
                     case 35:
@@ -339,9 +339,9 @@ public abstract class DaggerAppComponent {
                         return app.di.ApiProvider.provideApi((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
                     case 38:
                         return app.coach.CoachHistoryRepositoryLocator.getRepository(
-                                gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(componentImpl)));
                     case 39:
-                        return new app.forum.popup.PopupEventHandler(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.forum.popup.PopupEventHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getAppModule(componentImpl)),
                                 (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get(), new app.mealplan.ForumRepository());
                     case 40:
                         return auth.OnboardingRepositoryProvider.provideOnboardingRepository(
@@ -416,7 +416,7 @@ public abstract class DaggerAppComponent {
                 if (index != 0) {
                     throw new AssertionError(index);
                 }
-                return fz.c_2.a();
+                return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
@@ -1257,7 +1257,7 @@ public abstract class DaggerAppComponent {
 
         @Override
         public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            return ez.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(componentImpl, retainedImpl));
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(componentImpl, retainedImpl));
         }
 
         @Override

@@ -15,8 +15,8 @@ import com.almelin.app.page.daily.DailyFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import hz.c_2;
-import hz.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltDailyFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
@@ -48,7 +48,7 @@ public abstract class HiltDailyFragment extends BaseFragment implements Generate
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ez.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class HiltDailyFragment extends BaseFragment implements Generate
         // activity. Attaching to a different activity gets the given message.
         final boolean isComponentContextSet = componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity;
-        c_2.c(isComponentContextSet,
+        Preconditions.checkState(isComponentContextSet,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
@@ -102,7 +102,7 @@ public abstract class HiltDailyFragment extends BaseFragment implements Generate
         // point.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = bz.a_2.a(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class HiltDailyFragment extends BaseFragment implements Generate
         // therefore runs once per fragment instance.
         if (!injectionDone) {
             injectionDone = true;
-            ((DailyFragmentInjector) generatedComponent()).inject((DailyFragment) d_2.a(this));
+            ((DailyFragmentInjector) generatedComponent()).inject((DailyFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base3.BaseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import hz.c_2;
-import hz.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that builds its component manager lazily and injects itself on attach. getContext
@@ -29,7 +29,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         // attach.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((PersonalInfoTalriNoFragment) d_2.a(this));
+            ((FragmentInjector) generatedComponent()).injectFragment((PersonalInfoTalriNoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         // Built only on the first call; later attaches reuse the first wrapper.
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = bz.a_2.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         super.onAttach(activity);
         // Rejects a second attach to a different activity, because the wrapper from the first
         // activity is kept.
-        c_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -108,7 +108,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ez.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }
