@@ -54,7 +54,7 @@ public abstract class CryptoUtil {
 
     public static byte[] getIv() {
         try {
-            byte[] encoded = ChartHelper.decode("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8"), 2);
+            byte[] encoded = android.util.Base64.decode("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8"), 2);
             if (encoded != null) {
                 return Rc4Cipher.crypt(encoded);
             }

@@ -1,7 +1,6 @@
 package app.json;
 
-import jsoncodec.JsonDecoder;
-import jsoncodec.JsonEncoder;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -20,7 +19,7 @@ public abstract class JsonUtils {
     public static final Object fromJson(String json, Type type) {
         // Taking a Type rather than a Class lets callers decode parameterized types such as
         // List<String>.
-        return JsonDecoder.decode(json, type);
+        return new Gson().fromJson(json, type);
     }
 
     /**
@@ -30,6 +29,6 @@ public abstract class JsonUtils {
      * @return Json string
      */
     public static String toJson(Object any) {
-        return JsonEncoder.encode(any);
+        return new Gson().toJson(any);
     }
 }

@@ -140,7 +140,7 @@ public abstract class ApiClient {
         // Retrofit tries converter factories in registration order, so the Gson factory only
         // handles types the earlier factories decline.
         return (retrofit = new Retrofit.Builder().client(client).baseUrl(AppConfig.INSTANCE.getBaseUrl())
-                .addConverterFactory(z50.k_2.f()).addCallAdapterFactory(x50.g_2.d())
+                .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create()).addCallAdapterFactory(x50.g_2.d())
                 .addConverterFactory(GsonConverterFactory.create(JsonConverter.INSTANCE.getGson())).build())
                 .create(serviceClass);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 
-import report.d_2;
+import com.alipay.sdk.m.i0.d;
 
 import com.alipay.sdk.m.k0.c;
 
@@ -23,7 +23,7 @@ public class DataReporterImpl implements DataReporter {
             return null;
         } else {
             if (instance == null) {
-                reporter = d_2.a(context, env);
+                reporter = d.a(context, env);
                 instance = new DataReporterImpl();
             }
             return instance;
@@ -33,8 +33,8 @@ public class DataReporterImpl implements DataReporter {
     @Override
     public c report(com.alipay.sdk.m.k0.d reportData) throws InterruptedException {
         // The report is converted to a request and sent, and the reply is converted back.
-        DataReportRequest request = ld.b_2.a(reportData);
-        return ld.b_2.b(reporter.a(request));
+        DataReportRequest request = com.alipay.sdk.m.k0.b.a(reportData);
+        return com.alipay.sdk.m.k0.b.a(reporter.a(request));
     }
 
     @Override

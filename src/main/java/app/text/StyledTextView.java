@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.resourceids.AttrIds;
 import app.resourceids.StyleableIds;
 
-import vx.ThemeFlags;
-import vx.AttributeReader;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
-import cy.StyleContextWrapper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public class StyledTextView extends AppCompatTextView {
 
@@ -25,12 +25,12 @@ public class StyledTextView extends AppCompatTextView {
     public StyledTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         // The context is wrapped before it reaches super, so the superclass constructor reads
         // attributes through the wrapped context.
-        super(StyleContextWrapper.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
         initAppearance(attrs, defStyleAttr, 0);
     }
 
     public static boolean isStyleEnabled(Context context) {
-        return ThemeFlags.resolveBoolean(context, AttrIds.lineHeightEnabled, true);
+        return MaterialAttributes.resolveBoolean(context, AttrIds.lineHeightEnabled, true);
     }
 
     public static int resolveTextAppearanceId(Resources.Theme theme, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -46,7 +46,7 @@ public class StyledTextView extends AppCompatTextView {
         int out = -1;
         // Stops at the first index that gives 0 or more. A set value of 0 counts as set.
         for (int i = 0; i < indexes.length && out < 0; i++) {
-            out = AttributeReader.getDimensionPixelSize(context, a, indexes[i], -1);
+            out = MaterialResources.getDimensionPixelSize(context, a, indexes[i], -1);
         }
         return out;
     }

@@ -12,7 +12,7 @@ public class CaptureRetryCompat {
      * absent.
      */
     public final CaptureFailedRetryQuirk retryQuirk =
-            (CaptureFailedRetryQuirk) j0.b_2.b(CaptureFailedRetryQuirk.class);
+            (CaptureFailedRetryQuirk) androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(CaptureFailedRetryQuirk.class);
 
     /** Returns the retry count; 0 when no quirk is present. */
     public int getRetryCount() {

@@ -14,7 +14,7 @@ public class ImageCaptureRotationCompat {
     public boolean shouldApplyRotationOption() {
         // The quirk is looked up again on every call, not cached.
         ImageCaptureRotationOptionQuirk quirk =
-                (ImageCaptureRotationOptionQuirk) j0.b_2.b(ImageCaptureRotationOptionQuirk.class);
+                (ImageCaptureRotationOptionQuirk) androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(ImageCaptureRotationOptionQuirk.class);
         // Without the quirk, the rotation option always applies. With it, the answer comes from
         // quirk.h.
         return quirk == null || quirk.isSupported(CaptureConfig.OPTION_ROTATION);

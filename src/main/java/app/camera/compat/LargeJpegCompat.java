@@ -8,7 +8,7 @@ import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 public class LargeJpegCompat {
 
     public final LargeJpegImageQuirk largeJpegQuirk =
-            (LargeJpegImageQuirk) j0.b_2.b(LargeJpegImageQuirk.class);
+            (LargeJpegImageQuirk) androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(LargeJpegImageQuirk.class);
 
     /** Returns the offset just past the JPEG end marker, or -1 if not found. */
     public static int findJpegEndOffset(byte[] jpeg) {

@@ -11,10 +11,10 @@ import java.util.Collection;
 public class PreviewCaptureCompat {
 
     public final ImageCaptureFailedForSpecificCombinationQuirk imageCaptureFailedQuirk =
-            (ImageCaptureFailedForSpecificCombinationQuirk) j0.b_2.b(ImageCaptureFailedForSpecificCombinationQuirk.class);
+            (ImageCaptureFailedForSpecificCombinationQuirk) androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
 
     public final PreviewGreenTintQuirk greenTintQuirk =
-            (PreviewGreenTintQuirk) j0.b_2.b(PreviewGreenTintQuirk.class);
+            (PreviewGreenTintQuirk) androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(PreviewGreenTintQuirk.class);
 
     /**
      * Whether the given combination is unsupported according to the present quirk.

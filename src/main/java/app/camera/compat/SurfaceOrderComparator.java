@@ -18,7 +18,7 @@ import java.util.List;
 public class SurfaceOrderComparator {
 
     public final boolean hasSurfaceOrderQuirk =
-            j0.b_2.b(SurfaceOrderQuirk.class) != null;
+            androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(SurfaceOrderQuirk.class) != null;
 
     /**
      * MediaCodec surfaces rank last, h1_2 surfaces rank first, and all other surfaces rank between

@@ -21,7 +21,7 @@ import file.ChartBubbleUtils;
 
 import java.util.List;
 
-import zz.c_2;
+import kotlin.internal.ProgressionUtilKt;
 
 /**
  * Draws a rounded label bubble beside each visible point whose ShareLabelItem asks for one, on top
@@ -207,7 +207,7 @@ public final class BodyDataLineRenderer extends LineChartRenderer {
                 float[] positions = transformer.generateTransformedValuesLine(dataSet, phaseX, phaseY, xBounds.min, xBounds.max);
                 ILineDataSet entrySet = dataSet;
                 // positions holds x/y pairs, so only even indices are visited
-                int lastIndex = c_2.c(0, positions.length - 1, 2);
+                int lastIndex = ProgressionUtilKt.getProgressionLastElement(0, positions.length - 1, 2);
                 // A negative lastIndex means there are no transformed points, so the loop is
                 // skipped.
                 if (lastIndex >= 0) {
