@@ -10,15 +10,15 @@ import androidx.compose.runtime.Composer;
 import b5.Dp;
 import b5.DpSize;
 
-import c7.BackgroundKt;
-import c7.CompositionLocalsKt;
+import androidx.glance.BackgroundKt;
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.GlanceTheme;
 
 import com.almelin.app.R;
 import com.almelin.app.widget.worker.data.SimpleDailyBean;
 
-import d7.b_2;
+import androidx.glance.action.ActionKt;
 
 import app.widget.circlelayout.CircleLayoutKt;
 
@@ -101,7 +101,7 @@ public abstract class WidgetContent2Kt {
 
          float padding = Dp.h(5);
          GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
-         GlanceModifier rowModifier = BackgroundKt.a(m_2.a(PaddingKt.b(SizeModifiersKt.b(modifierCompanion.then(modifierCompanion)), padding), Dp.h(16)), GlanceTheme.INSTANCE.getColors(composer, GlanceTheme.$stable).getBackground());
+         GlanceModifier rowModifier = BackgroundKt.background(m_2.a(PaddingKt.b(SizeModifiersKt.b(modifierCompanion.then(modifierCompanion)), padding), Dp.h(16)), GlanceTheme.INSTANCE.getColors(composer, GlanceTheme.$stable).getBackground());
          int verticalAlignment = Alignment.Vertical.b.b();
          // These are copied after the defaults are applied, so the lambdas capture the resolved
          // size and pushSet.
@@ -115,7 +115,7 @@ public abstract class WidgetContent2Kt {
                ComposerKt.n(1711171071, (Integer) rowChangedArg, -1, "com.almelin.app.widget.style2.WidgetContent2.<anonymous> (WidgetContent2.kt:142)");
             }
 
-            long widgetSize = DpSize.m((androidx.compose.ui.unit.DpSize) rowComposer.consume(CompositionLocalsKt.d()));
+            long widgetSize = DpSize.m((androidx.compose.ui.unit.DpSize) rowComposer.consume(CompositionLocalsKt.getLocalSize()));
             float widgetWidth = DpSize.j(widgetSize);
             float doublePadding = 2 * padding;
             // Both axes lose the 5dp padding twice. A 250 x 160dp widget gives 240 x 150dp of
@@ -138,7 +138,7 @@ public abstract class WidgetContent2Kt {
             float circleHeight = Dp.h(RangesKt.d(Dp.h(contentHeight - barHeight), Dp.h(barLimit)));
             GlanceModifier columnModifier = SizeModifiersKt.a($this$Row.defaultWeight(GlanceModifier.Companion));
             int rippleDrawable = R.drawable.J;
-            ColumnKt.a(b_2.a(columnModifier, WidgetRoutes.defaultWidgetRoute(), rippleDrawable), 0, 0, ComposableLambdaKt.e(1055401673, true, (Function3) (columnReceiver, columnComposerArg, columnChangedArg) -> {
+            ColumnKt.a(ActionKt.clickable(columnModifier, WidgetRoutes.defaultWidgetRoute(), rippleDrawable), 0, 0, ComposableLambdaKt.e(1055401673, true, (Function3) (columnReceiver, columnComposerArg, columnChangedArg) -> {
                ColumnScope $this$Column = (ColumnScope) columnReceiver;
                Composer columnComposer = (Composer) columnComposerArg;
                Intrinsics.h($this$Column, "$this$Column");

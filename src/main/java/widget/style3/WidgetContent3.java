@@ -15,15 +15,15 @@ import app.widget.update.WidgetRoutes;
 import b5.Dp;
 import b5.DpSize;
 
-import c7.BackgroundKt;
-import c7.CompositionLocalsKt;
+import androidx.glance.BackgroundKt;
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.GlanceTheme;
 
 import com.almelin.app.R;
 import com.almelin.app.widget.worker.data.SimpleDailyBean;
 
-import d7.b_2;
+import androidx.glance.action.ActionKt;
 
 import e7.m_2;
 
@@ -112,7 +112,7 @@ public abstract class WidgetContent3 {
             // dimension. Keep the two uses in step.
             float padding = Dp.h(5);
             GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
-            GlanceModifier modifier = BackgroundKt.a(
+            GlanceModifier modifier = BackgroundKt.background(
                     m_2.a(PaddingKt.b(SizeModifiersKt.b(modifierCompanion.then(modifierCompanion)), padding),
                             Dp.h(16)),
                     GlanceTheme.INSTANCE.getColors(restartComposer, GlanceTheme.$stable).getBackground());
@@ -151,7 +151,7 @@ public abstract class WidgetContent3 {
                     "com.almelin.app.widget.style3.WidgetContent3.<anonymous> (WidgetContent3.kt:159)");
         }
         // Available space inside the padded row
-        long size = DpSize.m((androidx.compose.ui.unit.DpSize) composer.consume(CompositionLocalsKt.d()));
+        long size = DpSize.m((androidx.compose.ui.unit.DpSize) composer.consume(CompositionLocalsKt.getLocalSize()));
         float width = DpSize.j(size);
         float doublePadding = 2 * padding;
         float totalWidth = Dp.h(width - Dp.h(doublePadding));
@@ -168,7 +168,7 @@ public abstract class WidgetContent3 {
         GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
         GlanceModifier columnModifier = SizeModifiersKt.a(rowScope.defaultWeight(modifierCompanion));
         int ripple = R.drawable.J;
-        ColumnKt.a(b_2.a(columnModifier, WidgetRoutes.clickAction(), ripple), 0, 0,
+        ColumnKt.a(ActionKt.clickable(columnModifier, WidgetRoutes.clickAction(), ripple), 0, 0,
                 ComposableLambdaKt.e(-1812630136, true,
                 (Function3) (scope, columnComposer, columnChanged) -> invokeColumnContent(datas, imageSize, context,
                 progressWidth, darkTheme, progressHeight, (ColumnScope) scope, (Composer) columnComposer,

@@ -15,7 +15,7 @@ import androidx.glance.GlanceModifier;
 import com.almelin.app.R;
 import com.almelin.app.widget.worker.data.SimpleDailyBean;
 
-import d7.b_2;
+import androidx.glance.action.ActionKt;
 
 import k7.a_2;
 import androidx.glance.layout.ColumnScope;
@@ -111,14 +111,14 @@ public abstract class AddLayout16Kt {
                     GlanceModifier.Companion companion = GlanceModifier.Companion;
                     // Slot number, route number and the isSnN flag must stay matched for every
                     // item.
-                    LnsGlanceAddItemKt.AddItemLayout(boolValueOf, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 1), R.drawable.placeholder), 1, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                    LnsGlanceAddItemKt.AddItemLayout(boolValueOf, itemSize, null, ActionKt.clickable(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), 1), R.drawable.placeholder), 1, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     // Each optional slot opens a replace group with its own key, and every empty
                     // branch reuses one shared key. Start and end must stay paired in both
                     // branches, or groups fall out of step when itemCount changes between passes.
                     if (itemCount > 1) {
                         contentComposer.startReplaceGroup(-1776767600);
                         Boolean boolValueOf2 = bean != null ? Boolean.valueOf(bean.isSn2Empty()) : null;
-                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf2, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 2), R.drawable.placeholder), 2, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf2, itemSize, null, ActionKt.clickable(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), 2), R.drawable.placeholder), 2, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     } else {
                         contentComposer.startReplaceGroup(-1783489020);
                     }
@@ -126,7 +126,7 @@ public abstract class AddLayout16Kt {
                     if (itemCount > 2) {
                         contentComposer.startReplaceGroup(-1776193232);
                         Boolean boolValueOf3 = bean != null ? Boolean.valueOf(bean.isSn3Empty()) : null;
-                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf3, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 3), R.drawable.placeholder), 3, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf3, itemSize, null, ActionKt.clickable(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), 3), R.drawable.placeholder), 3, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     } else {
                         contentComposer.startReplaceGroup(-1783489020);
                     }
@@ -134,7 +134,7 @@ public abstract class AddLayout16Kt {
                     if (itemCount > 3) {
                         contentComposer.startReplaceGroup(-1775618864);
                         Boolean boolValueOf4 = bean != null ? Boolean.valueOf(bean.isSn4Empty()) : null;
-                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf4, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 4), R.drawable.placeholder), 4, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf4, itemSize, null, ActionKt.clickable(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), 4), R.drawable.placeholder), 4, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     } else {
                         contentComposer.startReplaceGroup(-1783489020);
                     }
@@ -142,7 +142,7 @@ public abstract class AddLayout16Kt {
                     if (itemCount > 4) {
                         contentComposer.startReplaceGroup(-1775044496);
                         Boolean boolValueOf5 = bean != null ? Boolean.valueOf(bean.isSn5Empty()) : null;
-                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf5, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 5), R.drawable.placeholder), 5, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf5, itemSize, null, ActionKt.clickable(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), 5), R.drawable.placeholder), 5, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     } else {
                         contentComposer.startReplaceGroup(-1783489020);
                     }
@@ -150,7 +150,7 @@ public abstract class AddLayout16Kt {
                     if (itemCount > 5) {
                         contentComposer.startReplaceGroup(-1774470128);
                         Boolean boolValueOf6 = bean != null ? Boolean.valueOf(bean.isSn6Empty()) : null;
-                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf6, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 6), R.drawable.placeholder), 6, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf6, itemSize, null, ActionKt.clickable(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), 6), R.drawable.placeholder), 6, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     } else {
                         contentComposer.startReplaceGroup(-1783489020);
                     }

@@ -15,7 +15,7 @@ import androidx.glance.GlanceModifier;
 import com.almelin.app.R;
 import com.almelin.app.widget.worker.data.SimpleDailyBean;
 
-import d7.b_2;
+import androidx.glance.action.ActionKt;
 
 import k7.a_2;
 import androidx.glance.layout.ColumnScope;
@@ -130,7 +130,7 @@ public abstract class AddLayout23Kt {
                             Boolean boolValueOf = bean != null ? Boolean.valueOf(bean.isSn1Empty()) : null;
                             GlanceModifier.Companion companion2 = GlanceModifier.Companion;
                             GlanceModifier modifierWidth = s_2.f(companion2, itemWidth);
-                            GlanceModifier clickableModifier = b_2.a(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 1), R.drawable.placeholder);
+                            GlanceModifier clickableModifier = ActionKt.clickable(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), 1), R.drawable.placeholder);
                             // 24576 fills the fifth argument's slot, marking the literal item
                             // index as static. Rows whose index depends on columns pass 0, so that
                             // index is compared instead.
@@ -140,10 +140,10 @@ public abstract class AddLayout23Kt {
                                 // branches. The else key keeps the empty case a distinct group
                                 // when columns changes between passes.
                                 rowComposer.startReplaceGroup(-1071503099);
-                                k7.t_2.a(s_2.f(companion2, columnSpacing), rowComposer, 0, 0);
+                                androidx.glance.layout.SpacerKt.Spacer(s_2.f(companion2, columnSpacing), rowComposer, 0, 0);
                                 Boolean boolValueOf2 = bean != null ? Boolean.valueOf(bean.isSn2Empty()) : null;
                                 GlanceModifier modifierWidth2 = s_2.f(companion2, itemWidth);
-                                GlanceModifier clickableModifier2 = b_2.a(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 2), R.drawable.placeholder);
+                                GlanceModifier clickableModifier2 = ActionKt.clickable(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), 2), R.drawable.placeholder);
                                 LnsGlanceAddItemKt.AddItemLayout(boolValueOf2, itemWidth, b5.i_2.d(rowHeight), clickableModifier2, 2, 0.0f, 0.0f, previewValue, rowComposer, 24576, 96);
                             } else {
                                 rowComposer.startReplaceGroup(-1079413059);
@@ -158,7 +158,7 @@ public abstract class AddLayout23Kt {
                     // gets no spacing.
                     if (rows > 1) {
                         columnComposer.startReplaceGroup(186247631);
-                        k7.t_2.a(s_2.d(companion, rowSpacing), columnComposer, 0, 0);
+                        androidx.glance.layout.SpacerKt.Spacer(s_2.d(companion, rowSpacing), columnComposer, 0, 0);
                         k7.p_2.a(s_2.c(s_2.d(companion.then(companion), rowHeight)), a_2.b_2.b.a(), a_2.c_2.b.b(), x2.m_2.e(-397417974, true, new Function3() {
                             @Override
                             public Object invoke(Object obj, Object obj2, Object obj3) {
@@ -176,14 +176,14 @@ public abstract class AddLayout23Kt {
                                 Boolean boolValueOf = columns == 2 ? bean != null ? Boolean.valueOf(bean.isSn3Empty()) : null : bean != null ? Boolean.valueOf(bean.isSn2Empty()) : null;
                                 GlanceModifier.Companion companion3 = GlanceModifier.Companion;
                                 GlanceModifier modifierWidth = s_2.f(companion3, itemWidth);
-                                GlanceModifier clickableModifier = b_2.a(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), columns != 2 ? 2 : 3), R.drawable.placeholder);
+                                GlanceModifier clickableModifier = ActionKt.clickable(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), columns != 2 ? 2 : 3), R.drawable.placeholder);
                                 LnsGlanceAddItemKt.AddItemLayout(boolValueOf, itemWidth, b5.i_2.d(rowHeight), clickableModifier, itemIndex, 0.0f, 0.0f, previewValue, rowComposer, 0, 96);
                                 if (columns > 1) {
                                     rowComposer.startReplaceGroup(1746758048);
-                                    k7.t_2.a(s_2.f(companion3, columnSpacing), rowComposer, 0, 0);
+                                    androidx.glance.layout.SpacerKt.Spacer(s_2.f(companion3, columnSpacing), rowComposer, 0, 0);
                                     Boolean boolValueOf2 = bean != null ? Boolean.valueOf(bean.isSn4Empty()) : null;
                                     GlanceModifier modifierWidth2 = s_2.f(companion3, itemWidth);
-                                    GlanceModifier clickableModifier2 = b_2.a(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 4), R.drawable.placeholder);
+                                    GlanceModifier clickableModifier2 = ActionKt.clickable(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), 4), R.drawable.placeholder);
                                     LnsGlanceAddItemKt.AddItemLayout(boolValueOf2, itemWidth, b5.i_2.d(rowHeight), clickableModifier2, 4, 0.0f, 0.0f, previewValue, rowComposer, 24576, 96);
                                 } else {
                                     rowComposer.startReplaceGroup(1736773816);
@@ -202,7 +202,7 @@ public abstract class AddLayout23Kt {
                     // group so the endReplaceGroup below stays balanced.
                     if (rows > 2 && count == 6) {
                         columnComposer.startReplaceGroup(188414128);
-                        k7.t_2.a(s_2.d(companion, rowSpacing), columnComposer, 0, 0);
+                        androidx.glance.layout.SpacerKt.Spacer(s_2.d(companion, rowSpacing), columnComposer, 0, 0);
                         k7.p_2.a(s_2.c(s_2.d(companion.then(companion), rowHeight)), a_2.b_2.b.a(), a_2.c_2.b.b(), x2.m_2.e(516780979, true, new Function3() {
                             @Override
                             public Object invoke(Object obj, Object obj2, Object obj3) {
@@ -220,14 +220,14 @@ public abstract class AddLayout23Kt {
                                 Boolean boolValueOf = columns == 2 ? bean != null ? Boolean.valueOf(bean.isSn5Empty()) : null : bean != null ? Boolean.valueOf(bean.isSn3Empty()) : null;
                                 GlanceModifier.Companion companion4 = GlanceModifier.Companion;
                                 GlanceModifier modifierWidth = s_2.f(companion4, itemWidth);
-                                GlanceModifier clickableModifier = b_2.a(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), columns == 2 ? 5 : 3), R.drawable.placeholder);
+                                GlanceModifier clickableModifier = ActionKt.clickable(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), columns == 2 ? 5 : 3), R.drawable.placeholder);
                                 LnsGlanceAddItemKt.AddItemLayout(boolValueOf, itemWidth, b5.i_2.d(rowHeight), clickableModifier, itemIndex, 0.0f, 0.0f, previewValue, rowComposer, 0, 96);
                                 if (columns > 1) {
                                     rowComposer.startReplaceGroup(-2034824361);
-                                    k7.t_2.a(s_2.f(companion4, columnSpacing), rowComposer, 0, 0);
+                                    androidx.glance.layout.SpacerKt.Spacer(s_2.f(companion4, columnSpacing), rowComposer, 0, 0);
                                     Boolean boolValueOf2 = bean != null ? Boolean.valueOf(bean.isSn6Empty()) : null;
                                     GlanceModifier modifierWidth2 = s_2.f(companion4, itemWidth);
-                                    GlanceModifier clickableModifier2 = b_2.a(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 6), R.drawable.placeholder);
+                                    GlanceModifier clickableModifier2 = ActionKt.clickable(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(androidx.glance.CompositionLocalsKt.getLocalContext()), 6), R.drawable.placeholder);
                                     LnsGlanceAddItemKt.AddItemLayout(boolValueOf2, itemWidth, b5.i_2.d(rowHeight), clickableModifier2, 6, 0.0f, 0.0f, previewValue, rowComposer, 24576, 96);
                                 } else {
                                     rowComposer.startReplaceGroup(-2046974129);

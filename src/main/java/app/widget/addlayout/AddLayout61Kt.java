@@ -8,7 +8,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.ComposableLambdaKt;
 import b5.Dp;
-import c7.CompositionLocalsKt;
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.ActionKt;
 import k7.Alignment;
@@ -135,7 +135,7 @@ public abstract class AddLayout61Kt {
                             // With no bean, every cell gets null instead of an added flag.
                             Boolean boolValueOf = bean2 != null ? Boolean.valueOf(bean2.isFirstAdded()) : null;
                             GlanceModifier weightModifier = $this$Row.defaultWeight(GlanceModifier.Companion);
-                            Context context = (Context) composer3.consume(CompositionLocalsKt.b());
+                            Context context = (Context) composer3.consume(CompositionLocalsKt.getLocalContext());
                             // Cell k (1 to 6) passes k both to the widget route and as its own
                             // index, so a tap opens the route for that slot. The first cell is
                             // drawn whatever columnCount is.
@@ -146,7 +146,7 @@ public abstract class AddLayout61Kt {
                                 composer3.startReplaceGroup(358678999);
                                 Boolean boolValueOf2 = bean2 != null ? Boolean.valueOf(bean2.isSecondAdded()) : null;
                                 GlanceModifier weightModifier2 = $this$Row.defaultWeight(GlanceModifier.Companion);
-                                Context context2 = (Context) composer3.consume(CompositionLocalsKt.b());
+                                Context context2 = (Context) composer3.consume(CompositionLocalsKt.getLocalContext());
                                 GlanceAddItemKt.GlanceAddItem(boolValueOf2, cellWidth, Dp.d(cellSpacing), ActionKt.clickable(weightModifier2, WidgetRoutes.buildWidgetRoute(context2, 2), R.drawable.J), 2, totalSpacing, 0.0f, isDark2, composer3, 24576, 64);
                                 composer3.endReplaceGroup();
                             } else {
@@ -157,7 +157,7 @@ public abstract class AddLayout61Kt {
                                 composer3.startReplaceGroup(359317847);
                                 Boolean boolValueOf3 = bean2 != null ? Boolean.valueOf(bean2.isThirdAdded()) : null;
                                 GlanceModifier weightModifier3 = $this$Row.defaultWeight(GlanceModifier.Companion);
-                                Context context3 = (Context) composer3.consume(CompositionLocalsKt.b());
+                                Context context3 = (Context) composer3.consume(CompositionLocalsKt.getLocalContext());
                                 GlanceAddItemKt.GlanceAddItem(boolValueOf3, cellWidth, Dp.d(cellSpacing), ActionKt.clickable(weightModifier3, WidgetRoutes.buildWidgetRoute(context3, 3), R.drawable.J), 3, totalSpacing, 0.0f, isDark2, composer3, 24576, 64);
                                 composer3.endReplaceGroup();
                             } else {
@@ -168,7 +168,7 @@ public abstract class AddLayout61Kt {
                                 composer3.startReplaceGroup(359956695);
                                 Boolean boolValueOf4 = bean2 != null ? Boolean.valueOf(bean2.isFourthAdded()) : null;
                                 GlanceModifier weightModifier4 = $this$Row.defaultWeight(GlanceModifier.Companion);
-                                Context context4 = (Context) composer3.consume(CompositionLocalsKt.b());
+                                Context context4 = (Context) composer3.consume(CompositionLocalsKt.getLocalContext());
                                 GlanceAddItemKt.GlanceAddItem(boolValueOf4, cellWidth, Dp.d(cellSpacing), ActionKt.clickable(weightModifier4, WidgetRoutes.buildWidgetRoute(context4, 4), R.drawable.J), 4, totalSpacing, 0.0f, isDark2, composer3, 24576, 64);
                                 composer3.endReplaceGroup();
                             } else {
@@ -179,7 +179,7 @@ public abstract class AddLayout61Kt {
                                 composer3.startReplaceGroup(360595543);
                                 Boolean boolValueOf5 = bean2 != null ? Boolean.valueOf(bean2.isFifthAdded()) : null;
                                 GlanceModifier weightModifier5 = $this$Row.defaultWeight(GlanceModifier.Companion);
-                                Context context5 = (Context) composer3.consume(CompositionLocalsKt.b());
+                                Context context5 = (Context) composer3.consume(CompositionLocalsKt.getLocalContext());
                                 GlanceAddItemKt.GlanceAddItem(boolValueOf5, cellWidth, Dp.d(cellSpacing), ActionKt.clickable(weightModifier5, WidgetRoutes.buildWidgetRoute(context5, 5), R.drawable.J), 5, totalSpacing, 0.0f, isDark2, composer3, 24576, 64);
                                 composer3.endReplaceGroup();
                             } else {
@@ -190,7 +190,7 @@ public abstract class AddLayout61Kt {
                                 composer3.startReplaceGroup(361234391);
                                 Boolean boolValueOf6 = bean2 != null ? Boolean.valueOf(bean2.isSixthAdded()) : null;
                                 GlanceModifier weightModifier6 = $this$Row.defaultWeight(GlanceModifier.Companion);
-                                Context context6 = (Context) composer3.consume(CompositionLocalsKt.b());
+                                Context context6 = (Context) composer3.consume(CompositionLocalsKt.getLocalContext());
                                 GlanceAddItemKt.GlanceAddItem(boolValueOf6, cellWidth, Dp.d(cellSpacing), ActionKt.clickable(weightModifier6, WidgetRoutes.buildWidgetRoute(context6, 6), R.drawable.J), 6, totalSpacing, 0.0f, isDark2, composer3, 24576, 64);
                                 composer3.endReplaceGroup();
                             } else {

@@ -162,8 +162,8 @@ public abstract class GlanceBarChartItemKt {
       // the value text gets smaller when the bar slot is narrower than 30dp
       long valueFontSize = x_2.h(i_2.g(itemWidth, i_2.h(30)) < 0 ? 7 : 8);
       // Both labels read the same theme text color, so they always match each other.
-      GlanceTheme theme = c7.r_2.a;
-      int themeStable = c7.r_2.b;
+      GlanceTheme theme = GlanceTheme.INSTANCE;
+      int themeStable = GlanceTheme.$stable;
       TextStyle valueStyle = o7.TextStyle.create(LnsExtraColor.colors(theme, composer, themeStable).getTextColor(), w_2.b(valueFontSize), null, null, null, null, null, 124, null);
       GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
       // The 12 high value text, the 5 high spacer and the 15 high weekday text add up to the 32

@@ -21,7 +21,7 @@ import androidx.glance.text.TextStyle;
 import com.almelin.app.R;
 
 import k7.a_2;
-import k7.b_2;
+import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.ColumnScope;
 import k7.f_2;
 import k7.n_2;
@@ -121,7 +121,7 @@ public abstract class LnsGlanceAddItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-272327586, $dirty, -1, "com.almelin.app.widget.custom.LnsGlanceAddItem (LnsGlanceAddItem.kt:231)");
             }
-            b_2.a(n_2.c(customModifier == null ? s_2.f(GlanceModifier.Companion, size) : customModifier, paddingHDp, paddingVDp).then(height != null ? s_2.d(GlanceModifier.Companion, height.getValue()) : GlanceModifier.Companion), a_2.c.a(), m_2.e(452357308, true, (Function2) (given0, given1) -> AddItemButtonBox(
+            BoxKt.Box(n_2.c(customModifier == null ? s_2.f(GlanceModifier.Companion, size) : customModifier, paddingHDp, paddingVDp).then(height != null ? s_2.d(GlanceModifier.Companion, height.getValue()) : GlanceModifier.Companion), a_2.c.a(), m_2.e(452357308, true, (Function2) (given0, given1) -> AddItemButtonBox(
                     height, first, hollow, size, mealIndex, (Composer) given0, (Integer) given1)
             , $composer, 54), $composer, a_2.d << 3 | 384, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -156,9 +156,9 @@ public abstract class LnsGlanceAddItemKt {
             // Height follows itemHeight when given; the inner surface uses the same height less 2.
             GlanceModifier itemAddButtonCorneredOutMod = s_2.c(companion.then(itemHeight != null ? s_2.d(companion, itemHeight.getValue()) : companion));
             $composer.startReplaceGroup(923690443);
-            GlanceModifier itemAddButtonColoredMod3 = c_2.a(companion, LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).defaultColors());
+            GlanceModifier itemAddButtonColoredMod3 = c_2.a(companion, LnsExtraColor.getLnsColors(androidx.glance.GlanceTheme.INSTANCE, $composer, androidx.glance.GlanceTheme.$stable).defaultColors());
             $composer.endReplaceGroup();
-            b_2.a(n_2.b(e7.m_2.a(itemAddButtonCorneredOutMod.then(itemAddButtonColoredMod3), i_2.h(8)), i_2.h(1)), a_2.c.a(), m_2.e(-1510203618, true, (Function2) (given0, given1) -> AddItemSurface(itemHeight, isFirst, showCenterHollow, size, mealIndex, (Composer) given0, (Integer) given1)
+            BoxKt.Box(n_2.b(e7.m_2.a(itemAddButtonCorneredOutMod.then(itemAddButtonColoredMod3), i_2.h(8)), i_2.h(1)), a_2.c.a(), m_2.e(-1510203618, true, (Function2) (given0, given1) -> AddItemSurface(itemHeight, isFirst, showCenterHollow, size, mealIndex, (Composer) given0, (Integer) given1)
             , $composer, 54), $composer, a_2.d << 3 | 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -179,7 +179,7 @@ public abstract class LnsGlanceAddItemKt {
             // applied here either.
             GlanceModifier modifier = s_2.c(companion.then(itemHeight != null ? s_2.d(companion, i_2.h(itemHeight.getValue() - i_2.h(2))) : companion));
             $composer.startReplaceGroup(393284585);
-            GlanceModifier itemAddButtonColoredMod3 = c_2.a(companion, LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).surfaceColor());
+            GlanceModifier itemAddButtonColoredMod3 = c_2.a(companion, LnsExtraColor.getLnsColors(androidx.glance.GlanceTheme.INSTANCE, $composer, androidx.glance.GlanceTheme.$stable).surfaceColor());
             $composer.endReplaceGroup();
             GlanceModifier corneredMod = e7.m_2.a(modifier.then(itemAddButtonColoredMod3), i_2.h(8));
             GlanceModifier paddedMod = n_2.e(corneredMod, i_2.h(2), i_2.h(2), i_2.h(2), i_2.h(2));
@@ -231,7 +231,7 @@ public abstract class LnsGlanceAddItemKt {
         // mealIndex is placed between the prefix and suffix as is, e.g. 2 gives "第2餐". There is no
         // range check, so 0 or negative values show unchanged.
         String itemAddButtonText = "第" + mealIndex + "餐";
-        TextStyle textStyle = o7.TextStyle.create(LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).textColor(), w_2.b(x_2.h(fontSize)), null, null, null, null, null, 124, null);
+        TextStyle textStyle = o7.TextStyle.create(LnsExtraColor.getLnsColors(androidx.glance.GlanceTheme.INSTANCE, $composer, androidx.glance.GlanceTheme.$stable).textColor(), w_2.b(x_2.h(fontSize)), null, null, null, null, null, 124, null);
         // The text height is 1.5 times the font size: 8 gives 12 and 10 gives 15.
         GlanceTextKt.GlanceText(itemAddButtonText, s_2.d(companion, i_2.h((float) (fontSize * 1.5d))), textStyle, 0, $composer, 0, 8);
         if (ComposerKt.isTraceInProgress()) {

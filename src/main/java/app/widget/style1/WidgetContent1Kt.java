@@ -18,14 +18,14 @@ import unit.Dp;
 import unit.DpSize;
 
 import androidx.glance.BackgroundKt;
-import c7.CompositionLocalsKt;
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.GlanceTheme;
 
 import com.almelin.app.R;
 import com.almelin.app.widget.worker.data.SimpleDailyBean;
 
-import d7.b_2;
+import androidx.glance.action.ActionKt;
 
 import e7.m_2;
 
@@ -125,7 +125,7 @@ public abstract class WidgetContent1Kt {
         }
         // Inner width and height remove the padding twice. With a 5 dp pad, a 160 by 170 dp widget
         // leaves 150 by 160.
-        long a11 = DpSize.m((androidx.compose.ui.unit.DpSize) composer.consume(CompositionLocalsKt.d()));
+        long a11 = DpSize.m((androidx.compose.ui.unit.DpSize) composer.consume(CompositionLocalsKt.getLocalSize()));
         float f12 = f11 * 2;
         float i13 = Dp.h(DpSize.j(a11) - Dp.h(f12));
         float h11 = Dp.h(DpSize.i(a11) - Dp.h(f12));
@@ -136,7 +136,7 @@ public abstract class WidgetContent1Kt {
         GlanceModifier.Companion aVar = GlanceModifier.Companion;
         GlanceModifier d11 = n0Var.defaultWeight(SizeModifiersKt.c(aVar.then(aVar)));
         int i14 = R.drawable.widget_content_background;
-        RowKt.Row(b_2.a(d11, WidgetRoutes.defaultRoute(), i14), 0, Alignment.Vertical.Companion.b(), ComposableLambdaKt.rememberComposableLambda(-1117670518, true, (Function3) (given0, given1, given2) -> ContentRow(i13, context, simpleDailyBean, z11, h13, (RowScope) given0, (Composer) given1, (Integer) given2), composer, 54), composer, 3072, 2);
+        RowKt.Row(ActionKt.clickable(d11, WidgetRoutes.defaultRoute(), i14), 0, Alignment.Vertical.Companion.b(), ComposableLambdaKt.rememberComposableLambda(-1117670518, true, (Function3) (given0, given1, given2) -> ContentRow(i13, context, simpleDailyBean, z11, h13, (RowScope) given0, (Composer) given1, (Integer) given2), composer, 54), composer, 3072, 2);
         AddLayout61Kt.AddLayout61(simpleDailyBean, i11, i13, h12, SizeModifiersKt.d(SizeModifiersKt.c(aVar), h12), z11, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

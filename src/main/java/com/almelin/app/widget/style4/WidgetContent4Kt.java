@@ -84,9 +84,9 @@ public abstract class WidgetContent4Kt {
             // change both together.
             final float dp = i_2.h(5);
             GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
-            GlanceModifier background = c7.c_2.a(m_2.a(n_2.b(s_2.b(modifierCompanion.then(modifierCompanion)), dp), i_2.h(16)), c7.r_2.a.getColors(composer, c7.r_2.b).getBackground());
+            GlanceModifier background = c7.c_2.a(m_2.a(n_2.b(s_2.b(modifierCompanion.then(modifierCompanion)), dp), i_2.h(16)), GlanceTheme.INSTANCE.getColors(composer, GlanceTheme.$stable).getBackground());
             int rippleRes = R.drawable.J;
-            GlanceModifier clickable = d7.b_2.a(background, WidgetRoutes.defaultWidgetRoute(), rippleRes);
+            GlanceModifier clickable = androidx.glance.action.ActionKt.clickable(background, WidgetRoutes.defaultWidgetRoute(), rippleRes);
             int verticalAlignment = k7.a_2.c_2.b.b();
             int horizontalAlignment = k7.a_2.b_2.b.a();
             final boolean animate = equals;
@@ -116,7 +116,7 @@ public abstract class WidgetContent4Kt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1939994850, n2, -1, "com.almelin.app.widget.style4.WidgetContent4.<anonymous> (WidgetContent4.kt:182)");
         }
-        long size = l_2.m((androidx.compose.ui.unit.DpSize) composer.consume(c7.i_2.d()));
+        long size = l_2.m((androidx.compose.ui.unit.DpSize) composer.consume(androidx.glance.CompositionLocalsKt.getLocalSize()));
         float maxWidth = l_2.j(size);
         float two = 2;
         // With dp = 5 this gives 10dp, taken off both the width and the height.
@@ -165,7 +165,7 @@ public abstract class WidgetContent4Kt {
         }
         else {
             composer.startReplaceGroup(1309458377);
-            k7.b_2.a(columnScope.defaultWeight(s_2.c(modifierCompanion)), null, ComposableSingletonsWidgetContent4Kt.instance.getEmptyRowLambda(), composer, 384, 2);
+            androidx.glance.layout.BoxKt.Box(columnScope.defaultWeight(s_2.c(modifierCompanion)), null, ComposableSingletonsWidgetContent4Kt.instance.getEmptyRowLambda(), composer, 384, 2);
             composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -201,8 +201,8 @@ public abstract class WidgetContent4Kt {
         }
         // Calories has its own unit string, and the other three kinds share one.
         String unit = t_2.d(nutrientType, calories) ? "(\u5343\u5361)" : "(\u514b)";
-        GlanceTheme theme = c7.r_2.a;
-        int stable = c7.r_2.b;
+        GlanceTheme theme = GlanceTheme.INSTANCE;
+        int stable = GlanceTheme.$stable;
         TextStyle titleStyle = o7.TextStyle.create(LnsExtraColor.getLnsColors(theme, composer, stable).getTextColor(), w_2.b(x_2.h(12)), o7.d_2.c(o7.d_2.b.b()),
                 null, null, null, null, 120, null);
         GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
