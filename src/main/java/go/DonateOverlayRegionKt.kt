@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.dp
 
 import com.almelin.app.R
 
-import nc.g_2
+import coil.request.ImageRequest
 
 import app.compose.lns.CustomDialog
 import app.compose.lns.LnsImage
@@ -288,10 +288,10 @@ fun DonateOverlayRegion(
                     modifier = Modifier
                         .clip(CircleShape)
                         .fillMaxSize(),
-                    model = g_2.a_2(LocalContext.current)
-                        .c(headUrl)
-                        .a(showCloseButton)
-                        .b(),
+                    model = ImageRequest.Builder(LocalContext.current)
+                        .data(headUrl)
+                        .allowHardware(showCloseButton)
+                        .build(),
                     contentScale = ContentScale.FillBounds,
                     contentDescription = null,
                     isPreview = useMockData,

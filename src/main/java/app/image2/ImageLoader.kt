@@ -2,16 +2,14 @@ package app.image2
 
 import android.content.Context
 import app.oss.resolvePresignedUrl
-import dc.c
-import dc.j_2
-import nc.a
-import nc.b_2
-import nc.g_2
-import nc.o_2
+import coil.Coil
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 
 /**
  * Returns (false, null) for a null or empty URL. Otherwise the flag is true only when the result
- * is an o_2, with the drawable's width/height ratio.
+ * is a SuccessResult, with the drawable's width/height ratio.
  */
 suspend fun loadIcon(context: Context, usePresign: Boolean, iconUrl: String?): Pair<Boolean, Float?> {
     if (iconUrl == null || iconUrl.isEmpty()) {
@@ -24,24 +22,24 @@ suspend fun loadIcon(context: Context, usePresign: Boolean, iconUrl: String?): P
         iconUrl
     }
     val requestStartedAt = System.currentTimeMillis()
-    val loader = j_2.a(context)
-    val request = g_2.a_2(context)
-        .c(finalUrl)
-        .a(false)
-        .j(b_2.ENABLED)
-        .f(b_2.ENABLED)
+    val loader = Coil.imageLoader(context)
+    val request = ImageRequest.Builder(context)
+        .data(finalUrl)
+        .allowHardware(false)
+        .memoryCachePolicy(CachePolicy.ENABLED)
+        .diskCachePolicy(CachePolicy.ENABLED)
         .also {
             if (originalUrl.isNotEmpty()) {
                 // The unsigned URL is passed here even when the request itself loads the presigned
                 // one.
-                it.i(originalUrl)
-                it.e(originalUrl)
+                it.memoryCacheKey(originalUrl)
+                it.diskCacheKey(originalUrl)
             }
         }
-        .b()
-    return when (val result = loader.c(request)) {
-        is o_2 -> {
-            val drawable = result.a()
+        .build()
+    return when (val result = loader.execute(request)) {
+        is SuccessResult -> {
+            val drawable = result.drawable
             // A 300x150 drawable gives 2.0. A zero or negative intrinsic height yields 0 rather
             // than Infinity or NaN.
             val ratio = if (drawable.intrinsicHeight <= 0) 0f else drawable.intrinsicWidth.toFloat() / drawable.intrinsicHeight.toFloat()

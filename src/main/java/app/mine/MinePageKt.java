@@ -1463,13 +1463,13 @@ public abstract class MinePageKt {
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            nc.g_2.a_2 requestBuilder = new nc.g_2.a_2(
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(
                     (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             String headimgurl;
             if (userBean == null || (headimgurl = userBean.getHeadimgurl()) == null) {
                 headimgurl = "";
             }
-            coil.request.ImageRequest imageRequest = requestBuilder.c(headimgurl).a(false).b();
+            coil.request.ImageRequest imageRequest = requestBuilder.data(headimgurl).allowHardware(false).build();
             Modifier circleModifier = h_2.a(modifier, w1.g_2.h());
             float avatarSize = 72;
             Modifier avatarBoxModifier = u3_2.t(circleModifier, i_2.h(i_2.h(avatarSize) + i_2.h(8)));

@@ -14,7 +14,7 @@ import com.almelin.app.bean.user.setting.MealAlert
 import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.main.MainActivity
 import app.text.StringNormalizer
-import zy.b_2
+import dagger.hilt.android.EntryPointAccessors
 
 class MealNotifier(private val context: Context) {
 
@@ -23,7 +23,7 @@ class MealNotifier(private val context: Context) {
      * Resolved lazily, so it is only looked up when a notification has navigation text.
      */
     private val lazyService: AnalyticsManager by lazy {
-        b_2.a(
+        EntryPointAccessors.fromApplication(
             context.applicationContext,
             AnalyticsManagerProvider::class.java
         ).analyticsManager()
