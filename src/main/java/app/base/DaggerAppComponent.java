@@ -42,12 +42,12 @@ public abstract class DaggerAppComponent {
         public Builder() {}
 
         public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
-            this.appModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) iz.c_2.b(appModule);
+            this.appModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) dagger.internal.Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public HelperBase build() {
-            iz.c_2.a(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
             return new AppComponentImpl(appModule);
         }
     }
@@ -178,55 +178,55 @@ public abstract class DaggerAppComponent {
         }
 
         public final void initProvidersA(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
-            appScopeProvider = iz.a_2.c(new SwitchProvider(componentSelf, 2));
-            authStoreProvider = iz.a_2.c(new SwitchProvider(componentSelf, 3));
-            appClientProvider = iz.a_2.c(new SwitchProvider(componentSelf, 1));
+            appScopeProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 2));
+            authStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 3));
+            appClientProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 1));
             appStartupProvider = new SwitchProvider(componentSelf, 0);
-            analyticsManagerProvider = iz.a_2.c(new SwitchProvider(componentSelf, 4));
-            adRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 6));
-            adManagerProvider = iz.a_2.c(new SwitchProvider(componentSelf, 5));
-            goalRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 7));
-            microNutrientGoalRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 8));
-            abTestRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 9));
-            userRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 10));
-            accountRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 11));
-            deviceSettingsProvider = iz.a_2.c(new SwitchProvider(componentSelf, 12));
-            channelEventBusProvider = iz.a_2.c(new SwitchProvider(componentSelf, 13));
-            shopRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 14));
-            cacheStoreProvider = iz.a_2.c(new SwitchProvider(componentSelf, 16));
-            localStoreProvider = iz.a_2.c(new SwitchProvider(componentSelf, 17));
-            deviceStorageProvider = iz.a_2.c(new SwitchProvider(componentSelf, 15));
-            deviceStateProvider = iz.a_2.c(new SwitchProvider(componentSelf, 18));
-            dataSourceTypeProvider = iz.a_2.c(new SwitchProvider(componentSelf, 20));
-            sessionProvider = iz.a_2.c(new SwitchProvider(componentSelf, 25));
-            headerInterceptorProvider = iz.a_2.c(new SwitchProvider(componentSelf, 24));
-            requestEncryptorProvider = iz.a_2.c(new SwitchProvider(componentSelf, 26));
-            responseDecryptorProvider = iz.a_2.c(new SwitchProvider(componentSelf, 27));
-            requestMetadataProvider = iz.a_2.c(new SwitchProvider(componentSelf, 28));
+            analyticsManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 4));
+            adRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 6));
+            adManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 5));
+            goalRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 7));
+            microNutrientGoalRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 8));
+            abTestRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 9));
+            userRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 10));
+            accountRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 11));
+            deviceSettingsProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 12));
+            channelEventBusProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 13));
+            shopRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 14));
+            cacheStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 16));
+            localStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 17));
+            deviceStorageProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 15));
+            deviceStateProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 18));
+            dataSourceTypeProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 20));
+            sessionProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 25));
+            headerInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 24));
+            requestEncryptorProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 26));
+            responseDecryptorProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 27));
+            requestMetadataProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 28));
         }
 
         public final void initProvidersB(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
-            networkLogConfigProvider = iz.a_2.c(new SwitchProvider(componentSelf, 29));
-            networkLoggerProvider = iz.a_2.c(new SwitchProvider(componentSelf, 30));
-            okHttpClientProvider = iz.a_2.c(new SwitchProvider(componentSelf, 23));
-            retrofitProvider = iz.a_2.c(new SwitchProvider(componentSelf, 22));
-            deviceApiProvider = iz.a_2.c(new SwitchProvider(componentSelf, 21));
-            deviceRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 19));
-            deviceConfigProvider = iz.a_2.c(new SwitchProvider(componentSelf, 31));
-            eventTrackerProvider = iz.a_2.c(eventTrackerSwitchingProvider = new SwitchProvider(componentSelf, 32));
-            deviceCacheProvider = iz.a_2.c(new SwitchProvider(componentSelf, 33));
-            deviceScannerProvider = iz.a_2.c(new SwitchProvider(componentSelf, 34));
-            dataSyncSourceProvider = iz.a_2.c(new SwitchProvider(componentSelf, 35));
-            firmwareApiProvider = iz.a_2.c(new SwitchProvider(componentSelf, 37));
-            firmwareStoreProvider = iz.a_2.c(new SwitchProvider(componentSelf, 38));
-            firmwareRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 36));
-            forumSyncManagerProvider = iz.a_2.c(new SwitchProvider(componentSelf, 39));
-            reportApiProvider = iz.a_2.c(new SwitchProvider(componentSelf, 41));
-            reportRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 40));
+            networkLogConfigProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 29));
+            networkLoggerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 30));
+            okHttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 23));
+            retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 22));
+            deviceApiProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 21));
+            deviceRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 19));
+            deviceConfigProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 31));
+            eventTrackerProvider = dagger.internal.DoubleCheck.provider(eventTrackerSwitchingProvider = new SwitchProvider(componentSelf, 32));
+            deviceCacheProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 33));
+            deviceScannerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 34));
+            dataSyncSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 35));
+            firmwareApiProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 37));
+            firmwareStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 38));
+            firmwareRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 36));
+            forumSyncManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 39));
+            reportApiProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 41));
+            reportRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(componentSelf, 40));
         }
 
         public final LnsApp injectApp2(LnsApp app) {
-            AppBinder.setController(app, iz.a_2.b(appStartupProvider));
+            AppBinder.setController(app, dagger.internal.DoubleCheck.lazy(appStartupProvider));
             return app;
         }
 
@@ -397,7 +397,7 @@ public abstract class DaggerAppComponent {
         }
 
         public final void initRetained(dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedModule) {
-            retainedProvider = iz.a_2.c(new RetainedProvider(componentImpl, componentSelf, 0));
+            retainedProvider = dagger.internal.DoubleCheck.provider(new RetainedProvider(componentImpl, componentSelf, 0));
         }
 
         public static final class RetainedProvider implements dagger.internal.Provider {
@@ -551,7 +551,7 @@ public abstract class DaggerAppComponent {
 
         @Override
         public Map getHiltViewModelMap() {
-            return iz.b_2.a(ey.y_2.b(107)
+            return dagger.internal.LazyClassKeyMap.of((Map) ey.y_2.b(107)
                     .f("app.clearance.state.ClearanceViewModel", productViewModelProvider)
                     .f("app.bodydata.AddBodyDataViewModel", addBodyDataViewModelProvider)
                     .f("app.addfriend.FriendViewModel", profileViewModelProvider)
@@ -841,27 +841,27 @@ public abstract class DaggerAppComponent {
             public final Object createViewModel0() {
                 switch (index) {
                     case 0:
-                        return new app.clearance.state.ClearanceViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.clearance.state.ClearanceViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 1:
-                        return new app.bodydata.AddBodyDataViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.bodydata.AddBodyDataViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.bodyRepository());
                     case 2:
-                        return new app.addfriend.FriendViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.addfriend.FriendViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 3:
-                        return new app.sport.AddSportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.sport.AddSportViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.createRepoD());
                     case 4:
-                        return new com.almelin.app.page.shop.address.AddressViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.shop.address.AddressViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 5:
-                        return new address.ui.ShoppingAddressViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new address.ui.ShoppingAddressViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 6:
-                        return new app.logoff.LogoffViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.logoff.LogoffViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 7:
-                        return new app.elvano.DailyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.elvano.DailyViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 8:
                         return new app.navigation.AuthFlowViewModel((app.auth.launch.AuthLaunchRepository) componentImpl.deviceStorageProvider.get(),
                                 (app.auth2.AuthEffects) componentImpl.deviceStateProvider.get(),
@@ -889,151 +889,151 @@ public abstract class DaggerAppComponent {
                                 (app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
                                 (analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get());
                     case 13:
-                        return new app.guide.GuideViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.guide.GuideViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 14:
-                        return new app.config.DailyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.config.DailyViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 viewModelComponentImpl.dailyRepository());
                     case 15:
-                        return new app.beginner.BeginnerNavViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.beginner.BeginnerNavViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.dailyRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 16:
-                        return new app.body.LorriTraViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.body.LorriTraViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.bodyRepository());
                     case 17:
-                        return new app.bodydata.image.BodyDataImageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.bodydata.image.BodyDataImageViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.bodyRepository());
                     case 18:
-                        return new afterSales.AfterSaleViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new afterSales.AfterSaleViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 19:
                         return new coach.chat.CoachChatViewModel((app.messages.ChatRepository) componentImpl.firmwareRepositoryProvider.get(),
                                 (analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get());
                     case 20:
-                        return new app.coach3.CoachReportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.coach3.CoachReportViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CoachRepository());
                     case 21:
                         return new app.coach.report.CoachReportViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
-                                gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CoachRepository());
                     case 22:
-                        return new app.coach5.AiCoachSurveyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.coach5.AiCoachSurveyViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CoachRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 23:
-                        return new app.coursedetail.CourseIntroduceViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.coursedetail.CourseIntroduceViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 24:
-                        return new app.order.pay.OrderPayViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.order.pay.OrderPayViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 25:
-                        return new calritra.LoginViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new calritra.LoginViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 26:
-                        return new app.course.CourseViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.course.CourseViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 27:
-                        return new app.melvelix.LorvaTraEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.melvelix.LorvaTraEditViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository());
                     case 28:
-                        return new app.food.create.CreateFoodViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.food.create.CreateFoodViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 29:
-                        return new app.recipe.RecipeEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.recipe.RecipeEditViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.createRepoF(),
                                 viewModelComponentImpl.foodRepository());
                     case 30:
-                        return new config2.UserSettingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new config2.UserSettingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 31:
-                        return new app.sport.custom.CustomSportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.sport.custom.CustomSportViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.createRepoD());
                     case 32:
-                        return new com.almelin.app.page.mine.service.CustomerServiceViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.mine.service.CustomerServiceViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
                                 (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get());
                     case 33:
-                        return new app.sysavia.IxlaLiaPreviewViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.sysavia.IxlaLiaPreviewViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 34:
-                        return new app.ixlalia.IxlaLiaViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.ixlalia.IxlaLiaViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     case 35:
-                        return new app.food.quickadd.QuickAddViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.food.quickadd.QuickAddViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 36:
-                        return new app.daily.reports.DailyReportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.daily.reports.DailyReportViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 viewModelComponentImpl.dailyRepository(),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get(),
                                 (MicroNutrientGoalRepository) componentImpl.microNutrientGoalRepositoryProvider.get());
                     case 37:
-                        return new com.almelin.app.page.daily.water.DailyWaterVM(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.daily.water.DailyWaterVM(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.waterRepository());
                     case 38:
-                        return new app.discover.DiscoverListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.discover.DiscoverListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.ForumRepository());
                     case 39:
-                        return new app.forum.PostListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.forum.PostListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.ForumRepository());
                     case 40:
-                        return new app.forum3.ForumViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.forum3.ForumViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new forum.feed.ForumRepository());
                     case 41:
-                        return new app.posting2.PostingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.posting2.PostingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.PostingRepository());
                     case 42:
-                        return new app.food.list.FoodSearchViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.food.list.FoodSearchViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository(),
                                 viewModelComponentImpl.createRepoF());
                     case 43:
-                        return new app.food3.FoodDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.food3.FoodDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository());
                     case 44:
-                        return new app.effect2.LorvaTraViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.effect2.LorvaTraViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.dailyRepository(),
                                 new app.mealplan.LorvaTraRepository());
                     case 45:
-                        return new app.obrezo.LorvaTraViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.obrezo.LorvaTraViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.dailyRepository());
                     case 46:
-                        return new ai.result.FoodAddViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new ai.result.FoodAddViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository());
                     case 47:
-                        return new app.util2.ForumViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.util2.ForumViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new forum.feed.ForumRepository());
                     case 48:
-                        return new app.forum.viewmodel.ForumDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.forum.viewmodel.ForumDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.ForumRepository());
                     case 49:
-                        return new app.forum.message.MessageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.forum.message.MessageViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.ForumRepository());
                     case 50:
-                        return new com.almelin.app.page.forum.ForumViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.forum.ForumViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.ForumRepository(),
                                 new app.mealplan.PostingRepository());
                     case 51:
-                        return new app.goaledit.NutritionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.goaledit.NutritionViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 52:
-                        return new app.nutrition3.NutritionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.nutrition3.NutritionViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 53:
-                        return new app.effect.NutritionGoalViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.effect.NutritionGoalViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     case 54:
-                        return new app.habit.ui.HabitViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.habit.ui.HabitViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.habit2.HabitApi(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 55:
-                        return new app.habit.detail.TodayDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.habit.detail.TodayDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.habit2.HabitApi());
                     case 56:
-                        return new app.clearance.builder.MembershipViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.clearance.builder.MembershipViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 57:
-                        return new app.reward.HabitRankingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.reward.HabitRankingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.habit2.HabitApi());
                     case 58:
-                        return new com.almelin.app.page.activity.home.HomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.activity.home.HomeViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get(),
                                 (AdManager) componentImpl.adManagerProvider.get(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
@@ -1041,7 +1041,7 @@ public abstract class DaggerAppComponent {
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get(),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 59:
-                        return new honor.HonorViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new honor.HonorViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.habit2.HabitApi());
                     case 60:
                         return new app.nutrition6.InitialNutritionGoalViewModel((app.auth.survey.QuestionnaireStore) componentImpl.deviceCacheProvider.get(),
@@ -1049,143 +1049,143 @@ public abstract class DaggerAppComponent {
                                 (app.auth.questionnaire.PreparationRegistry) componentImpl.deviceScannerProvider.get(),
                                 (analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get());
                     case 61:
-                        return new app.course.detail.LessonDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.course.detail.LessonDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 62:
-                        return new app.login2.LoginFlowViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.login2.LoginFlowViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 63:
-                        return new app.survey3.LoginSurveyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.survey3.LoginSurveyViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get(),
                                 new app.mealplan.SurveyRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 64:
-                        return new app.talrino.TalriNoViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.talrino.TalriNoViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 65:
-                        return new app.mealplan.detail.MealPlanDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan.detail.MealPlanDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.dailyRepository(),
                                 new app.mealplan.MealPlanRepository());
                     case 66:
-                        return new app.mealplan.home.MealPlanHomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan.home.MealPlanHomeViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 67:
-                        return new app.mealplan2.PlanListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan2.PlanListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 68:
-                        return new app.mealplan.swap.MealPlanSwapViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan.swap.MealPlanSwapViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 69:
-                        return new app.mealplan.shoppinglist.ShoppingListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan.shoppinglist.ShoppingListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 70:
-                        return new app.mealplan4.MealPlanSurveyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan4.MealPlanSurveyViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 71:
-                        return new app.mealplan3.MealPlanCreatePlanViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan3.MealPlanCreatePlanViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 72:
-                        return new app.forum2.PostListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.forum2.PostListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.ForumRepository());
                     case 73:
-                        return new app.mine.LorvaTraViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mine.LorvaTraViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get(),
                                 (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get(),
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 74:
-                        return new app.food.ai.FoodRecognitionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.food.ai.FoodRecognitionViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository());
                     case 75:
-                        return new com.almelin.app.page.shop.order.OrderListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.shop.order.OrderListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 76:
-                        return new app.dailylog.DailyLogViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.dailylog.DailyLogViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRecordUseCase(),
                                 new app.mealplan.MealPlanRepository(),
                                 viewModelComponentImpl.dailyRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 77:
-                        return new app.nutrition2.NutrientGoalViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.nutrition2.NutrientGoalViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (MicroNutrientGoalRepository) componentImpl.microNutrientGoalRepositoryProvider.get(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 78:
-                        return new app.order.detail.OrderDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.order.detail.OrderDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 79:
-                        return new app.overview.OverviewViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.overview.OverviewViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.bodyRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     case 80:
-                        return new app.lorvatra.copy.CreatePlanViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.lorvatra.copy.CreatePlanViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 81:
-                        return new app.mealplan.shoppinglist.DayPlanSelectViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan.shoppinglist.DayPlanSelectViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 82:
-                        return new app.posting.PostingVideoCoverVM(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.posting.PostingVideoCoverVM(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 83:
-                        return new app.config2.PostingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.config2.PostingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.PostingRepository());
                     case 84:
-                        return new app.tracking.toggle.PollVoteViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.tracking.toggle.PollVoteViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 85:
-                        return new app.shop.pay.PaymentViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.shop.pay.PaymentViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 86:
                         return new app.effects.ProductSkuViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
-                                gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 87:
-                        return new app.shop.ShopViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.shop.ShopViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 88:
-                        return new ranking.RankingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new ranking.RankingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.dailyRepository(),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 89:
                         return new address.ui.AddressRegionViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
-                                gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 90:
                         return new app.register.questionnaire.RegisterQuestionnaireViewModel((app.auth.survey.QuestionnaireStore) componentImpl.deviceCacheProvider.get(),
                                 (auth.OnboardingRepository) componentImpl.reportRepositoryProvider.get(),
                                 (app.auth.questionnaire.PreparationRegistry) componentImpl.deviceScannerProvider.get(),
                                 (analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get());
                     case 91:
-                        return new app.food.MixFoodViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.food.MixFoodViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository());
                     case 92:
-                        return new app.paysuccess.PaySuccessViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.paysuccess.PaySuccessViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 93:
-                        return new io.UserInfoViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new io.UserInfoViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)));
                     case 94:
-                        return new app.launch.SplashViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.launch.SplashViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (AdManager) componentImpl.adManagerProvider.get(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 95:
-                        return new app.sport.list.SportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.sport.list.SportViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.createRepoD());
                     case 96:
-                        return new app.zalnevik.ZalneVikViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.zalnevik.ZalneVikViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.createRepoD());
                     case 97:
-                        return new statistics.NutritionStatisticsViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new statistics.NutritionStatisticsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.NutritionRepository(),
                                 viewModelComponentImpl.foodRepository());
                     case 98:
-                        return new app.survey.subscription.SubscriptionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.survey.subscription.SubscriptionViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new repository.MembershipRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (app.channel.FlowSource) componentImpl.channelEventBusProvider.get(),
                                 (app.order.sync.PaymentRepository) componentImpl.appClientProvider.get());
                     case 99:
                         return new config.ShopViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
-                                gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     default:
                         throw new AssertionError(index);
@@ -1195,35 +1195,35 @@ public abstract class DaggerAppComponent {
             public final Object createViewModel1() {
                 switch (index) {
                     case 100:
-                        return new app.tutorial.detail.TutorialDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.tutorial.detail.TutorialDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 101:
-                        return new app.tutorial.TutorialDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.tutorial.TutorialDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 102:
-                        return new app.course.tutorial.CourseTutorialViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.course.tutorial.CourseTutorialViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 103:
-                        return new app.module.TutorialViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.module.TutorialViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 104:
-                        return new com.almelin.app.page.common.sms.SmsVerifyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.common.sms.SmsVerifyViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 105:
-                        return new app.daily.reports.WeeklyReportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.daily.reports.WeeklyReportViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 viewModelComponentImpl.dailyRepository(),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 106:
-                        return new app.daily2.DailyHomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.daily2.DailyHomeViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.lorvatra.state.DailyWaterManager(viewModelComponentImpl.waterRepository()),
                                 new app.lorvatra.state.DailyLogic(viewModelComponentImpl.dailyRepository(), viewModelComponentImpl.foodRepository()),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     case 107:
-                        return new app.course.order.CoursePayViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.course.order.CoursePayViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 108:
-                        return new app.mine.setting.UserBindViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mine.setting.UserBindViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get());
                     default:
                         throw new AssertionError(index);
@@ -1272,7 +1272,7 @@ public abstract class DaggerAppComponent {
 
         @Override
         public Map getViewModelKeys() {
-            return iz.b_2.a(ey.y_2.b(107)
+            return dagger.internal.LazyClassKeyMap.of((Map) ey.y_2.b(107)
                     .f("app.clearance.state.ClearanceViewModel", true)
                     .f("app.bodydata.AddBodyDataViewModel", true)
                     .f("app.addfriend.FriendViewModel", true)
@@ -1478,13 +1478,13 @@ public abstract class DaggerAppComponent {
 
         @Override
         public ProviderBase build() {
-            iz.c_2.a(service, Service.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(componentImpl, service);
         }
 
         @Override
         public ServiceComponentBuilder service(Service service) {
-            this.service = (Service) iz.c_2.b(service);
+            this.service = (Service) dagger.internal.Preconditions.checkNotNull(service);
             return this;
         }
     }
@@ -1502,20 +1502,20 @@ public abstract class DaggerAppComponent {
 
         @Override
         public ControllerBase build() {
-            iz.c_2.a(savedStateHandle, SavedStateHandle.class);
-            iz.c_2.a(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
             return new ViewModelComponentImpl(componentImpl, retainedImpl, savedStateHandle, viewModelLifecycle);
         }
 
         @Override
         public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
-            this.savedStateHandle = (SavedStateHandle) iz.c_2.b(savedStateHandle);
+            this.savedStateHandle = (SavedStateHandle) dagger.internal.Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
         public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
-            this.viewModelLifecycle = (dagger.hilt.android.ViewModelLifecycle) iz.c_2.b(viewModelLifecycle);
+            this.viewModelLifecycle = (dagger.hilt.android.ViewModelLifecycle) dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
     }
@@ -1535,13 +1535,13 @@ public abstract class DaggerAppComponent {
 
         @Override
         public ServiceBase build() {
-            iz.c_2.a(fragment, Fragment.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(componentImpl, retainedImpl, activityImpl, fragment);
         }
 
         @Override
         public FragmentComponentBuilder fragment(Fragment fragment) {
-            this.fragment = (Fragment) iz.c_2.b(fragment);
+            this.fragment = (Fragment) dagger.internal.Preconditions.checkNotNull(fragment);
             return this;
         }
     }
@@ -1558,13 +1558,13 @@ public abstract class DaggerAppComponent {
 
         @Override
         public ActivityComponentBuilder activity(Activity activity) {
-            this.activity = (Activity) iz.c_2.b(activity);
+            this.activity = (Activity) dagger.internal.Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public AppComponentBase build() {
-            iz.c_2.a(activity, Activity.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(componentImpl, retainedImpl, activity);
         }
     }
@@ -1579,13 +1579,13 @@ public abstract class DaggerAppComponent {
 
         @Override
         public FragmentBase build() {
-            iz.c_2.a(retainedModule, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(retainedModule, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(componentImpl, retainedModule);
         }
 
         @Override
         public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedModule) {
-            this.retainedModule = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) iz.c_2.b(retainedModule);
+            this.retainedModule = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) dagger.internal.Preconditions.checkNotNull(retainedModule);
             return this;
         }
     }

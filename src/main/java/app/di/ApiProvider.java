@@ -2,7 +2,7 @@ package app.di;
 
 import retrofit2.Retrofit;
 
-import iz.c_2;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class ApiProvider implements Provider {
@@ -10,6 +10,6 @@ public abstract class ApiProvider implements Provider {
 	// Provides the API service created by the module.
 	public static ApiService provideApi(Retrofit retrofit) {
 		// The result is cast back to ApiService, failing with ClassCastException otherwise.
-		return (ApiService) c_2.c(ServiceModule.instance.createApi(retrofit));
+		return (ApiService) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createApi(retrofit));
 	}
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.messages.ChatRepository;
 import app.messages.CoachChatRepository;
 
-import iz.c_2;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class RepositoryProvider implements Provider {
@@ -13,6 +13,6 @@ public abstract class RepositoryProvider implements Provider {
 		// No wrapper is added: callers asking for ChatRepository receive the CoachChatRepository
 		// passed in.
 		Object repository2 = ServiceModule.instance.toRepository(repository);
-		return (ChatRepository) c_2.c(repository2);
+		return (ChatRepository) Preconditions.checkNotNullFromProvides(repository2);
 	}
 }

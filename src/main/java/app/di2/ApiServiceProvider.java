@@ -9,6 +9,6 @@ public abstract class ApiServiceProvider implements dagger.internal.Provider {
     public static Retrofit provideApiService(OkHttpClient okHttpClient) {
         // The Retrofit instance wraps the given client and gets its base URL from
         // NetworkModule.baseUrl().
-        return iz.c_2.c(NetworkModule.INSTANCE.createApiService(okHttpClient));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createApiService(okHttpClient));
     }
 }

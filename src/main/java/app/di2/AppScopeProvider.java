@@ -6,6 +6,6 @@ public abstract class AppScopeProvider implements dagger.internal.Provider {
 
     public static CoroutineScope provideAppScope() {
         // Each call creates a new scope, so share the returned one rather than calling this again.
-        return iz.c_2.c(CoroutineScopeModule.INSTANCE.createAppScope());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CoroutineScopeModule.INSTANCE.createAppScope());
     }
 }

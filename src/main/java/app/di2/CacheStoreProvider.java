@@ -8,6 +8,6 @@ public abstract class CacheStoreProvider implements dagger.internal.Provider {
 
     public static ContentCallbacks provideCacheStore(Context context) {
         // Each call creates a new PrivacyConsent for the given context.
-        return iz.c_2.c(StorageModule.companion.createCacheStore(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(StorageModule.companion.createCacheStore(context));
     }
 }

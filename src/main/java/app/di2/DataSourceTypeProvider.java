@@ -6,6 +6,6 @@ public abstract class DataSourceTypeProvider implements dagger.internal.Provider
 
     public static DataSource provideDataSourceType() {
         // Delegates to DataSourceModule, so the result is always DataSource.Remote.
-        return iz.c_2.c(DataSourceModule.INSTANCE.createDataSourceType());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DataSourceModule.INSTANCE.createDataSourceType());
     }
 }

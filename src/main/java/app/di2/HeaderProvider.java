@@ -8,6 +8,6 @@ public abstract class HeaderProvider implements dagger.internal.Provider {
 
     public static Transformer2 provideHeaderProvider(LoginInfoProvider sessionProvider) {
         // The result wraps the passed sessionProvider; a new one is built per call.
-        return iz.c_2.c(NetworkSupportModule.INSTANCE.createHeaderProvider(sessionProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkSupportModule.INSTANCE.createHeaderProvider(sessionProvider));
     }
 }

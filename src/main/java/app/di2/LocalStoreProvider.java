@@ -8,6 +8,6 @@ public abstract class LocalStoreProvider implements dagger.internal.Provider {
 
     public static RemoteSource provideLocalStore(Context context) {
         // Each call creates a new IntroRepository for the given context.
-        return iz.c_2.c(StorageModule.companion.createLocalStore(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(StorageModule.companion.createLocalStore(context));
     }
 }

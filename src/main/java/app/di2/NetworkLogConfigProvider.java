@@ -6,6 +6,6 @@ public abstract class NetworkLogConfigProvider implements dagger.internal.Provid
 
     public static NetworkLogConfig provideNetworkLogConfig() {
         // Each call builds a new config from NetworkModule.
-        return iz.c_2.c(NetworkModule.INSTANCE.createNetworkLogConfig());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createNetworkLogConfig());
     }
 }

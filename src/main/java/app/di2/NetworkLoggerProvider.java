@@ -7,6 +7,6 @@ public abstract class NetworkLoggerProvider implements dagger.internal.Provider 
 
     public static NetworkLogger provideNetworkLogger(NetworkLogConfig networkLogConfig) {
         // The returned logger depends only on the given config.
-        return iz.c_2.c(NetworkModule.INSTANCE.createNetworkLogger(networkLogConfig));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createNetworkLogger(networkLogConfig));
     }
 }

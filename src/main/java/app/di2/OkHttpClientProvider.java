@@ -22,6 +22,6 @@ public abstract class OkHttpClientProvider implements dagger.internal.Provider {
     ) {
         // Arguments pass through in the same order. NetworkModule sets the interceptor order, and
         // each call builds a new client.
-        return iz.c_2.c(NetworkModule.INSTANCE.createOkHttpClient(headerProvider, requestEncryptor, responseDecryptor, requestMetadataProvider, networkLogConfig, networkLogger));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createOkHttpClient(headerProvider, requestEncryptor, responseDecryptor, requestMetadataProvider, networkLogConfig, networkLogger));
     }
 }

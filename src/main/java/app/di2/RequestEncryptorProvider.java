@@ -6,6 +6,6 @@ public abstract class RequestEncryptorProvider implements dagger.internal.Provid
 
     public static PayloadDecoder provideRequestEncryptor() {
         // Each call returns a new JsonBodyConverter from NetworkSupportModule.
-        return iz.c_2.c(NetworkSupportModule.INSTANCE.createRequestEncryptor());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkSupportModule.INSTANCE.createRequestEncryptor());
     }
 }

@@ -6,6 +6,6 @@ public abstract class RequestMetadataProvider implements dagger.internal.Provide
 
     public static MetadataProvider provideRequestMetadataProvider() {
         // Each call returns a new DeviceInfoProvider from NetworkSupportModule.
-        return iz.c_2.c(NetworkSupportModule.INSTANCE.createRequestMetadataProvider());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkSupportModule.INSTANCE.createRequestMetadataProvider());
     }
 }

@@ -6,6 +6,6 @@ public abstract class ResponseDecryptorProvider implements dagger.internal.Provi
 
     public static PayloadCipher provideResponseDecryptor() {
         // Each call returns a new AppResponseDecryptor from NetworkSupportModule.
-        return iz.c_2.c(NetworkSupportModule.INSTANCE.createResponseDecryptor());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkSupportModule.INSTANCE.createResponseDecryptor());
     }
 }

@@ -6,6 +6,6 @@ public abstract class SessionProvider implements dagger.internal.Provider {
 
     public static LoginInfoProvider provideSessionProvider() {
         // Each call returns a new LoginCacheBridge from NetworkSupportModule.
-        return iz.c_2.c(NetworkSupportModule.INSTANCE.createSessionProvider());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkSupportModule.INSTANCE.createSessionProvider());
     }
 }
