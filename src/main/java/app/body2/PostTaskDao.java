@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import androidx.room.util.DBUtil;
-import va.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -315,25 +315,25 @@ public final class PostTaskDao implements PostTaskQueries {
         SQLiteStatement _stmt = _connection.prepare($sql);
         try {
             // Each column index is fetched once, before the loop, and reused for every row.
-            int _argIndex = j_2.c(_stmt, "id");
-            int _argIndex_1 = j_2.c(_stmt, "type");
-            int _argIndex_2 = j_2.c(_stmt, "contentType");
-            int _argIndex_3 = j_2.c(_stmt, "visibleScope");
-            int _argIndex_4 = j_2.c(_stmt, "commentable");
-            int _argIndex_5 = j_2.c(_stmt, "status");
-            int _argIndex_6 = j_2.c(_stmt, "title");
-            int _argIndex_7 = j_2.c(_stmt, "content");
-            int _argIndex_8 = j_2.c(_stmt, "topic");
-            int _argIndex_9 = j_2.c(_stmt, "atUser");
-            int _argIndex_10 = j_2.c(_stmt, "location");
-            int _argIndex_11 = j_2.c(_stmt, "coverPath");
-            int _argIndex_12 = j_2.c(_stmt, "videoItem");
-            int _argIndex_13 = j_2.c(_stmt, "imageItems");
-            int _argIndex_14 = j_2.c(_stmt, "poll");
-            int _argIndex_15 = j_2.c(_stmt, "ctime");
-            int _argIndex_16 = j_2.c(_stmt, "timestamp");
-            int _argIndex_17 = j_2.c(_stmt, "info1");
-            int _argIndex_18 = j_2.c(_stmt, "info2");
+            int _argIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _argIndex_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            int _argIndex_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentType");
+            int _argIndex_3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibleScope");
+            int _argIndex_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "commentable");
+            int _argIndex_5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            int _argIndex_6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _argIndex_7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+            int _argIndex_8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topic");
+            int _argIndex_9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "atUser");
+            int _argIndex_10 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location");
+            int _argIndex_11 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coverPath");
+            int _argIndex_12 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "videoItem");
+            int _argIndex_13 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageItems");
+            int _argIndex_14 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "poll");
+            int _argIndex_15 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ctime");
+            int _argIndex_16 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+            int _argIndex_17 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "info1");
+            int _argIndex_18 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "info2");
             List _result = new ArrayList<>();
             while (_stmt.step()) {
                 PostingTask postingTask;
