@@ -73,7 +73,7 @@ fun AddBodyDataPage(
         BodyDataField(label(BodyType.Thigh), uiState.inputThigh) { viewModel.setThigh(it) }
         BodyDataField(label(BodyType.Calf), uiState.inputCalf) { viewModel.setCalf(it) }
         BodyDataField(label(BodyType.BodyFat), uiState.inputBfp) { viewModel.setBfp(it) }
-        // The photos of angles 1 to 3 (the first commit's photo row): a slot opens the photo sheet, whose album
+        // The photos of angles 1 to 3 (MultiUploadImageView, the Java photo row): a slot opens the photo sheet, whose album
         // opens the system picker; the picked (and cropped) photo's path goes to the record, a deleted one leaves it.
         MultiUploadImageView.MultiUploadImageView(
             true, false, 0L, uiState.images,

@@ -79,7 +79,7 @@ fun MealPlanSurveyNavPage(isVip: Boolean, onBuyClick: () -> Unit, onCloseClick: 
                 viewModel.setDietBarriers(toggle(answers.dietBarriers, it))
             }
             "mealplan_survey_daily_meals" -> Chips(DailyMealCount.options, { it.label }, { it == answers.dailyMeals }) { viewModel.setDailyMeals(it) }
-            // The first commit's diet style step (its rows of DietStyleItem) takes the page's middle.
+            // The Java diet style step (Screen15DietStyleKt, its rows of DietStyleItem) takes the page's middle.
             "mealplan_survey_diet_type" -> Box(Modifier.weight(1f)) {
                 Screen15DietStyleKt.DietStyleContent(answers.dietType, { type: DietType -> viewModel.setDietType(type) }, currentComposer, 0)
             }

@@ -1,4 +1,4 @@
-// The customer service chat page, and the chat pieces the first commit's message rows (app.service.ui ServiceAdminMsgKt,
+// The customer service chat page, and the chat pieces the Java message rows (app.service.ui ServiceAdminMsgKt,
 // ServiceUserMsgKt) and previews (CustomerServiceUiSingletons) call under the names CustomerServiceUi and
 // CustomerServiceUiKt.
 @file:JvmName("CustomerServiceUiKt")
@@ -153,7 +153,7 @@ fun customerServicePage(
 }
 
 /**
- * The chat's input bar: the photo button (the first commit's sheetButton, shown while [canPickMedia]), the field holding
+ * The chat's input bar: the photo button (CustomerServiceUiSingletons.sheetButton, shown while [canPickMedia]), the field holding
  * [text] ([hint] while it is empty; on one line while [singleLine]; focused through [focusRequester] when one is given)
  * and 发送, which hands the text to [onSend]; the field and 发送 take input while [enabled]. The photo button opens the
  * photo sheet, whose 拍照 opens the camera and 相册 the system picker (photos and videos); a photo goes to
@@ -203,7 +203,7 @@ fun MessageItem(
 }
 
 /**
- * An option of the photo sheet (the first commit's takePhotoOption or albumOption) inside the app's photo picker
+ * An option of the photo sheet (CustomerServiceUiSingletons.takePhotoOption or albumOption) inside the app's photo picker
  * (PhotoPickerHelper.imageArea) taking from [source] alone: a tap opens the camera or the system picker (photos and
  * videos, uncropped); a photo goes to [onPhoto], a video to [onVideo].
  */
