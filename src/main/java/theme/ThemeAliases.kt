@@ -79,7 +79,7 @@ object AppColors {
     val primary: Color
         @Composable @ReadOnlyComposable get() = MaterialTheme.appThemeColors.primary
 
-    /** The warning red (the required-field star) as a packed colour, as the Java food pages read it (added by food). */
+    /** The warning red (the required-field star) as a packed colour, as the Java food pages read it. */
     @get:JvmName("getWarning")
     val warningPacked: Long get() = Color(0xFFFD2C21).value.toLong()
 

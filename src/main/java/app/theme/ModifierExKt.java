@@ -397,7 +397,7 @@ public abstract class ModifierExKt {
         return appBackground$default(modifier, alpha, mask, marker);
     }
 
-    /** The page background under the name MyFoodPage calls it by (added by food). */
+    /** The page background under the name MyFoodPage calls it by. */
     public static Modifier background$default(Modifier modifier, kotlin.jvm.functions.Function0 alpha, int mask, Object marker) {
         return appBackground$default(modifier, alpha, mask, marker);
     }

@@ -159,7 +159,7 @@ public abstract class TypographyScalingKt {
         return AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, composer, changed);
     }
 
-    /** The same typography for the pages that hold the tokens as MaterialTheme (added by food). */
+    /** The same typography for the pages that hold the tokens as MaterialTheme. */
     public static final AppTypography b(MaterialTheme theme, Composer composer, int changed) {
         return AppTypographyKt.getAppTypography(theme, composer, changed);
     }

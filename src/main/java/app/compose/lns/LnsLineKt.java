@@ -305,12 +305,12 @@ public abstract class LnsLineKt {
         SplitLineModifier(modifier, strokeWidth, color, composer_, changed, defaults_);
     }
 
-    /** SplitLineModifier under the name the goal page calls (same arguments and flags; added by food). */
+    /** SplitLineModifier under the name the goal page calls (same arguments and flags). */
     public static final void LnsLine(final Modifier modifier, float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
         SplitLineModifier(modifier, strokeWidth, color, composer_, changed, defaults_);
     }
 
-    /** SplitLineThickness under the names the food input and goal views call (added by food). */
+    /** SplitLineThickness under the names the food input and goal views call. */
     public static final void LnsLine(float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
         SplitLineThickness(strokeWidth, color, composer_, changed, defaults_);
     }

@@ -587,7 +587,7 @@ fun LnsVerticalPickerList3(
 }
 
 /**
- * LnsVerticalPicker as the Java goal page (GoalPageUiKt) calls it (added by food): visibleCount rows of the items
+ * LnsVerticalPicker as the Java goal page (GoalPageUiKt) calls it: visibleCount rows of the items
  * shown through label, the selected one (an item) in textColor; onSelect gets the previous and the newly chosen item.
  * The arguments the page leaves at null are kept by position only.
  */

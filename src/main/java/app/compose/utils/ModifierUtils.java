@@ -179,7 +179,7 @@ public final class ModifierUtils {
         return (mask & 1) == 0 && locked ? ClickablesKt.blockTaps(modifier) : modifier;
     }
 
-    // Decompiled $default forms some food pages call (added by food).
+    // Decompiled $default forms some food pages call.
 
     public static Modifier lnsDebouncedClickableDefault$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
@@ -220,7 +220,7 @@ public final class ModifierUtils {
         return borderClickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, shape, background, borderWidth, borderColor, onClick, mask, marker);
     }
 
-    // $default forms the forum share sheet and the repay sheet call (added by course).
+    // $default forms the forum share sheet and the repay sheet call.
 
     public static Modifier clipToBounds$default(Modifier modifier, boolean clip, int mask, Object marker) {
         return applyClip(modifier, clip, mask, marker);
@@ -230,7 +230,7 @@ public final class ModifierUtils {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);
     }
 
-    // $default forms the circle buttons and the subscription plan page call (added by chart).
+    // $default forms the circle buttons and the subscription plan page call.
 
     public static Modifier iconButtonSurface$default(Modifier modifier, boolean enabled, boolean showIndication, boolean throttle, float cornerRadius, long color, long interval, Function0 onClick, int mask, Object marker) {
         return clickable(modifier, enabled, showIndication, throttle, cornerRadius, color, interval, onClick, mask, marker);

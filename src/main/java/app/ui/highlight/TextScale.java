@@ -14,7 +14,7 @@ public interface TextScale {
     public static final class Capped implements TextScale {
         public final float maxScale;
 
-        /** Compose stability flag the decompiled callers pass on (stable; added by food). */
+        /** Compose stability flag the decompiled callers pass on (stable). */
         public static final int $stable = 0;
 
         public Capped(float maxScale) {

@@ -18,7 +18,7 @@ public final class TextUnitHelper {
         return TextUnitScalingKt.noScaled(textUnit, composer, changed);
     }
 
-    /** The size following the font scale up to maxScale times it (1.25 when bit 0 of defaults is set; added by food). */
+    /** The size following the font scale up to maxScale times it (1.25 when bit 0 of defaults is set). */
     public static long c(long textUnit, float maxScale, Composer composer, int changed, int defaults) {
         return dimen.HighlightAnimator.scaledSp(textUnit, maxScale, composer, changed, defaults);
     }
