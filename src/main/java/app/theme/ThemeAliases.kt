@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.compose.unit.MAX_FONT_SCALE
 
 // colour sets
 
@@ -137,7 +138,7 @@ val MaterialTheme.lnsFixedTypography: AppTypography
 
 /** A text style with the system font scale capped at maxScale. */
 @Composable
-fun TextStyle.maxScaled(maxScale: Float = 1.25f): TextStyle = AppTypographyKt.maxScaled(this, maxScale, currentComposer, 0, 0)
+fun TextStyle.maxScaled(maxScale: Float = MAX_FONT_SCALE): TextStyle = AppTypographyKt.maxScaled(this, maxScale, currentComposer, 0, 0)
 
 /** A text style with the system font scale capped at 1.25. */
 @Composable

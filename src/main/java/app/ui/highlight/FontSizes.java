@@ -1,5 +1,6 @@
 package app.ui.highlight;
 
+import static app.compose.unit.FontScaleUnitsKt.MAX_FONT_SCALE;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -19,14 +20,14 @@ public final class FontSizes {
 
     public static long scaledSize(long textUnit, Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        if (!w_2.k(textUnit) || fontScale <= 1.25f) {
+        if (!w_2.k(textUnit) || fontScale <= MAX_FONT_SCALE) {
             return textUnit;
         }
-        return x_2.g(w_2.h(textUnit) * 1.25f / fontScale);
+        return x_2.g(w_2.h(textUnit) * MAX_FONT_SCALE / fontScale);
     }
 
     public static long rememberScaledSize(long textUnit, Composer composer, int changed) {
-        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+        return TextUnitScalingKt.maxScaled(textUnit, MAX_FONT_SCALE, composer, changed, 0);
     }
 
     /** rememberScaledSize under the name the meal-plan home's previews call it by. */

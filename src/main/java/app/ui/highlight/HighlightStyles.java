@@ -1,5 +1,6 @@
 package app.ui.highlight;
 
+import static app.compose.unit.FontScaleUnitsKt.MAX_FONT_SCALE;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -11,10 +12,10 @@ public final class HighlightStyles {
     }
 
     public static long scaledSize(long textUnit, Composer composer, int changed) {
-        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+        return TextUnitScalingKt.maxScaled(textUnit, MAX_FONT_SCALE, composer, changed, 0);
     }
 
     public static long toTextUnit(long textUnit, Composer composer, int changed) {
-        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+        return TextUnitScalingKt.maxScaled(textUnit, MAX_FONT_SCALE, composer, changed, 0);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.highlight;
 
+import static app.compose.unit.FontScaleUnitsKt.MAX_FONT_SCALE;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,6 +11,6 @@ public final class TextUnitKt {
     }
 
     public static long rememberSp(long textUnit, Composer composer, int changed) {
-        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+        return TextUnitScalingKt.maxScaled(textUnit, MAX_FONT_SCALE, composer, changed, 0);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.highlight;
 
+import static app.compose.unit.FontScaleUnitsKt.MAX_FONT_SCALE;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 
@@ -18,7 +19,7 @@ public abstract class TextUnitScalingKt {
      */
     public static final long maxScaled(long textUnit, float maxScale, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
-            maxScale = 1.25f;
+            maxScale = MAX_FONT_SCALE;
         }
         float fontScale = ((Density) composer.consume(z0_2.g())).getFontScale();
         if (!w_2.k(textUnit) || fontScale <= maxScale) {

@@ -1,5 +1,6 @@
 package app.ui.size;
 
+import static app.compose.unit.FontScaleUnitsKt.MAX_FONT_SCALE;
 import androidx.compose.runtime.Composer;
 
 import app.ui.highlight.TextUnitScalingKt;
@@ -12,6 +13,6 @@ public final class HighlightSizes {
     }
 
     public static long toSp(long textUnit, Composer composer, int changed) {
-        return TextUnitScalingKt.maxScaled(textUnit, 1.25f, composer, changed, 0);
+        return TextUnitScalingKt.maxScaled(textUnit, MAX_FONT_SCALE, composer, changed, 0);
     }
 }
