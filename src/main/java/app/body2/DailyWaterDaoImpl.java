@@ -103,7 +103,7 @@ public final class DailyWaterDaoImpl implements DailyWaterDao {
     public Object handle(Object dailyWaterBean, Continuation continuation) {
         // Removes the row with the bean's sdate.
         return DBUtil.performSuspending(this.database, false, true, _connection -> {
-            deleteAdapter.handle((SQLiteConnection) _connection, dailyWaterBean);
+            deleteAdapter.handle(_connection, dailyWaterBean);
             return Unit.INSTANCE;
         }, continuation);
     }

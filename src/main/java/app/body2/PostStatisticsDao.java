@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
 
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /**
@@ -45,13 +44,13 @@ public final class PostStatisticsDao implements DailyWaterDaoType {
     @Override
     public Object dispatch(final Object obj, final Continuation<? super Long> continuation) {
         return DBUtil.performSuspending(db, false, true,
-                _connection -> insertReplaceAdapter.insertAndReturnId((SQLiteConnection) _connection, (PostStatisticsBean) obj), continuation);
+                _connection -> insertReplaceAdapter.insertAndReturnId(_connection, (PostStatisticsBean) obj), continuation);
     }
 
     @Override
     public Object handle(final Object obj, final Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(db, false, true, _connection -> {
-            deleteAdapter.handle((SQLiteConnection) _connection, (PostStatisticsBean) obj);
+            deleteAdapter.handle(_connection, (PostStatisticsBean) obj);
             return Unit.INSTANCE;
         }, continuation);
     }
@@ -62,7 +61,7 @@ public final class PostStatisticsDao implements DailyWaterDaoType {
     @Override
     public Object getPostByKey(final String key, final Continuation<? super Object> continuation) {
         return DBUtil.performSuspending(db, true, false, _connection -> {
-            SQLiteStatement statement = ((SQLiteConnection) _connection).prepare("SELECT * FROM post_statistics_table WHERE id = ?");
+            SQLiteStatement statement = _connection.prepare("SELECT * FROM post_statistics_table WHERE id = ?");
             try {
                 statement.bindText(1, key);
                 if (!statement.step()) {

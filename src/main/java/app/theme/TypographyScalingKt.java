@@ -68,7 +68,7 @@ public abstract class TypographyScalingKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-732974084, changed, -1, "com.almelin.app.compose.ui.<get-appTypographyCapped> (LnsTypography2.kt:125)");
         }
-        float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(z0_2.g())).getFontScale();
+        float fontScale = composer.consume(z0_2.g()).getFontScale();
         boolean invalid = composer.changed(fontScale);
         Object cached = composer.rememberedValue();
         // The typography is rebuilt only when fontScale changes or nothing is stored yet.
@@ -88,7 +88,7 @@ public abstract class TypographyScalingKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-1519380120, changed, -1, "com.almelin.app.compose.ui.<get-appTypographyUnscaled> (LnsTypography2.kt:149)");
         }
-        float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(z0_2.g())).getFontScale();
+        float fontScale = composer.consume(z0_2.g()).getFontScale();
         boolean invalid = composer.changed(fontScale);
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -171,7 +171,7 @@ public abstract class TypographyScalingKt {
 
     /** A text size that ignores the system font scale. */
     public static final long scaledSp(long textUnit, Composer composer, int changed) {
-        float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(z0_2.g())).getFontScale();
+        float fontScale = composer.consume(z0_2.g()).getFontScale();
         return scaleTextUnit(textUnit, 1f / fontScale);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.highlight;
 
 import static app.compose.unit.FontScaleUnitsKt.MAX_FONT_SCALE;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Density;
 
 import b5.w_2;
 import b5.x_2;
@@ -21,7 +20,7 @@ public abstract class TextUnitScalingKt {
         if ((defaultMask & 1) != 0) {
             maxScale = MAX_FONT_SCALE;
         }
-        float fontScale = ((Density) composer.consume(z0_2.g())).getFontScale();
+        float fontScale = composer.consume(z0_2.g()).getFontScale();
         if (!w_2.k(textUnit) || fontScale <= maxScale) {
             return textUnit;
         }
@@ -30,7 +29,7 @@ public abstract class TextUnitScalingKt {
     }
 
     public static final long noScaled(long textUnit, Composer composer, int changed) {
-        float fontScale = ((Density) composer.consume(z0_2.g())).getFontScale();
+        float fontScale = composer.consume(z0_2.g()).getFontScale();
         if (!w_2.k(textUnit)) {
             return textUnit;
         }
