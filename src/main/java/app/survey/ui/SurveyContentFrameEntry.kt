@@ -207,7 +207,7 @@ fun SurveyContentFrame(
     if (applyBottomInset && !fullScreen) frameModifier = frameModifier.navigationBarsPadding()
     Column(modifier = frameModifier) {
         if (topBarShown) Spacer(Modifier.height(SurveyUiDimens.contentTopPadding))
-        if (specShown && spec != null) {
+        if (specShown) {
             Spacer(Modifier.height(headerOverlapDp))
             SurveyStepHeader.Header(spec, Modifier.fillMaxWidth().padding(horizontal = titlePadding), currentComposer, 0, 0)
             Spacer(Modifier.height(headerBottomPadding))
