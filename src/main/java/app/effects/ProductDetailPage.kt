@@ -75,7 +75,6 @@ fun ProductDetailPage(
                 { status: SkuBuyStatus ->
                     if (status.canPayImmediately()) showSpecSheet.value = true
                     else viewModel.handleEvent(ProductDetailEvent.BuyBtnClick(status))
-                    Unit
                 },
                 0L, 0L, null, true, Modifier.fillMaxWidth(), currentComposer, 0, 113,
             )
