@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import app.compose.unit.MAX_FONT_SCALE
 
 /**
  * An sp size that follows the system font scale up to 1.25, as the app's capped typography does: above that
@@ -12,10 +13,8 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun adaptiveFontSize(size: TextUnit): TextUnit {
     val fontScale = LocalDensity.current.fontScale
-    if (!size.isSp || fontScale <= MAX_SCALE) {
+    if (!size.isSp || fontScale <= MAX_FONT_SCALE) {
         return size
     }
-    return (size.value * MAX_SCALE / fontScale).sp
+    return (size.value * MAX_FONT_SCALE / fontScale).sp
 }
-
-private const val MAX_SCALE = 1.25f
