@@ -57,7 +57,7 @@ import n2.ta_2;
 
 import p1.h0_2;
 import p1.q3_2;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import theme.ElaTheme;
 
@@ -328,7 +328,7 @@ public abstract class QuestionnaireScaffoldKt {
             } else {
                 H.startReplaceGroup(1662774400);
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier h3 = SizeKt.h(u4_2.i(companion), 0.0f, 1, null);
+                Modifier h3 = SizeKt.h(WindowInsetsPadding_androidKt.statusBarsPadding(companion), 0.0f, 1, null);
                 Modifier p2 = PaddingKt.o(h3, Dp.h(12), Dp.h(8));
                 androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
                 MeasurePolicy p3 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, H, 48);
@@ -486,7 +486,7 @@ public abstract class QuestionnaireScaffoldKt {
                     H.startReplaceGroup(1664987459);
                     // The larger minimum height applies only when the secondary action is both
                     // flagged visible and non-null. Otherwise the area wraps the primary button.
-                    Modifier wrapContentHeight$default = PaddingKt.o(SizeKt.k(SizeKt.h(u4_2.g(companion2), 0.0f, 1, null), chrome.isShowBottomSecondaryAction() && chrome.getBottomSecondaryAction() != null ? ScaffoldChromeHeight : Dp.h(0), 0.0f, 2, null), Dp.h(16), Dp.h(16));
+                    Modifier wrapContentHeight$default = PaddingKt.o(SizeKt.k(SizeKt.h(WindowInsetsPadding_androidKt.safeDrawingPadding(companion2), 0.0f, 1, null), chrome.isShowBottomSecondaryAction() && chrome.getBottomSecondaryAction() != null ? ScaffoldChromeHeight : Dp.h(0), 0.0f, 2, null), Dp.h(16), Dp.h(16));
                     androidx.compose.ui.Alignment.Horizontal g2 = alignment.g();
                     MeasurePolicy f4 = ColumnKt.columnMeasurePolicy(arrangement.getBottom(), g2, H, 54);
                     int collectionSizeOrDefault8 = Long.hashCode(ComposablesKt.b(H, 0));

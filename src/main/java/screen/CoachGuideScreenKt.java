@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.BoxScope;
 
 /**
@@ -239,7 +239,7 @@ public abstract class CoachGuideScreenKt {
             TextKt.j("在开始之前，AI教练需要和你确认一些信息", SizeKt.fillMaxWidth$default(PaddingKt.r(companion, 0.0f, Dp.h(topPadding), 0.0f, 0.0f, 13, null), 0.0f, 1, null), primaryColor2, null, 0L, null, null, null, 0L, null, j_2.h(textAlign2), 0L, 0, false, 0, 0, null, titleTextStyle, composer2, 48, 0, 130040);
             SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), composer2, 0);
             BrandLogoKt.brandLogoByHeight(Dp.h(18), PaddingKt.r(companion, 0.0f, Dp.h(16), 0.0f, 0.0f, 13, null), 0L, 0L, 0.0f, composer2, 54, 28);
-            LnsButtonKt.LnsButtonPlain("开始", PaddingKt.r(u4_2.g(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null)), 0.0f, Dp.h(50), 0.0f, Dp.h(65), 5, null), 0.0f, 0.0f, true, 0L, 0L, 0L, null, 0L, 0L, null, null, true, onClick,
+            LnsButtonKt.LnsButtonPlain("开始", PaddingKt.r(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null)), 0.0f, Dp.h(50), 0.0f, Dp.h(65), 5, null), 0.0f, 0.0f, true, 0L, 0L, 0L, null, 0L, 0L, null, null, true, onClick,
                     composer2, 24582, 3072, 8172);
             // Closes the node opened by startReusableNode. Every child emitted above belongs to
             // it.

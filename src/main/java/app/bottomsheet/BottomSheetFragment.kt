@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import p1.u3_2
-import p1.u4_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 class BottomSheetFragment: BaseFragment() {
 
@@ -53,7 +53,7 @@ class BottomSheetFragment: BaseFragment() {
     @Composable
     private fun sheetContent() {
         Column(
-            modifier = u4_2.e(u3_2.f(Modifier, 1f)),
+            modifier = u3_2.f(Modifier, 1f).navigationBarsPadding(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

@@ -61,7 +61,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import p1.x3_2;
 
 import p4.a4_2;
@@ -265,7 +265,7 @@ public abstract class BaseCaloriesResultPageKt {
             // state is remembered once above and is the same object on every pass.
             showTips(showTipsDialogState, restartComposer, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier screenModifier = u4_2.e(u3_2.f(ModifierUtils.clearFocusOnClick(
+            Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(u3_2.f(ModifierUtils.clearFocusOnClick(
                     ModifierExKt.pageModifier(modifierCompanion, null, 1, null), false, 1, null), 0.0F, 1, null));
             float horizontalPadding = 16;
             Modifier scrollModifier = j1.m3_2.i(b3_2.p(screenModifier, i_2.h(horizontalPadding), 0.0F, 2, null),

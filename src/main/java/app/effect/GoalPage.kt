@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.collectLatest
 import app.compose.lns.LnsDelayLoadingDialog
 import app.compose.lns.LnsTipsHandler
 import app.compose.lns.centerHeader
-import p1.u4_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import theme.appColors
 import theme.appTypography
 import theme.cardBackground
@@ -137,7 +137,7 @@ fun GoalPageScreen(
     onFatPercent: (Int) -> Unit,
 ) {
     Scaffold(
-        modifier = u4_2.e(Modifier),
+        modifier = Modifier.navigationBarsPadding(),
         topBar = { GoalTopBar(onBack = onBack) },
     ) { innerPadding ->
         GoalPageBody(

@@ -33,7 +33,7 @@ import app.jaldalio.ui.weightContentBody
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import app.compose.lns.showToastHandler
-import p1.u4_2
+import androidx.compose.foundation.layout.safeDrawingPadding
 import app.theme.getAppTextColors
 import app.theme.primaryBackground
 import app.compose.utils.lnsDebouncedClickable
@@ -82,7 +82,7 @@ fun GoalEditContent(
     showToastHandler(vm)
 
     Column(
-       modifier = u4_2.g(Modifier)
+       modifier = Modifier.safeDrawingPadding()
            .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
            .primaryBackground()
            .fillMaxWidth(),

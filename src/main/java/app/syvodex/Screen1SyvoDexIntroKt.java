@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
@@ -311,7 +311,7 @@ public abstract class Screen1SyvoDexIntroKt {
                                     }
                                     Modifier.Companion companion = Modifier.Companion;
                                     Modifier scrollModifier = b3_2.p(j1.m3_2.i(SyvoDexPageFrame.weight(u3_2.h(companion, 0.0F, 1, null), 1.0F, true), scrollState, false, null, false, 14, null), b5.i_2.h(16), 0.0F, 2, null);
-                                    Modifier columnModifier = u4_2.g(b3_2.r(scrollModifier, 0.0F, b5.i_2.h(24), 0.0F, b5.i_2.h(24), 5, null));
+                                    Modifier columnModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(b3_2.r(scrollModifier, 0.0F, b5.i_2.h(24), 0.0F, b5.i_2.h(24), 5, null));
                                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), composer4, 0);
                                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                                     CompositionLocalMap columnLocalMap = composer4.getCurrentCompositionLocalMap();

@@ -58,7 +58,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import p1.x3_2;
 
 import p4.a4_2;
@@ -448,7 +448,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier columnModifier = b3_2.r(u4_2.g(u3_2.h(modifierCompanion, 0.0F, 1, null)), 0.0F, 0.0F, 0.0F, i_2.h(24), 7, null);
+         Modifier columnModifier = b3_2.r(WindowInsetsPadding_androidKt.safeDrawingPadding(u3_2.h(modifierCompanion, 0.0F, 1, null)), 0.0F, 0.0F, 0.0F, i_2.h(24), 7, null);
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          e_2.a_2 alignmentCompanion = e_2.a;
@@ -574,7 +574,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier columnModifier = u4_2.g(u3_2.h(modifierCompanion, 0.0F, 1, null));
+         Modifier columnModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(u3_2.h(modifierCompanion, 0.0F, 1, null));
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          e_2.a_2 alignmentCompanion = e_2.a;

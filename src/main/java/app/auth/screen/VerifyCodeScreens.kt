@@ -33,7 +33,7 @@ import app.auth2.AuthLoginUiState
 import component.ButtonShape
 import component.ElaPrimaryButton
 import component.ElaVerificationCodeInput
-import p1.u4_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import theme.ElaThemeValues as ElaTheme
 
 @Composable
@@ -74,13 +74,13 @@ private fun ColumnScope.VerifyCodeContent(
     onReSend: () -> Unit,
 ) {
     Column(
-        modifier = u4_2.e(
+        modifier =
             Modifier
                 .fillMaxHeight()
                 .background(ElaTheme.colors.background)
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = 24.dp),
-        ),
+                .padding(horizontal = 24.dp)
+                .navigationBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -94,7 +94,7 @@ public abstract class CoachSubNoticeScreenKt {
                 ComposerKt.traceEventStart(1617771329, dirty, -1, "com.almelin.app.page.survey.subscription.coach.CoachSubNoticeContent (CoachSubNoticeScreen.kt:80)");
             }
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier modifierVerticalScroll = u4_2.g(ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null), ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null));
+            Modifier modifierVerticalScroll = WindowInsetsPadding_androidKt.safeDrawingPadding(ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null), ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null));
             // This value is passed twice, so editing it changes both values together.
             float verticalPadding = 36;
             Modifier modifierPadded = PaddingKt.p(PaddingKt.r(modifierVerticalScroll, 0.0f, Dp.h(verticalPadding), 0.0f, Dp.h(verticalPadding), 5, null), Dp.h(30), 0.0f, 2, null);

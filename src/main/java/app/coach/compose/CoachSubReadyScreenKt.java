@@ -53,7 +53,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -98,7 +98,7 @@ public abstract class CoachSubReadyScreenKt {
             // matches the page.
             long background = AppTheme.getAppColors(MaterialTheme.INSTANCE, composerStartRestartGroup, MaterialTheme.$stable).getBackground();
             float elevation = Dp.h(32);
-            Modifier modifierContainer = u4_2.g(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null));
+            Modifier modifierContainer = WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null));
             // This copy is effectively final, so the lambda below can capture it.
             Modifier contentModifier = modifier2;
             // The content lambda is remembered under key -926791615, which must match the
@@ -126,7 +126,7 @@ public abstract class CoachSubReadyScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-926791615, $changed, -1, "com.almelin.app.page.survey.subscription.coach.CoachSubReadyContent.<anonymous> (CoachSubReadyScreen.kt:97)");
             }
-            Modifier modifierVerticalScroll = u4_2.g(ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null));
+            Modifier modifierVerticalScroll = WindowInsetsPadding_androidKt.safeDrawingPadding(ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null));
             // This value is passed twice, so editing it changes both values together.
             float verticalPadding = 36;
             Modifier modifierPadded = PaddingKt.p(PaddingKt.r(modifierVerticalScroll, 0.0f, Dp.h(verticalPadding), 0.0f, Dp.h(verticalPadding), 5, null), Dp.h(24), 0.0f, 2, null);

@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import p1.x3_2;
 
 import p4.a4_2;
@@ -128,7 +128,7 @@ public abstract class CoachSubTrustScreen {
             }
             long background = AppTheme.appColors(m2_2.a, restartComposer, m2_2.b).getBackground();
             float shadowSize = i_2.h(32);
-            Modifier frameModifier = u4_2.g(u3_2.f(Modifier.Companion, 0.0F, 1, null));
+            Modifier frameModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(u3_2.f(Modifier.Companion, 0.0F, 1, null));
             // This is an effectively final copy, because the lambda below captures it and
             // contentModifier may be reassigned above.
             Modifier bodyModifier = contentModifier;
@@ -166,7 +166,7 @@ public abstract class CoachSubTrustScreen {
                 ComposerKt.traceEventStart(-1467913183, changed, -1,
                         "com.almelin.app.page.survey.subscription.coach.CoachSubTrustContent.<anonymous> (CoachSubTrustScreen.kt:121)");
             }
-            Modifier scrollModifier = u4_2.g(m3_2.i(u3_2.f(modifier, 0.0F, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null));
+            Modifier scrollModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(m3_2.i(u3_2.f(modifier, 0.0F, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null));
             float verticalPadding = 36;
             // The scroll area gets 36 of padding at top and bottom and 28 on each side.
             Modifier columnModifier = b3_2.p(b3_2.r(scrollModifier, 0.0F, i_2.h(verticalPadding), 0.0F, i_2.h(verticalPadding), 5, null), i_2.h(28), 0.0F, 2, null);
@@ -200,7 +200,7 @@ public abstract class CoachSubTrustScreen {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float iconSize = i_2.h(22);
             Modifier.Companion companion = Modifier.Companion;
-            BrandIconKt.brandIcon(iconSize, b3_2.r(u4_2.i(companion), 0.0F, i_2.h(44), 0.0F, 0.0F, 13, null), 0L, 0L, 0.0F, composer, 6, 28);
+            BrandIconKt.brandIcon(iconSize, b3_2.r(WindowInsetsPadding_androidKt.statusBarsPadding(companion), 0.0F, i_2.h(44), 0.0F, 0.0F, 13, null), 0L, 0L, 0.0F, composer, 6, 28);
             TextStyle titleStyle = CoachUiStyle.INSTANCE.titleTextStyle(composer, 6);
             long titleColor = TextColorKt.textColors(m2_2.a, composer, m2_2.b).getPrimary();
             ta_2.j("\u8ba9\u8bb0\u5f55\u4e0d\u518d\u53ea\u662f\u6570\u5b57\n\u800c\u662f\u4e0b\u4e00\u6b65\u8c03\u6574\u7684\u4f9d\u636e",

@@ -54,7 +54,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import p1.x3_2;
 
 import p4.a4_2;
@@ -311,9 +311,9 @@ public abstract class LnsHeaderKt {
                 // The key 1852221752 passed here matches the one given to composerH.h at the top.
                 ComposerKt.n(1852221752, dirty, dirty1, "com.almelin.app.compose.lns.LnsSearchHeader (LnsHeader.kt:242)");
             }
-            // Unlike the centered headers, this header always applies u4_2.i. The 44 height is
+            // Unlike the centered headers, this header always applies statusBarsPadding. The 44 height is
             // added after it.
-            Modifier insetModifier = u4_2.i(modifierValue);
+            Modifier insetModifier = WindowInsetsPadding_androidKt.statusBarsPadding(modifierValue);
             float headerHeight = 44;
             Modifier rowModifier = b3_2.r(w_2.d(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), containerColor, null, 2, null), i_2.h(2), 0.0F,
                     0.0F, 0.0F, 14, null);
@@ -786,8 +786,8 @@ public abstract class LnsHeaderKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1739936701, dirty, dirty1, "com.almelin.app.compose.lns.LnsTitleLeftHeader (LnsHeader.kt:603)");
             }
-            // height, 44 by default, is applied after u4_2.i to the caller's modifier.
-            Modifier heightModifier = u3_2.i(u4_2.i(modifierValue), height);
+            // height, 44 by default, is applied after statusBarsPadding to the caller's modifier.
+            Modifier heightModifier = u3_2.i(WindowInsetsPadding_androidKt.statusBarsPadding(modifierValue), height);
             title = titleValue;
             Modifier rowModifier = b3_2.r(w_2.d(u3_2.h(heightModifier, 0.0F, 1, null), backgroundColor, null, 2, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
@@ -1110,7 +1110,7 @@ public abstract class LnsHeaderKt {
             Modifier emptyModifier = Modifier.Companion;
             // The padStatusBar choice sits after the background in the chain, and the 44 height
             // comes after it. When padStatusBar is false the bare modifier is used.
-            Modifier insetModifier = backgroundModifier.then(padStatusBar ? u4_2.i(emptyModifier) : emptyModifier);
+            Modifier insetModifier = backgroundModifier.then(padStatusBar ? WindowInsetsPadding_androidKt.statusBarsPadding(emptyModifier) : emptyModifier);
             float headerHeight = 44;
             Modifier boxModifier = b3_2.r(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
             e_2.a_2 alignment = e_2.a;
@@ -1497,7 +1497,7 @@ public abstract class LnsHeaderKt {
             }
             Modifier backgroundModifier = i3.l_2.b(modifierValue, (Function1) drawBlock);
             Modifier emptyModifier = Modifier.Companion;
-            Modifier insetModifier = backgroundModifier.then(padStatusBar ? u4_2.i(emptyModifier) : emptyModifier);
+            Modifier insetModifier = backgroundModifier.then(padStatusBar ? WindowInsetsPadding_androidKt.statusBarsPadding(emptyModifier) : emptyModifier);
             float headerHeight = 44;
             Modifier boxModifier = b3_2.r(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
             e_2.a_2 alignment = e_2.a;

@@ -37,7 +37,7 @@ import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -181,7 +181,7 @@ public abstract class LnsTopBarKt {
                 ComposerKt.traceEventStart(352005224, dirty, -1, "com.almelin.app.compose.lns.LnsSimpleTopBar (LnsTopBar.kt:55)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(u4_2.i(companion), 0.0f, 1, null);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(WindowInsetsPadding_androidKt.statusBarsPadding(companion), 0.0f, 1, null);
             // The same 44 dp goes to SizeKt.i on the bar and to SizeKt.t on the icon.
             float size = 44;
             Modifier height = SizeKt.i(fillMaxWidth, Dp.h(size));

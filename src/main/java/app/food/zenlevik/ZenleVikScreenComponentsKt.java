@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 public abstract class ZenleVikScreenComponentsKt {
     /**
@@ -81,7 +81,7 @@ public abstract class ZenleVikScreenComponentsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Fills the width; inner padding is 16dp at start, end and bottom, with no top
             // padding.
-            Modifier insetModifier = u4_2.g(SizeKt.h(modifierCompanion, 0.0f, 1, null));
+            Modifier insetModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.h(modifierCompanion, 0.0f, 1, null));
             float padding = 16;
             Modifier boxModifier = PaddingKt.r(insetModifier, Dp.h(padding), 0.0f, Dp.h(padding), Dp.h(padding), 2, null);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);

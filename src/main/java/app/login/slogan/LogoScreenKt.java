@@ -39,7 +39,7 @@ import n2.ta_2;
 import p1.b3_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import p1.u3_2;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import p1.x3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -80,7 +80,7 @@ public abstract class LogoScreenKt {
                 ComposerKt.traceEventStart(-254522297, dirty, -1, "com.almelin.app.page.login.slogan.screen.LogoScreen (LogoScreen.kt:101)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = u4_2.g(u4_2.i(s_2.b(u3_2.f(l_2.b(companion, null, null, 3, null), 0.0F, 1, null),
+            androidx.compose.ui.Modifier modifier = WindowInsetsPadding_androidKt.safeDrawingPadding(WindowInsetsPadding_androidKt.statusBarsPadding(s_2.b(u3_2.f(l_2.b(companion, null, null, 3, null), 0.0F, 1, null),
                     c_2.c(R.drawable.bg_logo_screen, composerImplStartRestartGroup, 0), false, null, i_2.a.b(), 0.0F, null, 54, null)));
             float verticalPadding = 32;
             androidx.compose.ui.Modifier material2 = b3_2.r(modifier, 0.0F, b5.i_2.h(verticalPadding), 0.0F, b5.i_2.h(verticalPadding), 5, null);

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * 通用会员权限不足弹窗组件，可用于多个功能入口。
@@ -350,7 +350,7 @@ public abstract class MembershipUpdateDialogKt {
             float buttonHeight = Dp.h(46);
             // The button invokes onAction only and does not clear showState. A caller that wants
             // the sheet closed after upgrading must do that in onAction.
-            LnsButtonKt.LnsButton(buttonText, u4_2.g(SizeKt.h(companion, 0.0f, 1, null)), null, Dp.d(buttonHeight), 0.0f, true, 0L, 0L, 0L, null, 0L, 0L, null, null, 0.0f, null, null, true, false, false, 0, false, onAction, composer, 199680, 12582912, 0, 4063188);
+            LnsButtonKt.LnsButton(buttonText, WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.h(companion, 0.0f, 1, null)), null, Dp.d(buttonHeight), 0.0f, true, 0L, 0L, 0L, null, 0L, 0L, null, null, 0.0f, null, null, true, false, false, 0, false, onAction, composer, 199680, 12582912, 0, 4063188);
             // The first endNode closes the column and the second closes the box. Their order must
             // mirror the two startReusableNode calls.
             composer.endNode();

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import g00.Intrinsics;
 
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Holds the support screen and a variant with a next button under it. Each composable ends by
@@ -150,7 +150,7 @@ public abstract class LoginSubElaSupportScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             loginSubElaSupportScreen(columnScope.weight(modifierCompanion, 1.0F, true), $composer2, 0, 0);
-            Modifier visualModifier = SizeKt.h(u4_2.g(ModifierExKt.styled(modifierCompanion, null, 1, null)), 0.0F, 1, null);
+            Modifier visualModifier = SizeKt.h(WindowInsetsPadding_androidKt.safeDrawingPadding(ModifierExKt.styled(modifierCompanion, null, 1, null)), 0.0F, 1, null);
             // The same 8 is used above and below the button area, and 16 goes in the other
             // argument of p().
             float verticalPadding = 8;

@@ -62,7 +62,7 @@ import node.ComposeUiNode;
 
 import options.ReminderOption;
 
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -262,7 +262,7 @@ public abstract class PersonalizedReminderScreenKt {
             ComposerKt.n(1546086212, i11, -1, "com.almelin.app.page.survey.screen.PersonalizedReminderScreen.<anonymous> (PersonalizedReminderScreen.kt:144)");
          }
          Modifier.Companion companion2 = Modifier.Companion;
-         Modifier modifierP = PaddingKt.p(u4_2.g(SizeKt.i(SizeKt.f(companion2, 0.0f, 1, null), bottomPadding.getValue())), Dp.h(8), 0.0f, 2, null);
+         Modifier modifierP = PaddingKt.p(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.i(SizeKt.f(companion2, 0.0f, 1, null), bottomPadding.getValue())), Dp.h(8), 0.0f, 2, null);
          Alignment.Companion companion = Alignment.Companion;
          androidx.compose.ui.Alignment.Horizontal horizontalG = companion.g();
          Arrangement arrangement = Arrangement.INSTANCE;

@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import app.theme.AppColorsKt;
 import app.theme.ModifierExKt;
@@ -223,7 +223,7 @@ public abstract class TransitionScreenKt {
             TransitionScreen(null, background, $composer22, i & 112, 1);
             $composer22.endNode();
             // Bottom bar with the next button
-            Modifier bottomBar = SizeKt.h(u4_2.g(ModifierExKt.backgroundFill(companion, null, 1, null)), 0.0F, 1, null);
+            Modifier bottomBar = SizeKt.h(WindowInsetsPadding_androidKt.safeDrawingPadding(ModifierExKt.backgroundFill(companion, null, 1, null)), 0.0F, 1, null);
             float f = 8;
             float h = Dp.h(f);
             Modifier modifier3 = PaddingKt.p(PaddingKt.r(bottomBar, 0.0F, Dp.h(f), 0.0F, h, 5, null), Dp.h(16), 0.0F, 2, null);

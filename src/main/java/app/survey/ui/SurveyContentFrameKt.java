@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
-import p1.u4_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -299,7 +299,7 @@ public abstract class SurveyContentFrameKt {
      */
     public static final Modifier paddingForTopInset(Modifier $this$thenIf) {
         Intrinsics.h($this$thenIf, "$this$thenIf");
-        return u4_2.i($this$thenIf);
+        return WindowInsetsPadding_androidKt.statusBarsPadding($this$thenIf);
     }
 
     /**
@@ -307,7 +307,7 @@ public abstract class SurveyContentFrameKt {
      */
     public static final Modifier paddingForBottomInset(Modifier $this$thenIf) {
         Intrinsics.h($this$thenIf, "$this$thenIf");
-        return u4_2.g($this$thenIf);
+        return WindowInsetsPadding_androidKt.safeDrawingPadding($this$thenIf);
     }
 
     /**
