@@ -46,7 +46,7 @@ import m00.RangeUtils;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.SizeKt;
 
@@ -465,7 +465,7 @@ public abstract class NavigationIconButtonsKt {
             }
             Modifier clickableModifier = ClickableModifiers.clickable(DrawModifierKt.c(sizedModifier, (Function1) drawBlock), false, false, 300L, false, false, Dp.h(iconSize / 2),
                     DesignTheme.INSTANCE.getColors(composer, 6).getContentColor(), false, false, 0, onClick, 923, null);
-            MeasurePolicy measurePolicy = BoxKt.i(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, clickableModifier);

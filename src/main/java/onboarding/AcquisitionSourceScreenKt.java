@@ -42,7 +42,7 @@ import l3.ColorFilter;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -170,7 +170,7 @@ public abstract class AcquisitionSourceScreenKt {
 				fillColor = appTheme.getColors(composer, themeStable).getSurface();
 			}
 			composer.endReplaceGroup();
-			BoxKt.b(BackgroundKt.c(borderedIndicator, fillColor, RoundedCornerShapeKt.h()), composer, 0);
+			BoxKt.Box(BackgroundKt.c(borderedIndicator, fillColor, RoundedCornerShapeKt.h()), composer, 0);
 			composer.endNode();
 			if (ComposerKt.j()) {
 				ComposerKt.m();

@@ -2,7 +2,7 @@ package ranking;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -151,7 +151,7 @@ public abstract class WeeklyRankingKt {
                 startRestartGroup.startReplaceGroup(94719117);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier emptyModifier = ModifierExKt.applyDefault(SizeKt.h(companion, 0.0f, 1, null), null, 1, null);
-                MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.e(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, emptyModifier);
@@ -334,7 +334,7 @@ public abstract class WeeklyRankingKt {
             Updater.i(nodeComposer2, materialized2, composeNodeFactories.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier rankBoxModifier = SizeKt.g(companion, 0.2f);
-            MeasurePolicy rankBoxPolicy = BoxKt.i(companion2.e(), false);
+            MeasurePolicy rankBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion2.e(), false);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, rankBoxModifier);
@@ -483,7 +483,7 @@ public abstract class WeeklyRankingKt {
             Updater.g(nodeComposer5, composeNodeFactories.a());
             Updater.i(nodeComposer5, materialized5, composeNodeFactories.getSetModifier());
             Modifier totalBoxModifier = SizeKt.g(companion, 0.2f);
-            MeasurePolicy totalBoxPolicy = BoxKt.i(companion2.e(), false);
+            MeasurePolicy totalBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion2.e(), false);
             int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, totalBoxModifier);

@@ -40,7 +40,7 @@ import n2.TextKt;
 import app.compose.lns.LnsLineKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
@@ -253,7 +253,7 @@ public abstract class WelbeRelKt {
             Updater.i(composerA, modifierE, composeNodeFactories.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composerH = composerHProxy;
-            BoxKt.b(BackgroundKt.d(SizeKt.t(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.e(Dp.h((float) 4))), Dp.h((float) 8)), j, null, 2, null), composerH, 0);
+            BoxKt.Box(BackgroundKt.d(SizeKt.t(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.e(Dp.h((float) 4))), Dp.h((float) 8)), j, null, 2, null), composerH, 0);
             TextStyle textStyleC = TypographyScalingKt.getTypography(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getLabelStyle();
             long jF = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getSecondary();
             TextKt.j(text, rowScope.weight(PaddingKt.r(Modifier.Companion, Dp.h((float) 8), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, true), jF, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composerH, (i4 >> 6) & 14, 0, 131064);

@@ -38,7 +38,7 @@ import n1.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -168,7 +168,7 @@ public abstract class AuthLoginComponentsKt {
             }
             alignBy = SizeModifiers.i(WindowInsetsPadding_androidKt.statusBarsPadding(SizeModifiers.h(modifier4, 0.0f, 1, null)), Dp.h((float) 56));
             Alignment.Companion companion1 = Alignment.a;
-            i4 = BoxKt.i(companion1.o(), false);
+            i4 = BoxKt.maybeCachedBoxMeasurePolicy(companion1.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
             Modifier e2 = ModifierEvaluator.e(h, alignBy);

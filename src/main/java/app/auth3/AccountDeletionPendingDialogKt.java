@@ -39,7 +39,7 @@ import n2.TextKt;
 import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -207,7 +207,7 @@ public abstract class AccountDeletionPendingDialogKt {
                                     // covers the twelve arguments before onClick, so all of them
                                     // keep their defaults and only the click action is supplied.
                                     Modifier buttonModifier = ClickExtKt.clickable(SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.h(56)), false, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, onClick, 4095, null);
-                                    MeasurePolicy buttonPolicy = BoxKt.i(Alignment.Companion.e(), false);
+                                    MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
                                     int buttonKeyHash = Long.hashCode(ComposablesKt.b(surfaceComposer, 0));
                                     CompositionLocalMap buttonLocalMap = surfaceComposer.getCurrentCompositionLocalMap();
                                     Modifier buttonMaterialized = ComposedModifierKt.e(surfaceComposer, buttonModifier);

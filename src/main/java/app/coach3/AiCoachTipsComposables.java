@@ -26,7 +26,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -63,7 +63,7 @@ public final class AiCoachTipsComposables {
                 ComposerKt.n(99726131, changed, -1, "com.almelin.app.page.coach.launch.ComposableSingletons$AiCoachTipsDialogKt.lambda$99726131.<anonymous> (AiCoachTipsDialog.kt:33)");
             }
             Modifier fillSize = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, fillSize);

@@ -30,7 +30,7 @@ import j1.BorderKt;
 import j1.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -768,7 +768,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 ComposerKt.n(226877042, changed, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$226877042.<anonymous> (LnsMultipleChoiceItem.kt:333)");
             }
             Modifier borderModifier = BorderKt.h(SizeKt.f(Modifier.Companion, 0.0f, 1, null), Dp.h(1), AppTheme.colors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).r(), RoundedCornerShapeKt.e(Dp.h(8)));
-            MeasurePolicy boxMeasurePolicy = BoxKt.i(Alignment.a.o(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, borderModifier);

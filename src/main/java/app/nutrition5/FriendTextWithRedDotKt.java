@@ -27,7 +27,7 @@ import app.theme.TypographyScalingKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.OffsetKt;
@@ -94,7 +94,7 @@ public abstract class FriendTextWithRedDotKt {
                 ComposerKt.n(-162615990, dirty, -1, "com.mealvora.app.page.daily.reports.ui.FriendTextWithRedDot (FriendTextWithRedDot.kt:70)");
             }
             Alignment.a_2 aVar = Alignment.a;
-            MeasurePolicy measurePolicy = BoxKt.i(aVar.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(aVar.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composerH, resolvedModifier);

@@ -52,7 +52,7 @@ import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.AspectRatioKt;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -249,7 +249,7 @@ public abstract class WeekReportCalendarViewKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = ClickableKt.p(cellModifier, false, null, null, null, (Function0) onClick, 15, null);
-                MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.e(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.e(composer, clickableModifier);
@@ -546,7 +546,7 @@ public abstract class WeekReportCalendarViewKt {
                 String weekday = (String) weekdays.get(dayIndex);
                 Modifier.Companion cellCompanion = Modifier.Companion;
                 Modifier cellModifier = AspectRatioKt.b(rowScope.weight(cellCompanion, 1.0F, true), 1.0F, false, 2, null);
-                MeasurePolicy cellPolicy = BoxKt.i(Alignment.a.e(), false);
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
                 int cellKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap cellLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.e(restartComposer, cellModifier);

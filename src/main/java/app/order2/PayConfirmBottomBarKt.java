@@ -2,7 +2,7 @@ package app.order2;
 
 import j1.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -348,7 +348,7 @@ public abstract class PayConfirmBottomBarKt {
                     composer.updateRememberedValue(alphaProvider);
                 }
                 Modifier badgeModifier = PaddingKt.o(ModifierExKt.withAlpha(badgeBorder, (Function0) alphaProvider), Dp.h(5), Dp.h(2));
-                MeasurePolicy badgePolicy = BoxKt.i(alignment.o(), false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
                 int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);

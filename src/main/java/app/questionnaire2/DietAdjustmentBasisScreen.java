@@ -3,7 +3,7 @@ package app.questionnaire2;
 import j1.BackgroundKt;
 import j1.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -352,7 +352,7 @@ public abstract class DietAdjustmentBasisScreen {
             Updater.i(composerA, modifierE2, e0Var.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier modifierT2 = SizeKt.t(companion, Dp.h(25));
-            MeasurePolicy measurePolicyI = BoxKt.i(alignment.e(), false);
+            MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int $changed$iv2 = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap2 = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE3 = ComposedModifierKt.e(composerH, modifierT2);

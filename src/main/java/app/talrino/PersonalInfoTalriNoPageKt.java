@@ -3,7 +3,7 @@ package app.talrino;
 import j1.BackgroundKt;
 import j1.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -178,7 +178,7 @@ public abstract class PersonalInfoTalriNoPageKt {
             // The scaffold padding goes on first, so pageBackground and the fill apply to the area
             // below the top bar, not underneath it.
             Modifier contentModifier = ModifierExKt.pageBackground(SizeKt.f(PaddingKt.l(Modifier.Companion, paddingValues), 0.0f, 1, null), null, 1, null);
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer, contentModifier);
@@ -251,7 +251,7 @@ public abstract class PersonalInfoTalriNoPageKt {
                         "com.almelin.app.page.mine.setting.privacy.detail.talrino.LoadingContent (PersonalInfoTalriNoPage.kt:99)");
             }
             Modifier $this$fillMaxSize$iv = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, $this$fillMaxSize$iv);
@@ -383,7 +383,7 @@ public abstract class PersonalInfoTalriNoPageKt {
                         "com.almelin.app.page.mine.setting.privacy.detail.talrino.EmptyContent (PersonalInfoTalriNoPage.kt:137)");
             }
             Modifier $this$fillMaxSize$iv = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, $this$fillMaxSize$iv);
@@ -750,7 +750,7 @@ public abstract class PersonalInfoTalriNoPageKt {
                         "com.almelin.app.page.mine.setting.privacy.detail.talrino.TalriNoTableCell (PersonalInfoTalriNoPage.kt:253)");
             }
             Modifier cellModifier = PaddingKt.o(SizeKt.d(modifier$iv, 0.0f, 1, null), Dp.h(8), Dp.h(16));
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.e($composer2, cellModifier);

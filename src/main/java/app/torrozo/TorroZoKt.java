@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -257,7 +257,7 @@ public abstract class TorroZoKt {
             final MutableState visible = (MutableState) rememberedVisible;
             Modifier.Companion modifier = Modifier.Companion;
             Alignment.Companion alignmentCompanion = Alignment.a;
-            MeasurePolicy measurePolicy = BoxKt.i(alignmentCompanion.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, modifier);
@@ -287,7 +287,7 @@ public abstract class TorroZoKt {
                 $composer.updateRememberedValue(rememberedOnPositioned);
             }
             Modifier onGloballyPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) rememberedOnPositioned);
-            MeasurePolicy measurePolicy2 = BoxKt.i(alignmentCompanion.o(), false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.e($composer, onGloballyPositioned);
@@ -439,7 +439,7 @@ public abstract class TorroZoKt {
             }
             Modifier bubbleModifier = DrawModifierKt.drawBehind(positionedModifier, (Function1) rememberedOnDraw);
             Alignment.Companion alignmentCompanion = Alignment.a;
-            MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
             int boxHashCode = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e($composer2, bubbleModifier);

@@ -43,7 +43,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -162,7 +162,7 @@ public abstract class FoodHeatViewKt {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          Modifier boxModifier = SizeKt.k(companion, Dp.h(32), 0.0F, 2, null);
-         MeasurePolicy boxPolicy = BoxKt.i(alignment.h(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.h(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap boxLocals = restarted.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.e(restarted, boxModifier);
@@ -653,7 +653,7 @@ public abstract class FoodHeatViewKt {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          Modifier boxModifier = SizeKt.k(companion, Dp.h(32), 0.0F, 2, null);
-         MeasurePolicy boxPolicy = BoxKt.i(alignment.h(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.h(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap boxLocals = restarted.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.e(restarted, boxModifier);

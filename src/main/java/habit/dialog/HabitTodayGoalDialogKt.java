@@ -4,7 +4,7 @@ import j1.ImageKt;
 import j1.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.AspectRatioKt;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -605,7 +605,7 @@ public abstract class HabitTodayGoalDialogKt {
          float spacing12 = 12;
          Modifier boxModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
          Alignment.Companion alignment = Alignment.Companion;
-         MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);
@@ -780,10 +780,10 @@ public abstract class HabitTodayGoalDialogKt {
 
          // The cut is 45% of the available width, and the corners are rounded by 4 dp. With a 40
          // dp width the cut is 18 dp.
-         BoxKt.b(roundCutCornerPentagonBackground(pentagonModifier, pentagonColor, Dp.h(0.45F * maxWidth), Dp.h(4)), composer, 0);
+         BoxKt.Box(roundCutCornerPentagonBackground(pentagonModifier, pentagonColor, Dp.h(0.45F * maxWidth), Dp.h(4)), composer, 0);
          Alignment.Companion alignment = Alignment.Companion;
          Modifier iconBoxModifier = AspectRatioKt.b(SizeKt.g($this$BoxWithConstraints.align(modifier, alignment.n()), 0.2F), 1.0F, false, 2, null);
-         MeasurePolicy iconBoxPolicy = BoxKt.i(alignment.e(), false);
+         MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
          int iconBoxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier iconBoxMaterialized = ComposedModifierKt.e(composer, iconBoxModifier);
@@ -828,7 +828,7 @@ public abstract class HabitTodayGoalDialogKt {
          // The label box is 70% of maxWidth wide and 40% of it tall. At a maxWidth of 40 dp that
          // is 28 × 16 dp.
          Modifier labelBoxModifier = SizeKt.i(SizeKt.y($this$BoxWithConstraints.align(modifier, alignment.e()), Dp.h(0.7F * maxWidth)), Dp.h(maxWidth * 0.4F));
-         MeasurePolicy labelBoxPolicy = BoxKt.i(alignment.e(), false);
+         MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
          int labelBoxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap labelBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier labelBoxMaterialized = ComposedModifierKt.e(composer, labelBoxModifier);

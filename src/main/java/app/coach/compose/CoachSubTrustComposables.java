@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function5;
 
 import g00.Intrinsics;
 
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;

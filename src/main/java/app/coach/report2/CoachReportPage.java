@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -582,7 +582,7 @@ public abstract class CoachReportPage {
       // 1000 x 1500. Only the graphics layer shrinks what is drawn, so the slot size and the layer
       // factor must always come from the same scale value.
       Modifier boxModifier = SizeKt.i(SizeKt.y(companion, widthDp), heightDp);
-      MeasurePolicy measurePolicy2 = BoxKt.i(alignment.o(), false);
+      MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
       int hash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
       CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -618,7 +618,7 @@ public abstract class CoachReportPage {
       // This 12 dp gap sits between the scaled slots, so it does not shrink with the pages.
       SpacerKt.Spacer(SizeKt.i(companion, verticalPadding), $composer, 6);
       Modifier boxModifier2 = SizeKt.i(SizeKt.y(companion, widthDp), heightDp);
-      MeasurePolicy measurePolicy3 = BoxKt.i(alignment.o(), false);
+      MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
       int hash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
       CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
       Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, boxModifier2);

@@ -31,7 +31,7 @@ import j1.ImageKt;
 
 import k4.PainterResources_androidKt;
 
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
@@ -154,7 +154,7 @@ public abstract class LnsBackButtonKt {
                     offset);
 
             // Box layout node hosting the icon.
-            MeasurePolicy measurePolicy = BoxKt.i(center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(activeComposer, boxModifier);

@@ -1,7 +1,7 @@
 package app.compose.custom;
 
 import j1.BackgroundKt;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -167,7 +167,7 @@ public abstract class PictureDialogKt {
                 ComposerKt.traceEventStart(-512651276, changed, -1, "com.example.app.compose.custom.PictureDialog.<anonymous>.<anonymous> (PictureDialog.kt:45)");
             }
             Modifier boxModifier = BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0F, 1, null), t1_2.b.a(), null, 2, null);
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, boxModifier);

@@ -1,6 +1,6 @@
 package app.compose.lns;
 
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -235,7 +235,7 @@ public abstract class LnsBottomSheetForListKt {
          Modifier fullWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
          float horizontalPadding = 16;
          Modifier boxModifier = PaddingKt.r(fullWidth, Dp.h(horizontalPadding), 0.0F, Dp.h(horizontalPadding), 0.0F, 10, null);
-         MeasurePolicy measurePolicy = BoxKt.i(alignment, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);

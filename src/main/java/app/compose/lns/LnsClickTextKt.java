@@ -26,7 +26,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -35,7 +35,7 @@ import l3.PathOperation;
 
 import n3.DrawScope;
 
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -122,7 +122,7 @@ public abstract class LnsMaskedViewKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeKt.f(companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, boxModifier);

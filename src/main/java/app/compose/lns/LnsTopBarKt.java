@@ -33,7 +33,7 @@ import l3.ColorFilter;
 
 import androidx.compose.material3.MaterialTheme;
 
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;

@@ -3,7 +3,7 @@ package app.compose.slider;
 import h1.AnimateAsStateKt;
 import h1.AnimationSpecKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -168,7 +168,7 @@ public abstract class LnsSliderTabKt {
             // From here size is above zero, and it reaches the box content as count. The width
             // division there therefore never divides by zero.
             final int duration = animationDuration;
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, modifier);
@@ -249,7 +249,7 @@ public abstract class LnsSliderTabKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = BoxWithConstraints.matchParentSize(companion);
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy outerMeasurePolicy = BoxKt.i(alignment.o(), false);
+            MeasurePolicy outerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int outerKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.e(composer, outerModifier);
@@ -273,7 +273,7 @@ public abstract class LnsSliderTabKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Sliding indicator, one tab wide, moved to the selected tab
             Modifier indicatorModifier = SizeKt.y(OffsetKt.f(companion, indicatorOffsetValue(indicatorOffset), 0.0f, 2, null), itemWidth);
-            MeasurePolicy indicatorMeasurePolicy = BoxKt.i(alignment.o(), false);
+            MeasurePolicy indicatorMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int indicatorKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = ComposedModifierKt.e(composer, indicatorModifier);
@@ -352,7 +352,7 @@ public abstract class LnsSliderTabKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = ModifierUtils.clickable(itemModifier, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 61, null);
-                MeasurePolicy itemMeasurePolicy = BoxKt.i(Alignment.a.o(), false);
+                MeasurePolicy itemMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.o(), false);
                 int itemKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.e(composer, clickableModifier);

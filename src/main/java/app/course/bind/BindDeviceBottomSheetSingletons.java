@@ -31,7 +31,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -164,7 +164,7 @@ public final class BindDeviceBottomSheetSingletons {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.h(companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.b(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.b(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, fillModifier);

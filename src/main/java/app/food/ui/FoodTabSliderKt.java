@@ -34,7 +34,7 @@ import material3.TabPositions;
 import n2.TabRowKt;
 import n2.TextKt;
 
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import p1.OffsetKt;
 import p1.PaddingKt;
 import p1.SizeKt;
@@ -165,7 +165,7 @@ public abstract class FoodTabSliderKt {
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int stable = MaterialTheme.$stable;
         // The bar is 5dp high with 5dp rounded corners.
-        BoxKt.b(BackgroundKt.c(SizeKt.i(indicatorModifier, Dp.h(((float) 5) * 1.0f)), AppTheme.getAppColors(theme, composer, stable).getTabIndicator(), RoundedCornerShapeKt.e(Dp.h(5))), composer, 0);
+        BoxKt.Box(BackgroundKt.c(SizeKt.i(indicatorModifier, Dp.h(((float) 5) * 1.0f)), AppTheme.getAppColors(theme, composer, stable).getTabIndicator(), RoundedCornerShapeKt.e(Dp.h(5))), composer, 0);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

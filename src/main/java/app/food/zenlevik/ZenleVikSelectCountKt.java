@@ -1,7 +1,7 @@
 package app.food.zenlevik;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -189,7 +189,7 @@ public abstract class ZenleVikSelectCountKt {
                         SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), contentComposer, 0);
                         androidx.compose.ui.Alignment boxAlignment = alignmentCompanion.e();
                         Modifier boxModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                        MeasurePolicy boxPolicy = BoxKt.i(boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
                         CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.e(contentComposer, boxModifier);

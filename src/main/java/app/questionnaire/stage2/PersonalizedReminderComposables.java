@@ -30,7 +30,7 @@ import k4.PainterResources_androidKt;
 import n2.TextKt;
 
 import p1.AspectRatioKt;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
@@ -127,7 +127,7 @@ public final class PersonalizedReminderComposables {
             // The box node is emitted by hand. The steps below must stay in order: check the
             // applier, start the node, create or reuse it, write its properties, then close it
             // with composer.v().
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, boxModifier);

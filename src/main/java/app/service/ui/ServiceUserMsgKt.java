@@ -57,7 +57,7 @@ import app.compose.lns.LnsImage;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.AspectRatioKt;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import p1.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnLayout;
@@ -554,7 +554,7 @@ public abstract class ServiceUserMsgKt {
                         // Cards take the remaining width by weight 1 with fill, inset 48dp at the
                         // start and 8dp at the end.
                         Modifier cardArea = rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, Dp.h(padding), 0.0F, 10, null), 1.0F, true);
-                        MeasurePolicy boxPolicy = BoxKt.i(alignment.f(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.f(), false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierEvaluator.materialize(restartComposer, cardArea);
@@ -603,7 +603,7 @@ public abstract class ServiceUserMsgKt {
                     {
                         restartComposer.startReplaceGroup(-1361124884);
                         Modifier cardArea = rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, Dp.h(padding), 0.0F, 10, null), 1.0F, true);
-                        MeasurePolicy boxPolicy = BoxKt.i(alignment.f(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.f(), false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierEvaluator.materialize(restartComposer, cardArea);

@@ -7,7 +7,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
 import animation.EnterExitTransitionKt;
 import h1.AnimationSpecKt;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.SizeKt;
 import compat.runtime.ComposablesKt;
@@ -119,7 +119,7 @@ public abstract class ZenleVikSubscriptionPageKt {
          // Enabled only on Paywall, where back returns to Guide; on Guide this handler stays off.
          BackHandlerKt.BackHandler(isPaywall, (Function0)onBackPressed, composer, 48, 0);
          Modifier boxModifier = SizeKt.f(resolvedModifier, 0.0F, 1, null);
-         MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.o(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.e(composer, boxModifier);

@@ -1,7 +1,7 @@
 package app.survey.preview;
 
 import j1.BackgroundKt;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
@@ -231,7 +231,7 @@ public abstract class SurveyNavPreviewHostKt {
             Modifier boxModifier = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), backgroundColor, null, 2,
                     null);
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, boxModifier);

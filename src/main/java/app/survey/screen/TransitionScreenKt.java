@@ -32,7 +32,7 @@ import app.survey.ui.SurveyContentFrameKt;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -5,7 +5,7 @@ import j1.BorderKt;
 import j1.ImageKt;
 import j1.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -587,7 +587,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             Modifier paymentActionButton = bg.then(enabled2
                     ? ClickExtKt.debouncedClickable$default(Modifier.Companion, false, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, onClick, 4095, null)
                     : Modifier.Companion);
-            MeasurePolicy policy$iv = BoxKt.i(Alignment.Companion.e(), false);
+            MeasurePolicy policy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv = ComposedModifierKt.e($composer, paymentActionButton);
@@ -662,7 +662,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy policy$iv = BoxKt.i(alignmentCompanion.e(), false);
+            MeasurePolicy policy$iv = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv = ComposedModifierKt.e($composer, fillModifier);

@@ -4,7 +4,7 @@ import j1.BackgroundKt;
 import j1.BorderKt;
 import j1.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -258,7 +258,7 @@ public abstract class OfferListKt {
             float borderWidth = 1;
             Modifier cardModifier = ClickExtKt.clickableWithEffect$default(BorderKt.h(background, Dp.h(borderWidth), borderColor, shape), false, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, onClick, 4093, null);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = BoxKt.i(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e(restartComposer, cardModifier);

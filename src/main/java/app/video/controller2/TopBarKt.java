@@ -2,7 +2,7 @@ package app.video.controller2;
 
 import j1.BackgroundKt;
 import j1.ImageKt;
-import p1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
@@ -191,7 +191,7 @@ public abstract class TopBarKt {
             // (0b1110) leaves the other three at their defaults.
             Modifier boxModifier = PaddingKt.r(SizeKt.h(SizeKt.i(backgroundModifier, Dp.h(size)), 0.0F, 1, null), Dp.h(2), 0.0F, 0.0F, 0.0F, 14, null);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.i(alignment.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(startRestartGroup, boxModifier);
