@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -128,7 +128,7 @@ public abstract class FreePlanBeginPage {
                     descriptionColor, null, descriptionFontSize, null, null, null, 0L, null,
                     j_2.h(descriptionAlign), descriptionLineHeight, 0, false, 0, 0, null, null, group, 6, 0, 259048);
             // Weighted spacer pushes the button to the bottom
-            x3_2.a(columnScope.weight(modifier, 1.0F, true), group, 0);
+            SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), group, 0);
             // Shifting by 6 moves onStart's bits into the button's own slot: 256 << 6 = 0x4000,
             // inside mask 0xe000.
             LnsButtonKt.LnsButtonPlain("\u5f00\u59cb\u5427", b3_2.n(u3_2.h(modifier, 0.0F, 1, null), b5.i_2.h(16)),

@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -148,7 +148,7 @@ public final class ProfessionalEvidenceScreenComposables {
             Updater.i(columnUpdater, materializedModifier, nodeCompanion.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This spacer, sized from the box, pushes the image down in proportion to it.
-            x3_2.a(u3_2.i(modifierCompanion, textComposableSpToDp), composer, 0);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, textComposableSpToDp), composer, 0);
             Painter painter = k4.c_2.c(Drawables.professionalEvidenceImage, composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.d();
             l3.u1_2.a_2 colorFilterCompanion = l3.u1_2.b;
@@ -199,7 +199,7 @@ public final class ProfessionalEvidenceScreenComposables {
             ProfessionalEvidenceScreenKt.ShowBadge("权威", "结合美国农业部 USDA 等权威数据库 让记录与分析更有依据", p1.b3_2.r(q3_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null), i_2.h(badgeSpacing), 0.0f, 0.0f, 0.0f, 14, null), composer, 54, 0);
             composer.endNode();
             // A 16-high spacer below the badge row, still inside the column.
-            x3_2.a(u3_2.i(modifierCompanion, i_2.h(16)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(16)), composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

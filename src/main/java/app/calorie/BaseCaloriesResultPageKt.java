@@ -62,7 +62,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -438,7 +438,7 @@ public abstract class BaseCaloriesResultPageKt {
             }
             LnsClickTextKt.LnsClickText("\u4e3a\u4ec0\u4e48\u4e0d\u7528 BMI ?", linkModifier, linkPadding, linkColor,
                     linkSize, null, false, (Function0) onLinkClick, restartComposer, 12583302, 96);
-            x3_2.a(columnScope.weight(modifierCompanion, 1.0F, true), restartComposer, 0);
+            SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0F, true), restartComposer, 0);
             String buttonText = f_2.a(R.string.go_next, restartComposer, 0);
             float buttonVerticalPadding = 24;
             float bottomPadding = i_2.h(buttonVerticalPadding);

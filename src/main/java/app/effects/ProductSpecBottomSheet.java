@@ -73,7 +73,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
@@ -886,7 +886,7 @@ public abstract class ProductSpecBottomSheet {
             j_2.a_2 textAlign = j_2.b;
             ta_2.j("\u8d2d\u4e70\u6570\u91cf", quantityModifierCompanion, labelColor, null, 0L, null, null, null, 0L,
                     null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, labelStyle, composer2, 54, 0, 130040);
-            x3_2.a(q3_2.b(quantityRowScope, quantityModifierCompanion, 1.0F, false, 2, null), composer2, 0);
+            SpacerKt.Spacer(q3_2.b(quantityRowScope, quantityModifierCompanion, 1.0F, false, 2, null), composer2, 0);
 
             Painter decreaseIcon = k4.c_2.c(R.drawable.ic_quantity_minus, composer2, 0);
             androidx.compose.ui.Alignment decreaseAlignment = quantityAlignment.e();

@@ -26,7 +26,7 @@ import p1.b3_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
@@ -95,7 +95,7 @@ public final class LoginCommonViewSingletons {
 
          LoginCommonView.LoginPhoneView("123456789", null, (Function2) onPhoneChange, composer, 390, 2);
          float spacing = 30;
-         x3_2.a(u3_2.i(modifier, i_2.h(spacing)), composer, 6);
+         SpacerKt.Spacer(u3_2.i(modifier, i_2.h(spacing)), composer, 6);
          Object onCodeChange = composer.rememberedValue();
          if (onCodeChange == composerCompanion.getEmpty()) {
             onCodeChange = (Function1) code -> onPreviewCodeChange((String) code);
@@ -112,7 +112,7 @@ public final class LoginCommonViewSingletons {
          // Both VerifyCodeView calls differ only in the second argument, 0 here and 59 below, so
          // the preview shows the field without and with that value.
          LoginCommonView.VerifyCodeView("", 0, 0, null, codeChange, (Function0) onSendCode, composer, 221190, 14);
-         x3_2.a(u3_2.i(modifier, i_2.h(spacing)), composer, 6);
+         SpacerKt.Spacer(u3_2.i(modifier, i_2.h(spacing)), composer, 6);
          Object onCountdownCodeChange = composer.rememberedValue();
          if (onCountdownCodeChange == composerCompanion.getEmpty()) {
             onCountdownCodeChange = (Function1) code -> onPreviewCountdownCodeChange((String) code);

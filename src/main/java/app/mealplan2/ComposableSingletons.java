@@ -36,7 +36,7 @@ import p1.b3_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -147,7 +147,7 @@ public final class ComposableSingletons {
             Painter painter = k4.c_2.c(R$drawable.d2, composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.e();
             a2_2.c(painter, null, u3_2.g(androidx.compose.ui.Modifier.Companion, 0.48f), null, contentScale, 0.0f, null, composer, Painter.$stable | 25008, 104);
-            x3_2.a(u3_2.i(androidx.compose.ui.Modifier.Companion, b5.i_2.h(20)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(androidx.compose.ui.Modifier.Companion, b5.i_2.h(20)), composer, 6);
             MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimaryText();
@@ -156,7 +156,7 @@ public final class ComposableSingletons {
             androidx.compose.ui.text.font.FontWeight titleWeight = t4.c0_2.b.b();
             j_2.a_2 textAlign = j_2.b;
             ta_2.j("我们已为你挑选好合适的酱料", null, titleColor, null, 0L, null, titleWeight, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 129978);
-            x3_2.a(u3_2.i(androidx.compose.ui.Modifier.Companion, b5.i_2.h(16)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(androidx.compose.ui.Modifier.Companion, b5.i_2.h(16)), composer, 6);
             long bodyColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getSecondaryText();
             TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBody();
             ta_2.j("根据你的口味偏好，我们已筛选出适合搭配正餐的酱料，并标注每餐建议用量。在控制热量的同时，\n让饮食执行更轻松。", null, bodyColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);

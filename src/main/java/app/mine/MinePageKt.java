@@ -60,7 +60,7 @@ import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScope;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
@@ -866,7 +866,7 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
-            x3_2.a(q3_2.b(RowScopeInstance.INSTANCE, modifier, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(q3_2.b(RowScopeInstance.INSTANCE, modifier, 1.0F, false, 2, null), composerStartRestartGroup, 0);
             Modifier buttonModifier = b3_2.n(u3_2.t(modifier, i_2.h(barHeight)), i_2.h(topPadding));
             float clickRadius = i_2.h(17);
             boolean clickChanged = (iChanged & 0x70) == 32;
@@ -1105,7 +1105,7 @@ public abstract class MinePageKt {
                     titleColor, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null,
                     titleStyle, composerStartRestartGroup, 54, 24960, 110584);
             composerStartRestartGroup.endNode();
-            x3_2.a(ModifierExKt.systemBarsPadding(u3_2.i(u3_2.y(modifier, i_2.h(1)), i_2.h(32)), null, 1, null),
+            SpacerKt.Spacer(ModifierExKt.systemBarsPadding(u3_2.i(u3_2.y(modifier, i_2.h(1)), i_2.h(32)), null, 1, null),
                     composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceGroup(1780901576);
             // Entries: 0 = statistics, 1 = food/recipes, 2 = friends

@@ -19,7 +19,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 import p1.b3_2;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -123,7 +123,7 @@ public final class PermissionSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-865156303, i, -1, "com.almelin.app.page.mine.setting.privacy.permission.ComposableSingletons$PermissionManagementPageKt.lambda$-865156303.<anonymous> (PermissionManagementPage.kt:156)");
             }
-            x3_2.a(u3_2.i(Modifier.Companion, i_2.h(16)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(Modifier.Companion, i_2.h(16)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -61,7 +61,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -306,7 +306,7 @@ public abstract class StageIntroScreenKt {
                     restartComposer.endReplaceGroup();
                 }
                 restartComposer.endNode();
-                x3_2.a(u3_2.y(itemModifier, i_2.h(18)), restartComposer, 6);
+                SpacerKt.Spacer(u3_2.y(itemModifier, i_2.h(18)), restartComposer, 6);
                 androidx.compose.ui.Modifier textColumnModifier = q3_2.b(rowScope, itemModifier, 1.0F, false, 2, null);
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
                 int textColumnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
@@ -354,7 +354,7 @@ public abstract class StageIntroScreenKt {
                     restartComposer.startReplaceGroup(813420550);
                 } else {
                     restartComposer.startReplaceGroup(813420551);
-                    x3_2.a(u3_2.i(itemModifier, i_2.h(6)), restartComposer, 6);
+                    SpacerKt.Spacer(u3_2.i(itemModifier, i_2.h(6)), restartComposer, 6);
                     AppTextKt.AppText(null, description,
                             AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getCaption(),
                             ButtonVariant.Secondary, null, 0, 0, restartComposer, 3072, 113);
@@ -367,7 +367,7 @@ public abstract class StageIntroScreenKt {
                 // uses, so the final entry gets no trailing space.
                 if (index < u_2.p(items)) {
                     restartComposer.startReplaceGroup(1361558035);
-                    x3_2.a(u3_2.i(itemModifier, ItemSpacing), restartComposer, 6);
+                    SpacerKt.Spacer(u3_2.i(itemModifier, ItemSpacing), restartComposer, 6);
                 } else {
                     restartComposer.startReplaceGroup(1351400854);
                 }

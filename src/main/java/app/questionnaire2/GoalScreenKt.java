@@ -21,7 +21,7 @@ import goal.Goal;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import questionnaire.QuestionnaireSingleChoiceGroupKt;
 import questionnaire.QuestionnaireSingleChoiceItem;
@@ -121,7 +121,7 @@ public abstract class GoalScreenKt {
             composer2.updateRememberedValue(remembered);
         }
         QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(items, selectedName, (Function1) remembered, null, false, null, GoalScreenComposables.INSTANCE.getGoalScreenItemLambda2(), composer2, 1572864, 56);
-        x3_2.a(u3_2.i(Modifier.Companion, i_2.h(24)), composer2, 6);
+        SpacerKt.Spacer(u3_2.i(Modifier.Companion, i_2.h(24)), composer2, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -21,7 +21,7 @@ import l3.t1_2;
 import p1.b3_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import questionnaire.QuestionnaireSingleChoiceGroupKt;
 
@@ -166,12 +166,12 @@ public abstract class Stage3ChoiceContentKt {
             Modifier.Companion companion = Modifier.Companion;
             // The same 12 spacing sets both the gap above the card and the value handed to g_2.e.
             float spacing = 12;
-            x3_2.a(u3_2.i(companion, i_2.h(spacing)), composer2, 6);
+            SpacerKt.Spacer(u3_2.i(companion, i_2.h(spacing)), composer2, 6);
             HintCardKt.HintCard(null, null, hint, allowedItemCount, g_2.e(i_2.h(spacing)), b3_2.f(i_2.h(21), i_2.h(16)), null, composer2, 196608, 67);
         }
         // Both branches open a group, so this single close is required either way.
         composer2.endReplaceGroup();
-        x3_2.a(u3_2.i(Modifier.Companion, i_2.h(24)), composer2, 6);
+        SpacerKt.Spacer(u3_2.i(Modifier.Companion, i_2.h(24)), composer2, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -18,7 +18,7 @@ import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
 
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -54,7 +54,7 @@ public final class SurveyUiStyle {
             if (ComposerKt.j()) {
                 ComposerKt.n(1434236542, dirty, -1, "com.almelin.app.page.survey.SurveyUiStyle.ScrollableCenteredBottomSpacer (SurveyUiStyle.kt:76)");
             }
-            x3_2.a(u3_2.h(scope.weight(Modifier.Companion, 2.0f, true), 0.0f, 1, null), restartComposer, 0);
+            SpacerKt.Spacer(u3_2.h(scope.weight(Modifier.Companion, 2.0f, true), 0.0f, 1, null), restartComposer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -89,7 +89,7 @@ public final class SurveyUiStyle {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1754540602, dirty, -1, "com.almelin.app.page.survey.SurveyUiStyle.ScrollableCenteredTopSpacer (SurveyUiStyle.kt:59)");
             }
-            x3_2.a(u3_2.h(scope.weight(Modifier.Companion, 1.0f, true), 0.0f, 1, null), restartComposer, 0);
+            SpacerKt.Spacer(u3_2.h(scope.weight(Modifier.Companion, 1.0f, true), 0.0f, 1, null), restartComposer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

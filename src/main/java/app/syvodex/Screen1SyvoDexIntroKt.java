@@ -168,7 +168,7 @@ public abstract class Screen1SyvoDexIntroKt {
             float brandHeight = b5.i_2.h(18);
             t1_2.a_2 colors = t1_2.b;
             SyvoDexBrandKt.SyvoDexBrandByHeight(brandHeight, companion, colors.i(), t1_2.o(colors.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), b5.i_2.h(6), composerStartRestartGroup, 28086, 0);
-            p1.x3_2.a(q3_2.b(rowScope, companion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(q3_2.b(rowScope, companion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
             MaterialTheme themeTokens = m2_2.a;
             int themeFlags = m2_2.b;
             TextStyle textStyleBodyLarge = TypographyScalingKt.getAppTypographyCapped(themeTokens, composerStartRestartGroup, themeFlags).getBodyLarge();
@@ -191,7 +191,7 @@ public abstract class Screen1SyvoDexIntroKt {
             ta_2.j("我的订阅", b3_2.o(ModifierUtils.lnsDebouncedClickableDefaults$default(subscriptionBackground, false, true, false, 0.0F, 0L, 0L, (Function0) objRememberedValue, 61, null), b5.i_2.h(12), b5.i_2.h(2)), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleBodyLarge, composerStartRestartGroup, 390, 0, 131064);
             // Closes the row; the spacer and description text that follow belong to the column.
             composerStartRestartGroup.endNode();
-            p1.x3_2.a(u3_2.i(companion, b5.i_2.h(14)), composerStartRestartGroup, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(u3_2.i(companion, b5.i_2.h(14)), composerStartRestartGroup, 6);
             composer2 = composerStartRestartGroup;
             TextStyle textStyleBodyMedium = TypographyScalingKt.getAppTypographyCapped(themeTokens, composer2, themeFlags).getBodyMedium();
             ta_2.j("解锁 Liftora 的所有强大功能，为你的健身旅程提供便捷、全面的专业支持。", null, t1_2.o(colors.i(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleBodyMedium, composer2, 390, 0, 131066);
@@ -337,7 +337,7 @@ public abstract class Screen1SyvoDexIntroKt {
                                     // Flags of 0 leave onMyPlan's change state unknown, so
                                     // SyvoDexHeroCard compares the instance itself.
                                     Screen1SyvoDexIntroKt.SyvoDexHeroCard(onMyPlan, composer4, 0);
-                                    p1.x3_2.a(u3_2.i(companion, b5.i_2.h(22)), composer4, 6);
+                                    androidx.compose.foundation.layout.SpacerKt.Spacer(u3_2.i(companion, b5.i_2.h(22)), composer4, 6);
                                     FeatureGroupCardKt.featureGroupSections(AlertType.SyvoDexBenefits, composer4, 6);
                                     // Closes the column opened above, before the trace ends and
                                     // the group returns.

@@ -55,7 +55,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -304,7 +304,7 @@ public abstract class FoodNutritionInputKt {
             ta_2.j(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirtyShift6 & 0xe, 0, 131066);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            x3_2.a(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(f4.z0_2.q());
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(f4.z0_2.h());
             androidx.compose.ui.focus.FocusRequester requester;
@@ -1010,7 +1010,7 @@ public abstract class FoodNutritionInputKt {
             ta_2.j(title, null, ColorsKt.getAppTextColors(theme, composer, themeFlags).getTextPrimary(), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe, 0, 131066);
-            x3_2.a(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(f4.z0_2.q());
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(f4.z0_2.h());
             Object rememberedRequester = composer.rememberedValue();

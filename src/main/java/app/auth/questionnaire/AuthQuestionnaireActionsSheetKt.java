@@ -59,7 +59,7 @@ import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -510,7 +510,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          w5_2.i(rowUpdater, rowMaterialized, node.e());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          stageIntroDeleteIcon($composer2, 0);
-         x3_2.a(u3_2.y(modifierCompanion, i_2.h(12)), $composer2, 6);
+         SpacerKt.Spacer(u3_2.y(modifierCompanion, i_2.h(12)), $composer2, 6);
          AppTextKt.AppText(null, "清空数据 & 进度", AppTheme.INSTANCE.getTypography($composer2, AppTheme.$stable).getSheetTitleColor(), AppTextColor.Error, null, 0, 0,
                $composer2, 3120, 113);
          // Ends the row, then the column. endNode calls close in reverse order of
@@ -665,7 +665,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          AppTextKt.AppText(null,
                "我已了解，数据删除后将永久丢失且无法恢复。",
                theme.getTypography($composer2, stable).getBodyColor(), null, null, 0, 0, $composer2, 48, 121);
-         x3_2.a(u3_2.i(modifierCompanion, i_2.h(6)), $composer2, 6);
+         SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(6)), $composer2, 6);
          AppTextKt.AppText(null,
                "当前问卷已填写的数据和进度将被永久删除，且无法恢复。",
                theme.getTypography($composer2, stable).getCaptionColor(), AppTextColor.Secondary, null, 0, 0, $composer2, 3120, 113);
@@ -680,7 +680,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          n2.o0_2.f(clearConfirmationShown, null, null, false, switchDefaults.b(accentColor, theme.getColors($composer2, stable).getDivider(), onSurfaceColor, 0L, 0L, 0L, $composer2, n2.i0_2.c << 18, 56), null,
                $composer2, $dirty & 14 | 48, 44);
          $composer2.endNode();
-         x3_2.a(u3_2.i(modifierCompanion, i_2.h(24)), $composer2, 6);
+         SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(24)), $composer2, 6);
          // Only null hides the message. An empty string still takes the second group and adds its
          // padding. The two group keys differ so the branches keep separate slots.
          if (errorMessage == null) {
@@ -701,7 +701,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          AppButton.AppPrimaryButton(isClearing ? "正在清空…" : "确认删除数据", onClearData,
                b3_2.p(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(horizontalPadding), 0.0F, 2, null), confirmEnabled, null, 0, 0, $composer2,
                $dirty >> 6 & 112 | 384, 112);
-         x3_2.a(u3_2.i(modifierCompanion, i_2.h(horizontalPadding)), $composer2, 6);
+         SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(horizontalPadding)), $composer2, 6);
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

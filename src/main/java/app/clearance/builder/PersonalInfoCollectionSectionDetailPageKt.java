@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
@@ -165,7 +165,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // A 20-unit spacer sits above the table. 384 fills the table's modifier slot, so the
             // modifier is not compared.
-            x3_2.a(u3_2.i(modifierCompanion, i_2.h(20)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(20)), composer, 6);
             PersonalInfoCollectionTable(items, onViewTarget, b3_2.p(modifierCompanion, i_2.h(16), 0.0F, 2, null),
                     composer, 384, 0);
             if (c0_2.j()) {
@@ -987,7 +987,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 // single action gets none.
                 if (index > 0) {
                     composer.startReplaceGroup(2071022680);
-                    x3_2.a(u3_2.i(Modifier.Companion, i_2.h(12)), composer, 6);
+                    SpacerKt.Spacer(u3_2.i(Modifier.Companion, i_2.h(12)), composer, 6);
                 } else {
                     composer.startReplaceGroup(2054369697);
                 }

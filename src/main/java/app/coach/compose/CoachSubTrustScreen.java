@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -359,7 +359,7 @@ public abstract class CoachSubTrustScreen {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             a2_2.c(c_2.c(item.getIconRes(), restartComposer, 0), item.getTitle(), u3_2.t(companion, i_2.h(20)), null, null,
                     0.0F, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x180, 120);
-            x3_2.a(u3_2.t(companion, i_2.h(6)), restartComposer, 6);
+            SpacerKt.Spacer(u3_2.t(companion, i_2.h(6)), restartComposer, 6);
             String title = item.getTitle();
             MaterialTheme theme = m2_2.a;
             int themeStability = m2_2.b;

@@ -62,7 +62,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import app.theme.AppTheme;
@@ -388,9 +388,9 @@ public abstract class CoachReportCaloriesCardKt {
          long titleLineHeight = ScaledTextSize.scaledSp(scale.toSp(67.0F), $composer1, 0);
          ta_2.j("热量", null, titleColor, null, titleSize, null, t4.c0_2.b.f(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, $composer1, 1572870, 24576, 243626);
          // The weighted spacers above and below the chart share the leftover height equally.
-         x3_2.a(u3_2.h(columnScope.weight(emptyModifier, 1.0F, true), 0.0F, 1, null), $composer1, 0);
+         SpacerKt.Spacer(u3_2.h(columnScope.weight(emptyModifier, 1.0F, true), 0.0F, 1, null), $composer1, 0);
          CaloriesChartSection(chartData, u3_2.i(u3_2.y(emptyModifier, scale.toDp(770.0F)), scale.toDp(478.0F)), $composer1, 0, 0);
-         x3_2.a(u3_2.h(columnScope.weight(emptyModifier, 1.0F, true), 0.0F, 1, null), $composer1, 0);
+         SpacerKt.Spacer(u3_2.h(columnScope.weight(emptyModifier, 1.0F, true), 0.0F, 1, null), $composer1, 0);
          // Summary lines are ordered as: average, then a row with weekend and workday, then
          // comparison.
          SummaryTextLine(averageIntakeText(pack), null, $composer1, 0, 2);

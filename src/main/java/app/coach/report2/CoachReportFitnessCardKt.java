@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import placeholder.PlaceholderExKt;
@@ -283,7 +283,7 @@ public abstract class CoachReportFitnessCardKt {
             long titleLineHeight = TextSizeKt.rememberScaledSp(designScale.spInVpx(67.0F), w, 0);
             ta_2.j("力量训练", null, titleColor, null, titleSize, null, t4.c0_2.b.f(), null, 0L, null, null, titleLineHeight, 0,
                     false, 1, 0, null, null, w, 1572870, 24576, 243626);
-            x3_2.a(u3_2.i(modifierCompanion, designScale.widthInVpx(34.0F)), w, 0);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, designScale.widthInVpx(34.0F)), w, 0);
             Modifier middleRowModifier = columnScope.weight(u3_2.y(modifierCompanion, designScale.widthInVpx(770.0F)), 1.0F, true);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, designScale.widthInVpx(26.0F)), alignments.l(), w, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -312,7 +312,7 @@ public abstract class CoachReportFitnessCardKt {
             // itself.
             int columnChanged = dirty >> 9 & 0x380;
             FitnessColumn(left, leftModifier, barColor, maxCount, w, columnChanged, 0);
-            x3_2.a(u3_2.y(modifierCompanion, designScale.widthInVpx(32.0F)), w, 0);
+            SpacerKt.Spacer(u3_2.y(modifierCompanion, designScale.widthInVpx(32.0F)), w, 0);
             FitnessColumn(right, q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), barColor, maxCount, w, columnChanged, 0);
             // Closes the two-column row, so the summary row opens as its sibling inside the same
             // column.
@@ -559,7 +559,7 @@ public abstract class CoachReportFitnessCardKt {
             t4.c0_2.a_2 fontWeights = t4.c0_2.b;
             ta_2.j(partText, null, partColor, null, partSize, null, fontWeights.e(), null, 0L, null, null, partLineHeight, v_2.a.b(), false, 1, 0, null, null,
                     w, 1572864, 24960, 239530);
-            x3_2.a(u3_2.y(modifierCompanion, designScale.widthInVpx(8.0F)), w, 0);
+            SpacerKt.Spacer(u3_2.y(modifierCompanion, designScale.widthInVpx(8.0F)), w, 0);
             // Weight 1 gives the bar box all row width left over after the name, the spacers and
             // the count.
             Modifier barBoxModifier = u3_2.i(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), designScale.widthInVpx(14.0F));
@@ -589,7 +589,7 @@ public abstract class CoachReportFitnessCardKt {
             androidx.compose.foundation.layout.BoxKt.Box(w_2.d(h_2.a(u3_2.i(u3_2.g(modifierCompanion, clampedRatio(count, maxCount)), designScale.widthInVpx(14.0F)), g_2.e(designScale.widthInVpx(7.0F))), barColor, null, 2, null),
                     w, 0);
             w.endNode();
-            x3_2.a(u3_2.y(modifierCompanion, designScale.widthInVpx(16.0F)), w, 0);
+            SpacerKt.Spacer(u3_2.y(modifierCompanion, designScale.widthInVpx(16.0F)), w, 0);
             String countText = String.valueOf(count);
             long countColor = AppTextColorKt.getAppTextColors(materialTheme, w, themeStable).getPrimaryText();
             long countSize = TextSizeKt.rememberScaledSp(designScale.spInVpx(32.0F), w, 0);

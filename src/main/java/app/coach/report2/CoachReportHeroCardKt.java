@@ -46,7 +46,7 @@ import p1.b3_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import ui.placeholder.LnsPlaceholderKt;
 
@@ -214,14 +214,14 @@ public abstract class CoachReportHeroCardKt {
                     1573296, 24960, 239528);
             // The two weighted entries, 12 and 40, share the column's leftover height in a 12:40
             // ratio between title, date and goal.
-            x3_2.a(columnScope.weight(companion, 12.0F, true), primitive, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 12.0F, true), primitive, 0);
             String dateText = "日期：" + CoachReportHeroCardKt.formatDateRange(reportContent.getStartDate(), reportContent.getEndDate());
             long dateColor = colorCompanion.i();
             long dateFontSize = TextSizeKt.textSize(sp.getSp(38.0F), primitive, 0);
             long dateLineHeight = TextSizeKt.textSize(sp.getSp(57.0F), primitive, 0);
             ta_2.j(dateText, companion, dateColor, null, dateFontSize, null, fontWeights.e(), null, 0L, null, null, dateLineHeight, overflow.b(), false, 1, 0, null, null, primitive,
                     1573296, 24960, 239528);
-            x3_2.a(columnScope.weight(companion, 40.0F, true), primitive, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 40.0F, true), primitive, 0);
             String goalText = "目标：" + CoachReportHeroCardKt.buildProgressSummary(reportContent);
             long goalColor = colorCompanion.i();
             long goalFontSize = TextSizeKt.textSize(sp.getSp(38.0F), primitive, 0);

@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import ui.placeholder.LnsPlaceholderKt;
@@ -216,9 +216,9 @@ public abstract class CoachReportRecordListCardKt {
             long titleFontSize = TextSizeKt.toTextUnit(scale.sp(42.0f), composerStartRestartGroup, 0);
             long titleLineHeight = TextSizeKt.toTextUnit(scale.sp(67.0f), composerStartRestartGroup, 0);
             ta_2.j(title, null, primaryText, null, titleFontSize, null, t4.c0_2.b.f(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composerStartRestartGroup, 1572864, 24576, 243626);
-            x3_2.a(u3_2.i(companion, scale.dp(46.0f)), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(u3_2.i(companion, scale.dp(46.0f)), composerStartRestartGroup, 0);
             CoachReportRecordListHeader(u3_2.h(companion, 0.0f, 1, null), composerStartRestartGroup, 6, 0);
-            x3_2.a(u3_2.i(companion, scale.dp(18.0f)), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(u3_2.i(companion, scale.dp(18.0f)), composerStartRestartGroup, 0);
             if (weekDataList.isEmpty()) {
                 composerStartRestartGroup.startReplaceGroup(-1246033744);
                 // 14380470 is 6 in each of the eight slots, which marks every argument as static
@@ -242,7 +242,7 @@ public abstract class CoachReportRecordListCardKt {
                     // row moves into or out of the position compared here.
                     if (index != u_2.p(weekDataList)) {
                         composerStartRestartGroup.startReplaceGroup(302093555);
-                        x3_2.a(u3_2.i(companion, scale.dp(12.0f)), composerStartRestartGroup, 0);
+                        SpacerKt.Spacer(u3_2.i(companion, scale.dp(12.0f)), composerStartRestartGroup, 0);
                         composerStartRestartGroup.endReplaceGroup();
                     } else {
                         composerStartRestartGroup.startReplaceGroup(292228084);

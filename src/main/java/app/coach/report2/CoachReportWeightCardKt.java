@@ -52,7 +52,7 @@ import p1.b3_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.Unit;
@@ -265,11 +265,11 @@ public abstract class CoachReportWeightCardKt {
             long titleLineHeight = TextSizeKt.scaledSp(designScale.toSp(67.0F), group, 0);
             ta_2.j("体重", null, titleColor, null, titleSize, null, t4.c0_2.b.f(), null, 0L, null, null, titleLineHeight,
                     0, false, 1, 0, null, null, group, 1572870, 24576, 243626);
-            x3_2.a(u3_2.h(columnScope.weight(modifierCompanion, 1.0F, true), 0.0F, 1, null), group, 0);
+            SpacerKt.Spacer(u3_2.h(columnScope.weight(modifierCompanion, 1.0F, true), 0.0F, 1, null), group, 0);
             // The chart area is 770 by 478 design units, about 401 by 249 before conversion.
             WeightChartSection(lineChartResult, u3_2.i(u3_2.y(modifierCompanion, designScale.toDp(770.0F)),
                     designScale.toDp(478.0F)), group, 0, 0);
-            x3_2.a(u3_2.h(columnScope.weight(modifierCompanion, 1.0F, true), 0.0F, 1, null), group, 0);
+            SpacerKt.Spacer(u3_2.h(columnScope.weight(modifierCompanion, 1.0F, true), 0.0F, 1, null), group, 0);
             // The first two lines rely on the default maxLines of 1, since defaults 5 marks
             // modifier and maxLines. The comparison line passes 2 and marks only modifier as
             // defaulted.

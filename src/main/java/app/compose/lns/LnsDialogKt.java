@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
@@ -423,7 +423,7 @@ public abstract class LnsDialogKt {
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             // The divider is drawn even when a footer is given or no button is shown.
-            x3_2.a(w_2.d(dividerModifier, LnsColors.getLnsColors(theme, $composer, themeStable).getDivider(), null,
+            SpacerKt.Spacer(w_2.d(dividerModifier, LnsColors.getLnsColors(theme, $composer, themeStable).getDivider(), null,
                     2, null), $composer, 0);
             // A non-null footer replaces the whole button row, including both close-on-click
             // handlers. Closing the dialog is then up to the footer.
@@ -476,7 +476,7 @@ public abstract class LnsDialogKt {
                             (kotlin.jvm.functions.Function3) (scope, buttonComposer, buttonChanged) -> customDialogNeutralButtonText(
                             neutralText, (RowScope) scope, (Composer) buttonComposer, (Integer) buttonChanged),
                             $composer, 54), $composer, 805306368, 508);
-                    x3_2.a(w_2.d(u3_2.d(u3_2.y(modifierCompanion, i_2.h(hairline)), 0.0F, 1, null),
+                    SpacerKt.Spacer(w_2.d(u3_2.d(u3_2.y(modifierCompanion, i_2.h(hairline)), 0.0F, 1, null),
                             LnsColors.getLnsColors(theme, $composer, themeStable).getDivider(), null, 2, null),
                             $composer, 0);
                 } else {

@@ -55,7 +55,7 @@ import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -371,7 +371,7 @@ public abstract class LnsHeaderKt {
                 composerH.endReplaceGroup();
             } else {
                 composerH.startReplaceGroup(-1137570618);
-                x3_2.a(u3_2.y(Modifier.Companion, i_2.h(16)), composerH, 6);
+                SpacerKt.Spacer(u3_2.y(Modifier.Companion, i_2.h(16)), composerH, 6);
                 composerH.endReplaceGroup();
             }
             androidx.compose.foundation.shape.RoundedCornerShape cardShape = w1.g_2.e(i_2.h(100));
@@ -418,7 +418,7 @@ public abstract class LnsHeaderKt {
                 composerH.endReplaceGroup();
             } else {
                 composerH.startReplaceGroup(-1134557914);
-                x3_2.a(u3_2.y(modifierCompanion, i_2.h(16)), composerH, 6);
+                SpacerKt.Spacer(u3_2.y(modifierCompanion, i_2.h(16)), composerH, 6);
                 composerH.endReplaceGroup();
             }
             composerH.endNode();
@@ -835,7 +835,7 @@ public abstract class LnsHeaderKt {
                 composerH.endReplaceGroup();
             } else {
                 composerH.startReplaceGroup(-314559877);
-                x3_2.a(u3_2.y(Modifier.Companion, i_2.h(16)), composerH, 6);
+                SpacerKt.Spacer(u3_2.y(Modifier.Companion, i_2.h(16)), composerH, 6);
                 composerH.endReplaceGroup();
             }
             if (titleSlot == null) {

@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -254,7 +254,7 @@ public final class ScrollableTabComposables {
                     1,
                     null);
 
-            x3_2.a(line, composer, 0);
+            SpacerKt.Spacer(line, composer, 0);
 
             String recipeDesc = "基于 PrimaryTabRow/ PrimaryScrollableTabRow";
             long descColor = AppTheme.getAppColors(theme, composer, themeFlags).getTitleText();
@@ -356,7 +356,7 @@ public final class ScrollableTabComposables {
                     3126,
                     496);
 
-            x3_2.a(u3_2.i(modifier, i_2.h(10)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(modifier, i_2.h(10)), composer, 6);
 
             String selectedThree = readText(listTabState1);
             Object cb3 = composer.rememberedValue();
@@ -387,7 +387,7 @@ public final class ScrollableTabComposables {
                     3126,
                     496);
 
-            x3_2.a(u3_2.i(modifier, i_2.h(10)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(modifier, i_2.h(10)), composer, 6);
 
             String selectedSix = readText(listTabState1);
             Object cb5 = composer.rememberedValue();
@@ -418,7 +418,7 @@ public final class ScrollableTabComposables {
                     3126,
                     496);
 
-            x3_2.a(u3_2.i(modifier, i_2.h(20)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(modifier, i_2.h(20)), composer, 6);
 
             String scrollableDesc = "可滚动的TabRow\n默认不支持居中显示，默认占满parent，并靠左显示";
             long scrollColor = LnsTextColorKt.getAppTextColors(theme, composer, themeFlags).getPrimary();
@@ -486,7 +486,7 @@ public final class ScrollableTabComposables {
                     1575990,
                     432);
 
-            x3_2.a(u3_2.i(modifier, i_2.h(10)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(modifier, i_2.h(10)), composer, 6);
 
             String sixSelectedScroll = readText(listTabState1);
 
@@ -533,7 +533,7 @@ public final class ScrollableTabComposables {
                     102239286,
                     176);
 
-            x3_2.a(u3_2.i(modifier, i_2.h(20)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(modifier, i_2.h(20)), composer, 6);
 
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

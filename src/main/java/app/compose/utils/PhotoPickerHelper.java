@@ -316,7 +316,7 @@ public abstract class PhotoPickerHelper {
             ta_2.j(cameraTitle, b3_2.o(cameraClickable, horizontal, i_2.h(textPadding)), cameraColor, null, 0L, null, null, null, 0L, null, j_2.h(cameraAlign), 0L, 0, false, 0,
                     0, null, cameraStyle, composer1, 0, 0, 130040);
             // Divider between the two options
-            p1.x3_2.a(j1.w_2.d(b3_2.p(u3_2.h(u3_2.i(companion, i_2.h(1)), 0.0F, 1, null), i_2.h(32), 0.0F, 2, null),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(j1.w_2.d(b3_2.p(u3_2.h(u3_2.i(companion, i_2.h(1)), 0.0F, 1, null), i_2.h(32), 0.0F, 2, null),
                     AppTheme.getColors(theme, composer1, themeStable).getDivider(), null, 2, null), composer1, 0);
             String albumTitle = albumItem.getTitle();
             long albumColor = LnsTextColorKt.getTextColors(theme, composer1, themeStable).getPrimary();

@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -279,7 +279,7 @@ public abstract class AskNotificationPermissionDialogKt {
          LnsCircleButtonKt.circleButtonImpl("不了", q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), null, null, 0.0F, false, secondaryTextColor, 0L, 0L, null, primaryColor, 0L, t1_2.k(tertiaryTextColor), null, borderWidth, null, null, false, cancel, composer, 6, $dirty << 21 & 234881024 | 24576, 240572);
          // Both buttons use weight 1, so this spacer is the only fixed width between them. They
          // split the rest of the row equally.
-         x3_2.a(u3_2.y(modifierCompanion, b5.i_2.h(smallSpacing)), composer, 6);
+         SpacerKt.Spacer(u3_2.y(modifierCompanion, b5.i_2.h(smallSpacing)), composer, 6);
          // Shifting by 24 moves confirm's bits 1–3 to the same bits 25–27 for this button's click
          // callback.
          LnsCircleButtonKt.circleButtonImpl("好", q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), null, null, 0.0F, false, 0L, 0L, 0L, null, 0L, 0L, null, null, 0.0F, null, null, false, confirm, composer, 6, $dirty << 24 & 234881024, 262140);

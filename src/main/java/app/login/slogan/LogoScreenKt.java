@@ -40,7 +40,7 @@ import p1.b3_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import p1.u3_2;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
@@ -133,7 +133,7 @@ public abstract class LogoScreenKt {
             Updater.g(nodeComposer2, companion3.a());
             Updater.i(nodeComposer2, modifierMaterialize2, companion3.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            x3_2.a(columnScope.weight(companion, 1.0F, true), composerImplStartRestartGroup, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composerImplStartRestartGroup, 0);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = companion2.g();
             MeasurePolicy measurePolicyBox3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment2, composerImplStartRestartGroup, 48);
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
@@ -169,7 +169,7 @@ public abstract class LogoScreenKt {
             // exactly one endNode, in reverse order, so adding or removing a nested layout means
             // touching both ends.
             composerImplStartRestartGroup.endNode();
-            x3_2.a(columnScope.weight(companion, 2.0F, true), composerImplStartRestartGroup, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 2.0F, true), composerImplStartRestartGroup, 0);
             String strStringResource = f_2.a(R.string.logo_screen_footer, composerImplStartRestartGroup, 0);
             TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composerImplStartRestartGroup, m2_2.b).getBodyLarge();
             long fontSize = TextUnitScalingKt.noScaled(b5.x_2.h(10), composerImplStartRestartGroup, 6);

@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -321,14 +321,14 @@ public abstract class MealPlanSubReadyScreenKt {
             // without shifting.
             a2_2.c(k4.c_2.c(iconRes, restartComposer, dirty & 14), title, u3_2.t(modifierCompanion, Dp.h(24)), null, null, 0.0f, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 384 | dirty & 112, 120);
             restartComposer.endReplaceGroup();
-            x3_2.a(u3_2.t(modifierCompanion, Dp.h(5)), restartComposer, 6);
+            SpacerKt.Spacer(u3_2.t(modifierCompanion, Dp.h(5)), restartComposer, 6);
             MaterialTheme titleTheme = m2_2.a;
             int titleThemeChanged = m2_2.b;
             TextStyle titleStyle = TypographyScalingKt.getTypography(titleTheme, restartComposer, titleThemeChanged).getCardTitle();
             // title is the first argument here, so its slot moves down three bits: 112 >> 3 = 14.
             ta_2.j(title, null, LnsTextColorKt.getTextColors(titleTheme, restartComposer, titleThemeChanged).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 3 & 14, 0, 131066);
             restartComposer.endNode();
-            x3_2.a(u3_2.i(modifierCompanion, Dp.h(12)), restartComposer, 6);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, Dp.h(12)), restartComposer, 6);
             restartComposer.startReplaceGroup(-1477568844);
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             builder.append(description);

@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScope;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -160,7 +160,7 @@ public final class MealPlanSubStartNowComposables {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Top spacer sized from a full-width modifier and a fixed ratio. Changing the ratio
             // shifts every text below it.
-            x3_2.a(p1.k_2.b(u3_2.h(modifier, 0.0F, 1, null), 0.729927F, false, 2, null), composer, 6);
+            SpacerKt.Spacer(p1.k_2.b(u3_2.h(modifier, 0.0F, 1, null), 0.729927F, false, 2, null), composer, 6);
             // Inner padded column holding the texts
             androidx.compose.ui.Alignment.Horizontal innerAlignment = alignments.k();
             // Horizontal padding of 32 on both sides, with no vertical padding.
@@ -193,11 +193,11 @@ public final class MealPlanSubStartNowComposables {
             long titleColor = LnsTextColorKt.getAppTextColors(theme, composer, themeChanged).getPrimaryText();
             // The title gets a top padding of 28 and spans the full width.
             ta_2.j("即刻开启你的蜕变之旅", u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(28), 0.0F, 0.0F, 13, null), 0.0F, 1, null), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 54, 0, 131064);
-            x3_2.a(u3_2.i(modifier, i_2.h(20)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(modifier, i_2.h(20)), composer, 6);
             TextStyle bodyTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeChanged).getBody();
             long bodyColor = LnsTextColorKt.getAppTextColors(theme, composer, themeChanged).getPrimaryText();
             ta_2.j("你的计划已经准备就绪，加入 ELA Pro，今天就开始朝目标前进。", u3_2.h(modifier, 0.0F, 1, null), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 54, 0, 131064);
-            x3_2.a(u3_2.i(modifier, i_2.h(12)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(modifier, i_2.h(12)), composer, 6);
             TextStyle smallTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeChanged).getBodySmall();
             long secondaryColor = LnsTextColorKt.getAppTextColors(theme, composer, themeChanged).getSecondaryText();
             ta_2.j("告别猜测和纠结，把注意力留给坚持。", u3_2.h(modifier, 0.0F, 1, null), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallTextStyle, composer, 54, 0, 131064);
@@ -205,7 +205,7 @@ public final class MealPlanSubStartNowComposables {
             composer.endNode();
             // The bottom spacer is the frame offset plus 24. For example, an offset of 16 gives
             // 40.
-            x3_2.a(u3_2.i(modifier, i_2.h(SurveyContentFrameKt.getFrameOffset() + i_2.h(24))), composer, 6);
+            SpacerKt.Spacer(u3_2.i(modifier, i_2.h(SurveyContentFrameKt.getFrameOffset() + i_2.h(24))), composer, 6);
             // Closes the outer column opened at the start of the body.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

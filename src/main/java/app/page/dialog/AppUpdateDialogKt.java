@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -271,7 +271,7 @@ public abstract class AppUpdateDialogKt {
          // dividerThickness is reused for the vertical divider between the buttons.
          Modifier dividerModifier = u3_2.h(b3_2.r(baseModifier, 0.0F, i_2.h(16), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
          float dividerThickness = 1;
-         x3_2.a(w_2.d(u3_2.i(dividerModifier, i_2.h(dividerThickness)), v1_2.b(167772160), null, 2, null), $composer3, 6);
+         SpacerKt.Spacer(w_2.d(u3_2.i(dividerModifier, i_2.h(dividerThickness)), v1_2.b(167772160), null, 2, null), $composer3, 6);
 
          Modifier rowModifier = u3_2.i(u3_2.h(baseModifier, 0.0F, 1, null), i_2.h(48));
          androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
@@ -311,7 +311,7 @@ public abstract class AppUpdateDialogKt {
             }
             n2.a0_2.j((Function0) dismissAction, q3_2.b(rowScope, baseModifier, 1.0F, false, 2, null), false, null, null, null, null, null, null,
                   AppUpdateDialogComposables.instance.getCancelButtonLambda(), $composer3, 805306368, 508);
-            x3_2.a(w_2.d(u3_2.d(u3_2.y(baseModifier, i_2.h(dividerThickness)), 0.0F, 1, null), Palette.INSTANCE.getPaletteColor06(), null, 2, null), $composer3, 6);
+            SpacerKt.Spacer(w_2.d(u3_2.d(u3_2.y(baseModifier, i_2.h(dividerThickness)), 0.0F, 1, null), Palette.INSTANCE.getPaletteColor06(), null, 2, null), $composer3, 6);
          } else {
             $composer3.startReplaceGroup(-1457408579);
          }

@@ -22,7 +22,7 @@ import app.chart2.AerobicExercise;
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.h0_2;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import sz.v_2;
 
@@ -126,7 +126,7 @@ public abstract class AerobicExerciseScreenKt {
                 composer.updateRememberedValue(onSelect);
             }
             QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(arrayList, name, (Function1) onSelect, null, false, null, AerobicExerciseComposables.INSTANCE.getListItemLambda(), composer, 1572864, 56);
-            x3_2.a(u3_2.i(Modifier.Companion, Dp.h(24)), composer, 6);
+            SpacerKt.Spacer(u3_2.i(Modifier.Companion, Dp.h(24)), composer, 6);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

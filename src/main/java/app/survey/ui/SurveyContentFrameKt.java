@@ -547,7 +547,7 @@ public abstract class SurveyContentFrameKt {
             Updater.i(columnComposer, scrollModifierMaterialized, ComposeUiNode.e0.e());
 
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
-            p1.x3_2.a(u3_2.i(Modifier.Companion, topPadding), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(u3_2.i(Modifier.Companion, topPadding), composer, 0);
 
             // With null content the column still emits both spacers, so the scroll range still
             // spans topPadding + bottomPadding.
@@ -561,7 +561,7 @@ public abstract class SurveyContentFrameKt {
                 composer.endReplaceGroup();
             }
 
-            p1.x3_2.a(u3_2.i(Modifier.Companion, bottomPadding), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(u3_2.i(Modifier.Companion, bottomPadding), composer, 0);
             composer.endNode();
 
             if (ComposerKt.j()) {
@@ -809,7 +809,7 @@ public abstract class SurveyContentFrameKt {
             Updater.i(columnComposer, columnModifier, ComposeUiNode.e0.e());
 
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
-            p1.x3_2.a(u3_2.i(Modifier.Companion, topPadding), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(u3_2.i(Modifier.Companion, topPadding), composer, 0);
             if (content == null) {
                 // Each branch makes its own U call, and the single O call after the if/else pairs
                 // with whichever one ran.
@@ -820,7 +820,7 @@ public abstract class SurveyContentFrameKt {
             }
             composer.endReplaceGroup();
 
-            p1.x3_2.a(u3_2.i(Modifier.Companion, bottomPadding), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(u3_2.i(Modifier.Companion, bottomPadding), composer, 0);
             composer.endNode();
 
             if (ComposerKt.j()) {

@@ -39,7 +39,7 @@ import p1.b3_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
@@ -437,7 +437,7 @@ public final class SurveyOptionItemKt {
          // followed by description alone, this is the only spacer.
          if (hasTitle && (hasSubtitle || hasDescription)) {
             $composer.startReplaceGroup(-334058773);
-            x3_2.a(u3_2.t(companion, i_2.h(4)), $composer, 6);
+            SpacerKt.Spacer(u3_2.t(companion, i_2.h(4)), $composer, 6);
          } else {
             $composer.startReplaceGroup(-339752295);
          }
@@ -460,7 +460,7 @@ public final class SurveyOptionItemKt {
          // double gap.
          if (hasSubtitle && hasDescription) {
             $composer.startReplaceGroup(-333526069);
-            x3_2.a(u3_2.t(companion, i_2.h(4)), $composer, 6);
+            SpacerKt.Spacer(u3_2.t(companion, i_2.h(4)), $composer, 6);
          } else {
             $composer.startReplaceGroup(-339752295);
          }

@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.p2_2;
 import p1.q3_2;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -432,7 +432,7 @@ public abstract class LnsTextWithDotKt {
                 restartComposer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            x3_2.a(u3_2.y(companion, spacing), restartComposer, 0);
+            SpacerKt.Spacer(u3_2.y(companion, spacing), restartComposer, 0);
             String displayText = text == null ? "" : text;
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, false);
             // The text layout callback is rebuilt only when T(density) reports true or the dotSize

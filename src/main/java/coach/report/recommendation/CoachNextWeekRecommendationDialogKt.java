@@ -61,7 +61,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
@@ -311,15 +311,15 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            x3_2.a(u3_2.i(modifierCompanion, i_2.h(30)), startedComposer, 6);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(30)), startedComposer, 6);
             // Calories, carbs, protein and fat all take their arrow from iconResFor, so all four
             // always point the same way.
             RecommendationMetricBlock("热量(kcal)", recommendation.getCalories(), iconResFor(recommendation),
                     startedComposer, 6);
-            x3_2.a(u3_2.i(modifierCompanion, i_2.h(20)), startedComposer, 6);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(20)), startedComposer, 6);
             k2.e_2.b(null, AppTheme.colors(m2_2.a, startedComposer, m2_2.b).getDivider(),
                     FontScaleSizesKt.pxToDp(2, startedComposer, 6), 0.0F, startedComposer, 0, 9);
-            x3_2.a(u3_2.i(modifierCompanion, i_2.h(28)), startedComposer, 6);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(28)), startedComposer, 6);
             Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.l(), startedComposer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
@@ -351,7 +351,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             RecommendationMacroBlock("脂肪(g)", recommendation.getFat(), iconResFor(recommendation),
                     q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), startedComposer, 6, 0);
             startedComposer.endNode();
-            x3_2.a(u3_2.i(modifierCompanion, i_2.h(74)), startedComposer, 6);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(74)), startedComposer, 6);
             Integer buttonCount = recommendation.getButtonNum();
             // A null count, or any value other than 2, falls back to the single button wired to
             // onUpdateGoal. On that path goalAndRecipeState only matters through buttonsEnabled.
@@ -528,7 +528,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     p1.k_2.b(u3_2.y(b3_2.r(modifierCompanion, 0.0F, i_2.h(12), 0.0F, 0.0F, 13, null), i_2.h(20)),
                     1.231884F, false, 2, null), null, contentScale, 0.0F, colorFilter, startedComposer,
                     Painter.$stable | 0x61b0, 40);
-            x3_2.a(u3_2.i(modifierCompanion, i_2.h(38)), startedComposer, 6);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(38)), startedComposer, 6);
             Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, i_2.h(4)), alignment.l(), startedComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
@@ -559,7 +559,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             RecommendationStatusOption("提高", false, q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null),
                     startedComposer, 54, 0);
             startedComposer.endNode();
-            x3_2.a(u3_2.i(modifierCompanion, i_2.h(56)), startedComposer, 6);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(56)), startedComposer, 6);
             // dirty << 12 & 0xe000 moves the onAcknowledge slot from bits 1-3 up to bits 13-15 for
             // the button call.
             LnsButtonKt.LnsButton("我知道了", u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, true, 0L, 0L, 0L,
@@ -657,7 +657,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             ta_2.j(label, null, labelColor, null, 0L, null, fontWeights.h(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, startedComposer, dirty & 0xe | 0x180180, 0, 131002);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            x3_2.a(u3_2.i(modifierCompanion, i_2.h(10)), startedComposer, 6);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(10)), startedComposer, 6);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, startedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
@@ -687,7 +687,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             long lineHeight = FontSizes.rememberScaledSize(x_2.h(24), startedComposer, 6);
             ta_2.j(formattedValue, null, valueColor, null, fontSize, null, fontWeights.j(), null, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, startedComposer, 1572864, 0, 260010);
-            x3_2.a(u3_2.y(modifierCompanion, i_2.h(6)), startedComposer, 6);
+            SpacerKt.Spacer(u3_2.y(modifierCompanion, i_2.h(6)), startedComposer, 6);
             // iconRes moves from bits 7-9 to bits 1-3 (dirty >> 6 & 0xe) for the image call.
             a2_2.c(k4.c_2.c(iconRes, startedComposer, dirty >> 6 & 0xe), null, u3_2.t(modifierCompanion, i_2.h(15)),
                     null, null, 0.0F, null, startedComposer, Painter.$stable | 0x1b0, 120);
@@ -772,7 +772,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             t4.c0_2.a_2 fontWeights = t4.c0_2.b;
             ta_2.j(label, null, labelColor, null, 0L, null, fontWeights.h(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, startedComposer, dirty & 0xe | 0x180180, 0, 131002);
-            x3_2.a(u3_2.i(modifierCompanion, i_2.h(10)), startedComposer, 6);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(10)), startedComposer, 6);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, startedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
@@ -802,7 +802,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             long lineHeight = FontSizes.rememberScaledSize(x_2.h(28), startedComposer, 6);
             ta_2.j(formattedValue, null, valueColor, null, fontSize, null, fontWeights.j(), null, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, startedComposer, 1572864, 0, 260010);
-            x3_2.a(u3_2.y(modifierCompanion, i_2.h(6)), startedComposer, 6);
+            SpacerKt.Spacer(u3_2.y(modifierCompanion, i_2.h(6)), startedComposer, 6);
             // iconRes moves from bits 7-9 to bits 1-3 for the image call, the same as in
             // RecommendationMacroBlock.
             a2_2.c(k4.c_2.c(iconRes, startedComposer, dirty >> 6 & 0xe), null, u3_2.t(modifierCompanion, i_2.h(16)),
@@ -891,7 +891,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Unselected options are pushed down so the selected one stands taller
-            x3_2.a(u3_2.i(modifierCompanion, i_2.h(selected ? (float) 0 : 8)), startedComposer, 0);
+            SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(selected ? (float) 0 : 8)), startedComposer, 0);
             Modifier barBase = u3_2.h(modifierCompanion, 0.0F, 1, null);
             float barHeight = 4;
             Modifier barModifier = u3_2.i(barBase, i_2.h(barHeight));

@@ -51,7 +51,7 @@ import androidx.compose.foundation.layout.RowKt;
 import p1.q3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x3_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
@@ -219,7 +219,7 @@ public abstract class HomeScreenKt {
             LeftIconTextKt.LeftIconText("\u590d\u5236", copyStyle, copyIcon, 0.0F, t1_2.k(copyColor), 0.0F, copyClickable,
                     restartComposer, 6, 40);
             // Vertical divider between the two actions
-            x3_2.a(w_2.d(u3_2.y(u3_2.c(rowScope.align(modifierCompanion, alignment.i()), 0.68F), i_2.h((float) 0.5)),
+            SpacerKt.Spacer(w_2.d(u3_2.y(u3_2.c(rowScope.align(modifierCompanion, alignment.i()), 0.68F), i_2.h((float) 0.5)),
                     LineColorsKt.getLineColors(theme, restartComposer, themeStable).getDivider(), null, 2, null), restartComposer, 0);
             TextStyle saveStyle = TypographyKt.maxScaled(a4_2.c(TypographyKt.getAppTypography(theme, restartComposer, themeStable).getSemibold(),
                     TextColorsKt.getAppTextColors(theme, restartComposer, themeStable).getPrimary(), 0L, null, null, null, null, null, 0L,
