@@ -548,7 +548,7 @@ public abstract class DonateListKt {
                 composer.updateRememberedValue(content);
                 gridContentValue = content;
             }
-            s1.i_2.c(columns, gridModifier, null, gridPadding, false, verticalArrangement, horizontalArrangement, null,
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, gridPadding, false, verticalArrangement, horizontalArrangement, null,
                     false, null, (Function1) gridContentValue, composer, 0, 0, 916);
             composer.endNode();
             if (c0_2.j()) {

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function4;
 import g00.Intrinsics;
 import g00.Reflection;
 
-import g1.CrossfadeKt;
+import androidx.compose.animation.CrossfadeKt;
 
 import h1.AnimationSpecKt;
 import androidx.compose.animation.core.TweenSpec;
@@ -548,7 +548,7 @@ public abstract class AddFriendPageKt {
          boolean showEmpty = !dialogVisible && pendingFriends.isEmpty();
          TweenSpec tween = AnimationSpecKt.l(1000, 0, null, 6, null);
          Modifier crossfadeModifier = SizeKt.h(companion, 0.0F, 1, null);
-         CrossfadeKt.b(showEmpty, crossfadeModifier, tween, "pendingCrossfade",
+         CrossfadeKt.Crossfade(showEmpty, crossfadeModifier, tween, "pendingCrossfade",
                ComposableLambdaKt.e(-424498998, true,
                (Function3) (empty, composer, changed) -> RequestListContent(pendingFriends, dialogVisible, onRefuseClick, onAcceptClick, (Boolean) empty, (Composer) composer,
                (Integer) changed), $composer2, 54), $composer2, 28080, 0);

@@ -32,9 +32,9 @@ import j1.BackgroundKt;
 import j1.ClickableKt;
 import j1.ImageKt;
 
-import k4.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import n1.InteractionSourceKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -190,7 +190,7 @@ public abstract class AuthLoginComponentsKt {
             Updater.g(a2, composeNodeFactories.a());
             Updater.i(a2, e2, composeNodeFactories.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Painter painter = PainterResourcesKt.c(DrawableIds.i, h, 0);
+            Painter painter = PainterResources_androidKt.painterResource(DrawableIds.i, h, 0);
             Modifier r = PaddingKt.r(Modifier.Companion, Dp.h((int) 12), 0.0f, 0.0f, 0.0f, 14, null);
             androidx.compose.ui.Alignment h2 = companion1.h();
             Modifier clipped = ClipKt.a(boxScope.align(r, h2), CornerShape.e(Dp.h((int) 100)));
@@ -198,7 +198,7 @@ public abstract class AuthLoginComponentsKt {
             // handed to h.s, so later passes reuse one instance.
             Object C = h.rememberedValue();
             if (C == Composer.Companion.getEmpty()) {
-                C = InteractionSourceKt.a();
+                C = InteractionSourceKt.MutableInteractionSource();
                 h.updateRememberedValue(C);
             }
             // "关闭" (Close) is the content description read out by accessibility services. Keep the

@@ -30,7 +30,7 @@ import androidx.compose.ui.window.DialogProperties;
 
 import g00.Intrinsics;
 
-import k4.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import n2.DividerKt;
 import n2.SurfaceKt;
@@ -184,14 +184,14 @@ public abstract class AccountDeletionPendingDialogKt {
                                     Updater.e(contentUpdater, contentKeyHash, nodeCompanion.c());
                                     Updater.g(contentUpdater, nodeCompanion.a());
                                     Updater.i(contentUpdater, contentModifier, nodeCompanion.e());
-                                    String title = StringResources_androidKt.a(StringIds.accountDeletionPendingTitle, surfaceComposer, 0);
+                                    String title = StringResources_androidKt.stringResource(StringIds.accountDeletionPendingTitle, surfaceComposer, 0);
                                     long titleColor = AppTheme.INSTANCE.getColors(surfaceComposer, AppTheme.$stable).getTextPrimary();
                                     TextStyle titleStyle = AppTheme.INSTANCE.getTypography(surfaceComposer, AppTheme.$stable).getTitle();
                                     FontWeight.Companion fontWeight = FontWeight.Companion;
                                     // Mask 16777211 is all 24 bits except the value 4, so only the
                                     // third argument, the font weight, overrides the title style.
                                     TextKt.j(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a4_2.c(titleStyle, 0L, 0L, fontWeight.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), surfaceComposer, 0, 0, 131066);
-                                    String message = StringResources_androidKt.a(StringIds.accountDeletionPendingMessage, surfaceComposer, 0);
+                                    String message = StringResources_androidKt.stringResource(StringIds.accountDeletionPendingMessage, surfaceComposer, 0);
                                     long messageColor = AppTheme.INSTANCE.getColors(surfaceComposer, AppTheme.$stable).getTextPrimary();
                                     TextStyle messageStyle = AppTheme.INSTANCE.getTypography(surfaceComposer, AppTheme.$stable).getBody();
                                     int messageAlign = j_2.b.a();
@@ -228,7 +228,7 @@ public abstract class AccountDeletionPendingDialogKt {
                                     Updater.g(buttonUpdater, nodeCompanion.a());
                                     Updater.i(buttonUpdater, buttonMaterialized, nodeCompanion.e());
                                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                                    String confirmText = StringResources_androidKt.a(StringIds.accountDeletionPendingConfirm, surfaceComposer, 0);
+                                    String confirmText = StringResources_androidKt.stringResource(StringIds.accountDeletionPendingConfirm, surfaceComposer, 0);
                                     long confirmColor = AppTheme.INSTANCE.getColors(surfaceComposer, AppTheme.$stable).getButtonText();
                                     TextStyle confirmStyle = AppTheme.INSTANCE.getTypography(surfaceComposer, AppTheme.$stable).getButton();
                                     // The same mask as the title, so only the font weight

@@ -65,7 +65,7 @@ import p1.u3_2;
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
-import r1.a1_2;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import r1.d_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -1261,7 +1261,7 @@ public abstract class MultiImageSelectViewKt {
                     rowModifierBase = modifier;
                 }
                 if ((defaults & 0x80) != 0) {
-                    state = a1_2.c(0, 0, group, 0, 3);
+                    state = LazyListStateKt.rememberLazyListState(0, 0, group, 0, 3);
                     dirty &= 0xfe3fffff;
                 } else {
                     state = listState;

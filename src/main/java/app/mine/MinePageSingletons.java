@@ -11,7 +11,7 @@ import app.compose.ela.SyvoDexBrandKt;
 
 import com.almelin.app.bean.user.UserBean;
 
-import j1.f1_2;
+import androidx.compose.foundation.DarkThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -127,7 +127,7 @@ public final class MinePageSingletons {
             // Fixed sample user for the preview; the fields it does not set hold the
             // constructor's default values.
             UserBean usrBean = new UserBean("", "A1B2C34567", "\u5f20\u4e09\u75af-\u8d85\u957f\u6635\u79f0\u54c8\u54c8\u54c8\u563f\u563f\u563f\u5566\u5566\u5566\u56af\u56af\u56af", "", "", null, null, null, "", "1", null, null, null, null, null, null, null, null);
-            boolean systemFlag = f1_2.a(composer, 0);
+            boolean systemFlag = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             // Each callback is remembered in the next composition slot so the same instance is
             // reused on recomposition. Slots are positional, so the fourteen blocks must stay in
             // the same order and none may be made conditional.

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
-import k4.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import l3.Color;
 
@@ -204,7 +204,7 @@ public abstract class BuyButtonKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            String label = StringResources_androidKt.a(labelRes, restartComposer, 0);
+            String label = StringResources_androidKt.stringResource(labelRes, restartComposer, 0);
             long textColor;
             // Text colour is the same for every status. The switch only rejects unknown values.
             switch (status) {

@@ -17,7 +17,7 @@ import androidx.compose.animation.core.RepeatMode;
 import h1.l_2;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
-import h1.v0_2;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 import java.util.List;
 
@@ -172,7 +172,7 @@ public abstract class ParticleSphereAnimationKt {
                 // Each branch has its own replace group, which keeps the slot table aligned when
                 // autoPlay flips.
                 restartComposer.startReplaceGroup(-1182175326);
-                transition = v0_2.g("ParticleSphere", restartComposer, 6, 0);
+                transition = InfiniteTransitionKt.rememberInfiniteTransition("ParticleSphere", restartComposer, 6, 0);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(2007326607);
@@ -184,7 +184,7 @@ public abstract class ParticleSphereAnimationKt {
                 restartComposer.startReplaceGroup(2007389786);
                 // This loops from 0 to 1 and restarts every sequenceDurationMillis. It picks the
                 // current turn and that turn's progress.
-                turnSequenceProgress = v0_2.c(transition, 0.0F, 1.0F,
+                turnSequenceProgress = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F,
                         l_2.e(l_2.l(sequenceDurationMillis, 0, g0_2.e(), 2, null), RepeatMode.Restart, 0L, 4, null),
                         "SliceTurnSequence", restartComposer, InfiniteTransition.$stable | 0x61b0 | InfiniteRepeatableSpec.$stable << 9, 0);
                 restartComposer.endReplaceGroup();
@@ -200,7 +200,7 @@ public abstract class ParticleSphereAnimationKt {
                 restartComposer.startReplaceGroup(2007827320);
                 // The whole-sphere spin has its own period, rotationDurationMillis, independent of
                 // the turn sequence.
-                rotationAngle = v0_2.c(transition, 0.0F, 1.0F,
+                rotationAngle = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F,
                         l_2.e(l_2.l(rotationDurationMillis, 0, g0_2.e(), 2, null), RepeatMode.Restart, 0L, 4, null),
                         "WholeSphereRotation", restartComposer, InfiniteTransition.$stable | 0x61b0 | InfiniteRepeatableSpec.$stable << 9, 0);
                 restartComposer.endReplaceGroup();

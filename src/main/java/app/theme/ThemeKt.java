@@ -35,14 +35,14 @@ import f4.z0_2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import g00.t_2;
 
-import j1.f1_2;
+import androidx.compose.foundation.DarkThemeKt;
 
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import l3.t1_2;
 
-import n2.r2_2;
+import androidx.compose.material3.MaterialThemeKt;
 
 import kotlin.Unit;
 
@@ -85,7 +85,7 @@ public abstract class ThemeKt {
             default:
                 // Follow the system setting
                 composer.startReplaceGroup(26549265);
-                darkMode = f1_2.a(composer, 0);
+                darkMode = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                 composer.endReplaceGroup();
                 break;
         }
@@ -392,7 +392,7 @@ public abstract class ThemeKt {
                     }
                     // content is invoked only from the innermost lambda, which is nested inside
                     // the call that receives providedValues.
-                    r2_2.g(((LnsColors) objectRef.element).getMaterial(), null, AppTypographyDefaults.getTypography(), m_2.e(1315620563, true, (Function2) (innerArg, innerChangedArg) -> {
+                    MaterialThemeKt.MaterialTheme(((LnsColors) objectRef.element).getMaterial(), null, AppTypographyDefaults.getTypography(), m_2.e(1315620563, true, (Function2) (innerArg, innerChangedArg) -> {
                         Composer innerComposer = (Composer) innerArg;
                         int innerChanged = (Integer) innerChangedArg;
                         if (innerComposer.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {

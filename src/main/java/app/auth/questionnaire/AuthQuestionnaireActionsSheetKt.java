@@ -677,7 +677,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          long onSurfaceColor = theme.getColors($composer2, stable).getOnSurface();
          // $dirty & 14 forwards clearConfirmationShown's slot as parameter 0, and 48 marks the
          // null second argument static.
-         n2.o0_2.f(clearConfirmationShown, null, null, false, switchDefaults.b(accentColor, theme.getColors($composer2, stable).getDivider(), onSurfaceColor, 0L, 0L, 0L, $composer2, n2.i0_2.c << 18, 56), null,
+         androidx.compose.material3.CheckboxKt.Checkbox(clearConfirmationShown, null, null, false, switchDefaults.b(accentColor, theme.getColors($composer2, stable).getDivider(), onSurfaceColor, 0L, 0L, 0L, $composer2, n2.i0_2.c << 18, 56), null,
                $composer2, $dirty & 14 | 48, 44);
          $composer2.endNode();
          SpacerKt.Spacer(u3_2.i(modifierCompanion, i_2.h(24)), $composer2, 6);

@@ -18,15 +18,15 @@ import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
-import interaction.InteractionSourceFactory;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import interaction.PressedStateKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 import jvm.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import material.Button;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import material.TextComposable;
@@ -167,11 +167,11 @@ public abstract class LnsButtonWithIconKt {
             }
             Object rememberedSource = restartComposer.rememberedValue();
             if (rememberedSource == Composer.Companion.getEmpty()) {
-                rememberedSource = InteractionSourceFactory.create();
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 restartComposer.updateRememberedValue(rememberedSource);
             }
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedSource;
-            State pressedState = PressedStateKt.collectIsPressedAsState(mutableInteractionSource, restartComposer, 6);
+            State pressedState = PressInteractionKt.collectIsPressedAsState(mutableInteractionSource, restartComposer, 6);
             long containerColor = isPressed(pressedState) ? Palette.INSTANCE.getPressedColor() : Palette.INSTANCE.getNormalColor();
             long contentColor;
             if (isPressed(pressedState)) {
@@ -187,7 +187,7 @@ public abstract class LnsButtonWithIconKt {
             final long contentTextColor = textColor;
             final long contentFontSize = fontSize;
             final FontWeight contentWeight = fontWeight;
-            Button.render(onClick, modifier, enabled, shape, colors, null, null, null, mutableInteractionSource, ComposableLambdaKt.rememberComposableLambda(157931726, true, new Function3() {
+            ButtonKt.Button(onClick, modifier, enabled, shape, colors, null, null, null, mutableInteractionSource, ComposableLambdaKt.rememberComposableLambda(157931726, true, new Function3() {
                 @Override
                 public final Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                     return LnsButtonWithIconKt.ButtonContent(prefixIcon, text, contentTextColor, contentFontSize, contentWeight, (RowScope) scope, (Composer) contentComposer, ((Integer) contentChanged).intValue());

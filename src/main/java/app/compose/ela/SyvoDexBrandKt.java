@@ -21,7 +21,7 @@ import node.ComposeNode;
 
 import kotlin.jvm.functions.Function0;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import resources.ExerciseIconView;
 
@@ -85,7 +85,7 @@ public abstract class SyvoDexBrandKt {
             // The text slot (112) goes straight through to the label's second argument. 24576
             // marks the ellipsis argument as static. The default mask 40 (8|32) makes the label
             // ignore the null and 0.0f passed as its fourth and sixth arguments.
-            ImageKt.c(ExerciseIconView.icon(drawableResId, startRestartGroup, $dirty & 14), text, AspectRatio.aspectRatio$default(SizeModifiers.height(Modifier.Companion, rowHeight), weight, false, 2, null), null, ContentScale.Companion.getFit(), 0.0f, ColorFilter.Companion.tint(ColorFilter.Companion, color, 0, 2, null), startRestartGroup, Painter.$stable | 24576 | ($dirty & 112), 40);
+            ImageKt.Image(ExerciseIconView.icon(drawableResId, startRestartGroup, $dirty & 14), text, AspectRatio.aspectRatio$default(SizeModifiers.height(Modifier.Companion, rowHeight), weight, false, 2, null), null, ContentScale.Companion.getFit(), 0.0f, ColorFilter.Companion.tint(ColorFilter.Companion, color, 0, 2, null), startRestartGroup, Painter.$stable | 24576 | ($dirty & 112), 40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -685,7 +685,7 @@ public abstract class SyvoDexBrandKt {
             int $dirtyShifted = $dirty >> 3;
             // 24960 (384|24576) marks the fillMaxSize modifier and the ellipsis as static. The
             // default mask 40 again leaves the null and 0.0f arguments to the label.
-            ImageKt.c(ExerciseIconView.icon(drawableResId, startRestartGroup, $dirtyShifted & 14), text, SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null), null, ContentScale.Companion.getFit(), 0.0f, ColorFilter.Companion.tint(ColorFilter.Companion, color, 0, 2, null), startRestartGroup, Painter.$stable | 24960 | ($dirtyShifted & 112), 40);
+            ImageKt.Image(ExerciseIconView.icon(drawableResId, startRestartGroup, $dirtyShifted & 14), text, SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null), null, ContentScale.Companion.getFit(), 0.0f, ColorFilter.Companion.tint(ColorFilter.Companion, color, 0, 2, null), startRestartGroup, Painter.$stable | 24960 | ($dirtyShifted & 112), 40);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 import animation.AnimationSpecKt;
-import animation.Easings;
+import androidx.compose.animation.core.EasingKt;
 
 import app.resourceids.R$drawable;
 import app.resourceids.R$mipmap;
@@ -206,7 +206,7 @@ public abstract class LnsIconKt {
             }
             // The target angle is 0° when up and 180° otherwise. If `up` flips mid-animation, the
             // angle moves on from its current value toward the new target.
-            State<Float> rotation = AnimateAsStateKt.animateFloatAsState(up ? 0.0f : 180.0f, AnimationSpecKt.tween(durationMillis, 0, Easings.defaultEasing(), 2, null), 0.0f, "arrow-rotation", null, restartComposer, 3072, 20);
+            State<Float> rotation = AnimateAsStateKt.animateFloatAsState(up ? 0.0f : 180.0f, AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing(), 2, null), 0.0f, "arrow-rotation", null, restartComposer, 3072, 20);
             Painter painter = PainterResources.painterResource(R$drawable.ic_arrow, restartComposer, 0);
             // `padding` is used as the icon's width and height, not as spacing. Reading the
             // animated value here makes this composable recompose on every animation frame.

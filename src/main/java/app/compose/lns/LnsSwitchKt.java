@@ -13,7 +13,7 @@ import g00.Intrinsics;
 
 import i3.ScaleKt;
 
-import n2.SwitchKt;
+import androidx.compose.material3.SwitchKt;
 
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public abstract class LnsSwitchKt {
             }
             // (i >> 3) & 126 moves the z and onCheckedChange slots from bits 4-9 down to bits 1-6.
             // These are the first two argument slots of the callee.
-            SwitchKt.c(z, onCheckedChange, ScaleKt.a(modifier, scale), null, false, null, null, composer2, (i >> 3) & 126, 120);
+            SwitchKt.Switch(z, onCheckedChange, ScaleKt.a(modifier, scale), null, false, null, null, composer2, (i >> 3) & 126, 120);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -63,7 +63,7 @@ import a5.j_2;
 
 import m4.Role;
 
-import n1.InteractionSourceKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -224,7 +224,7 @@ public abstract class FoodTabSliderKt {
                 Object cachedSource = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 if (cachedSource == companion.getEmpty()) {
-                    cachedSource = InteractionSourceKt.a();
+                    cachedSource = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(cachedSource);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;

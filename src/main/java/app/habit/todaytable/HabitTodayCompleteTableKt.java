@@ -200,7 +200,7 @@ public abstract class HabitTodayCompleteTableKt {
                     texts, (kotlin.jvm.functions.Function2) highlightRule, highlightColor, null, started, 113467440, 432, 8204);
             started.endNode();
             TextStyle hintStyle = a4_2.c(TypographyScalingKt.typography(materialTheme, started, themeFlags).getBody(), 0L, 0L, null,
-                    null, null, null, null, 0L, null, null, null, 0L, a5.k_2.b.d(), null, null, 0, 0, 0L, null, null, null, 0, 0,
+                    null, null, null, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null, 16773119, null);
             long hintColor = LnsTextColorKt.textColors(materialTheme, started, themeFlags).getSecondary();
             int hintAlign = j_2.b.f();

@@ -9,8 +9,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 
-import animation.AnimateAsState;
-import animation.AnimationSpecs;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -25,7 +25,7 @@ import font.FontFamilies;
 import font.FontWeights;
 
 import foundation.BorderModifier;
-import foundation.Scrolling;
+import androidx.compose.foundation.ScrollKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -102,7 +102,7 @@ public abstract class CreatingOverlayKt {
             // The target is clamped to 0..1 before it is animated, so 1.3 becomes 1.0 and -0.2
             // becomes 0. Each change eases over 280 ms. Both the percentage and the bar read this
             // animated value rather than the raw one, so they always move together.
-            final State animatedProgress$delegate = AnimateAsState.animateFloatAsState(RangeUtils.coerceIn(progress, 0.0f, 1.0f), AnimationSpecs.tween(280, 0, null, 6, null), 0.0f, "meal_plan_create_progress", null, $composer2, 3120, 20);
+            final State animatedProgress$delegate = AnimateAsStateKt.animateFloatAsState(RangeUtils.coerceIn(progress, 0.0f, 1.0f), AnimationSpecKt.tween(280, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f, "meal_plan_create_progress", null, $composer2, 3120, 20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFill = SizeModifiers.fillMaxSize(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
@@ -164,7 +164,7 @@ public abstract class CreatingOverlayKt {
             Modifier.Companion companion = Modifier.Companion;
             // Width is capped at the box's maxWidth. Vertical scroll keeps everything reachable
             // when the screen is too short for the 60 sp number, the bar and the text.
-            Modifier modifierI = SizeModifiers.widthIn(Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(companion, 0.0f, 1, null), Scrolling.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null), maxWidth, 0.0f, 2, null);
+            Modifier modifierI = SizeModifiers.widthIn(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(companion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), maxWidth, 0.0f, 2, null);
             // The alpha provider is created once and cached in the composition.
             Object thisObj$iv$iv = $composer.rememberedValue();
             if (thisObj$iv$iv == Composer.Companion.getEmpty()) {

@@ -59,7 +59,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import coil.request.ImageRequest;
 
 import res.PainterResources_androidKt;
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import scale.FontScaleKt;
 
@@ -152,7 +152,7 @@ public abstract class ShareCommonViewKt {
             Updater.i(updater, materialized, nodeFactory.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_logo, groupComposer, 0), "", SizeKt.h(SizeKt.i(PaddingKt.r(Modifier.Companion, Dp.h(64), Dp.h(12), Dp.h(64), 0.0f, 8, null), Dp.h(50)), 0.0f, 1, null), alignment.e(), null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), groupComposer, Painter.$stable | 3120, 48);
-            String slogan = StringResources_androidKt.a(R$string.share_slogan, groupComposer, 0);
+            String slogan = StringResources_androidKt.stringResource(R$string.share_slogan, groupComposer, 0);
             // Shifting by 3 moves the color slot from bits 4 to 6 to bits 7 to 9. That is the slot
             // of the third Text argument, which receives the same color.
             TextKt.j(slogan, null, color, null, FontScaleKt.toLimitedSp(TextUnitKt.h(12), 0.0f, groupComposer, 6, 1), null, null, null, 0L, null, null, FontScaleKt.toLimitedSp(TextUnitKt.h(12), 0.0f, groupComposer, 6, 1), 0, false, 0, 0, null, null, groupComposer, (dirty << 3) & 896, 0, 260074);

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BorderKt;
 import foundation.BorderModifier;
-import foundation.IconKt;
+import androidx.compose.foundation.ImageKt;
 import j1.ScrollKt;
 
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ import layout.SizeModifiers;
 import layout.WeightKt;
 
 import androidx.compose.material3.MaterialTheme;
-import material.MinimumSizeKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.SwitchColors;
 import material.SwitchDefaults;
 import material.SwitchKt;
@@ -875,7 +875,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Painter painter = PainterResources.painterResource(iconRes, composer2, 0);
             Modifier.Companion companion = Modifier.Companion;
             // The icon has no content description; the label text beside it names the channel.
-            IconKt.Icon(painter, null, SizeModifiers.size(companion, Dp.dp(32)), null, null, 0.0f, null, composer2, Painter.$stable | 432, 120);
+            ImageKt.Image(painter, null, SizeModifiers.size(companion, Dp.dp(32)), null, null, 0.0f, null, composer2, Painter.$stable | 432, 120);
             MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer2, stable).getBodyStyle();
@@ -1002,7 +1002,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Updater.i(updater, materialized, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The selector is shown with a reduced minimum touch size of 40dp.
-            CompositionLocalKt.CompositionLocalProvider(MinimumSizeKt.getLocalMinimumSize().provides(Dp.box(Dp.dp(40))), ComposableLambdaKt.rememberComposableLambda(-489310683, true, (Function2<Composer, Integer, Unit>) (iconComposer, iconFlags) -> ConfirmationItemIcon(z, onClick, iconComposer, iconFlags), composer2, 54), composer2, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(Dp.box(Dp.dp(40))), ComposableLambdaKt.rememberComposableLambda(-489310683, true, (Function2<Composer, Integer, Unit>) (iconComposer, iconFlags) -> ConfirmationItemIcon(z, onClick, iconComposer, iconFlags), composer2, 54), composer2, ProvidedValue.$stable | 48);
             // The linked-text branch needs both str2 and the link callback; a tap on the link runs
             // function0, not the row toggle.
             if (str2 != null) {

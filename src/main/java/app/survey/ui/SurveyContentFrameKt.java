@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import r1.a1_2;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import r1.d_2;
 import r1.p0_2;
@@ -1223,11 +1223,11 @@ public abstract class SurveyContentFrameKt {
             }
 
             LazyListState resolvedDataColors;
-            // A null dataColors is replaced by a value from a1_2.c on every composition. Only the
+            // A null dataColors is replaced by a value from LazyListStateKt.rememberLazyListState on every composition. Only the
             // resolved value reaches surveyOptionList.
             if (localDataColors == null) {
                 frameComposer.startReplaceGroup(1396780391);
-                resolvedDataColors = a1_2.c(0, 0, frameComposer, 0, 3);
+                resolvedDataColors = LazyListStateKt.rememberLazyListState(0, 0, frameComposer, 0, 3);
                 frameComposer.endReplaceGroup();
             } else {
                 frameComposer.startReplaceGroup(1396779988);

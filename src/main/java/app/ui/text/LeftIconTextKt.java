@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import jvm.Intrinsics;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import graphics.Color;
 import graphics.ColorFilter;
@@ -146,7 +146,7 @@ public abstract class LeftIconTextKt {
 			// callee.
 			Painter iconPainter = ExerciseIconView.painterResource(iconResId, restartComposer, (dirty >> 6) & 14);
 			// A color filter is built only when a tint is given. A null tint passes no filter.
-			ImageKt.c(iconPainter, "", iconModifier, Alignment.Companion.e(), null, 0.0f, tintColor != null ? ColorFilter.Companion.c(ColorFilter.Companion, Color.packedValue(tintColor), 0, 2, null) : null, restartComposer, Painter.$stable | 3120, 48);
+			ImageKt.Image(iconPainter, "", iconModifier, Alignment.Companion.e(), null, 0.0f, tintColor != null ? ColorFilter.Companion.c(ColorFilter.Companion, Color.packedValue(tintColor), 0, 2, null) : null, restartComposer, Painter.$stable | 3120, 48);
 			// dirty & 14 forwards text's slot, and the shift by 18 moves style's slot (bits 4-6)
 			// into bits 22-24 of the second flag word.
 			TextComposable.text(text, ColumnLayout.padding(modifierCompanion, spaceWidth, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, restartComposer, dirty & 14, (dirty << 18) & 29360128, 131068);

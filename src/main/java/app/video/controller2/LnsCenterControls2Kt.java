@@ -25,7 +25,7 @@ import intrinsics.Intrinsics;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import foundation.ImageComposables;
+import androidx.compose.foundation.ImageKt;
 
 import resources.ExerciseIconView;
 
@@ -349,7 +349,7 @@ public abstract class LnsCenterControls2Kt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier iconModifier = SizeModifiers.fillMax(modifierCompanion, 0.0F, 1, null);
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
-            ImageComposables.image(
+            ImageKt.Image(
                ExerciseIconView.painter(R.mipmap.seek_back, composer, 0), "replay 10 seconds", iconModifier, null, contentScale, 0.0F,
                ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null), composer, ImageDefaults.STABLE_FLAGS | 0x61b0, 40
             );
@@ -411,7 +411,7 @@ public abstract class LnsCenterControls2Kt {
             );
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
             androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
-            ImageComposables.image(
+            ImageKt.Image(
                ExerciseIconView.painter(R.mipmap.replay, composer, 0), "RePlay", clickable, null, contentScale, 0.0F, colorFilter, composer,
                ImageDefaults.STABLE_FLAGS | 0x6030, 40
             );
@@ -433,7 +433,7 @@ public abstract class LnsCenterControls2Kt {
             );
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
             androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
-            ImageComposables.image(
+            ImageKt.Image(
                ExerciseIconView.painter(R.mipmap.play, composer, 0), "Play", clickable, null, contentScale, 0.0F, colorFilter, composer,
                ImageDefaults.STABLE_FLAGS | 0x6030, 40
             );
@@ -455,7 +455,7 @@ public abstract class LnsCenterControls2Kt {
             );
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
             androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
-            ImageComposables.image(
+            ImageKt.Image(
                ExerciseIconView.painter(R.mipmap.pause, composer, 0), "Pause", clickable, null, contentScale, 0.0F, colorFilter, composer,
                ImageDefaults.STABLE_FLAGS | 0x6030, 40
             );
@@ -502,7 +502,7 @@ public abstract class LnsCenterControls2Kt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier iconModifier = SizeModifiers.fillMax(modifierCompanion, 0.0F, 1, null);
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
-            ImageComposables.image(
+            ImageKt.Image(
                ExerciseIconView.painter(R.mipmap.seek_forward, composer, 0), "Forward 10 seconds", iconModifier, null, contentScale, 0.0F,
                ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null), composer, ImageDefaults.STABLE_FLAGS | 0x61b0, 40
             );

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
 
 import foundation.BorderModifier;
-import foundation.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import foundation.OutlineModifiers;
 import scroll.ScrollModifiers;
 
@@ -56,7 +56,7 @@ import node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import shape.Shapes;
 
@@ -245,10 +245,10 @@ public abstract class AiFailedBottomSheetKt {
             Updater.e(scrollComposer, hashCode2, node.getSetCompositeKeyHash());
             Updater.g(scrollComposer, node.getInitialize());
             Updater.i(scrollComposer, materialize2, node.getSetModifier());
-            Painter icon = PainterResources.painterResource(R.mipmap.ai_dialog_recognize_failed_icon, startGroup, 0);
+            Painter icon = PainterResources_androidKt.painterResource(R.mipmap.ai_dialog_recognize_failed_icon, startGroup, 0);
             androidx.compose.ui.Alignment iconAlignment = alignment.centerStart();
             // The icon is fixed at 108 dp square and aligned to the start within that box.
-            ImageComposable.image(icon, "", SizeModifiers.size(modifier, Dp.of(108)), iconAlignment, null, 0.0F, null, startGroup, Painter.$stable | 0xdb0, 112);
+            ImageKt.Image(icon, "", SizeModifiers.size(modifier, Dp.of(108)), iconAlignment, null, 0.0F, null, startGroup, Painter.$stable | 0xdb0, 112);
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getTitle();
             long titleColor = LnsTextColorKt.getAppTextColors(theme, startGroup, themeStable).getPrimary();
             TextAlignment.Companion textAlign = TextAlignment.Companion;
