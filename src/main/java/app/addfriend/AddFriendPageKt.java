@@ -97,7 +97,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
-import r1.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -636,7 +636,7 @@ public abstract class AddFriendPageKt {
                itemsBuilder = (Function1) listScope -> requestListItems(pendingFriends, dialogVisible, onRefuseClick, onAcceptClick, (LazyListScope) listScope);
                $composer.updateRememberedValue(itemsBuilder);
             }
-            LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsBuilder, $composer, 6, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsBuilder, $composer, 6, 510);
             $composer.endReplaceGroup();
          }
          if (ComposerKt.j()) {
@@ -932,7 +932,7 @@ public abstract class AddFriendPageKt {
                itemsBuilder = (Function1) listScope -> searchResultItems(searchList, columnScope, refreshingState, onAddClick, (LazyListScope) listScope);
                $composer2.updateRememberedValue(itemsBuilder);
             }
-            LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsBuilder, $composer2, 6, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsBuilder, $composer2, 6, 510);
             $composer2.endReplaceGroup();
          }
          $composer2.endNode();

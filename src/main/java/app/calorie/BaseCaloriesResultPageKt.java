@@ -40,7 +40,7 @@ import i3.h_2;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-import k4.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.material3.SnackbarHostState;
 import n2.m2_2;
@@ -439,7 +439,7 @@ public abstract class BaseCaloriesResultPageKt {
             LnsClickTextKt.LnsClickText("\u4e3a\u4ec0\u4e48\u4e0d\u7528 BMI ?", linkModifier, linkPadding, linkColor,
                     linkSize, null, false, (Function0) onLinkClick, restartComposer, 12583302, 96);
             SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0F, true), restartComposer, 0);
-            String buttonText = f_2.a(R.string.go_next, restartComposer, 0);
+            String buttonText = StringResources_androidKt.stringResource(R.string.go_next, restartComposer, 0);
             float buttonVerticalPadding = 24;
             float bottomPadding = i_2.h(buttonVerticalPadding);
             float topPadding = i_2.h(buttonVerticalPadding);
@@ -549,7 +549,7 @@ public abstract class BaseCaloriesResultPageKt {
             // The dialog receives the MutableState itself rather than its value. openTips sets
             // that same state to true to show it.
             LnsDialogKt.LnsDialog(showTipsDialogState, "\u4e3a\u4ec0\u4e48\u4e0d\u7528 BMI?",
-                    f_2.a(R.string.bmi_tips_content, composer, 0), null,
+                    StringResources_androidKt.stringResource(R.string.bmi_tips_content, composer, 0), null,
                     BaseCaloriesResultPageSingletons.INSTANCE.getBmiDescriptionLambda(), composer, 24624, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -166,7 +166,7 @@ public abstract class MultipleChoiceItemKt {
             long textColor = colorOf(animatedColor);
             ta_2.j(text, Modifier.Companion, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer,
                     dirty >> 3 & 0xe | 0x30, 0, 131064);
-            g1.i_2.g(checked, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(checked, null,
                     g1.u_2.o(null, 0.0F, 3, null).plus(g1.u_2.s(l_2.j(0.5F, 1500.0F, null, 4, null), 0.9F, 0L, 4, null)),
                     g1.u_2.q(null, 0.0F, 3, null), null, ComposableSingletonsLnsMultipleChoiceItemKt.INSTANCE.getSelectedContent(), restartComposer,
                     dirty >> 6 & 0xe | 0x30c00, 18);

@@ -49,7 +49,7 @@ import node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import shape.RoundedCornerShapeKt;
 
@@ -239,7 +239,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             Updater.g(c2, composeNodeFactories.a());
             Updater.i(c2, e, composeNodeFactories.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Painter c3 = PainterResources_androidKt.c(R.drawable.A0, h, 0);
+            Painter c3 = PainterResources_androidKt.painterResource(R.drawable.A0, h, 0);
             Modifier f = SizeKt.t(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.h()), Dp.h(40));
             float h2 = Dp.h(15);
             // Only the "changed" code 4 forces a new click lambda; code 2 reuses the one stored
@@ -303,7 +303,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1649642430, i3, -1, "com.almelin.app.page.survey.subscription.micronutrient.MicroNutrientHeaderImage (MicroNutrientSubscriptionGuideScreen.kt:161)");
             }
-            Painter c2 = PainterResources_androidKt.c(R.drawable.r2, h, 0);
+            Painter c2 = PainterResources_androidKt.painterResource(R.drawable.r2, h, 0);
             androidx.compose.ui.layout.ContentScale e = ContentScale.a.e();
             // The header fills the width and keeps a width-to-height ratio of 1.2418033; at 360 dp
             // wide it is about 290 dp tall.

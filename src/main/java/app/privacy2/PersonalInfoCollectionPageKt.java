@@ -62,7 +62,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
-import r1.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.compose.utils.ModifierUtils;
@@ -209,7 +209,7 @@ public abstract class PersonalInfoCollectionPageKt {
                 listContent = (Function1) scope -> buildSectionList(sections, onSectionClick, (LazyListScope) scope);
                 $composer.updateRememberedValue(listContent);
             }
-            LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, $composer, 0, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, $composer, 0, 510);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

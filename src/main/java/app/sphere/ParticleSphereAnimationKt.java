@@ -232,7 +232,7 @@ public abstract class ParticleSphereAnimationKt {
                         rotationState, color, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 restartComposer.updateRememberedValue(onDraw);
             }
-            j1.o0_2.b(sizedModifier, (Function1) onDraw, restartComposer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(sizedModifier, (Function1) onDraw, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
-import r1.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import w1.RoundedCornerShapeKt;
@@ -455,7 +455,7 @@ public abstract class PersonalInfoTalriNoPageKt {
                 it$iv = (Function1) scope -> ProfileContentLazy(items, (LazyListScope) scope);
                 $composer2.updateRememberedValue(it$iv);
             }
-            LazyDslKt.c(modifier, null, null, false, null, null, null, false, null, (Function1) it$iv, $composer2, 6, 510);
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) it$iv, $composer2, 6, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

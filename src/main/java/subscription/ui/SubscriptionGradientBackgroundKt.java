@@ -24,8 +24,8 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 
-import j1.CanvasKt;
-import j1.DarkThemeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 import k3.Offset;
 import k3.Size;
@@ -97,7 +97,7 @@ public abstract class SubscriptionGradientBackgroundKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1175418033, dirty, -1, "com.almelin.app.page.survey.subscription.ui.SubscriptionGradientBackground (SubscriptionGradientBackground.kt:96)");
             }
-            boolean isDark = DarkThemeKt.a(restartComposer, 0);
+            boolean isDark = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
             ElaFlowingGradientStyle resolvedStyle;
             if (currentStyle == null) {
                 if (isDark) {
@@ -155,7 +155,7 @@ public abstract class SubscriptionGradientBackgroundKt {
                 onDraw = (Function1) scope -> drawFlowingGradient(drawStyle, baseProgress, leftGlowProgress, rightGlowProgress, centerGlowProgress, (androidx.compose.ui.graphics.drawscope.DrawScope) scope);
                 restartComposer.updateRememberedValue(onDraw);
             }
-            CanvasKt.b(fillModifier, (Function1) onDraw, restartComposer, 0);
+            CanvasKt.Canvas(fillModifier, (Function1) onDraw, restartComposer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import drawscope.DrawScope;
 
-import foundation.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +61,7 @@ public abstract class NotchedShapeKt {
                 currentComposer.updateRememberedValue(rememberedValue);
             }
             // Only the modifier's change bits are passed to the canvas.
-            CanvasKt.b(modifier, (Function1) rememberedValue, currentComposer, dirty & 14);
+            CanvasKt.Canvas(modifier, (Function1) rememberedValue, currentComposer, dirty & 14);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -18,7 +18,7 @@ import platform.CompositionLocals;
 
 import internal.Intrinsics;
 
-import foundation.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
 import geometry.Offset;
 
@@ -128,7 +128,7 @@ public abstract class DashedLinesKt {
                 };
                 restartComposer.updateRememberedValue(drawBlock);
             }
-            CanvasKt.b(canvasModifier, (Function1) drawBlock, restartComposer, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 
-import foundation.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
 import geometry.Size;
 
@@ -74,7 +74,7 @@ public abstract class ShadowLineKt {
                 };
                 restartComposer.updateRememberedValue(drawBlock);
             }
-            CanvasKt.b(canvasModifier, (Function1) drawBlock, restartComposer, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

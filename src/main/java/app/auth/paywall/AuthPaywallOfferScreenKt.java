@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BackgroundKt;
 import foundation.BorderKt;
-import foundation.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 import foundation.ImageKt;
 import foundation.ScrollKt;
 
@@ -80,7 +80,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import platform.CompositionLocalsKt;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import resources.Drawables;
 
@@ -962,7 +962,7 @@ public abstract class AuthPaywallOfferScreenKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 14 forwards photo's own slot 0 flags, since photo is also the first argument
             // here.
-            Painter painter = PainterResources_androidKt.c(photo, restartComposer, dirty & 14);
+            Painter painter = PainterResources_androidKt.painterResource(photo, restartComposer, dirty & 14);
             Modifier.Companion companion = Modifier.Companion;
             ImageKt.c(painter, null, SizeKt.f(companion, 0.0f, 1, null), null, ContentScale.a.a(), 0.0f, null, restartComposer, Painter.$stable | 25008, 104);
             Modifier tagModifier = ClipKt.a(PaddingKt.n(boxScope.align(companion, alignment.n()), Dp.h(8)), RoundedCornerShapeKt.e(Dp.h(6)));
@@ -1086,7 +1086,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 remembered = (Function1) drawScope -> drawTransformationArrow((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 restartComposer.updateRememberedValue(remembered);
             }
-            CanvasKt.b(arrowModifier, (Function1) remembered, restartComposer, 54);
+            CanvasKt.Canvas(arrowModifier, (Function1) remembered, restartComposer, 54);
             restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -1163,7 +1163,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 ComposerKt.n(-916988703, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallStarIcon (AuthPaywallOfferScreen.kt:615)");
             }
             // The star is drawn with a 26:25 width to height ratio.
-            ImageKt.c(PainterResources_androidKt.c(Drawables.starIcon, restartComposer, 0), null, SizeKt.v(Modifier.Companion, Dp.h(Dp.h(26 * size) / 25.0f), size), null, null, 0.0f, null, restartComposer, Painter.$stable | 48, 120);
+            ImageKt.c(PainterResources_androidKt.painterResource(Drawables.starIcon, restartComposer, 0), null, SizeKt.v(Modifier.Companion, Dp.h(Dp.h(26 * size) / 25.0f), size), null, null, 0.0f, null, restartComposer, Painter.$stable | 48, 120);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -1191,7 +1191,7 @@ public abstract class AuthPaywallOfferScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1018450357, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallCheckIcon (AuthPaywallOfferScreen.kt:603)");
             }
-            ImageKt.c(PainterResources_androidKt.c(Drawables.checkIcon, restartComposer, 0), null, SizeKt.v(Modifier.Companion, Dp.h(13), Dp.h(10)), null, null, 0.0f, null, restartComposer, Painter.$stable | 432, 120);
+            ImageKt.c(PainterResources_androidKt.painterResource(Drawables.checkIcon, restartComposer, 0), null, SizeKt.v(Modifier.Companion, Dp.h(13), Dp.h(10)), null, null, 0.0f, null, restartComposer, Painter.$stable | 432, 120);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

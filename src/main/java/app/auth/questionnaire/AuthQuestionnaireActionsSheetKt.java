@@ -744,7 +744,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
             $composer2.updateRememberedValue(onDraw);
          }
 
-         j1.o0_2.b(iconModifier, (Function1) onDraw, $composer2, 6);
+         androidx.compose.foundation.CanvasKt.Canvas(iconModifier, (Function1) onDraw, $composer2, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -24,7 +24,7 @@ import drawscope.DrawScope;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,10 +63,10 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import app.compose.utils.ModifierUtils;
 
-import motion.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import motion.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
-import motion.EasingKt;
+import androidx.compose.animation.core.EasingKt;
 
 import node.ComposeUiNode;
 
@@ -215,7 +215,7 @@ public abstract class MorphStateButtonKt {
                 cachedDraw = (Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>) drawScope -> drawCheckPath(progress, color, drawScope);
                 $composer.updateRememberedValue(cachedDraw);
             }
-            CanvasKt.b(modifier, (Function1) cachedDraw, $composer, $dirty & 14);
+            CanvasKt.Canvas(modifier, (Function1) cachedDraw, $composer, $dirty & 14);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -618,12 +618,12 @@ public abstract class MorphStateButtonKt {
                     : shouldShrinkFirst
                     ? collapseDurationMs
                     : 180;
-            State morphFraction = AnimateAsStateKt.e(morphTarget, AnimationSpecKt.l(adaptiveDuration, 0, EasingKt.d(), 2, null), 0.0F, "morphFraction", null, $composer2, 3072, 20);
+            State morphFraction = AnimateAsStateKt.animateFloatAsState(morphTarget, AnimationSpecKt.l(adaptiveDuration, 0, EasingKt.getLinearEasing(), 2, null), 0.0F, "morphFraction", null, $composer2, 3072, 20);
             // The check stroke animates over 420 ms, and only toward Success with the Check icon.
             // Leaving that state animates it back to 0.
             float checkTarget = state == SizeGuideEvent.Success && iconType2 == IconType.Check ? 1.0F : 0.0F;
-            Easing checkEasing = EasingKt.d();
-            State checkProgress = AnimateAsStateKt.e(checkTarget, AnimationSpecKt.l(420, 0, checkEasing, 2, null), 0.0F, "checkProgress", null, $composer2, 3072, 20);
+            Easing checkEasing = EasingKt.getLinearEasing();
+            State checkProgress = AnimateAsStateKt.animateFloatAsState(checkTarget, AnimationSpecKt.l(420, 0, checkEasing, 2, null), 0.0F, "checkProgress", null, $composer2, 3072, 20);
             LnsMorphVisualState visualState = resolveButtonContent(
                     state,
                     text,

@@ -713,7 +713,7 @@ public abstract class LnsDialogKt {
             String resolvedConfirmText;
             if (confirmText == null) {
                 $composer1.startReplaceGroup(765166286);
-                resolvedConfirmText = k4.f_2.a(R.string.confirm, $composer1, 0);
+                resolvedConfirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm, $composer1, 0);
                 $composer1.endReplaceGroup();
             } else {
                 $composer1.startReplaceGroup(765165945);
@@ -1031,7 +1031,7 @@ public abstract class LnsDialogKt {
             String resolvedConfirmText;
             if (confirmText == null) {
                 $composer1.startReplaceGroup(-1716747);
-                resolvedConfirmText = k4.f_2.a(R.string.confirm, $composer1, 0);
+                resolvedConfirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm, $composer1, 0);
                 $composer1.endReplaceGroup();
             } else {
                 $composer1.startReplaceGroup(-1717088);
@@ -1239,7 +1239,7 @@ public abstract class LnsDialogKt {
             String resolvedConfirmText;
             if (confirmText == null) {
                 $composer1.startReplaceGroup(-1227010854);
-                resolvedConfirmText = k4.f_2.a(R.string.confirm, $composer1, 0);
+                resolvedConfirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm, $composer1, 0);
                 $composer1.endReplaceGroup();
             } else {
                 $composer1.startReplaceGroup(-1227011195);

@@ -27,7 +27,7 @@ import f4.CompositionLocalsKt;
 import g00.Intrinsics;
 
 import j1.BackgroundKt;
-import j1.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
 import k3.Offset;
 
@@ -156,7 +156,7 @@ public abstract class LnsLineKt {
                 composer2_.updateRememberedValue(function1);
                 it$iv = function1;
             }
-            CanvasKt.b(lineModifier, (Function1) it$iv, composer2_, 0);
+            CanvasKt.Canvas(lineModifier, (Function1) it$iv, composer2_, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

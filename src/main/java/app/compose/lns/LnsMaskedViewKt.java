@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
-import j1.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
 import k3.CornerRadius;
 import androidx.compose.ui.geometry.RoundRect;
@@ -159,7 +159,7 @@ public abstract class LnsMaskedViewKt {
                 restartComposer.updateRememberedValue(onDraw);
                 remembered = onDraw;
             }
-            CanvasKt.b(canvasModifier, (Function1) remembered, restartComposer, 6);
+            CanvasKt.Canvas(canvasModifier, (Function1) remembered, restartComposer, 6);
             restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

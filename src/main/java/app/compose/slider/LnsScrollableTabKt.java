@@ -280,7 +280,7 @@ public abstract class LnsScrollableTabKt {
         Object interactionSource = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (interactionSource == companion.getEmpty()) {
-          interactionSource = n1.l_2.a();
+          interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
           composer.updateRememberedValue(interactionSource);
         }
         androidx.compose.foundation.interaction.MutableInteractionSource rememberedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
@@ -506,7 +506,7 @@ public abstract class LnsScrollableTabKt {
         Object interactionSource = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (interactionSource == companion.getEmpty()) {
-          interactionSource = n1.l_2.a();
+          interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
           composer.updateRememberedValue(interactionSource);
         }
         androidx.compose.foundation.interaction.MutableInteractionSource rememberedSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;

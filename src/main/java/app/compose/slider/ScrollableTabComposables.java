@@ -27,7 +27,7 @@ import i3.h_2;
 
 import java.util.List;
 
-import n1.l_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 import androidx.compose.material3.TabIndicatorScope;
 import n2.m2_2;
@@ -639,7 +639,7 @@ public final class ScrollableTabComposables {
                 Object rememberedRole = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 if (rememberedRole == companion.getEmpty()) {
-                    rememberedRole = l_2.a();
+                    rememberedRole = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(rememberedRole);
                 }
 

@@ -814,7 +814,7 @@ public abstract class PhotoPickerHelper {
             MutableState tempPathState = (MutableState) tempPathSlot;
             // Authority read from resources so it matches the FileProvider declaration used for
             // camera output.
-            String authority = k4.f_2.a(R.string.file_provider_authority, composer1, 0);
+            String authority = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.file_provider_authority, composer1, 0);
             File copyDir;
             // Precedence: disableTempDir gives null, ahead of an explicit pickerTempDir, ahead of
             // ImageFileManager's picker directory.

@@ -44,7 +44,7 @@ import androidx.compose.foundation.ScrollState;
 import java.util.Collection;
 import java.util.List;
 
-import k4.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import l3.t1_2;
 
@@ -304,7 +304,7 @@ public abstract class GuideGoalViewKt {
             Updater.g(columnUpdater, nodes.a());
             Updater.i(columnUpdater, columnModifier, nodes.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            LnsTextKt.titleText(f_2.a(R$string.guide_goal_title, composer2, 0), null, b3_2.r(companion, 0.0F, ScaleKt.scale(40), 0.0F, 0.0F, 13, null), 0L, null, 0L,
+            LnsTextKt.titleText(StringResources_androidKt.stringResource(R$string.guide_goal_title, composer2, 0), null, b3_2.r(companion, 0.0F, ScaleKt.scale(40), 0.0F, 0.0F, 13, null), 0L, null, 0L,
                     null, composer2, 0, 122);
             Modifier weighted = columnScope.weight(u3_2.h(companion, 0.0F, 1, null), 1.0F, true);
             float f = 16;

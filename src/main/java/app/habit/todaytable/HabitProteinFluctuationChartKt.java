@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import g00.Intrinsics;
 
 import j1.BackgroundKt;
-import j1.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -380,7 +380,7 @@ public abstract class HabitProteinFluctuationChartKt {
                 composer.updateRememberedValue(onDraw);
                 objS = onDraw;
             }
-            CanvasKt.b(modifierI, (Function1) objS, composer, 0);
+            CanvasKt.Canvas(modifierI, (Function1) objS, composer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

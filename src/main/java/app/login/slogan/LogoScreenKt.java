@@ -28,7 +28,7 @@ import i3.s_2;
 import j1.a2_2;
 
 import k4.c_2;
-import k4.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import l3.t1_2;
 
@@ -170,7 +170,7 @@ public abstract class LogoScreenKt {
             // touching both ends.
             composerImplStartRestartGroup.endNode();
             SpacerKt.Spacer(columnScope.weight(companion, 2.0F, true), composerImplStartRestartGroup, 0);
-            String strStringResource = f_2.a(R.string.logo_screen_footer, composerImplStartRestartGroup, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.logo_screen_footer, composerImplStartRestartGroup, 0);
             TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composerImplStartRestartGroup, m2_2.b).getBodyLarge();
             long fontSize = TextUnitScalingKt.noScaled(b5.x_2.h(10), composerImplStartRestartGroup, 6);
             ta_2.j(strStringResource, null, t1_2.o(companion4.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 0L, null, null, null, fontSize, null, null,

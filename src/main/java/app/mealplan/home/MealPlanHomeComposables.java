@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
-import j1.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 import l3.Color;
 
@@ -113,9 +113,9 @@ public final class MealPlanHomeComposables {
             Updater.i(updater, modifier, node.e());
             BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
             MealPlanHomeUiState uiState = new MealPlanHomeUiState(new LoadState.Adjusted(true), MealPlanHomePageKt.previewDays(), null, 0, 12, null);
-            // The second argument comes from DarkThemeKt.a, while renderLongPlansPreview passes a
+            // The second argument comes from DarkThemeKt.isSystemInDarkTheme, while renderLongPlansPreview passes a
             // literal true and flag 54 instead of 6.
-            MealPlanHomePageKt.MealPlanHomeContent(true, DarkThemeKt.a(composer, 0), uiState, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
+            MealPlanHomePageKt.MealPlanHomeContent(true, DarkThemeKt.isSystemInDarkTheme(composer, 0), uiState, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
             int textAlign = j_2.b.a();
@@ -237,7 +237,7 @@ public final class MealPlanHomeComposables {
             // Fixed load state with null days. This call passes 14 where the plans previews pass
             // 12.
             MealPlanHomeUiState uiState = new MealPlanHomeUiState(new LoadState.Fixed(true), null, null, 0, 14, null);
-            MealPlanHomePageKt.MealPlanHomeContent(true, DarkThemeKt.a(composer, 0), uiState, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
+            MealPlanHomePageKt.MealPlanHomeContent(true, DarkThemeKt.isSystemInDarkTheme(composer, 0), uiState, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
             int textAlign = j_2.b.a();
@@ -283,7 +283,7 @@ public final class MealPlanHomeComposables {
             BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
             // Generated state with EntryMode.FIRST_CREATE and null days.
             MealPlanHomeUiState uiState = new MealPlanHomeUiState(new LoadState.Generated(true, EntryMode.FIRST_CREATE), null, null, 0, 14, null);
-            MealPlanHomePageKt.MealPlanHomeContent(true, DarkThemeKt.a(composer, 0), uiState, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
+            MealPlanHomePageKt.MealPlanHomeContent(true, DarkThemeKt.isSystemInDarkTheme(composer, 0), uiState, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
             int textAlign = j_2.b.a();

@@ -152,7 +152,7 @@ public abstract class RatingDialog {
             Updater.i(updater, modifierResult, nodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The title is rebuilt on every pass around the app_name string resource.
-            String title = "喜欢“" + k4.f_2.a(R.string.app_name, composer, 0) + "”吗";
+            String title = "喜欢“" + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_name, composer, 0) + "”吗";
             j_2.a_2 textAlign = j_2.b;
             int titleAlign = textAlign.a();
             // Title gets 12 above and 8 below and spans the full width.

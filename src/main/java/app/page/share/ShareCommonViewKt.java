@@ -58,7 +58,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import coil.request.ImageRequest;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import scale.FontScaleKt;
@@ -151,7 +151,7 @@ public abstract class ShareCommonViewKt {
             Updater.g(updater, nodeFactory.a());
             Updater.i(updater, materialized, nodeFactory.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_logo, groupComposer, 0), "", SizeKt.h(SizeKt.i(PaddingKt.r(Modifier.Companion, Dp.h(64), Dp.h(12), Dp.h(64), 0.0f, 8, null), Dp.h(50)), 0.0f, 1, null), alignment.e(), null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), groupComposer, Painter.$stable | 3120, 48);
+            ImageKt.c(PainterResources_androidKt.painterResource(R$mipmap.share_logo, groupComposer, 0), "", SizeKt.h(SizeKt.i(PaddingKt.r(Modifier.Companion, Dp.h(64), Dp.h(12), Dp.h(64), 0.0f, 8, null), Dp.h(50)), 0.0f, 1, null), alignment.e(), null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), groupComposer, Painter.$stable | 3120, 48);
             String slogan = StringResources_androidKt.stringResource(R$string.share_slogan, groupComposer, 0);
             // Shifting by 3 moves the color slot from bits 4 to 6 to bits 7 to 9. That is the slot
             // of the third Text argument, which receives the same color.
@@ -537,7 +537,7 @@ public abstract class ShareCommonViewKt {
             Updater.g(periodUpdater, nodeFactory.a());
             Updater.i(periodUpdater, periodMaterialized, nodeFactory.e());
             Modifier iconModifier = SizeKt.t(PaddingKt.r(modifierCompanion, 0.0f, 0.0f, Dp.h(4), 0.0f, 11, null), Dp.h(16));
-            Painter calendarIcon = PainterResources_androidKt.c(R$drawable.ic_calendar, groupComposer, 0);
+            Painter calendarIcon = PainterResources_androidKt.painterResource(R$drawable.ic_calendar, groupComposer, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint = ColorFilter.Companion.c(ColorFilter.b, AppTheme.getAppColors(theme, groupComposer, themeStable).getHint(), 0, 2, null);
             int painterStable = Painter.$stable;
             ImageKt.c(calendarIcon, "", iconModifier, null, null, 0.0f, iconTint, groupComposer, painterStable | 432, 56);
@@ -564,7 +564,7 @@ public abstract class ShareCommonViewKt {
             // Closes the period row so the calories row that follows is placed below it in the
             // card column.
             groupComposer.endNode();
-            Modifier caloriesModifier = PainterModifierKt.b(PaddingKt.p(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(60)), Dp.h(8), 0.0f, 2, null), PainterResources_androidKt.c(R$mipmap.bg_calories, groupComposer, 0), false, null, contentScale.b(), 0.0f, null, 54, null);
+            Modifier caloriesModifier = PainterModifierKt.b(PaddingKt.p(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(60)), Dp.h(8), 0.0f, 2, null), PainterResources_androidKt.painterResource(R$mipmap.bg_calories, groupComposer, 0), false, null, contentScale.b(), 0.0f, null, 54, null);
             androidx.compose.ui.Alignment.Vertical caloriesAlignment = alignment.i();
             MeasurePolicy caloriesPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), caloriesAlignment, groupComposer, 54);
             int caloriesKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
@@ -587,7 +587,7 @@ public abstract class ShareCommonViewKt {
             Updater.g(caloriesUpdater, nodeFactory.a());
             Updater.i(caloriesUpdater, caloriesMaterialized, nodeFactory.e());
             Modifier caloriesIconModifier = SizeKt.t(modifierCompanion, Dp.h(20));
-            ImageKt.c(PainterResources_androidKt.c(R$mipmap.ic_calories, groupComposer, 0), "", caloriesIconModifier, null, null, 0.0f, null, groupComposer, painterStable | 432, 120);
+            ImageKt.c(PainterResources_androidKt.painterResource(R$mipmap.ic_calories, groupComposer, 0), "", caloriesIconModifier, null, null, 0.0f, null, groupComposer, painterStable | 432, 120);
             // A missing bean shows 0 calories.
             String calories = String.valueOf(lorvaTraPosterBean != null ? lorvaTraPosterBean.getCalories() : 0);
             long caloriesColor = colorCompanion.i();
@@ -626,7 +626,7 @@ public abstract class ShareCommonViewKt {
             // be closed in reverse order of opening.
             groupComposer.endNode();
             Modifier dividerModifier = SizeKt.i(PaddingKt.r(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.h(24), 0.0f, Dp.h(16), 5, null), Dp.h(3));
-            ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_divider, groupComposer, 0), "", dividerModifier, null, null, 0.0f, null, groupComposer, painterStable | 432, 120);
+            ImageKt.c(PainterResources_androidKt.painterResource(R$mipmap.share_divider, groupComposer, 0), "", dividerModifier, null, null, 0.0f, null, groupComposer, painterStable | 432, 120);
             androidx.compose.ui.Alignment.Vertical macroAlignment = alignment.i();
             Arrangement.HorizontalOrVertical macroArrangement = arrangement.getSpaceAround();
             Modifier macroModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);

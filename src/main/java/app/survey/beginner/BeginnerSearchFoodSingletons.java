@@ -113,7 +113,7 @@ public final class BeginnerSearchFoodSingletons {
                 rememberedValue = (kotlin.jvm.functions.Function1) drawScope -> drawSearchFoodGuide(borderGapVertical, firstItemStartPx, lastItemStartPx, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            j1.o0_2.b(canvasModifier, (kotlin.jvm.functions.Function1) rememberedValue, $composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(canvasModifier, (kotlin.jvm.functions.Function1) rememberedValue, $composer, 6);
             LnsTriangleShapeKt.drawTriangleShape(v1_2.f(112, 117, 125, 0, 8, null), u3_2.i(u3_2.y(boxScope.align(u_2.a(companion, 180.0F), alignment.o()), borderGapVertical), dp), $composer, 6, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -66,7 +66,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import textstyle.TextAlign;
 
@@ -365,7 +365,7 @@ public abstract class PersonalizedReminderScreenKt {
          BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
          // The illustration takes 0.4 of the box, and its height is width / 0.7992958. For
          // example, 100 dp wide gives about 125 dp tall.
-         ImageKt.c(PainterResources_androidKt.c(R.drawable.reminder_illustration, composer, 0), "", AspectRatioKt.b(SizeKt.g(companion2, 0.4f), 0.7992958f, false, 2, null), null, null, 0.0f, null, composer, Painter.$stable | 0x1b0, 120);
+         ImageKt.c(PainterResources_androidKt.painterResource(R.drawable.reminder_illustration, composer, 0), "", AspectRatioKt.b(SizeKt.g(companion2, 0.4f), 0.7992958f, false, 2, null), null, null, 0.0f, null, composer, Painter.$stable | 0x1b0, 120);
          // Closes the illustration box.
          composer.endNode();
          SpacerKt.Spacer(columnScopeInstance.weight(SizeKt.h(companion2, 0.0f, 1, null), 1.0f, true), composer, 0);

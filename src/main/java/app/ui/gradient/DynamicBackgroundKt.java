@@ -20,11 +20,11 @@ import h1.AnimationSpecKt;
 import h1.EasingKt;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
-import h1.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 
-import j1.CanvasKt;
-import j1.DarkThemeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 import k3.Offset;
 import k3.Size;
@@ -101,7 +101,7 @@ public abstract class DynamicBackgroundKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1207612722, dirty, -1, "com.almelin.feature.paywall.auth.ui.DynamicBackground (DynamicBackground.kt:93)");
             }
-            boolean darkTheme = DarkThemeKt.a(composer, 0);
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             GradientStyle style;
             if (gradientStyle2 == null) {
                 if (darkTheme) {
@@ -130,17 +130,17 @@ public abstract class DynamicBackgroundKt {
             } else {
                 running = 0;
             }
-            InfiniteTransition transition = InfiniteTransitionKt.g("ElaFlowingGradient", composer, 6, 0);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("ElaFlowingGradient", composer, 6, 0);
             float centerTarget = 0.0f;
             // Four distinct periods (6500, 7500, 8500 and 10800) with Reverse repeat keep the
             // progress values from moving in step.
-            State baseProgress = InfiniteTransitionKt.c(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(6500, 0, EasingKt.d(), 2, null), RepeatMode.Reverse, 0L, 4, null), "baseProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
-            State leftGlowProgress = InfiniteTransitionKt.c(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(7500, 0, EasingKt.d(), 2, null), RepeatMode.Reverse, 0L, 4, null), "leftGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
-            State rightGlowProgress = InfiniteTransitionKt.c(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.k(8500, 600, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "rightGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
+            State baseProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(6500, 0, EasingKt.d(), 2, null), RepeatMode.Reverse, 0L, 4, null), "baseProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
+            State leftGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(7500, 0, EasingKt.d(), 2, null), RepeatMode.Reverse, 0L, 4, null), "leftGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
+            State rightGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.k(8500, 600, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "rightGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
             if (running != 0) {
                 centerTarget = 1.0f;
             }
-            State centerGlowProgress = InfiniteTransitionKt.c(transition, 0.0f, centerTarget, AnimationSpecKt.e(AnimationSpecKt.k(10800, 350, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "centerGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
+            State centerGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, centerTarget, AnimationSpecKt.e(AnimationSpecKt.k(10800, 350, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "centerGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
             Modifier canvasModifier = SizeKt.f(modifier2, 0.0f, 1, null);
             // onDraw is rebuilt only when this check is true or nothing is stored yet. The lambda
             // captures drawStyle and the four State objects, not their current values.
@@ -151,7 +151,7 @@ public abstract class DynamicBackgroundKt {
                 onDraw = (Function1) drawScope -> drawBackground(drawStyle, baseProgress, leftGlowProgress, rightGlowProgress, centerGlowProgress, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 composer.updateRememberedValue(onDraw);
             }
-            CanvasKt.b(canvasModifier, (Function1) onDraw, composer, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) onDraw, composer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

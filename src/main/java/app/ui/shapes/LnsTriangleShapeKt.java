@@ -1,6 +1,6 @@
 package app.ui.shapes;
 
-import j1.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
@@ -63,7 +63,7 @@ public abstract class LnsTriangleShapeKt {
             }
             // Modifier bits sit at 16/32; shifting right by 3 moves them to 2/4 for the callee's
             // first parameter, e.g. 32 >> 3 = 4.
-            CanvasKt.b(modifier, (Function1) objC, composerH, (i4 >> 3) & 14);
+            CanvasKt.Canvas(modifier, (Function1) objC, composerH, (i4 >> 3) & 14);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

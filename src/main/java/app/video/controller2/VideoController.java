@@ -19,7 +19,7 @@ import e3.k_2;
 
 import e4.g_2;
 
-import g1.i_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import g1.u_2;
 import androidx.compose.animation.ExitTransition;
@@ -489,7 +489,7 @@ public abstract class VideoController {
             topBarColor = topBarTintFinal;
             topBarPrimary = topBarPrimaryFinal;
             topBarSecondary = topBarSecondaryFinal;
-            i_2.g(topBarVisible, align, fadeIn$default, fadeOut$default, null, x2.m_2.e(-634652649, true, topBarLambda, startRestartGroup, 54), startRestartGroup, 196992, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(topBarVisible, align, fadeIn$default, fadeOut$default, null, x2.m_2.e(-634652649, true, topBarLambda, startRestartGroup, 54), startRestartGroup, 196992, 16);
             Modifier align2 = scopeAfterTopBar.align(modifierCompanion, companion.e());
             // The center controls follow the same rule as the top bar: visible and not expanded.
             boolean centerVisible = booleanValue && !isExpanded(state);
@@ -510,7 +510,7 @@ public abstract class VideoController {
             skipBack = skipBackFinal;
             skipForward = skipForwardFinal;
             int changedTrue = 1;
-            i_2.g(centerVisible, align2, fadeIn$default2, fadeOut$default2, null, x2.m_2.e(1794247566, true, centerLambda, startRestartGroup, 54), startRestartGroup, 196992, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(centerVisible, align2, fadeIn$default2, fadeOut$default2, null, x2.m_2.e(1794247566, true, centerLambda, startRestartGroup, 54), startRestartGroup, 196992, 16);
             // The bottom controls are composed only when requested. When they are, they stay
             // present during a drag, because they are not tied to the expanded state.
             if (showBottomControls) {

@@ -476,7 +476,7 @@ public abstract class HomeScreenKt {
             ExitTransition exitTransition = g1.u_2.I(null, (Function1) slideOutOffsetFunction, 1, null).plus(g1.u_2.q(null, 0.0F, 3, null));
             Function0 saveCallback = saveAction;
             // showCopyBar's slot 0xe000 moves down by 12 into the first slot (16384 >> 12 = 4).
-            g1.i_2.g(showCopyBar, null, enterTransition, exitTransition, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showCopyBar, null, enterTransition, exitTransition, null,
                     x2.m_2.e(1117722984, true,
                     (kotlin.jvm.functions.Function3) (visibilityScope, contentComposer, contentChanged) -> dailyCopyBottomSheetContent(copyCallback,
                     saveCallback, (AnimatedVisibilityScope) visibilityScope, (Composer) contentComposer, (Integer) contentChanged),
