@@ -2,7 +2,7 @@ package progressbar;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 import h1.AnimationSpecKt;
-import h1.EasingKt;
+import androidx.compose.animation.core.EasingKt;
 import j1.BackgroundKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -236,11 +236,11 @@ public abstract class CircularProgressBarWithSportKt {
             }
             State firstAnimated = AnimateAsStateKt.animateFloatAsState(
                     Float.isNaN(readFirstProgress(firstProgress)) ? 0.0F : readFirstProgress(firstProgress),
-                    AnimationSpecKt.tween$default(duration, 0, EasingKt.d(), 2, null), 0.0F, "", null,
+                    AnimationSpecKt.tween$default(duration, 0, EasingKt.getLinearEasing(), 2, null), 0.0F, "", null,
                     composerStartRestartGroup, 3072, 20);
             State secondAnimated = AnimateAsStateKt.animateFloatAsState(
                     Float.isNaN(readSecondProgress(secondProgress)) ? 0.0F : readSecondProgress(secondProgress),
-                    AnimationSpecKt.tween$default(duration, 0, EasingKt.d(), 2, null), 0.0F, "", null,
+                    AnimationSpecKt.tween$default(duration, 0, EasingKt.getLinearEasing(), 2, null), 0.0F, "", null,
                     composerStartRestartGroup, 3072, 20);
             // Forcing a 1:1 aspect ratio keeps width and height equal. The arc geometry uses only
             // the width.

@@ -2,7 +2,7 @@ package progressbar;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 import h1.AnimationSpecKt;
-import h1.EasingKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -219,7 +219,7 @@ public abstract class HorizontalProgressBarKt {
             float targetRatio = ratio > 2.0F ? 2.0F : ratio;
             // Animates over 1500 ms from the previously shown ratio to the new target.
             State animatedProgress = AnimateAsStateKt.animateFloatAsState(targetRatio,
-                    AnimationSpecKt.l(1500, 0, EasingKt.d(), 2, null), 0.0F, "", null, current, 3072, 20);
+                    AnimationSpecKt.l(1500, 0, EasingKt.getLinearEasing(), 2, null), 0.0F, "", null, current, 3072, 20);
             Modifier barModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
             // The cache is rebuilt when a color or the State instance changes. The progress itself
             // is read from State at draw time, so animation frames only redraw.

@@ -25,7 +25,7 @@ import g00.Intrinsics;
 import g1.AnimationModifierKt;
 import g1.SingleValueAnimationKt;
 import h1.AnimationSpecKt;
-import h1.EasingKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.draw.ClipKt;
 import j1.BackgroundKt;
 import j1.BorderKt;
@@ -570,7 +570,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
             // of switching it at once. The size change below is built from the same 280 spec, so
             // both move together.
             State animatedBorderColor = SingleValueAnimationKt.a(borderColor,
-                    AnimationSpecKt.l(280, 0, EasingKt.e(), 2, null), "questionnaire_single_choice_border_color",
+                    AnimationSpecKt.l(280, 0, EasingKt.getLinearOutSlowInEasing(), 2, null), "questionnaire_single_choice_border_color",
                     null, startRestartGroup, 384, 8);
             Modifier.Companion companion = Modifier.Companion;
             // Clipping comes first so the surface background is cut to the rounded shape. The
@@ -586,7 +586,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
             // border and inside the click area.
             Modifier sizedModifier = SizeKt.b(AnimationModifierKt.b(
                     SizeKt.h(companion, 0.0F, 1, null).then(selectableModifier),
-                    AnimationSpecKt.l(280, 0, EasingKt.e(), 2, null), null, 2, null), 0.0F, Dp.h(80), 1, null);
+                    AnimationSpecKt.l(280, 0, EasingKt.getLinearOutSlowInEasing(), 2, null), null, 2, null), 0.0F, Dp.h(80), 1, null);
             float f = 16;
             Modifier paddedModifier = PaddingKt.o(sizedModifier, Dp.h(f), Dp.h(f));
             Alignment.Companion alignment = Alignment.Companion;

@@ -46,7 +46,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
-import r1.d_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import r1.p0_2;
@@ -344,7 +344,7 @@ public abstract class DailyRankingKt {
                 content = (Function1) lazyListScope -> dailyRankingItems(list, isLoading, onDelete, (LazyListScope) lazyListScope);
                 restarted.updateRememberedValue(content);
             }
-            d_2.c(listModifier, null, null, false, null, null, null, false, null, (Function1) content, restarted, 0, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) content, restarted, 0, 510);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -66,7 +66,7 @@ import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.lazy.LazyListStateKt;
-import r1.d_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -1373,10 +1373,10 @@ public abstract class MultiImageSelectViewKt {
                 group.updateRememberedValue(content);
                 contentRemembered = content;
             }
-            // dirty >> 18 & 0x70 moves listState from bits 22-24 to bits 4-6, d_2.e's second
+            // dirty >> 18 & 0x70 moves listState from bits 22-24 to bits 4-6, LazyDslKt.LazyRow's second
             // parameter. dirty1 >> 3 & 0x380 moves contentPadding from dirty1 bits 10-12 to bits
             // 7-9, its third.
-            d_2.e(rowModifier, state, padding, false, rowArrangement, null, null, false, null,
+            LazyDslKt.LazyRow(rowModifier, state, padding, false, rowArrangement, null, null, false, null,
                     (Function1) contentRemembered, group, dirty >> 18 & 0x70 | dirty1 >> 3 & 0x380, 488);
             if (c0_2.j()) {
                 c0_2.m();

@@ -56,7 +56,7 @@ import p1.u3_2;
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
-import r1.d_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import r1.p0_2;
 
@@ -352,7 +352,7 @@ public abstract class PermissionManagementPageKt {
                 rememberedValue = (kotlin.jvm.functions.Function1) scope -> permissionList(permissions, showNavigationHint, onPermissionClick, (LazyListScope) scope);
                 composer.updateRememberedValue(rememberedValue);
             }
-            d_2.c(modifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0, 510);
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import g00.Intrinsics;
 
 import h1.AnimationSpecKt;
-import h1.EasingKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
@@ -125,7 +125,7 @@ public abstract class SubscriptionGradientBackgroundKt {
             // When not running, every target is 0. Each float then animates from 0 to 0 and stays
             // at 0, so every layer is drawn in its starting pose.
             float baseTarget = running ? 1.0F : 0.0F;
-            TweenSpec baseTween = AnimationSpecKt.l(6500, 0, EasingKt.d(), 2, null);
+            TweenSpec baseTween = AnimationSpecKt.l(6500, 0, EasingKt.getLinearEasing(), 2, null);
             // RepeatMode.Reverse makes each progress value swing back and forth instead of jumping
             // from 1 back to 0.
             RepeatMode repeatMode = RepeatMode.Reverse;
@@ -136,13 +136,13 @@ public abstract class SubscriptionGradientBackgroundKt {
             float leftGlowTarget = running ? 1.0F : 0.0F;
             // Each progress value gets its own spec numbers (6500, 7500, 8500 with 600, 10800 with
             // 350). The four layers therefore do not move in lockstep.
-            InfiniteRepeatableSpec leftGlowSpec = AnimationSpecKt.e(AnimationSpecKt.l(7500, 0, EasingKt.d(), 2, null), repeatMode, 0L, 4, null);
+            InfiniteRepeatableSpec leftGlowSpec = AnimationSpecKt.e(AnimationSpecKt.l(7500, 0, EasingKt.getLinearEasing(), 2, null), repeatMode, 0L, 4, null);
             State leftGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0F, leftGlowTarget, leftGlowSpec, "leftGlowProgress", restartComposer, transitionStable | 0x6030 | specStable << 9, 0);
             float rightGlowTarget = running ? 1.0F : 0.0F;
-            InfiniteRepeatableSpec rightGlowSpec = AnimationSpecKt.e(AnimationSpecKt.k(8500, 600, EasingKt.d()), repeatMode, 0L, 4, null);
+            InfiniteRepeatableSpec rightGlowSpec = AnimationSpecKt.e(AnimationSpecKt.k(8500, 600, EasingKt.getLinearEasing()), repeatMode, 0L, 4, null);
             State rightGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0F, rightGlowTarget, rightGlowSpec, "rightGlowProgress", restartComposer, specStable << 9 | (transitionStable | 0x6030), 0);
             float centerGlowTarget = running ? 1.0F : 0.0F;
-            InfiniteRepeatableSpec centerGlowSpec = AnimationSpecKt.e(AnimationSpecKt.k(10800, 350, EasingKt.d()), repeatMode, 0L, 4, null);
+            InfiniteRepeatableSpec centerGlowSpec = AnimationSpecKt.e(AnimationSpecKt.k(10800, 350, EasingKt.getLinearEasing()), repeatMode, 0L, 4, null);
             State centerGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0F, centerGlowTarget, centerGlowSpec, "centerGlowProgress", restartComposer, specStable << 9 | (transitionStable | 0x6030), 0);
             Modifier fillModifier = SizeKt.f(currentModifier, 0.0F, 1, null);
             // The draw lambda captures the State objects, not their current values, so progress is

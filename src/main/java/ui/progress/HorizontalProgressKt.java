@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import h1.AnimateAsStateKt;
 import h1.AnimationSpecKt;
-import h1.EasingKt;
+import androidx.compose.animation.core.EasingKt;
 
 import androidx.compose.ui.draw.CacheDrawScope;
 import i3.DrawModifierKt;
@@ -159,7 +159,7 @@ public abstract class HorizontalProgressKt {
             float targetRatio = !(ratio > 2.0f) ? ratio : maxRatio;
             // The capped ratio is the animation target. Drawing reads only the animated State,
             // never the raw progress.
-            State animatedProgress = AnimateAsStateKt.e(targetRatio, AnimationSpecKt.l(1500, 0, EasingKt.d(), 2, null), 0.0f, "", null, startedComposer, 3072, 20);
+            State animatedProgress = AnimateAsStateKt.e(targetRatio, AnimationSpecKt.l(1500, 0, EasingKt.getLinearEasing(), 2, null), 0.0f, "", null, startedComposer, 3072, 20);
             Modifier fillModifier = SizeKt.h(modifier2, 0.0f, 1, null);
             // The draw lambda is rebuilt only when a value it captures is marked different or the
             // State check flags it. For example, 1048576 is the different bit of the knobColor

@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
-import r1.d_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import r1.p0_2;
@@ -132,7 +132,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 listContent = (Function1) listScope -> lazyColumnContent(items, onViewTarget, (LazyListScope) listScope);
                 composer.updateRememberedValue(listContent);
             }
-            d_2.c(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0,
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0,
                     510);
             if (c0_2.j()) {
                 c0_2.m();

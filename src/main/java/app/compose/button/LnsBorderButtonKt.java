@@ -40,7 +40,7 @@ import foundation.SizeModifiers;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.theme.LnsTextColorKt;
 
@@ -429,7 +429,7 @@ public abstract class LnsBorderButtonKt {
                 // the label. Its color filter slot (changed2 bits 4-6) is shifted left by 15 to
                 // bits 19-21, the seventh slot of Image.
                 composer.startReplaceGroup(1984686144);
-                Painter painter = PainterResources.painterResource(iconResValue.intValue(), composer, 0);
+                Painter painter = PainterResources_androidKt.painterResource(iconResValue.intValue(), composer, 0);
                 androidx.compose.ui.Alignment iconAlignment = Alignment.Companion.e();
                 ImageKt.Image(painter, "", SizeModifiers.size(PaddingKt.r(Modifier.Companion, 0.0F, 0.0F, iconSpacing,
                         0.0F, 11, null), iconSize), iconAlignment, null, 0.0F, iconColorFilterValue, composer,

@@ -26,7 +26,7 @@ import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
@@ -87,7 +87,7 @@ public abstract class LnsIconKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-554928832, dirty, -1, "com.almelin.app.compose.lns.LnsArrowRightIcon (LnsIcon.kt:24)");
             }
-            Painter painter = PainterResources.painterResource(R$mipmap.ic_arrow_right, restartComposer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R$mipmap.ic_arrow_right, restartComposer, 0);
             Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, Dp.of(16));
             if (iconColor != null) {
                 long value = l3.t1_2.y(iconColor);
@@ -207,7 +207,7 @@ public abstract class LnsIconKt {
             // The target angle is 0° when up and 180° otherwise. If `up` flips mid-animation, the
             // angle moves on from its current value toward the new target.
             State<Float> rotation = AnimateAsStateKt.animateFloatAsState(up ? 0.0f : 180.0f, AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing(), 2, null), 0.0f, "arrow-rotation", null, restartComposer, 3072, 20);
-            Painter painter = PainterResources.painterResource(R$drawable.ic_arrow, restartComposer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R$drawable.ic_arrow, restartComposer, 0);
             // `padding` is used as the icon's width and height, not as spacing. Reading the
             // animated value here makes this composable recompose on every animation frame.
             Modifier rotatedModifier = RotateKt.rotate(SizeModifiers.size(currentModifier, padding), currentFloat(rotation));
@@ -303,7 +303,7 @@ public abstract class LnsIconKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1181009362, dirty, -1, "com.almelin.app.compose.lns.LnsArrowRight (LnsIcon.kt:41)");
             }
-            Painter painter = PainterResources.painterResource(R$drawable.ic_arrow_right, restartComposer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R$drawable.ic_arrow_right, restartComposer, 0);
             // `padding` sets the icon size, as in lnsArrow.
             Modifier sizedModifier = SizeModifiers.size(currentModifier, padding);
             androidx.compose.ui.graphics.ColorFilter colorFilter;
@@ -371,7 +371,7 @@ public abstract class LnsIconKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(714767719, dirty, -1, "com.almelin.app.compose.lns.LnsArrowDown (LnsIcon.kt:56)");
             }
-            Painter painter = PainterResources.painterResource(R$drawable.ic_arrow_down, restartComposer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R$drawable.ic_arrow_down, restartComposer, 0);
             Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, Dp.of(16));
             androidx.compose.ui.graphics.ColorFilter colorFilter;
             if (iconColor != null) {

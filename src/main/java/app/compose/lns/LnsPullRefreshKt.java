@@ -1230,7 +1230,7 @@ public abstract class LnsPullRefreshKt {
                 listContent = (Function1) scope -> invokeListContent(content, (r1.p0_2) scope);
                 startRestartGroup.updateRememberedValue(listContent);
             }
-            r1.d_2.c(listModifier, listState, null, true, null, null, null, false, null, (Function1) listContent,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, null, true, null, null, null, false, null, (Function1) listContent,
                     startRestartGroup, shiftedDirty & 0x70 | 0xc00, 500);
             // This check runs during composition. Reading the derived states makes this scope
             // recompose when they flip. onLoadMore is called only when the condition (last item

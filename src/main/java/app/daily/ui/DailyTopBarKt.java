@@ -57,7 +57,7 @@ import node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import shape.CornerShape;
 
@@ -377,7 +377,7 @@ public abstract class DailyTopBarKt {
                 Modifier prevClickable = ModifierUtils.lnsDebouncedClickableWithDefaults(prevSize, false, false, false, prevRipple, 0L, 500L, (Function0) rememberedPre, 23, null);
                 float f14 = 6;
                 Modifier prevModifier = ColumnLayout.paddingAll(prevClickable, Dp.constructorImpl(f14));
-                Painter prevPainter = PainterResources.painterResource(R$drawable.ic_day_previous, startRestartGroup, 0);
+                Painter prevPainter = PainterResources_androidKt.painterResource(R$drawable.ic_day_previous, startRestartGroup, 0);
                 ColorFilter.Companion colorFilters = ColorFilter.Companion;
                 androidx.compose.ui.graphics.ColorFilter prevTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
                 androidx.compose.ui.Alignment prevAlignment = alignments.getCenter();
@@ -425,7 +425,7 @@ public abstract class DailyTopBarKt {
                 // A 16dp down-arrow follows the title inside the same clickable row, so tapping it
                 // also opens the sheet.
                 Modifier arrowModifier = SizeModifiers.size(modifierCompanion, Dp.constructorImpl(f10));
-                Painter arrowPainter = PainterResources.painterResource(R$mipmap.ic_arrow_down, startRestartGroup, 0);
+                Painter arrowPainter = PainterResources_androidKt.painterResource(R$mipmap.ic_arrow_down, startRestartGroup, 0);
                 androidx.compose.ui.graphics.ColorFilter arrowTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
                 ImageKt.Image(arrowPainter, "", arrowModifier, alignments.getCenter(), null, 0.0f, arrowTint, startRestartGroup, painterStable | 3504, 48);
                 // This closes the title row. The next endNode in this branch closes the centre
@@ -442,7 +442,7 @@ public abstract class DailyTopBarKt {
                 // The next button uses the same sizes as the previous one: 36dp minus 2 × 6dp
                 // leaves a 24dp icon.
                 Modifier nextModifier = ColumnLayout.paddingAll(ModifierUtils.lnsDebouncedClickableWithDefaults(nextSize, false, false, false, nextRipple, 0L, 500L, (Function0) rememberedNext, 23, null), Dp.constructorImpl(f14));
-                Painter nextPainter = PainterResources.painterResource(R$drawable.ic_day_next, startRestartGroup, 0);
+                Painter nextPainter = PainterResources_androidKt.painterResource(R$drawable.ic_day_next, startRestartGroup, 0);
                 androidx.compose.ui.graphics.ColorFilter nextTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
                 ImageKt.Image(nextPainter, "", nextModifier, alignments.getCenter(), null, 0.0f, nextTint, startRestartGroup, painterStable | 3120, 48);
                 startRestartGroup.endNode();
@@ -525,7 +525,7 @@ public abstract class DailyTopBarKt {
                     startRestartGroup.updateRememberedValue(rememberedLabel);
                 }
                 Modifier labelModifier = ColumnLayout.paddingAll(ModifierUtils.lnsDebouncedClickableWithDefaults(labelClip, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedLabel, 63, null), Dp.constructorImpl((float) 6.4));
-                Painter labelPainter = PainterResources.painterResource(R$drawable.ic_fitness_label, startRestartGroup, 0);
+                Painter labelPainter = PainterResources_androidKt.painterResource(R$drawable.ic_fitness_label, startRestartGroup, 0);
                 androidx.compose.ui.layout.ContentScale labelScale = ContentScale.Companion.getFit();
                 androidx.compose.ui.Alignment labelAlignment = alignments.getCenter();
                 ColorFilter.Companion colorFilters = ColorFilter.Companion;
@@ -570,7 +570,7 @@ public abstract class DailyTopBarKt {
                     startRestartGroup.updateRememberedValue(rememberedShare);
                 }
                 Modifier shareClickable = ColumnLayout.paddingAll(ModifierUtils.lnsDebouncedClickableWithDefaults(shareModifier, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedShare, 63, null), Dp.constructorImpl(2));
-                Painter sharePainter = PainterResources.painterResource(R$drawable.ic_share, startRestartGroup, 0);
+                Painter sharePainter = PainterResources_androidKt.painterResource(R$drawable.ic_share, startRestartGroup, 0);
                 androidx.compose.ui.graphics.ColorFilter shareTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
                 ImageKt.Image(sharePainter, "", shareClickable, alignments.getCenter(), null, 0.0f, shareTint, startRestartGroup, Painter.$stable | 3120, 48);
                 startRestartGroup.endNode();

@@ -333,7 +333,7 @@ public abstract class HabitDetailPage {
                     cached = (Function1) given0 -> HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8($detailList, (LazyListScope) given0);
                     $composer.updateRememberedValue(cached);
                 }
-                r1.d_2.c(listModifier, null, null, false, null, null, null, false, null, (Function1) cached, $composer, 0, 510);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) cached, $composer, 0, 510);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2028589723);

@@ -61,7 +61,7 @@ import node.ComposeNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import shape.CornerShape;
 
@@ -156,7 +156,7 @@ public abstract class MealPlanSubProValueScreenKt {
             // The frame is top-aligned, with zero top and bottom padding, a transparent frame
             // color and the page background, and it shows the subscription picture. The trailing
             // ints are change and default flags for its parameter list.
-            SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, true, true, 0.0f, 0.0f, PainterResources.painterResource(R.drawable.credit_renewal_subscription_picture, composer,
+            SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, true, true, 0.0f, 0.0f, PainterResources_androidKt.painterResource(R.drawable.credit_renewal_subscription_picture, composer,
               0), false, false, alignment, 0.0f, topPadding, bottomPadding, 0.0f, 0.0f, frameColor, null, null, AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPageBackground(),
               null, null, null, ComposableLambdaKt.rememberComposableLambda(-883467321, true,
               (Function5) (scope, topInset, bottomInset, contentComposer, contentChanged) -> MealPlanSubProValueScreen$lambda$1(createPlanDescription, features, (BoxScope) scope,
@@ -576,7 +576,7 @@ public abstract class MealPlanSubProValueScreenKt {
             Updater.initImpl(updater, composeNodeFactories.getInitBlock());
             Updater.setImpl(updater, materialized, composeNodeFactories.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Painter icon = PainterResources.painterResource(proValueFeatureItem.getIconRes(), composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(proValueFeatureItem.getIconRes(), composer, 0);
             ColorFilter.Companion filterCompanion = ColorFilter.Companion;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
@@ -656,7 +656,7 @@ public abstract class MealPlanSubProValueScreenKt {
             Updater.initImpl(updater, composeNodeFactories.getInitBlock());
             Updater.setImpl(updater, materialized, composeNodeFactories.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Painter leftIcon = PainterResources.painterResource(R.drawable.icon_sub_mealplan_left, composer, 0);
+            Painter leftIcon = PainterResources_androidKt.painterResource(R.drawable.icon_sub_mealplan_left, composer, 0);
             ColorFilter.Companion filterCompanion = ColorFilter.Companion;
             androidx.compose.ui.graphics.ColorFilter leftTint = ColorFilter.Companion.tint(filterCompanion, pillColor, 0, 2, null);
             float iconWidth = 10;
@@ -673,7 +673,7 @@ public abstract class MealPlanSubProValueScreenKt {
             TextComposable.Text(str, null, pillColor, null, 0L, null, null, null, 0L, null, null, 0L, v_2.a.b(), false, 1, 0, null, labelStyle, composer,
                     i2 & 14 | 384, 24960, 110586);
             SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(gap)), composer, 6);
-            Painter rightIcon = PainterResources.painterResource(R.drawable.icon_sub_mealplan_right, composer, 0);
+            Painter rightIcon = PainterResources_androidKt.painterResource(R.drawable.icon_sub_mealplan_right, composer, 0);
             androidx.compose.ui.graphics.ColorFilter rightTint = ColorFilter.Companion.tint(filterCompanion, pillColor, 0, 2, null);
             ImageKt.Image(rightIcon, null, AspectRatioKt.aspectRatio(SizeKt.width(companion, Dp.constructorImpl(iconWidth)), 0.519f, false, 2, null), null, null, 0.0f, rightTint, composer,
                     painterStable | 0x1801b0, 56);

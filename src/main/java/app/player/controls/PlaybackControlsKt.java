@@ -49,7 +49,7 @@ import node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import shape.CornerShape;
 
@@ -383,7 +383,7 @@ public abstract class PlaybackControlsKt {
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier fillMax = SizeModifiers.fillMaxSize(modifierCompanion, 0.0f, 1, null);
                 androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
-                ImageKt.Image(PainterResources.painterResource(R.mipmap.Y0, restartedComposer, 0), "rewind 10 seconds", fillMax, null, contentScale, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null), restartedComposer, Painter.$stable | 25008, 40);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.Y0, restartedComposer, 0), "rewind 10 seconds", fillMax, null, contentScale, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null), restartedComposer, Painter.$stable | 25008, 40);
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(12);
                 FontWeight fontWeight = FontWeight.Companion.getExtraLight();
@@ -421,7 +421,7 @@ public abstract class PlaybackControlsKt {
                 Modifier padded = PaddingModifiers.padding(ModifierUtils.clickable(sized, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4));
                 androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
                 androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
-                ImageKt.Image(PainterResources.painterResource(R.mipmap.X0, restartedComposer, 0), "RePlay", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.X0, restartedComposer, 0), "RePlay", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
                 restartedComposer.endReplaceGroup();
             } else {
                 restartedComposer.startReplaceGroup(-368806326);
@@ -448,7 +448,7 @@ public abstract class PlaybackControlsKt {
                         Modifier padded = PaddingModifiers.padding(ModifierUtils.clickable(sized, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4));
                         androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
                         androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
-                        ImageKt.Image(PainterResources.painterResource(R.mipmap.U0, restartedComposer, 0), "Pause", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.U0, restartedComposer, 0), "Pause", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
                         restartedComposer.endReplaceGroup();
                     }
                 } else {
@@ -468,7 +468,7 @@ public abstract class PlaybackControlsKt {
                     Modifier padded = PaddingModifiers.padding(ModifierUtils.clickable(sized, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4));
                     androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
                     androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
-                    ImageKt.Image(PainterResources.painterResource(R.mipmap.W0, restartedComposer, 0), "Play", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.W0, restartedComposer, 0), "Play", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
                     restartedComposer.endReplaceGroup();
                 }
                 restartedComposer.endReplaceGroup();
@@ -513,7 +513,7 @@ public abstract class PlaybackControlsKt {
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier fillMax = SizeModifiers.fillMaxSize(modifierCompanion, 0.0f, 1, null);
                 androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
-                ImageKt.Image(PainterResources.painterResource(R.mipmap.Q0, restartedComposer, 0), "Forward 10 seconds", fillMax, null, contentScale, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null), restartedComposer, Painter.$stable | 25008, 40);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.Q0, restartedComposer, 0), "Forward 10 seconds", fillMax, null, contentScale, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null), restartedComposer, Painter.$stable | 25008, 40);
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(12);
                 FontWeight fontWeight = FontWeight.Companion.getExtraLight();

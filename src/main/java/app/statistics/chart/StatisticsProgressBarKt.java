@@ -30,7 +30,7 @@ import g00.Intrinsics;
 
 import h1.AnimateAsStateKt;
 import h1.AnimationSpecKt;
-import h1.EasingKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.ui.draw.CacheDrawScope;
@@ -254,7 +254,7 @@ public abstract class StatisticsProgressBarKt {
             // misalign the slot table holding the animation state.
             if (animate) {
                 startRestartGroup.startReplaceGroup(628610004);
-                TweenSpec tween = AnimationSpecKt.k(1000, delayMs, EasingKt.c());
+                TweenSpec tween = AnimationSpecKt.k(1000, delayMs, EasingKt.getFastOutSlowInEasing());
                 fillColor = baseColor;
                 // From here on, fraction is the value read from the animation state built with a
                 // TweenSpec of 1000 and delayMs, not the target ratio. The remember key and the
@@ -498,7 +498,7 @@ public abstract class StatisticsProgressBarKt {
                 ratio = (float) value / target;
             }
             float cappedRatio = ratio > 2.0F ? 2.0F : ratio;
-            State animatedRatio = AnimateAsStateKt.e(cappedRatio, AnimationSpecKt.l(1000, 0, EasingKt.d(), 2, null),
+            State animatedRatio = AnimateAsStateKt.e(cappedRatio, AnimationSpecKt.l(1000, 0, EasingKt.getLinearEasing(), 2, null),
                     0.0F, "", null, startRestartGroup, 3072, 20);
             Modifier barModifier = SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), barHeight);
             // The key holds the State object, not its value. The draw block reads the State while

@@ -70,7 +70,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import channel.PaymentChannel;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import richtext.FontFamilies;
 import richtext.LinkTextKt;
@@ -872,7 +872,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Updater.g(updater, node.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            Painter painter = PainterResources.painterResource(iconRes, composer2, 0);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer2, 0);
             Modifier.Companion companion = Modifier.Companion;
             // The icon has no content description; the label text beside it names the channel.
             ImageKt.Image(painter, null, SizeModifiers.size(companion, Dp.dp(32)), null, null, 0.0f, null, composer2, Painter.$stable | 432, 120);

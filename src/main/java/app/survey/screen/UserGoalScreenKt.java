@@ -24,7 +24,7 @@ import layout.SizeModifiers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.painter.Painter;
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.List;
 
@@ -136,7 +136,7 @@ public abstract class UserGoalScreenKt {
             if (selectedGoal != option) {
                selected = false;
             }
-            Painter icon = PainterResources.painterResource(R.mipmap.ic_goal, $composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(R.mipmap.ic_goal, $composer, 0);
             // The click callback is rebuilt when the callback or this option changes, so each row
             // always reports its own option.
             boolean invalid = $composer.changed(onSelectOption) | $composer.changed(option.ordinal());

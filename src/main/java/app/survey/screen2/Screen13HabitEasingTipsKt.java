@@ -56,7 +56,7 @@ import node.ComposeNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import shape.CornerShape;
 import androidx.compose.ui.graphics.Shape;
@@ -208,7 +208,7 @@ public abstract class Screen13HabitEasingTipsKt {
             Updater.i(rowUpdater, materializedModifier2, composeNodeFactories.getSetModifier());
             RowScope $this$Row = RowScopeInstance.INSTANCE;
             // No content description is given, so the icon is treated as decorative.
-            ImageKt.Image(PainterResources.iconPainter(tip.getIconRes(), $composer, 0), null, SizeModifiers.size(companion, Dp.dp(24)), null, null, 0.0f, null, $composer, Painter.$stable | 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(tip.getIconRes(), $composer, 0), null, SizeModifiers.size(companion, Dp.dp(24)), null, null, 0.0f, null, $composer, Painter.$stable | 432, 120);
             String detail = tip.getDetail();
             MaterialTheme tokens = MaterialTheme.INSTANCE;
             int changedBits = MaterialTheme.$stable;

@@ -51,7 +51,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListScope;
-import r1.d_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import r1.p0_2;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -1801,7 +1801,7 @@ public abstract class SurveyContentFrameKt {
                 listContent = itemModifier;
             }
 
-            d_2.c(
+            LazyDslKt.LazyColumn(
                     listModifier,
                     itemColors,
                     listPadding,

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import g00.Intrinsics;
 
 import h1.AnimationSpecKt;
-import h1.EasingKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
@@ -134,13 +134,13 @@ public abstract class DynamicBackgroundKt {
             float centerTarget = 0.0f;
             // Four distinct periods (6500, 7500, 8500 and 10800) with Reverse repeat keep the
             // progress values from moving in step.
-            State baseProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(6500, 0, EasingKt.d(), 2, null), RepeatMode.Reverse, 0L, 4, null), "baseProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
-            State leftGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(7500, 0, EasingKt.d(), 2, null), RepeatMode.Reverse, 0L, 4, null), "leftGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
-            State rightGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.k(8500, 600, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "rightGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
+            State baseProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(6500, 0, EasingKt.getLinearEasing(), 2, null), RepeatMode.Reverse, 0L, 4, null), "baseProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
+            State leftGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.l(7500, 0, EasingKt.getLinearEasing(), 2, null), RepeatMode.Reverse, 0L, 4, null), "leftGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
+            State rightGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, (float) running, AnimationSpecKt.e(AnimationSpecKt.k(8500, 600, EasingKt.getLinearEasing()), RepeatMode.Reverse, 0L, 4, null), "rightGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
             if (running != 0) {
                 centerTarget = 1.0f;
             }
-            State centerGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, centerTarget, AnimationSpecKt.e(AnimationSpecKt.k(10800, 350, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "centerGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
+            State centerGlowProgress = InfiniteTransitionKt.animateFloat(transition, 0.0f, centerTarget, AnimationSpecKt.e(AnimationSpecKt.k(10800, 350, EasingKt.getLinearEasing()), RepeatMode.Reverse, 0L, 4, null), "centerGlowProgress", composer, InfiniteTransition.$stable | 0x6030 | InfiniteRepeatableSpec.$stable << 9, 0);
             Modifier canvasModifier = SizeKt.f(modifier2, 0.0f, 1, null);
             // onDraw is rebuilt only when this check is true or nothing is stored yet. The lambda
             // captures drawStyle and the four State objects, not their current values.

@@ -7,7 +7,7 @@ import androidx.compose.animation.ContentTransform;
 import animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import h1.AnimationSpecKt;
-import h1.EasingKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -628,7 +628,7 @@ public abstract class MorphStateIconKt {
             // The check mark is fully drawn for the states that show it and collapses otherwise.
             State checkProgress = AnimateAsStateKt.animateFloatAsState(
                     state != IconState.Idle && state != IconState.Success && state != IconState.Disable ? 0.0F : 1.0F,
-                    AnimationSpecKt.l(420, 0, EasingKt.d(), 2, null), 0.0F, "morphStateIconCheckProgress", null,
+                    AnimationSpecKt.l(420, 0, EasingKt.getLinearEasing(), 2, null), 0.0F, "morphStateIconCheckProgress", null,
                     restartComposer, 3072, 20);
             Modifier clickModifier = ClickExtKt.pressClickable(currentModifier, clickEnabled, false, false, 0.0F, 0L,
                     0L, 0.0F, 0.0F, 0.0F, 0, 0L, 0, currentOnClick, 4092, null);

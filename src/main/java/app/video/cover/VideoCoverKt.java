@@ -7,7 +7,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import h1.AnimationSpecKt;
-import h1.EasingKt;
+import androidx.compose.animation.core.EasingKt;
 import j1.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import p1.AspectRatioKt;
@@ -520,7 +520,7 @@ public abstract class VideoCoverKt {
                             getMeasuredRatio(measuredRatioState) > 0.0f
                                     ? getMeasuredRatio(measuredRatioState)
                                     : getTargetRatio(targetRatioState),
-                            AnimationSpecKt.tween$default(500, 0, EasingKt.d(), 2, null), 0.0f, "ratio", null,
+                            AnimationSpecKt.tween$default(500, 0, EasingKt.getLinearEasing(), 2, null), 0.0f, "ratio", null,
                             composerStartRestartGroup, 3072, 20)), minRatio, maxRatio), false, 2, null);
             // This builds a Box layout node inline, and its children are the cover or icon plus
             // content.
