@@ -3,7 +3,7 @@ package graphics;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import geometry.SizeFactory;
+import androidx.compose.ui.geometry.SizeKt;
 import geometry.UnknownSize;
 
 import kotlin.Lazy;
@@ -32,7 +32,7 @@ public abstract class DrawableUtils {
         }
         // Zero width or height is a valid intrinsic size and goes through here, not the
         // unspecified branch.
-        return SizeFactory.sizeOf(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        return SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
     }
 
     public static final Handler mainHandlerValue() {

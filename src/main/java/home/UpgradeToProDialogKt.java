@@ -74,7 +74,7 @@ import app.theme.TypographyScalingKt;
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import device.info.ZIndexModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
 
 import unit.Dp;
 import unit.TextUnitKt;

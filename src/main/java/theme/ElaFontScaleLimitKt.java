@@ -7,7 +7,7 @@ import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.n0_2;
 import androidx.compose.runtime.Composer;
 
-import b5.g_2;
+import androidx.compose.ui.unit.DensityKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -75,7 +75,7 @@ public abstract class ElaFontScaleLimitKt {
                 if (inputsChanged || newScaledDensity$iv == Composer.Companion.getEmpty()) {
                     // Only the font scale passes through k_2.i with the combined limit; the
                     // density value is carried over unchanged.
-                    newScaledDensity$iv = g_2.a(base.getDensity(), k_2.i(base.getFontScale(), combined));
+                    newScaledDensity$iv = DensityKt.Density(base.getDensity(), k_2.i(base.getFontScale(), combined));
                     $composer.updateRememberedValue(newScaledDensity$iv);
                 }
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import androidx.compose.ui.Modifier;
-import e3.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import e4.ComposeUiNode;
 
@@ -93,7 +93,7 @@ public abstract class AuthLoginComponentsKt {
             h = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), h2, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(h2, 0));
             CompositionLocalMap q2 = h2.getCurrentCompositionLocalMap();
-            Modifier e2 = ModifierEvaluator.e(h2, c);
+            Modifier e2 = ComposedModifierKt.materializeModifier(h2, c);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 b = composeNodeFactories.b();
             if (h2.getApplier() == null) {
@@ -171,7 +171,7 @@ public abstract class AuthLoginComponentsKt {
             i4 = BoxKt.maybeCachedBoxMeasurePolicy(companion1.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
-            Modifier e2 = ModifierEvaluator.e(h, alignBy);
+            Modifier e2 = ComposedModifierKt.materializeModifier(h, alignBy);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 b = composeNodeFactories.b();
             if (h.getApplier() == null) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import androidx.compose.ui.Modifier;
-import e3.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import e4.ComposeNode;
 
@@ -59,7 +59,7 @@ public final class BaseCaloriesResultPageSingletons {
             MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierEvaluator.materialize(composer, columnModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
             Function0 nodeConstructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {

@@ -17,7 +17,7 @@ import com.almelin.app.R;
 
 import e3.Alignment;
 import androidx.compose.ui.Modifier;
-import e3.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import e4.ComposeNode;
 
@@ -90,7 +90,7 @@ public abstract class BaseCaloriesTipsPageKt {
             // Long.hashCode folds the 64-bit key to an int by XORing its high and low halves.
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierEvaluator.materialize(composer2, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
             ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
             Function0 nodeConstructor = nodeCompanion.getConstructor();
             if (composer2.getApplier() == null) {

@@ -334,7 +334,7 @@ public abstract class ProductSpecBottomSheet {
                     null,
                     specsEnabled,
                     u3_2.g(
-                            e3.u_2.a(
+                            androidx.compose.ui.ZIndexModifierKt.zIndex(
                                     boxScope.align(
                                             b3_2.p(
                                                     NavigationBarUtils.navigationBarsPadding(modifierCompanion),

@@ -60,7 +60,7 @@ import androidx.compose.ui.text.TextStyle;
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import device.info.ZIndexModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
 
 import unit.Dp;
 
@@ -169,7 +169,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             // about the continue callback instead of forcing a fresh comparison.
             LnsButtonKt.LnsButtonPlain("\u7ee7\u7eed", PaddingKt.r(PaddingKt.p(SizeKt.h(boxScope.align(companion2, companion.b()), 0.0f, 1, null), Dp.h(f2), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(24), 7, null), Dp.h(48), 0.0f, true, 0L, 0L, 0L, t4.c0_2.b.f(), 0L, 0L, null, null, false, function02, h, 100688262, (i3 << 9) & 57344, 16104);
             // The top bar is drawn above the scrolling content
-            TopBar(function0, PaddingKt.r(PaddingKt.p(SizeKt.h(boxScope.align(ZIndexModifierKt.a(companion2, 100.0f), companion.o()), 0.0f, 1, null), Dp.h(f2), 0.0f, 2, null), 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), h, i3 & 14, 0);
+            TopBar(function0, PaddingKt.r(PaddingKt.p(SizeKt.h(boxScope.align(ZIndexModifierKt.zIndex(companion2, 100.0f), companion.o()), 0.0f, 1, null), Dp.h(f2), 0.0f, 2, null), 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), h, i3 & 14, 0);
             h.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -10,7 +10,7 @@ import k3.k_2;
 import l3.j1_2;
 import l3.t1_2;
 import l3.v1_2;
-import l3.w0_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import l3.z2_2;
 
 import sz.u_2;
@@ -74,7 +74,7 @@ public final class GlobeRenderer {
         cachedSize = size;
 
         // Create sphere path
-        androidx.compose.ui.graphics.Path path = w0_2.a();
+        androidx.compose.ui.graphics.Path path = AndroidPath_androidKt.Path();
         z2_2.k(path, k3.h_2.b(center, radius), null, 2, null);
         this.spherePath = path;
         j1_2.a_2 brushes = j1_2.b;

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e3.Alignment;
 import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import e3.ZIndexModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
 
 import e4.ComposeUiNode;
 
@@ -122,7 +122,7 @@ public abstract class SyvoDexUiKt {
             long secondText50 = LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable).getText50();
             long thirdText50 = LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable).getText50();
             long fourthText50 = LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable).getText50();
-            Modifier headerModifier = ZIndexModifierKt.a(Modifier.Companion, 111.0F);
+            Modifier headerModifier = ZIndexModifierKt.zIndex(Modifier.Companion, 111.0F);
             // The remembered providers are recreated only when the fraction argument changed
             int fractionBits = dirty & 0x1c00;
             boolean firstChanged = fractionBits == 2048;

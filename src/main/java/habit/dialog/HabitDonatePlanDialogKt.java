@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e3.Alignment;
 import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import e3.ZIndexModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
 
 import e4.ComposeUiNode;
 
@@ -246,14 +246,14 @@ public abstract class HabitDonatePlanDialogKt {
             Updater.i(updater, materializedModifier, node.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The content is emitted before the close icon, and the icon's modifier chain also
-            // receives 123.0F through ZIndexModifierKt.a.
+            // receives 123.0F through ZIndexModifierKt.zIndex.
             donatePlanContent(composer, 0);
             Painter painter = PainterResources_androidKt.c(R$drawable.ic_close, composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.b();
             Modifier alignedModifier = boxScope.align(companion, alignment.n());
             float closeInset = 16;
             // closeInset of 16 is passed twice with mask 9, and 44 is applied last.
-            Modifier closeModifier = SizeKt.t(ZIndexModifierKt.a(PaddingKt.r(alignedModifier, 0.0F, Dp.h(closeInset), Dp.h(closeInset), 0.0F, 9, null), 123.0F), Dp.h(44));
+            Modifier closeModifier = SizeKt.t(ZIndexModifierKt.zIndex(PaddingKt.r(alignedModifier, 0.0F, Dp.h(closeInset), Dp.h(closeInset), 0.0F, 9, null), 123.0F), Dp.h(44));
             float rippleRadius = Dp.h(18);
             boolean dismissChanged = composer.changed(onDismiss);
             Object remembered = composer.rememberedValue();

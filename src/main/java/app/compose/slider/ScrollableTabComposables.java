@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.e_2;
 import e3.k_2;
-import e3.u_2;
+import androidx.compose.ui.ZIndexModifierKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -630,7 +630,7 @@ public final class ScrollableTabComposables {
                 int stableRole = j_2.b.a();
                 int centerHAlign = a5.v_2.a.b();
 
-                androidx.compose.ui.Modifier padModifier = u_2.a(androidx.compose.ui.Modifier.Companion, 11.0F);
+                androidx.compose.ui.Modifier padModifier = ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, 11.0F);
                 boolean selectedState = selectedTabOf(tabState) == index;
 
                 int tabIndex = m4.j_2.b.h();
@@ -712,7 +712,7 @@ public final class ScrollableTabComposables {
             );
         }
 
-        androidx.compose.ui.Modifier base = u_2.a(androidx.compose.ui.Modifier.Companion, 1.0F);
+        androidx.compose.ui.Modifier base = ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, 1.0F);
         // The indicator position comes from the selected index read here, so it follows the same
         // state that buildTabItems changes on click.
         androidx.compose.ui.Modifier sized = u3_2.c(rowScope.tabIndicatorOffset(base, selectedTabOf(tabState), false), 1.0F);

@@ -68,7 +68,7 @@ import androidx.compose.ui.graphics.Shape;
 import p4.a4_2;
 
 import device.info.Alignment;
-import device.info.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;
@@ -152,7 +152,7 @@ public abstract class PermissionUtilsKt {
             // The 64-bit composite key is folded to an int for the node's key setter.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion nodeFactory = UiNode.Companion;
             Function0 nodeConstructor = nodeFactory.getConstructor();
             if (composer.getApplier() == null) {
@@ -197,7 +197,7 @@ public abstract class PermissionUtilsKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ColumnLayout.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.Companion nodeFactory = UiNode.Companion;
             Function0 nodeConstructor = nodeFactory.getConstructor();
             if (composer.getApplier() == null) {

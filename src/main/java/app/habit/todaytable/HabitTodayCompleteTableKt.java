@@ -37,7 +37,7 @@ import j1.d0_2;
 import java.util.Iterator;
 import java.util.List;
 
-import l3.h3_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import l3.t1_2;
 import l3.v1_2;
 
@@ -811,7 +811,7 @@ public abstract class HabitTodayCompleteTableKt {
             // withCrossLines is applied before the padding, so the edges sit on the full cell
             // bounds and only the content is inset.
             Modifier cellModifier = b3_2.l(withCrossLines(j1.w_2.c(u3_2.d(u3_2.y(companion, width), 0.0F, 1, null), background,
-                    h3_2.a()), borderColor, borderWidth), padding);
+                    RectangleShapeKt.getRectangleShape()), borderColor, borderWidth), padding);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(e3.e_2.a.e(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -19,7 +19,7 @@ import com.almelin.app.R;
 
 import e3.Alignment;
 import androidx.compose.ui.Modifier;
-import e3.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import e4.ComposeNode;
 
@@ -226,7 +226,7 @@ public final class JaldaLioCommonView {
             MeasurePolicy columnPolicy = ColumnLayout.a(verticalTop, alignment.k(), restarted, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ModifierEvaluator.e(restarted, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(restarted, columnModifier);
             ComposeNode.Companion node = ComposeNode.e0;
             Function0 columnFactory = node.b();
             if (restarted.getApplier() == null) {
@@ -252,7 +252,7 @@ public final class JaldaLioCommonView {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, restarted, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ModifierEvaluator.e(restarted, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(restarted, rowModifier);
             Function0 rowFactory = node.b();
             if (restarted.getApplier() == null) {
                 ComposablesKt.d();
@@ -273,7 +273,7 @@ public final class JaldaLioCommonView {
             MeasurePolicy calorieColumnPolicy = ColumnLayout.a(arrangement.getTop(), alignment.k(), restarted, 0);
             int calorieKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap calorieLocalMap = restarted.getCurrentCompositionLocalMap();
-            Modifier materializedCalorie = ModifierEvaluator.e(restarted, modifierCompanion);
+            Modifier materializedCalorie = ComposedModifierKt.materializeModifier(restarted, modifierCompanion);
             Function0 calorieFactory = node.b();
             if (restarted.getApplier() == null) {
                 ComposablesKt.d();
@@ -453,7 +453,7 @@ public final class JaldaLioCommonView {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restarted, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ModifierEvaluator.e(restarted, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(restarted, rowModifier);
             ComposeNode.Companion node = ComposeNode.e0;
             Function0 rowFactory = node.b();
             if (restarted.getApplier() == null) {

@@ -163,7 +163,7 @@ public abstract class LogoScreenKt {
             t1_2.a_2 companion4 = t1_2.b;
             long firstColor = t1_2.o(companion4.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
             long secondColor = t1_2.o(companion4.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
-            androidx.compose.ui.Modifier modifierAlpha = i3.a_2.a(b3_2.r(companion, 0.0F, b5.i_2.h(8), 0.0F, 0.0F, 13, null), visible ? 1.0F : 0.0F);
+            androidx.compose.ui.Modifier modifierAlpha = androidx.compose.ui.draw.AlphaKt.alpha(b3_2.r(companion, 0.0F, b5.i_2.h(8), 0.0F, 0.0F, 13, null), visible ? 1.0F : 0.0F);
             ProBrandKt.proBrandByHeight(brandHeight, modifierAlpha, firstColor, secondColor, 0.0F, composerImplStartRestartGroup, 3462, 16);
             // Closes the innermost of the three nodes opened above. Every startReusableNode needs
             // exactly one endNode, in reverse order, so adding or removing a nested layout means

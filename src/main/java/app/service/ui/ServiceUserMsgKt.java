@@ -23,7 +23,7 @@ import com.almelin.app.page.mine.service.model.ServiceMessageUI;
 
 import e3.Alignment;
 import androidx.compose.ui.Modifier;
-import e3.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import e4.ComposeNode;
 
@@ -325,7 +325,7 @@ public abstract class ServiceUserMsgKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, alignment.l(), restartComposer, 54);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(restartComposer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
             Function0 constructor = factories.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -357,7 +357,7 @@ public abstract class ServiceUserMsgKt {
                         MeasurePolicy bubblePolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                        Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
+                        Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(restartComposer, bubbleArea);
                         Function0 bubbleConstructor = factories.getConstructor();
                         if (restartComposer.getApplier() == null) {
                             ComposablesKt.d();
@@ -425,7 +425,7 @@ public abstract class ServiceUserMsgKt {
                         MeasurePolicy bubblePolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                        Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
+                        Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(restartComposer, bubbleArea);
                         Function0 bubbleConstructor = factories.getConstructor();
                         if (restartComposer.getApplier() == null) {
                             ComposablesKt.d();
@@ -489,7 +489,7 @@ public abstract class ServiceUserMsgKt {
                         MeasurePolicy bubblePolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                        Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
+                        Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(restartComposer, bubbleArea);
                         Function0 bubbleConstructor = factories.getConstructor();
                         if (restartComposer.getApplier() == null) {
                             ComposablesKt.d();
@@ -557,7 +557,7 @@ public abstract class ServiceUserMsgKt {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.f(), false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierEvaluator.materialize(restartComposer, cardArea);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, cardArea);
                         Function0 boxConstructor = factories.getConstructor();
                         if (restartComposer.getApplier() == null) {
                             ComposablesKt.d();
@@ -606,7 +606,7 @@ public abstract class ServiceUserMsgKt {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.f(), false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierEvaluator.materialize(restartComposer, cardArea);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, cardArea);
                         Function0 boxConstructor = factories.getConstructor();
                         if (restartComposer.getApplier() == null) {
                             ComposablesKt.d();
@@ -732,7 +732,7 @@ public abstract class ServiceUserMsgKt {
             MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(composer, contentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
             Function0 constructor = factories.getConstructor();
             if (composer.getApplier() == null) {
@@ -852,7 +852,7 @@ public abstract class ServiceUserMsgKt {
             MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(restartComposer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
             Function0 constructor = factories.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -875,7 +875,7 @@ public abstract class ServiceUserMsgKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierEvaluator.materialize(restartComposer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
             Function0 rowConstructor = factories.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -911,7 +911,7 @@ public abstract class ServiceUserMsgKt {
             MeasurePolicy textPolicy = BoxLayout.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int textKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap textLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ModifierEvaluator.materialize(restartComposer, textColumnModifier);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(restartComposer, textColumnModifier);
             Function0 textConstructor = factories.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -1016,7 +1016,7 @@ public abstract class ServiceUserMsgKt {
             MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(restartComposer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
             Function0 constructor = factories.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -1055,7 +1055,7 @@ public abstract class ServiceUserMsgKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierEvaluator.materialize(restartComposer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             Function0 rowConstructor = factories.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -1096,7 +1096,7 @@ public abstract class ServiceUserMsgKt {
             MeasurePolicy textPolicy = BoxLayout.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int textKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap textLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ModifierEvaluator.materialize(restartComposer, textColumnModifier);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(restartComposer, textColumnModifier);
             Function0 textConstructor = factories.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();

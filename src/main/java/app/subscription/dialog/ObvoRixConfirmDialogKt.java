@@ -97,7 +97,7 @@ import unit.TextUnitKt;
 
 import widget.LineKt;
 
-import window.DialogKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import p1.ArrangementSpacing;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -277,7 +277,7 @@ public abstract class ObvoRixConfirmDialogKt {
             // (dismiss/cancel). Its z slot gets z2 (can confirm), and its z2 slot gets z (all
             // three boxes checked). Swapping any of these changes which button or link fires, and
             // which flag enables versus colors the confirm button.
-            DialogKt.showDialog(function03, dialogProperties, ComposableLambdaKt.rememberComposableLambda(394962411, true, (Function2<Composer, Integer, Unit>) (contentComposer, contentFlags) -> ObvoRixConfirmDialog$lambda$18(f4, mutableState, function07, mutableState2, mutableState3, channels, mutableState4, function08, z2, function14, z, contentComposer, contentFlags), composer2, 54), composer2, dirty >> 6 & 14 | 432, 0);
+            AndroidDialog_androidKt.Dialog(function03, dialogProperties, ComposableLambdaKt.rememberComposableLambda(394962411, true, (Function2<Composer, Integer, Unit>) (contentComposer, contentFlags) -> ObvoRixConfirmDialog$lambda$18(f4, mutableState, function07, mutableState2, mutableState3, channels, mutableState4, function08, z2, function14, z, contentComposer, contentFlags), composer2, 54), composer2, dirty >> 6 & 14 | 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.graphics.PathEffect;
 import l3.t1_2;
 import l3.v1_2;
-import l3.w0_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -128,7 +128,7 @@ public final class BeginnerRecordEntrySingletons {
             drawContext.getCanvas().restore();
             n3.DrawContext.g(drawContext, size);
         }
-        Path path = w0_2.a();
+        Path path = AndroidPath_androidKt.Path();
         path.moveTo(centerX, 0.0F);
         path.lineTo(centerX, lastItemStartPx);
         f_2.e2($this$Canvas, path, colorCompanion.i(), 0.0F,

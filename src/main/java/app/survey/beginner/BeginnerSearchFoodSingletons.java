@@ -29,7 +29,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.PathEffect;
 import l3.t1_2;
 import l3.v1_2;
-import l3.w0_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -129,7 +129,7 @@ public final class BeginnerSearchFoodSingletons {
         float searchIconRight = n3.f_2.H1($this$Canvas, i_2.h(5));
         float borderStrokePx = n3.f_2.H1($this$Canvas, i_2.h(1));
         float bordersPadding = n3.f_2.H1($this$Canvas, paddingDp);
-        Path path = w0_2.a();
+        Path path = AndroidPath_androidKt.Path();
         float corner = bordersPadding / 2.0F;
         float startY = 2 * searchIconRight;
         path.moveTo(corner, startY);

@@ -62,7 +62,7 @@ import node.ComposeNode;
 import platform.CompositionLocals;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import resources.RemoteAuthRepository;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import shape.Shapes;
 
@@ -594,7 +594,7 @@ public abstract class BaseCaloriesScreenKt {
             }
             // The dialog buttons come from a shared singleton, so the same instance is passed on
             // every pass.
-            LnsDialogKt.LnsDialog(dialogState, "\u4e3a\u4ec0\u4e48\u4e0d\u7528 BMI?", RemoteAuthRepository.getString(R$string.bmi_tips_message, composer, 0), null, BaseCaloriesScreenSingletons.INSTANCE.dialogButtons(), composer, 24624, 8);
+            LnsDialogKt.LnsDialog(dialogState, "\u4e3a\u4ec0\u4e48\u4e0d\u7528 BMI?", StringResources_androidKt.stringResource(R$string.bmi_tips_message, composer, 0), null, BaseCaloriesScreenSingletons.INSTANCE.dialogButtons(), composer, 24624, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

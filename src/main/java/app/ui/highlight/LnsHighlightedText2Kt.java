@@ -52,7 +52,7 @@ import java.util.Locale;
 
 import platform.DensityLocal;
 
-import pointer.PointerInputModifiers;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import strings.StringSplitKt;
@@ -722,7 +722,7 @@ public abstract class LnsHighlightedText2Kt {
                     };
                     restartGroup.updateRememberedValue(rememberedHandler);
                 }
-                clickModifier = PointerInputModifiers.pointerInput(modifierCompanion, keys, (PointerInputEventHandler) rememberedHandler);
+                clickModifier = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, keys, (PointerInputEventHandler) rememberedHandler);
                 restartGroup.endReplaceGroup();
             }
             Modifier clickableModifier = currentModifier.then(clickModifier);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import g00.Intrinsics;
 
-import l3.w0_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 public abstract class LnsTriangleShapeKt {
     /**
@@ -85,7 +85,7 @@ public abstract class LnsTriangleShapeKt {
 
     public static final Unit drawTriangleShape$lambda$1$lambda$0(long j, DrawScope $this$Canvas) {
         Intrinsics.h($this$Canvas, "$this$Canvas");
-        Path pathA = w0_2.a();
+        Path pathA = AndroidPath_androidKt.Path();
         // the packed size keeps the height in the low 32 bits and the width in the high 32 bits
         float fIntBitsToFloat = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 4294967295L));
         float fIntBitsToFloat2 = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32));

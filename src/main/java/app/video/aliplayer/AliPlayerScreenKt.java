@@ -20,7 +20,7 @@ import b5.Dp;
 
 import androidx.compose.ui.unit.IntSize;
 
-import layout.modifier.f1_2;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 import com.almelin.app.compose.custom.video.bravizo.VidStsParams;
 
@@ -91,7 +91,7 @@ public abstract class AliPlayerScreenKt {
                 rememberedOnPositioned = (Function1) value -> onPositioned(state, (IntSize) value);
                 group.updateRememberedValue(rememberedOnPositioned);
             }
-            Modifier positionedModifier = f1_2.a(columnModifier, (Function1) rememberedOnPositioned);
+            Modifier positionedModifier = OnRemeasuredModifierKt.onSizeChanged(columnModifier, (Function1) rememberedOnPositioned);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), group, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();

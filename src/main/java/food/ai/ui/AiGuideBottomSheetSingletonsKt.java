@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import androidx.compose.ui.Modifier;
-import e3.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import e4.ComposeNode;
 
@@ -104,7 +104,7 @@ public final class AiGuideBottomSheetSingletonsKt {
             // Folds the 64-bit composite key into an int as (int)(v ^ (v >>> 32)).
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(current, cardBackground);
+            Modifier materialized = ComposedModifierKt.materializeModifier(current, cardBackground);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.FACTORIES;
             Function0 create = factories.getCreate();
             // invalidApplier throws, so no node is emitted when there is no applier.
@@ -154,7 +154,7 @@ public final class AiGuideBottomSheetSingletonsKt {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), current, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(current, fillMaxWidth$default);
+            Modifier materialized = ComposedModifierKt.materializeModifier(current, fillMaxWidth$default);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.FACTORIES;
             Function0 create = factories.getCreate();
             if (current.getApplier() == null) {
@@ -276,7 +276,7 @@ public final class AiGuideBottomSheetSingletonsKt {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(current, cardBackground);
+            Modifier materialized = ComposedModifierKt.materializeModifier(current, cardBackground);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.FACTORIES;
             Function0 create = factories.getCreate();
             if (current.getApplier() == null) {

@@ -529,7 +529,7 @@ public abstract class HomeScreenKt {
                     "com.almelin.app.page.activity.home.HomeBottomBar.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:292)");
         }
         DailyCopyBottomSheet(u3_2.i(u3_2.h(InsetsKt.navigationBarsPaddingCompat(ModifierExKt.bottomBarVisibility$default(
-                e3.u_2.a(Modifier.Companion, 100.0F), null, 1, null)), 0.0F, 1, null), bottomBarHeight), onCopy, onSave, composer, 0,
+                androidx.compose.ui.ZIndexModifierKt.zIndex(Modifier.Companion, 100.0F), null, 1, null)), 0.0F, 1, null), bottomBarHeight), onCopy, onSave, composer, 0,
                 0);
         if (ComposerKt.j()) {
             ComposerKt.m();
