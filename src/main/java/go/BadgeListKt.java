@@ -11,7 +11,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.resourceids.R$drawable;
@@ -188,7 +188,7 @@ public abstract class BadgeListKt {
             // The placeholder drawable follows the earned state only. Earned and unearned badges
             // therefore still differ while the icon URL is withheld.
             int placeholderRes = badgeUiModel.isEarned() ? R$drawable.badge_earned_placeholder : R$drawable.badge_unearned_placeholder;
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.b();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillBounds();
             // Shifts z's change bits into the slot of the argument it is passed as, e.g. 112 << 12
             // = 458752.
             LnsImage.asyncImageWithPlaceholder(SizeKt.f(companion2, 0.0f, 1, null), 0, iconUrl, null, null, null, contentScale, null, null, null, null, null, 50, 0, 0, z, placeholderRes, composerStartRestartGroup, 1575942, ((i3 << 12) & 458752) | 384, 28594);

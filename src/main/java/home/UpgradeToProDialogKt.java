@@ -49,7 +49,7 @@ import app.compose.lns.LnsLineKt;
 import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
@@ -263,7 +263,7 @@ public abstract class UpgradeToProDialogKt {
             Updater.i(boxUpdater, boxModifier, uiNode.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter background = PainterResources_androidKt.painterResource(R$drawable.bg_upgrade_pro, composer, 0);
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.d();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillWidth();
             ImageKt.Image(background, "bg", SizeKt.h(modifier, 0.0F, 1, null), null, contentScale, 0.0F, null, composer, Painter.$stable | 0x61b0, 104);
             int closeIcon = R$drawable.ic_dialog_close;
             float iconSize = Dp.h(44);

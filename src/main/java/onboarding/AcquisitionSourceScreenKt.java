@@ -13,7 +13,7 @@ import compat.runtime.Updater;
 import b5.Dp;
 import b5.TextUnitKt;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
@@ -272,7 +272,7 @@ public abstract class AcquisitionSourceScreenKt {
 				ComposerKt.n(1645358657, dirty, -1, "com.example.feature.auth.onboarding.SourceMarker (AcquisitionSourceScreen.kt:154)");
 			}
 			Painter painter = PainterResources_androidKt.c(source.getIconRes(), composer, 0);
-			androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.e();
+			androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFit();
 			androidx.compose.ui.graphics.ColorFilter colorFilter;
 			// Brand logos keep their own colors; the other icons are tinted.
 			switch (source) {

@@ -510,7 +510,7 @@ public abstract class DailyRankingKt {
             // layout does not depend on whether an avatar URL exists.
             if (headimgurl != null && headimgurl.length() != 0) {
                 composer.startReplaceGroup(-1556557536);
-                LnsImage.asyncImage(u3_2.t(h_2.a(empty, w1.g_2.h()), b5.i_2.h(40)), bean.getHeadimgurl(), c4.i_2.a.a(), null, null, null, null, false, null, composer, 196992, 472);
+                LnsImage.asyncImage(u3_2.t(h_2.a(empty, w1.g_2.h()), b5.i_2.h(40)), bean.getHeadimgurl(), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, null, null, null, false, null, composer, 196992, 472);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1556986638);

@@ -413,7 +413,7 @@ public abstract class WeeklyRankingKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1614432469);
-                LnsImage.asyncImage(SizeKt.t(ClipKt.clip(companion, w1.g_2.h()), Dp.h(40)), weeklyRankingBean.getHeadimgurl(), c4.i_2.a.a(), null, null, null, null, false, null, composer, 196992, 472);
+                LnsImage.asyncImage(SizeKt.t(ClipKt.clip(companion, w1.g_2.h()), Dp.h(40)), weeklyRankingBean.getHeadimgurl(), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, null, null, null, false, null, composer, 196992, 472);
                 composer.endReplaceGroup();
             }
             // A missing nickname is shown as empty text rather than failing.

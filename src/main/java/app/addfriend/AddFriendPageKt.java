@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import b5.Dp;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.resourceids.R$drawable;
@@ -734,7 +734,7 @@ public abstract class AddFriendPageKt {
          if (headimgurl != null && headimgurl.length() != 0) {
             $composer.startReplaceGroup(-1508270043);
             String avatarUrl = friend.getHeadimgurl();
-            androidx.compose.ui.layout.ContentScale crop = ContentScale.Companion.a();
+            androidx.compose.ui.layout.ContentScale crop = ContentScale.Companion.getCrop();
             LnsImage.asyncImage(LnsPlaceholderKt.lnsPlaceholder(SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(40)), dialogVisible, false, $composer, 0, 2), avatarUrl, crop,
                   null, null, null, null, false, null, $composer, 196992, 472);
             $composer.endReplaceGroup();
@@ -1006,7 +1006,7 @@ public abstract class AddFriendPageKt {
          if (headimgurl != null && headimgurl.length() != 0) {
             $composer.startReplaceGroup(1492050724);
             String avatarUrl = friend.getHeadimgurl();
-            androidx.compose.ui.layout.ContentScale crop = ContentScale.Companion.a();
+            androidx.compose.ui.layout.ContentScale crop = ContentScale.Companion.getCrop();
             LnsImage.asyncImage(LnsPlaceholderKt.lnsPlaceholder(SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(40)), refreshingState, false, $composer, 0, 2), avatarUrl, crop,
                   null, null, null, null, false, null, $composer, 196992, 472);
             $composer.endReplaceGroup();

@@ -73,7 +73,7 @@ import androidx.compose.material3.MaterialTheme;
 import material.ScaffoldKt;
 import material.TextKt;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
@@ -245,7 +245,7 @@ public abstract class CoursePageKt {
             // card grows or shrinks smoothly when the real cover ratio arrives instead of jumping.
             State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(getCoverRatio(mutableFloatState), AnimationSpecKt.tween$default(1000, 0, null, 6, null), 0.0F, "ratio", null, startRestartGroup, 3120, 20);
             int placeholderRes = R.drawable.course_cover_placeholder;
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.d();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillWidth();
             // Fills the width and derives the height from the animated ratio. Example: a
             // 360dp-wide card at 2.638 is about 136dp tall; at 2.0 it becomes 180dp. Only the top
             // corners are rounded, because the text sits below.

@@ -635,7 +635,7 @@ public abstract class ProductSpecBottomSheet {
 
             int placeholder = R.drawable.ic_image_placeholder;
             String squareImage = sku.getSquareImage_2();
-            androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.b();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
             Modifier imageModifier = p1.k_2.b(u3_2.g(i3.h_2.a(modifierCompanion, w1.g_2.e(i_2.h(8))), 0.25F), 1.0F,
                     false, 2, null);
             Integer placeholderRes = placeholder;

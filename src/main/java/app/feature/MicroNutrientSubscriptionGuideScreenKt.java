@@ -39,7 +39,7 @@ import graphics.Color;
 
 import java.util.List;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.material3.MaterialTheme;
@@ -304,7 +304,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
                 ComposerKt.n(1649642430, i3, -1, "com.almelin.app.page.survey.subscription.micronutrient.MicroNutrientHeaderImage (MicroNutrientSubscriptionGuideScreen.kt:161)");
             }
             Painter c2 = PainterResources_androidKt.painterResource(R.drawable.r2, h, 0);
-            androidx.compose.ui.layout.ContentScale e = ContentScale.a.e();
+            androidx.compose.ui.layout.ContentScale e = ContentScale.Companion.getFit();
             // The header fills the width and keeps a width-to-height ratio of 1.2418033; at 360 dp
             // wide it is about 290 dp tall.
             ImageKt.c(c2, null, AspectRatioKt.b(modifier, 1.2418033f, false, 2, null), null, e, 0.0f, null, h, Painter.$stable | 24624, 104);

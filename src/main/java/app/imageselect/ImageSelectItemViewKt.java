@@ -536,7 +536,7 @@ public abstract class ImageSelectItemViewKt {
                         "com.almelin.app.compose.custom.imageselect.LnsImageSelectItemView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ImageSelectItemView.kt:218)");
             }
             String value = (String) urlState.getValue();
-            LnsImage.asyncImage(u3_2.t(Modifier.Companion, size), value, c4.i_2.a.a(), null, null, null, null, false, null,
+            LnsImage.asyncImage(u3_2.t(Modifier.Companion, size), value, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, null, null, null, false, null,
                     composer, 196992, 472);
             if (c0_2.j()) {
                 c0_2.m();

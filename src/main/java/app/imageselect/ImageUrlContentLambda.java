@@ -4,7 +4,6 @@ import androidx.compose.animation.SharedTransitionScope;
 
 import androidx.compose.runtime.Composer;
 
-import layout.modifier.i_2;
 
 import kotlin.jvm.functions.Function3;
 

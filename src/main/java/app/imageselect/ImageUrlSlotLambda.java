@@ -2,7 +2,6 @@ package app.imageselect;
 
 import androidx.compose.runtime.Composer;
 
-import layout.modifier.i_2;
 
 import kotlin.jvm.functions.Function3;
 

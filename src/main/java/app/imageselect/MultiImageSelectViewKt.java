@@ -13,7 +13,7 @@ import androidx.compose.runtime.w5_2;
 import animation.LnsAnimatedVisibilityScopeKt;
 import animation.LnsSharedTransitionScopeKt;
 
-import layout.modifier.i_2;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.resourceids.R$drawable;
@@ -312,7 +312,7 @@ public abstract class MultiImageSelectViewKt {
                     addIconSize = b5.i_2.h(44);
                 }
                 if (contentScaleDefault != 0) {
-                    scale = i_2.a.a();
+                    scale = ContentScale.Companion.getCrop();
                 } else {
                     scale = contentScale;
                 }
@@ -865,7 +865,7 @@ public abstract class MultiImageSelectViewKt {
                 Modifier playModifier = b3_2.n(j1.w_2.b(playSize,
                         j1_2.a_2.i(brushCompanion, sz.u_2.q(gradientColors), 0L, 0.0F, 0, 14, null), null, 0.0F, 6,
                         null), b5.i_2.h(5));
-                androidx.compose.ui.layout.ContentScale playScale = i_2.a.a();
+                androidx.compose.ui.layout.ContentScale playScale = ContentScale.Companion.getCrop();
                 androidx.compose.ui.graphics.ColorFilter playTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
                 a2_2.c(c_2.c(R$mipmap.W0, composer, 0), "Play/Pause", playModifier, null, playScale, 0.0F, playTint,
                         composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1861b0, 40);
@@ -1281,7 +1281,7 @@ public abstract class MultiImageSelectViewKt {
                 }
                 padding = contentPaddingDefault != 0 ? b3_2.e(b5.i_2.h(10)) : contentPadding;
                 if (contentScaleDefault != 0) {
-                    scale = i_2.a.a();
+                    scale = ContentScale.Companion.getCrop();
                 } else {
                     scale = contentScale;
                 }

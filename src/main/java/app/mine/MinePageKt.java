@@ -1587,7 +1587,7 @@ public abstract class MinePageKt {
                         "com.almelin.app.page.mine.UserInfoView.<anonymous>.<anonymous>.<anonymous> (MinePage.kt:597)");
             }
             int placeholderRes = R.drawable.ic_avatar_default;
-            androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             Modifier.Companion modifier = Modifier.Companion;
             e_2.a_2 alignment = e_2.a;
             Modifier avatarModifier = h_2.a(u3_2.f(boxScope.align(modifier, alignment.e()), 0.0F, 1, null), w1.g_2.h());

@@ -14,7 +14,7 @@ import compat.runtime.Updater;
 import b5.Dp;
 import b5.TextUnitKt;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
@@ -488,7 +488,7 @@ public abstract class WeekReportCalendarViewKt {
             }
             SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0F, true), restartComposer, 0);
             Painter icon = PainterResources_androidKt.c(R.drawable.Z1, restartComposer, 0);
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.c();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillHeight();
             ImageKt.c(icon, "",
                     SizeKt.i(ClipKt.a(PaddingKt.r(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.h(12), 7, null), RoundedCornerShapeKt.e(Dp.h(6))),
                     Dp.h(28)), null, contentScale, 0.0F, null, restartComposer, Painter.$stable | 0x6030, 104);

@@ -13,7 +13,7 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
@@ -200,7 +200,7 @@ public abstract class OrderProductInfoKt {
             Updater.i(rowUpdater, rowMaterialized, nodeFactories.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int placeholderResource = R.drawable.placeholder_product;
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.d();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillWidth();
             // The image takes 26% of the available width at a 0.789 width-to-height ratio. At 400
             // px that is 104 px wide and about 132 px tall.
             Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.g(companion, 0.26F), 0.789F, true);
@@ -479,7 +479,7 @@ public abstract class OrderProductInfoKt {
             Updater.g(rowUpdater, nodeFactories.a());
             Updater.i(rowUpdater, rowMaterialized, nodeFactories.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.d();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillWidth();
             // The square image takes 26% of the width at a 1:1 ratio, so 104 px wide gives 104 px
             // tall.
             Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.g(companion, 0.26F), 1.0F, true);

@@ -43,7 +43,7 @@ import n2.ta_2;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import n3.f_2;
-import n3.j_2;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 import p1.b3_2;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -630,7 +630,7 @@ public abstract class ShareDailyChartKt {
                         f_2.h2($this$onDrawWithContent, overColor, capAngle, 180.0F, false,
                                 k3.e_2.e(Float.floatToRawIntBits(capTop) & 0xffffffffL | capLeftBits << 32),
                                 k3.k_2.d((long) Float.floatToRawIntBits(strokeWidth) << 32
-                                | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL), 0.0F, j_2.a, null, 0, 832, null);
+                                | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL), 0.0F, Fill.INSTANCE, null, 0, 832, null);
                     }
                     if (index == lastIndex) {
                         break;

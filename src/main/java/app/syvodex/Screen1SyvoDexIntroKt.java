@@ -116,7 +116,7 @@ public abstract class Screen1SyvoDexIntroKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter backgroundPainter = k4.c_2.c(R.drawable.o2, composerStartRestartGroup, 0);
             Modifier imageModifier = boxScope.matchParentSize(companion);
-            androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             androidx.compose.ui.Alignment imageAlignment = alignment.m();
             a2_2.c(backgroundPainter, null, imageModifier, imageAlignment, contentScale, 0.0F, null, composerStartRestartGroup, Painter.$stable | 0x6c30, 96);
             Modifier columnModifier = b3_2.n(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(16));

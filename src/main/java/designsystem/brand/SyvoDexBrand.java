@@ -334,7 +334,7 @@ public abstract class SyvoDexBrand {
          }
 
          Painter painter = PainterResources_androidKt.painterResource(imageRes, (Composer)$composer, $dirty & 14);
-         ContentScale contentScale = layout.modifier.ContentScale.Companion.e();
+         ContentScale contentScale = ContentScale.Companion.getFit();
          ColorFilter colorFilter = graphics.ColorFilter.Companion.c(null, color, 0, 2, null);
          // Default mask 40 (8 + 32) makes Image ignore the null alignment and 0.0F alpha and use
          // its own defaults.
@@ -395,7 +395,7 @@ public abstract class SyvoDexBrand {
          // and semanticLabel in slot 2 (112) for the calls below.
          int $dirty1 = $dirty >> 3;
          Painter painter = PainterResources_androidKt.painterResource(imageRes, (Composer)$composer, $dirty1 & 14);
-         ContentScale contentScale = layout.modifier.ContentScale.Companion.e();
+         ContentScale contentScale = ContentScale.Companion.getFit();
          ColorFilter colorFilter = graphics.ColorFilter.Companion.c(null, color, 0, 2, null);
          // The weight is used both as the row weight and as the aspect ratio.
          ImageKt.Image(painter, semanticLabel, AspectRatioKt.aspectRatio$default($this$SyvoDexBrandGlyphByWidth.weight((Modifier)Modifier.Companion, weight, true), weight, false, 2, null), (androidx.compose.ui.Alignment)null, contentScale, 0.0F, colorFilter, (Composer)$composer, $dirty1 & 112 | (Painter.$stable | 24576), 40);

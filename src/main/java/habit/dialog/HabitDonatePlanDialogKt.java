@@ -11,7 +11,7 @@ import compat.runtime.Updater;
 
 import app.resourceids.R$drawable;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
@@ -249,7 +249,7 @@ public abstract class HabitDonatePlanDialogKt {
             // receives 123.0F through ZIndexModifierKt.zIndex.
             donatePlanContent(composer, 0);
             Painter painter = PainterResources_androidKt.c(R$drawable.ic_close, composer, 0);
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.b();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillBounds();
             Modifier alignedModifier = boxScope.align(companion, alignment.n());
             float closeInset = 16;
             // closeInset of 16 is passed twice with mask 9, and 44 is applied last.

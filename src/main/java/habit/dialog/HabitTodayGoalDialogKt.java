@@ -633,7 +633,7 @@ public abstract class HabitTodayGoalDialogKt {
          // same box, sits over the scrolling text rather than under it.
          HabitTodayGoalContent(composer, 0);
          Painter closeIcon = PainterResources_androidKt.c(R$drawable.H2, composer, 0);
-         ContentScale contentScale = c4.i_2.a.b();
+         ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
          Modifier iconModifier = SizeKt.t(PaddingKt.p(boxScope.align(modifier, alignment.n()), Dp.h(spacing12), 0.0F, 2, null), Dp.h(44));
          float rippleRadius = Dp.h(18);
          boolean onClickChanged = composer.changed(onClick);
@@ -807,7 +807,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.g(iconBoxUpdater, node.a());
          Updater.i(iconBoxUpdater, iconBoxMaterialized, node.e());
          Painter icon = PainterResources_androidKt.c(isRecorded ? R$drawable.M : R$drawable.N, composer, 0);
-         ContentScale contentScale = c4.i_2.a.e();
+         ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
          ColorFilter.Companion colorFilter = ColorFilter.Companion;
          long tintColor;
          if (isRecorded) {

@@ -103,7 +103,7 @@ public final class BeginnerProFirstStepSingletons {
             Updater.i(updater$iv, materialized$iv, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.beginner_pro_first_step, $composer, 0);
-            ContentScale contentScale = layout.modifier.ContentScale.Companion.e();
+            ContentScale contentScale = ContentScale.Companion.getFit();
             // Height follows width at a 1.232 ratio, so an image 300 dp wide is about 243.5 dp
             // tall.
             ImageKt.Image(painter, "", AspectRatioModifiers.aspectRatio$default(SizeModifiers.fillMaxWidth$default(PaddingModifiers.padding(companion, Dp.h(12), 0.0F, 2, null), 0.0F, 1, null), 1.232F, false, 2, null), null, contentScale, 0.0F, null, $composer, Painter.$stable | 0x61b0, 104);

@@ -118,7 +118,7 @@ public final class BeginnerProForYouSingletons {
             // the block to an edge.
             SpacerKt.Spacer(SizeModifiers.fillMaxWidth$default(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null), $composer, 0);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.beginner_pro_for_you, $composer, 0);
-            ContentScale contentScale = layout.modifier.ContentScale.Companion.e();
+            ContentScale contentScale = ContentScale.Companion.getFit();
             // Height follows width at a 0.7201405 ratio, so the image is taller than it is wide:
             // 300 dp wide gives about 416.6 dp tall.
             ImageKt.Image(painter, "", AspectRatioModifiers.aspectRatio$default(SizeModifiers.fillMaxWidth$default(PaddingModifiers.padding(companion, Dp.h(12), 0.0F, 2, null), 0.0F, 1, null), 0.7201405F, false, 2, null), null, contentScale, 0.0F, null, $composer, Painter.$stable | 0x61b0, 104);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import unit.Dp;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -235,7 +235,7 @@ public abstract class DashedLinesKt {
             final float lineOffset = dashOffset;
             // Shifting dirty right by 18 and masking with 14 moves the modifier's slot into the
             // first slot of this call. 3120 sets fixed flags for the second and fourth slots.
-            BoxWithConstraintsKt.BoxWithConstraints(modifier2, Alignment.Companion.e(), false, ComposableLambdaKt.e(-1226846203, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(modifier2, Alignment.Companion.getCenter(), false, ComposableLambdaKt.e(-1226846203, true, new Function3() {
                 public final Object invoke(Object p0, Object p1, Object p2) {
                     return DashedLinesKt.drawNotchedContent(notchColor, dashColor, lineWidth, lineDash, lineGap, lineOffset, (BoxWithConstraintsScope) p0, (Composer) p1, ((Integer) p2).intValue());
                 }

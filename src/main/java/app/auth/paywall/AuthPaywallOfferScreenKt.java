@@ -68,7 +68,7 @@ import layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
@@ -964,7 +964,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // here.
             Painter painter = PainterResources_androidKt.painterResource(photo, restartComposer, dirty & 14);
             Modifier.Companion companion = Modifier.Companion;
-            ImageKt.c(painter, null, SizeKt.f(companion, 0.0f, 1, null), null, ContentScale.a.a(), 0.0f, null, restartComposer, Painter.$stable | 25008, 104);
+            ImageKt.c(painter, null, SizeKt.f(companion, 0.0f, 1, null), null, ContentScale.Companion.getCrop(), 0.0f, null, restartComposer, Painter.$stable | 25008, 104);
             Modifier tagModifier = ClipKt.a(PaddingKt.n(boxScope.align(companion, alignment.n()), Dp.h(8)), RoundedCornerShapeKt.e(Dp.h(6)));
             long tagColor;
             if (highlighted) {

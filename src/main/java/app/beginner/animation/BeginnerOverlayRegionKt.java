@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import b5.e_2;
 import androidx.compose.ui.unit.Density;
 
-import layout.modifier.i_2;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import e4.g_2;
@@ -413,7 +413,7 @@ public abstract class BeginnerOverlayRegionKt {
             w5_2.g(updater, factories.a());
             w5_2.i(updater, materialized, factories.e());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.layout.ContentScale contentScale = i_2.a.b();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillBounds();
             // The background is emitted first, before any region, and uses the full size.
             a2_2.c(backgroundPainter, null, u3_2.f(companion, 0.0f, 1, null), null, contentScale, 0.0f, null, composer,
                     Painter.$stable | 25008, 104);

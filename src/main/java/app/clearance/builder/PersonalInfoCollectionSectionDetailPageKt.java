@@ -805,7 +805,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             if (item.getContentType() == CellType.Avatar && isWebUrl(item.getContent())) {
                 composer.startReplaceGroup(513899354);
                 String avatarUrl = item.getContent();
-                androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.a();
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 LnsImage.RemoteImage(h_2.a(u3_2.t(modifierCompanion, i_2.h(40)), g_2.h()), avatarUrl, contentScale,
                         null, null, "用户头像", null, false, null, composer, 196992, 472);
                 composer.endReplaceGroup();

@@ -18,7 +18,7 @@ import app.theme.TypographyScalingKt;
 
 import b5.Dp;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
@@ -127,7 +127,7 @@ public abstract class CoachSubNoticeScreenKt {
             Updater.i(composerUpdater, modifierMaterialize, companion2.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.w, composerStartRestartGroup, 0);
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.d();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillWidth();
             Modifier.Companion companion4 = Modifier.Companion;
             // fillMaxHeight(0.7f) followed by aspect ratio 1.0 gives a square image. For example,
             // 600 dp of height gives a 420 x 420 dp image.

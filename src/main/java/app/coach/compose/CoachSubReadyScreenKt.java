@@ -22,7 +22,7 @@ import b5.Dp;
 
 import androidx.activity.compose.BackHandlerKt;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
@@ -156,7 +156,7 @@ public abstract class CoachSubReadyScreenKt {
             Updater.i(composerUpdater, modifierMaterialize, companion2.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.x, $composer, 0);
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.d();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillWidth();
             Modifier.Companion companion4 = Modifier.Companion;
             // The image takes 85% of the max height with a width/height ratio of 0.7210938. For
             // example, 600 dp gives an image 510 dp tall and about 368 dp wide. Its alignment is

@@ -12,7 +12,7 @@ import app.compose.utils.ModifierUtils;
 
 import b5.Dp;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.resourceids.R$drawable;
@@ -178,7 +178,7 @@ public abstract class LnsBackButtonKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             Painter iconRes = PainterResources_androidKt.c(R$drawable.A0, activeComposer, 0);
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.d();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillWidth();
 
             ImageKt.c(iconRes, "back", SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, contentScale, 0.0f, null, activeComposer, Painter.$stable | 0x61b0, 104);
 

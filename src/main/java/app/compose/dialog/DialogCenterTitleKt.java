@@ -467,7 +467,7 @@ public abstract class DialogCenterTitleKt {
             } else if (iconRes != null) {
                 composer.startReplaceGroup(348893693);
                 androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(iconRes, composer, 0);
-                androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.b();
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                 androidx.compose.ui.graphics.ColorFilter colorFilter;
                 if (iconColor != null) {
                     long colorValue = l3.Color.y(iconColor);
@@ -559,7 +559,7 @@ public abstract class DialogCenterTitleKt {
             } else if (iconRes != null) {
                 composer.startReplaceGroup(1550038167);
                 androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(iconRes, composer, 0);
-                androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.b();
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                 androidx.compose.ui.graphics.ColorFilter colorFilter;
                 if (iconColor != null) {
                     long colorValue = l3.Color.y(iconColor);

@@ -311,7 +311,7 @@ public abstract class LeftTitleHeaderKt {
                     restartComposer.startReplaceGroup(659344183);
                     // iconResId's slot, bits 28-30, is shifted down 27 into slot 0.
                     androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(currentIconResId, restartComposer, dirty >> 27 & 14);
-                    androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.b();
+                    androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                     androidx.compose.ui.graphics.ColorFilter colorFilter;
                     // Without a tint, the icon is drawn with its own colors.
                     if (currentIconTint != null) {

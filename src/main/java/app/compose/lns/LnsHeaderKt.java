@@ -345,7 +345,7 @@ public abstract class LnsHeaderKt {
             if (showBack) {
                 composerH.startReplaceGroup(-1138022846);
                 Painter backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
-                androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.b();
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                 androidx.compose.ui.graphics.ColorFilter colorFilter;
                 // A null tint draws the back icon with no color filter.
                 if (tint != null) {
@@ -816,7 +816,7 @@ public abstract class LnsHeaderKt {
             if (showBack) {
                 composerH.startReplaceGroup(-315066882);
                 Painter backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
-                androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.b();
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                 androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, l3.Color.y(tint), 0, 2, null) : null;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float iconSize = 44;
@@ -1141,7 +1141,7 @@ public abstract class LnsHeaderKt {
             // bits 4 to 6, which & 0x70 passes to titleSlot.
             int iconFlags = dirty >> 21;
             Painter backPainter = k4.c_2.c(backIcon, composerH, iconFlags & 0xe);
-            androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.b();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
             // A null tint draws the icon with no color filter. The defaulted tint is never null.
             androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, l3.Color.y(tint), 0, 2, null) : null;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1536,7 +1536,7 @@ public abstract class LnsHeaderKt {
             // backIcon's slot in dirty1 is bits 7 to 9. Shifting right by 6 gives the painter's
             // first slot.
             Painter backPainter = k4.c_2.c(backIcon, composerH, dirty1 >> 6 & 0xe);
-            androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.b();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
             // With the default progress of 0 the mix yields iconStartColor. The icon always gets a
             // color filter here, unlike centerHeader, where a null tint means no filter.
             androidx.compose.ui.graphics.ColorFilter colorFilter = u1_2.a_2.c(u1_2.b, l3.v1_2.i(iconStartColor, iconEndColor, ((Number) iconFraction.getValue()).floatValue()), 0, 2, null);

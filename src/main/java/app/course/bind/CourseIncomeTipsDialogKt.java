@@ -147,7 +147,7 @@ public abstract class CourseIncomeTipsDialogKt {
             // 顶部插图
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter bannerPainter = k4.c_2.c(R$drawable.img_income_banner, activeComposer, 0);
-            androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.d();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
             // Mask 13 leaves only the second padding value (16) explicit, so only that side is
             // set.
             Modifier bannerModifier = boxScope.align(u3_2.g(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(16), 0.0f, 0.0f, 13, null), 0.6f), alignment.n());

@@ -50,7 +50,7 @@ import layout.SizeModifiers;
 import androidx.compose.material3.MaterialTheme;
 import material.TextComposableKt;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;

@@ -15,7 +15,7 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.resourceids.R$drawable;
@@ -191,7 +191,7 @@ public abstract class PopupEventDialogKt {
             MutableFloatState aspectRatio = (MutableFloatState) rememberedState;
             int placeholder = R$drawable.image_placeholder;
             String image = event.getFirstImage();
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.d();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillWidth();
             // Until the image has loaded, a 0.75 aspect ratio is used.
             Modifier imageModifier = AspectRatioKt.aspectRatio$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), bottomSheetContent$lambda$22$lambda$21$lambda$18$lambda$17(aspectRatio) <= 0.0F ? 0.75F : bottomSheetContent$lambda$22$lambda$21$lambda$18$lambda$17(aspectRatio), false, 2, null);
             Object onSuccess = composer.rememberedValue();

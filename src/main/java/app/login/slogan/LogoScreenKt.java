@@ -8,7 +8,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.modifier.i_2;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
@@ -81,7 +81,7 @@ public abstract class LogoScreenKt {
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = WindowInsetsPadding_androidKt.safeDrawingPadding(WindowInsetsPadding_androidKt.statusBarsPadding(s_2.b(u3_2.f(l_2.b(companion, null, null, 3, null), 0.0F, 1, null),
-                    c_2.c(R.drawable.bg_logo_screen, composerImplStartRestartGroup, 0), false, null, i_2.a.b(), 0.0F, null, 54, null)));
+                    c_2.c(R.drawable.bg_logo_screen, composerImplStartRestartGroup, 0), false, null, ContentScale.Companion.getFillBounds(), 0.0F, null, 54, null)));
             float verticalPadding = 32;
             androidx.compose.ui.Modifier material2 = b3_2.r(modifier, 0.0F, b5.i_2.h(verticalPadding), 0.0F, b5.i_2.h(verticalPadding), 5, null);
             e_2.a_2 companion2 = e_2.a;

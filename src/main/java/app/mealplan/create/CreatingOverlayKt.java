@@ -21,8 +21,8 @@ import kotlin.Unit;
 
 import density.DensityUtils;
 
-import font.FontFamilies;
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BorderModifier;
 import androidx.compose.foundation.ScrollKt;
@@ -215,7 +215,7 @@ public abstract class CreatingOverlayKt {
             long fontSize = DensityUtils.scaledTextUnit(TextUnits.sp(60), $composer, 6);
             long lineHeight = DensityUtils.scaledTextUnit(TextUnits.sp(72), $composer, 6);
             // "tnum" selects tabular digits so the percentage keeps a steady width.
-            TextStyle textColorC = p4.a4_2.c(typographyScalingKt$appTypographyCapped$1, 0L, fontSize, FontWeights.Companion.getBold(), null, null, FontFamilies.Companion.getDefault(), "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646041, null);
+            TextStyle textColorC = p4.a4_2.c(typographyScalingKt$appTypographyCapped$1, 0L, fontSize, FontWeight.Companion.getBold(), null, null, FontFamily.Companion.getDefault(), "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646041, null);
             TextComposable.text(percentText, null, LnsTextColorKt.getAppTextColors(appThemeTokens, $composer, i).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColorC, $composer, 0, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(companion, Dp.h(30)), $composer, 6);
             Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 0.0f, 1, null);

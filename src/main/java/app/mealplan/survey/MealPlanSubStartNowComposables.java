@@ -125,7 +125,7 @@ public final class MealPlanSubStartNowComposables {
             // Scrollable full-width column drawn over the background image
             androidx.compose.ui.Modifier scrollModifier = m3_2.i(u3_2.h(modifier, 0.0F, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null);
             Painter backgroundPainter = k4.c_2.c(R.drawable.k2, composer, 0);
-            androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.d();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
             // The background is layered on after the scroll modifier. Swapping their order changes
             // which modifier wraps the other.
             androidx.compose.ui.Modifier backgroundModifier = i3.s_2.b(scrollModifier, backgroundPainter, false, alignments.m(), contentScale, 0.0F, null, 50, null);

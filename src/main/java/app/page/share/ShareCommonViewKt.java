@@ -49,7 +49,7 @@ import layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import material3.TextKt;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
@@ -466,11 +466,11 @@ public abstract class ShareCommonViewKt {
             ImageRequest avatarRequest = requestBuilder.data(avatar).allowHardware(false).build();
             int placeholder = R$drawable.avatar_placeholder;
             Modifier avatarModifier = ClipKt.a(SizeKt.t(modifierCompanion, Dp.h(20)), RoundedCornerShapeKt.e(Dp.h(10)));
-            ContentScale.Companion contentScale = ContentScale.a;
+            ContentScale.Companion contentScale = ContentScale.Companion;
             // isPreview sits in bits 4 to 6. Shifting by 21 lands it in bits 25 to 27 (mask
             // 234881024), the slot of the ninth argument of RemoteImage, which is where isPreview
             // is passed.
-            LnsImage.urlImage(avatarModifier, true, avatarRequest, contentScale.a(), null, null, null, null, isPreview, placeholder, groupComposer, ((dirty << 21) & 234881024) | 1575984, 176);
+            LnsImage.urlImage(avatarModifier, true, avatarRequest, contentScale.getCrop(), null, null, null, null, isPreview, placeholder, groupComposer, ((dirty << 21) & 234881024) | 1575984, 176);
             String nickname;
             // A missing bean or nickname shows an empty nickname.
             if (lorvaTraPosterBean == null || (nickname = lorvaTraPosterBean.getNickname()) == null) {
@@ -564,7 +564,7 @@ public abstract class ShareCommonViewKt {
             // Closes the period row so the calories row that follows is placed below it in the
             // card column.
             groupComposer.endNode();
-            Modifier caloriesModifier = PainterModifierKt.b(PaddingKt.p(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(60)), Dp.h(8), 0.0f, 2, null), PainterResources_androidKt.painterResource(R$mipmap.bg_calories, groupComposer, 0), false, null, contentScale.b(), 0.0f, null, 54, null);
+            Modifier caloriesModifier = PainterModifierKt.b(PaddingKt.p(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(60)), Dp.h(8), 0.0f, 2, null), PainterResources_androidKt.painterResource(R$mipmap.bg_calories, groupComposer, 0), false, null, contentScale.getFillBounds(), 0.0f, null, 54, null);
             androidx.compose.ui.Alignment.Vertical caloriesAlignment = alignment.i();
             MeasurePolicy caloriesPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), caloriesAlignment, groupComposer, 54);
             int caloriesKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));

@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
@@ -382,7 +382,7 @@ public abstract class PlaybackControlsKt {
                 Updater.i(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier fillMax = SizeModifiers.fillMaxSize(modifierCompanion, 0.0f, 1, null);
-                androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
+                androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getCrop();
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.Y0, restartedComposer, 0), "rewind 10 seconds", fillMax, null, contentScale, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null), restartedComposer, Painter.$stable | 25008, 40);
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(12);
@@ -419,7 +419,7 @@ public abstract class PlaybackControlsKt {
                     restartedComposer.updateRememberedValue(onClick);
                 }
                 Modifier padded = PaddingModifiers.padding(ModifierUtils.clickable(sized, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4));
-                androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
+                androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getCrop();
                 androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.X0, restartedComposer, 0), "RePlay", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
                 restartedComposer.endReplaceGroup();
@@ -446,7 +446,7 @@ public abstract class PlaybackControlsKt {
                             restartedComposer.updateRememberedValue(onClick);
                         }
                         Modifier padded = PaddingModifiers.padding(ModifierUtils.clickable(sized, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4));
-                        androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
+                        androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getCrop();
                         androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
                         ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.U0, restartedComposer, 0), "Pause", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
                         restartedComposer.endReplaceGroup();
@@ -466,7 +466,7 @@ public abstract class PlaybackControlsKt {
                         restartedComposer.updateRememberedValue(onClick);
                     }
                     Modifier padded = PaddingModifiers.padding(ModifierUtils.clickable(sized, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4));
-                    androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
+                    androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getCrop();
                     androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.W0, restartedComposer, 0), "Play", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
                     restartedComposer.endReplaceGroup();
@@ -512,7 +512,7 @@ public abstract class PlaybackControlsKt {
                 Updater.i(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier fillMax = SizeModifiers.fillMaxSize(modifierCompanion, 0.0f, 1, null);
-                androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
+                androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getCrop();
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.Q0, restartedComposer, 0), "Forward 10 seconds", fillMax, null, contentScale, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null), restartedComposer, Painter.$stable | 25008, 40);
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(12);

@@ -8,7 +8,7 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
@@ -154,7 +154,7 @@ public final class PersonalizedReminderComposables {
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.c(DrawableIds.notificationDemo, composer, 0);
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.e();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFit();
             // Sizes the image relative to the square box. For a 325 dp wide box, the width is 325
             // × 0.34923077 ≈ 113.5 dp and the height is 113.5 / 0.7992958 ≈ 142 dp.
             ImageKt.c(painter, null, AspectRatioKt.b(SizeKt.g(modifierCompanion, 0.34923077f), 0.7992958f, false, 2, null), null, contentScale, 0.0f, null, composer, Painter.$stable | 0x61b0, 104);

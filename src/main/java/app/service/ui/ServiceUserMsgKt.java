@@ -12,7 +12,7 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
@@ -670,7 +670,7 @@ public abstract class ServiceUserMsgKt {
             } else {
                 restartComposer.startReplaceGroup(-1359658150);
                 LnsImage.asyncImage(ClipKt.a(SizeModifiers.size(ColumnLayout.paddingDefault(companion, 0.0F, 0.0F, Dp.h(padding), 0.0F, 11, null), Dp.h(36)), CornerShape.rounded(Dp.h(72))),
-                        userAvatar, ContentScale.a.a(), null, null, null, null, false, null, restartComposer, dirty >> 3 & 112 | 196992, 472);
+                        userAvatar, ContentScale.Companion.getCrop(), null, null, null, null, false, null, restartComposer, dirty >> 3 & 112 | 196992, 472);
                 restartComposer.endReplaceGroup();
             }
             restartComposer.endNode();
@@ -905,7 +905,7 @@ public abstract class ServiceUserMsgKt {
             }
             float corner = 8;
             // The image takes 28% of the card width, is cropped and is clipped to 8dp corners.
-            LnsImage.asyncImage(SizeModifiers.fillMaxWidth(ClipKt.a(companion, CornerShape.rounded(Dp.h(corner))), 0.28F), firstImage, ContentScale.a.d(), null, null, null, null, enabled, placeholder, restartComposer,
+            LnsImage.asyncImage(SizeModifiers.fillMaxWidth(ClipKt.a(companion, CornerShape.rounded(Dp.h(corner))), 0.28F), firstImage, ContentScale.Companion.getFillWidth(), null, null, null, null, enabled, placeholder, restartComposer,
                     dirty << 18 & 29360128 | 196992, 88);
             Modifier textColumnModifier = ColumnLayout.paddingDefault(companion, Dp.h(12), 0.0F, 0.0F, 0.0F, 14, null);
             MeasurePolicy textPolicy = BoxLayout.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
@@ -1077,7 +1077,7 @@ public abstract class ServiceUserMsgKt {
             // null image.
             Integer statusIcon = card != null ? Integer.valueOf(card.getStatusIcon()) : null;
             String firstImage = card != null ? card.getFirstImage() : null;
-            androidx.compose.ui.layout.ContentScale crop = ContentScale.a.d();
+            androidx.compose.ui.layout.ContentScale crop = ContentScale.Companion.getFillWidth();
             // Aspect ratio 1 makes the image square at 28% of the card width.
             Modifier imageBase = AspectRatioKt.b(SizeModifiers.fillMaxWidth(companion, 0.28F), 1.0F, false, 2, null);
             float corner = 12;

@@ -122,7 +122,7 @@ public final class LoginSubElaSupportComposables {
                         "com.example.app.page.survey.subscription.login.ComposableSingletons$LoginSubElaSupportScreenKt.lambda$1635004097.<anonymous> (LoginSubElaSupportScreen.kt:101)");
             }
             Painter painter = PainterResources_androidKt.c(R.drawable.S1, $composer, 0);
-            ContentScale contentScale = c4.i_2.a.d();
+            ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
             // The logo's size comes from the fixed 0.9F and 0.72289157F factors, so it follows the
             // available width rather than a fixed dp value.
             ImageKt.c(painter, "logo", AspectRatioKt.b(SizeKt.g(Modifier.Companion, 0.9F), 0.72289157F, false, 2, null), null, contentScale, 0.0F, null, $composer,

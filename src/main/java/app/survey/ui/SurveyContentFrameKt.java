@@ -1246,7 +1246,7 @@ public abstract class SurveyContentFrameKt {
             // shape. Children that start from base therefore carry neither the shape nor the frame
             // padding.
             if (localShape != null) {
-                androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.d();
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
                 androidx.compose.ui.Alignment contentAlignment = Alignment.a.m();
                 base = columnModifier;
                 columnModifier = i3.s_2.b(base, localShape, false, contentAlignment, contentScale, 0.0f, null, 50, null);

@@ -217,7 +217,7 @@ public abstract class SurveyTopBarKt {
             Updater.i(boxComposer, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter backButtonPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, restartedComposer, 0);
-            ContentScale contentScale = layout.modifier.ContentScale.Companion.d();
+            ContentScale contentScale = ContentScale.Companion.getFillWidth();
             // The string "back" is the description accessibility services read for this image.
             ImageKt.Image(backButtonPainter, "back", SizeKt.f(companion, 0.0f, 1, null), null, contentScale, 0.0f, null, restartedComposer, Painter.$stable | 0x61b0, 104);
             // Closes the back-button box. The spacer and segments below are children of the row.

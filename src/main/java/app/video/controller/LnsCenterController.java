@@ -190,8 +190,8 @@ public abstract class LnsCenterController {
                 }
                 Modifier replayModifier = b3_2.n(ModifierUtils.clickable$default(replaySize, false, false, false, 0.0F, 0L,
                         0L, (Function0) replayClick, 63, null), i_2.h(4));
-                c4.i_2.a_2 contentScales = c4.i_2.a;
-                androidx.compose.ui.layout.ContentScale replayScale = contentScales.a();
+                androidx.compose.ui.layout.ContentScale.Companion contentScales = androidx.compose.ui.layout.ContentScale.Companion;
+                androidx.compose.ui.layout.ContentScale replayScale = contentScales.getCrop();
                 u1_2.a_2 colorFilters = u1_2.b;
                 androidx.compose.ui.graphics.ColorFilter replayTint = u1_2.a_2.c(colorFilters, tint, 0, 2, null);
                 Painter replayPainter = k4.c_2.c(R.mipmap.video_replay, restartComposer, 0);
@@ -215,7 +215,7 @@ public abstract class LnsCenterController {
                     }
                     Modifier shareModifier = b3_2.n(ModifierUtils.clickable$default(shareSize, false, false, false, 0.0F,
                             0L, 0L, (Function0) shareClick, 63, null), i_2.h(5));
-                    androidx.compose.ui.layout.ContentScale shareScale = contentScales.a();
+                    androidx.compose.ui.layout.ContentScale shareScale = contentScales.getCrop();
                     androidx.compose.ui.graphics.ColorFilter shareTint = u1_2.a_2.c(colorFilters, tint, 0, 2, null);
                     a2_2.c(k4.c_2.c(R.mipmap.video_share, restartComposer, 0), "onShare", shareModifier, null,
                             shareScale, 0.0F, shareTint, restartComposer, painterFlags | 0x6030, 40);
@@ -239,7 +239,7 @@ public abstract class LnsCenterController {
                     }
                     Modifier playModifier = b3_2.n(ModifierUtils.clickable$default(playSize, false, false, false, 0.0F, 0L,
                             0L, (Function0) playClick, 63, null), i_2.h(4));
-                    androidx.compose.ui.layout.ContentScale playScale = c4.i_2.a.a();
+                    androidx.compose.ui.layout.ContentScale playScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                     androidx.compose.ui.graphics.ColorFilter playTint = u1_2.a_2.c(u1_2.b, tint, 0, 2, null);
                     a2_2.c(k4.c_2.c(R.mipmap.video_play, restartComposer, 0), "Play", playModifier, null, playScale,
                             0.0F, playTint, restartComposer, Painter.$stable | 0x6030, 40);

@@ -8,7 +8,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.BoxKt;
 
-import painter.ImageDefaults;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.compose.utils.ModifierUtils;
 
@@ -348,10 +348,10 @@ public abstract class LnsCenterControls2Kt {
             Updater.i(boxUpdater, boxModifier, factories.modifierSetter());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier iconModifier = SizeModifiers.fillMax(modifierCompanion, 0.0F, 1, null);
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getCrop();
             ImageKt.Image(
                ExerciseIconView.painter(R.mipmap.seek_back, composer, 0), "replay 10 seconds", iconModifier, null, contentScale, 0.0F,
-               ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null), composer, ImageDefaults.STABLE_FLAGS | 0x61b0, 40
+               ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null), composer, Painter.$stable | 0x61b0, 40
             );
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(12);
@@ -409,11 +409,11 @@ public abstract class LnsCenterControls2Kt {
             Modifier clickable = PaddingModifiers.paddingAll(
                ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4)
             );
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getCrop();
             androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
             ImageKt.Image(
                ExerciseIconView.painter(R.mipmap.replay, composer, 0), "RePlay", clickable, null, contentScale, 0.0F, colorFilter, composer,
-               ImageDefaults.STABLE_FLAGS | 0x6030, 40
+               Painter.$stable | 0x6030, 40
             );
             composer.endReplaceGroup();
          } else if (!isPlaying) {
@@ -431,11 +431,11 @@ public abstract class LnsCenterControls2Kt {
             Modifier clickable = PaddingModifiers.paddingAll(
                ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4)
             );
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getCrop();
             androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
             ImageKt.Image(
                ExerciseIconView.painter(R.mipmap.play, composer, 0), "Play", clickable, null, contentScale, 0.0F, colorFilter, composer,
-               ImageDefaults.STABLE_FLAGS | 0x6030, 40
+               Painter.$stable | 0x6030, 40
             );
             composer.endReplaceGroup();
          } else {
@@ -453,11 +453,11 @@ public abstract class LnsCenterControls2Kt {
             Modifier clickable = PaddingModifiers.paddingAll(
                ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4)
             );
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getCrop();
             androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
             ImageKt.Image(
                ExerciseIconView.painter(R.mipmap.pause, composer, 0), "Pause", clickable, null, contentScale, 0.0F, colorFilter, composer,
-               ImageDefaults.STABLE_FLAGS | 0x6030, 40
+               Painter.$stable | 0x6030, 40
             );
             composer.endReplaceGroup();
          }
@@ -501,10 +501,10 @@ public abstract class LnsCenterControls2Kt {
             Updater.i(boxUpdater, boxModifier, factories.modifierSetter());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier iconModifier = SizeModifiers.fillMax(modifierCompanion, 0.0F, 1, null);
-            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getCrop();
             ImageKt.Image(
                ExerciseIconView.painter(R.mipmap.seek_forward, composer, 0), "Forward 10 seconds", iconModifier, null, contentScale, 0.0F,
-               ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null), composer, ImageDefaults.STABLE_FLAGS | 0x61b0, 40
+               ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null), composer, Painter.$stable | 0x61b0, 40
             );
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(12);

@@ -522,7 +522,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.i(updater, materialized, nodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter illustration = k4.c_2.c(R.drawable.ic_recommendation_keep, startedComposer, 0);
-            androidx.compose.ui.layout.ContentScale contentScale = c4.i_2.a.e();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             androidx.compose.ui.graphics.ColorFilter colorFilter = ColorExtKt.primaryTextTint(androidx.compose.ui.graphics.ColorFilter.Companion, startedComposer, 6);
             a2_2.c(illustration, null,
                     p1.k_2.b(u3_2.y(b3_2.r(modifierCompanion, 0.0F, i_2.h(12), 0.0F, 0.0F, 13, null), i_2.h(20)),
