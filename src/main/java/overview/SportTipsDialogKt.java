@@ -25,7 +25,6 @@ import node.ComposeNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import platform.PlatformLocals;
 import androidx.compose.ui.platform.WindowInfo;
 
 import androidx.compose.material3.MaterialTheme;
@@ -55,7 +54,7 @@ import internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.unit.Density;
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import j1.ScrollKt;
 
@@ -85,7 +84,7 @@ public abstract class SportTipsDialogKt {
                 ComposerKt.n(184880886, dirty, -1, "com.almelin.app.page.overview.ui.SportTipsDialog (SportTipsDialog.kt:58)");
             }
             // Limits the scrollable content height relative to the window's container height
-            float contentMaxHeightDp = Dp.of(IntSize.height(f4.b3_2.containerSize((WindowInfo) groupComposer.consume(PlatformLocals.localWindowInfo()))) * 0.6f / ((Density) groupComposer.consume(CompositionLocalsKt.g())).getDensity());
+            float contentMaxHeightDp = Dp.of(IntSize.height(f4.b3_2.containerSize((WindowInfo) groupComposer.consume(CompositionLocalsKt.getLocalWindowInfo()))) * 0.6f / ((Density) groupComposer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
             String buttonText = StringResources_androidKt.stringResource(R$string.dialog_button, groupComposer, 0);
             LnsDialogKt.lnsSingleButtonDialog(dialogState, "消耗仅作参考，不建议计入目标", buttonText, null, ComposableLambdas.rememberComposableLambda(1839140242, true,
                     (Function2) (nested, nestedChanged) -> sportTipsDialogContent(contentMaxHeightDp, (Composer) nested, (Integer) nestedChanged), groupComposer, 54), groupComposer, (dirty & 14) | 0x6030, 8);

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.DensityKt;
 
 import kotlin.jvm.functions.Function2;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.t_2;
 
@@ -56,7 +56,7 @@ public abstract class ElaFontScaleLimitKt {
                 // This group is closed straight away, so the limited branch's work runs outside
                 // it.
                 $composer.endReplaceGroup();
-                final androidx.compose.ui.unit.Density base = (androidx.compose.ui.unit.Density) $composer.consume(z0_2.g());
+                final androidx.compose.ui.unit.Density base = (androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
                 final Float existingLimit = (Float) $composer.consume(ThemeLocalsKt.getLocalFontScaleLimit());
                 // Only limits within [0.5, 3.0] are honoured; anything else falls back to 1.0.
                 final float requested = maxFontScale.floatValue();
@@ -82,7 +82,7 @@ public abstract class ElaFontScaleLimitKt {
                 final androidx.compose.ui.unit.Density scaledDensity = (androidx.compose.ui.unit.Density) newScaledDensity$iv;
                 // The combined limit is provided downward so that a nested call is capped by this
                 // one.
-                final ProvidedValue[] provided = new ProvidedValue[]{z0_2.g().provides(scaledDensity), ThemeLocalsKt.getLocalFontScaleLimit().provides(combined)};
+                final ProvidedValue[] provided = new ProvidedValue[]{CompositionLocalsKt.getLocalDensity().provides(scaledDensity), ThemeLocalsKt.getLocalFontScaleLimit().provides(combined)};
                 n0_2.d(provided, content, $composer, ProvidedValue.$stable | $dirty & 112);
                 if (c0_2.j()) {
                     c0_2.m();

@@ -32,7 +32,7 @@ import app.compose.button.LnsButtonKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.t_2;
 
@@ -309,7 +309,7 @@ public abstract class BaseCaloriesResultPageKt {
                 restartComposer.updateRememberedValue(focusValue);
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.consume(z0_2.q());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             float inputTop = i_2.h(40);
             Modifier inputModifier = h_2.a(u3_2.h(u3_2.k(b3_2.r(modifierCompanion, i_2.h(horizontalPadding), inputTop,
                     i_2.h(horizontalPadding), 0.0F, 8, null), i_2.h(64), 0.0F, 2, null), 0.0F, 1, null), w1.g_2.h());

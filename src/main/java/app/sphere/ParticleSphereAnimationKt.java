@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.LnsTextColorKt;
 
-import f4.u1_2;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import h1.g0_2;
 import androidx.compose.animation.core.RepeatMode;
@@ -132,7 +132,7 @@ public abstract class ParticleSphereAnimationKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     // autoPlay defaults to the opposite of the boolean consumed from composition.
-                    autoPlay = !(Boolean) restartComposer.consume(u1_2.a());
+                    autoPlay = !(Boolean) restartComposer.consume(InspectionModeKt.getLocalInspectionMode());
                     dirty = ~0x70000 & dirty;
                 }
                 if (sequenceDefault != 0) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.t_2;
 
@@ -242,7 +242,7 @@ public abstract class Screen1SyvoDexIntroKt {
                 ComposerKt.traceEventStart(-2122737958, i2, -1, "com.almelin.app.page.mine.syvodex.Screen1SyvoDexIntro (Screen1SyvoDexIntro.kt:71)");
             }
             final ScrollState scrollState = j1.m3_2.d(0, composerStartRestartGroup, 0, 1);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(z0_2.g());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             // The pixel threshold is cached per density, so a density change recomputes it instead
             // of reusing a stale value.
             boolean zChanged2 = composerStartRestartGroup.changed(density);

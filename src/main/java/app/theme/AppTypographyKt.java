@@ -10,7 +10,7 @@ import b5.x_2;
 
 import app.resources.LayoutIds;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
@@ -176,7 +176,7 @@ public abstract class AppTypographyKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-679454475, changed, -1, "com.almelin.app.compose.ui.resolveLineHeightDp (LnsTypography.kt:271)");
         }
-        Density density = (androidx.compose.ui.unit.Density) composer.consume(z0_2.g());
+        Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float fontSize = w_2.k(p4.TextStyleLetters.l(textStyle)) ? w_2.h(p4.TextStyleLetters.l(textStyle)) : w_2.f(p4.TextStyleLetters.l(textStyle)) == 0L ? w_2.h(fallbackFontSize) : w_2.h(fallbackFontSize);
         if (w_2.k(p4.TextStyleLetters.s(textStyle))) {
             lineHeight = w_2.h(p4.TextStyleLetters.s(textStyle));

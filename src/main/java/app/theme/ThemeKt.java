@@ -30,7 +30,7 @@ import com.almelin.app.core.manager.ThemeManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 import g00.t_2;
@@ -379,9 +379,9 @@ public abstract class ThemeKt {
             Configuration configuration = (Configuration) start.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // The pixel sizes are truncated by the (int) cast, so 411.7 becomes 411.
             float screenWidth = i_2.h((float) configuration.screenWidthDp);
-            int screenWidthPx = (int) b5.e_2.H1((Density) start.consume(z0_2.g()), screenWidth);
+            int screenWidthPx = (int) b5.e_2.H1((Density) start.consume(CompositionLocalsKt.getLocalDensity()), screenWidth);
             float screenHeight = i_2.h((float) configuration.screenHeightDp);
-            int screenHeightPx = (int) b5.e_2.H1((Density) start.consume(z0_2.g()), screenHeight);
+            int screenHeightPx = (int) b5.e_2.H1((Density) start.consume(CompositionLocalsKt.getLocalDensity()), screenHeight);
             ProvidedValue[] providedValues = {AppColors.getLocalLnsColors().provides((LnsColors) objectRef.element), AppTheme.getLocalAppColors().provides(colorScheme), LnsTextColorKt.getLocalAppTextColors().provides(textColors), ScreenSizes.getDesignWidth().provides(i_2.d(screenWidth)), ScreenSizes.getDesignHeight().provides(screenWidthPx), ScreenSizes.getTabletWidth().provides(i_2.d(screenHeight)), ScreenSizes.getTabletHeight().provides(screenHeightPx), ScreenSizes.getIsTablet().provides(darkTheme)};
             n0_2.d(providedValues, m_2.e(413309735, true, (Function2) (composerArg, changedArg) -> {
                 Composer contentComposer = (Composer) composerArg;

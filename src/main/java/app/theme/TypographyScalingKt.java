@@ -6,7 +6,7 @@ import compat.runtime.ComposerKt;
 import b5.w_2;
 import b5.x_2;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
@@ -68,7 +68,7 @@ public abstract class TypographyScalingKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-732974084, changed, -1, "com.almelin.app.compose.ui.<get-appTypographyCapped> (LnsTypography2.kt:125)");
         }
-        float fontScale = composer.consume(z0_2.g()).getFontScale();
+        float fontScale = composer.consume(CompositionLocalsKt.getLocalDensity()).getFontScale();
         boolean invalid = composer.changed(fontScale);
         Object cached = composer.rememberedValue();
         // The typography is rebuilt only when fontScale changes or nothing is stored yet.
@@ -88,7 +88,7 @@ public abstract class TypographyScalingKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-1519380120, changed, -1, "com.almelin.app.compose.ui.<get-appTypographyUnscaled> (LnsTypography2.kt:149)");
         }
-        float fontScale = composer.consume(z0_2.g()).getFontScale();
+        float fontScale = composer.consume(CompositionLocalsKt.getLocalDensity()).getFontScale();
         boolean invalid = composer.changed(fontScale);
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -171,7 +171,7 @@ public abstract class TypographyScalingKt {
 
     /** A text size that ignores the system font scale. */
     public static final long scaledSp(long textUnit, Composer composer, int changed) {
-        float fontScale = composer.consume(z0_2.g()).getFontScale();
+        float fontScale = composer.consume(CompositionLocalsKt.getLocalDensity()).getFontScale();
         return scaleTextUnit(textUnit, 1f / fontScale);
     }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.t_2;
 
@@ -154,12 +154,12 @@ public abstract class LnsTorroZoKt {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float widthDp = configuration.screenWidthDp;
             float screenWidth = i_2.h(widthDp);
-            androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) composer.consume(z0_2.g());
+            androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // screenWidthPx is the value every right-edge check compares against: the popup's x
             // plus its width must not exceed it.
             int screenWidthPx = c_2.d(b5.e_2.H1(localDensity, screenWidth));
 
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(z0_2.g());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // The offset and size states are created only when the slot holds the r_2.a.a()
             // marker. Later passes reuse the stored objects, so the last measured values carry
             // over.

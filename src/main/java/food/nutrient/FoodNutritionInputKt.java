@@ -305,8 +305,8 @@ public abstract class FoodNutritionInputKt {
                     titleStyle, composer, dirtyShift6 & 0xe, 0, 131066);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(f4.z0_2.q());
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(f4.z0_2.h());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.ui.focus.FocusRequester requester;
             if (currentFocusRequester == null) {
                 // The remembered requester lives inside its own replace group. When the caller
@@ -452,7 +452,7 @@ public abstract class FoodNutritionInputKt {
                     new TextScale.Capped(0.0F, 1, null), composer, scaleFlags << 12 | 6, 12);
             // The unit line height is the measured height plus 16 (in the same units as the other
             // padding). For example, a measured height of 19 gives 35 before conversion.
-            long unitLineHeight = b5.e_2.U((androidx.compose.ui.unit.Density) composer.consume(f4.z0_2.g()), i_2.h(unitHeight + i_2.h(16)));
+            long unitLineHeight = b5.e_2.U((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), i_2.h(unitHeight + i_2.h(16)));
             TextStyle unitTextStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
             long unitColor;
             if (currentTextColor == null) {
@@ -1011,8 +1011,8 @@ public abstract class FoodNutritionInputKt {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe, 0, 131066);
             SpacerKt.Spacer(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(f4.z0_2.q());
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(f4.z0_2.h());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Object rememberedRequester = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedRequester == composerCompanion.getEmpty()) {
@@ -1091,7 +1091,7 @@ public abstract class FoodNutritionInputKt {
             float unitHeight = TextHeightKt.measureHeightDp("g",
                     TextScaling.scaleTextUnit(b5.x_2.h(16), 0.0F, composer, 6, 1), 0, 0,
                     new TextScale.Capped(0.0F, 1, null), composer, scaleFlags << 12 | 6, 12);
-            long unitLineHeight = b5.e_2.U((androidx.compose.ui.unit.Density) composer.consume(f4.z0_2.g()), i_2.h(unitHeight + i_2.h(largeSpacing)));
+            long unitLineHeight = b5.e_2.U((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), i_2.h(unitHeight + i_2.h(largeSpacing)));
             TextStyle unitTextStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
             long unitColor = ColorsKt.getAppTextColors(theme, composer, themeFlags).getTextPrimary();
             int unitAlign = textAlignCompanion.b();

@@ -222,8 +222,8 @@ public abstract class FoodSpecCountViewKt {
                 composer.updateRememberedValue(rememberedRequester);
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedRequester;
-            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(f4.z0_2.q());
-            androidx.compose.ui.focus.FocusManager keyboardController = (androidx.compose.ui.focus.FocusManager) composer.consume(f4.z0_2.h());
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.focus.FocusManager keyboardController = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             boolean focusManagerChanged = composer.changed(focusManager);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import f4.b3_2;
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.Intrinsics;
 
@@ -78,7 +78,7 @@ public abstract class CoachPhaseTipsDialogKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(801966935, $dirty, -1, "com.almelin.app.page.coach.survey.dialog.CoachPhaseTipsDialog (CoachPhaseTipsDialog.kt:79)");
             }
-            androidx.compose.ui.platform.WindowInfo windowInfo = (androidx.compose.ui.platform.WindowInfo) $composer2.consume(z0_2.u());
+            androidx.compose.ui.platform.WindowInfo windowInfo = (androidx.compose.ui.platform.WindowInfo) $composer2.consume(CompositionLocalsKt.getLocalWindowInfo());
             // Uses 0.6 of the value read from windowInfo. For example, 400 gives 240. This caps
             // the width of both content variants.
             final float dialogWidth = Dp.h(l_2.i(b3_2.c(windowInfo)) * 0.6f);

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import internal.Intrinsics;
 
@@ -110,7 +110,7 @@ public abstract class DashedLinesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-616662635, dirty, -1, "com.almelin.ui.custom.line.LnsDashedLine (LnsDashedLine.kt:111)");
             }
-            final Density density = (Density) restartComposer.consume(CompositionLocals.g());
+            final Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             Modifier canvasModifier = SizeModifiers.i(SizeModifiers.h(modifier2, 0.0f, 1, (Object) null), strokeWidth);
             // The remembered draw block is rebuilt when color, density, stroke width, dash or gap
             // changes. The modifier is left out because the block does not capture it.

@@ -51,7 +51,7 @@ import app.nutrition.NutritionGoalInputState;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -228,7 +228,7 @@ public abstract class NutritionGoalInputSectionKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final FocusRequester focusRequester = (FocusRequester) objRememberedValue;
-            final SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerStartRestartGroup.consume(CompositionLocalsKt.q());
+            final SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean zChanged = composerStartRestartGroup.changed(keyboardController);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             // The focus action is rebuilt only when the keyboard controller instance changes.

@@ -78,7 +78,7 @@ import app.ui.gradient.OfferListKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -1381,7 +1381,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 restartComposer.updateRememberedValue(remembered);
             }
             MutableState dialogVisible = (MutableState) remembered;
-            Density density = (Density) restartComposer.consume(CompositionLocalsKt.g());
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             float fadeHeight = 16;
             // fadeEnd is the 16 dp fade in pixels, for example 48 px at density 3. The same 16 dp
             // is passed as padding, so the fade spans the space above the button.

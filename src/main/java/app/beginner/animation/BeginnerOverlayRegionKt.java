@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import e4.g_2;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import j1.a2_2;
 
@@ -374,7 +374,7 @@ public abstract class BeginnerOverlayRegionKt {
             // Scale from background image coordinates to the available layout size.
             float scaleX = maxWidth / backgroundWidth;
             float scaleY = maxHeight / backgroundHeight;
-            Density density = (Density) composer.consume(z0_2.g());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Every region is scaled with the same scaleX and scaleY, so the regions keep their
             // positions relative to the background.
             RectDp firstBounds = scaledBounds(firstLeft, firstTop, firstWidth, firstHeight, scaleX, scaleY, density);

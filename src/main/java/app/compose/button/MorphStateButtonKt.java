@@ -70,7 +70,7 @@ import androidx.compose.animation.core.EasingKt;
 
 import node.ComposeUiNode;
 
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import ranges.RangeUtils;
 
@@ -584,7 +584,7 @@ public abstract class MorphStateButtonKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(933238997, $dirty1, $dirty2, "com.almelin.app.compose.custom.button.LnsMorphStateButton (LnsMorphStateButton.kt:403)");
             }
-            Density density = (Density) $composer2.consume(CompositionLocalsKt.g());
+            Density density = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
             // The shell morphs to the round form only for Loading, and for Success when the Check
             // icon is used. Success with text keeps the label width.
             boolean isExpanded = state == SizeGuideEvent.Loading || (state == SizeGuideEvent.Success && iconType2 == IconType.Check);

@@ -22,7 +22,7 @@ import e4.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import f4.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.Intrinsics;
 
@@ -130,7 +130,7 @@ public abstract class LnsLineKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1328227967, i, -1, "com.almelin.app.compose.lns.LnsDashedLine (LnsLine.kt:179)");
             }
-            Density density = (Density) composer2_.consume(CompositionLocalsKt.g());
+            Density density = (Density) composer2_.consume(CompositionLocalsKt.getLocalDensity());
             Modifier lineModifier = SizeKt.i(SizeKt.h(modifier, 0.0F, 1, null), thickness);
             boolean z = true;
             // The stored draw lambda captures density, thickness, dash and gap. It is rebuilt when

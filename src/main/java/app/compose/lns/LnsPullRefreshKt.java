@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import j1.a2_2;
 import j1.w_2;
@@ -1060,7 +1060,7 @@ public abstract class LnsPullRefreshKt {
             } else {
                 isLoadingMore = false;
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) startRestartGroup.consume(z0_2.g());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             Object dragOffsetValue = startRestartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // The drag total is created once and kept in the slot table, so it survives

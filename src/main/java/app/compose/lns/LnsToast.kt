@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import b5.i_2
 import app.startup.ContextHolder
 import com.almelin.app.R
-import f4.z0_2
+import androidx.compose.ui.platform.LocalDensity
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -30,7 +30,7 @@ fun showToastHandler(
     gravity: ToastGravity = ToastGravity.Default,
     delta: Float = i_2.h(0f)
 ) {
-    val yOffset = with(z0_2.g().current) { androidx.compose.ui.unit.Dp(delta).toPx() }.toInt()
+    val yOffset = with(LocalDensity.current) { androidx.compose.ui.unit.Dp(delta).toPx() }.toInt()
     toastHandler(viewModel, Gravity.CENTER, yOffset)
 }
 

@@ -27,7 +27,7 @@ import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
-import f4.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import b5.Dp;
@@ -241,7 +241,7 @@ public abstract class LnsSliderTabKt {
             }
             float maxWidth = Constraints.l(BoxWithConstraintsDp.constraints(BoxWithConstraints));
             // Each tab takes an equal share of the available width
-            float itemWidth = Dp.h(b5.e_2.w1((Density) composer.consume(CompositionLocalsKt.g()), maxWidth) / count);
+            float itemWidth = Dp.h(b5.e_2.w1((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), maxWidth) / count);
             // Worked example: a converted width of 360 with count 4 gives itemWidth 90.
             // selectedIndex 2 then targets an offset of 2 * 90 = 180, and the move runs over
             // animationDuration.

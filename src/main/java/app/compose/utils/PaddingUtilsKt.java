@@ -6,7 +6,7 @@ import compat.runtime.ComposerKt;
 import b5.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.Intrinsics;
 
@@ -33,7 +33,7 @@ public abstract class PaddingUtilsKt {
     ) {
         Intrinsics.h(paddingValues, "$this$withExtraBottom");
         if ((defaultsMask & 2) != 0) {
-            layoutDirection = (LayoutDirection) composer.consume(z0_2.m());
+            layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         }
 
         if (ComposerKt.j()) {

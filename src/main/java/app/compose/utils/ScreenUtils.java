@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density;
 import b5.Dp;
 
 import f4.b3_2;
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /* compiled from: ScreenUtils.kt */
 public final class ScreenUtils {
@@ -18,8 +18,8 @@ public final class ScreenUtils {
             ComposerKt.n(1462352234, $changed, -1, "com.examplecorp.app.compose.utils.ScreenUtils.getWindowWidthDp (ScreenUtils.kt:70)");
         }
         // The window size is packed into a long: width in the high 32 bits, height in the low 32 bits.
-        long windowSize = b3_2.a((androidx.compose.ui.platform.WindowInfo) $composer.consume(z0_2.u()));
-        float widthDp = b5.e_2.u1((Density) $composer.consume(z0_2.g()), (int) (windowSize >> 32));
+        long windowSize = b3_2.a((androidx.compose.ui.platform.WindowInfo) $composer.consume(CompositionLocalsKt.getLocalWindowInfo()));
+        float widthDp = b5.e_2.u1((Density) $composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (windowSize >> 32));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -51,7 +51,7 @@ public final class ScreenUtils {
         }
         // The low 32 bits hold the height. For example, a size of 0x0000043800000960 yields 0x960
         // = 2400, while 0x438 = 1080 is the width in the high half.
-        int windowHeightPx = (int) (b3_2.a((androidx.compose.ui.platform.WindowInfo) $composer.consume(z0_2.u())) & 4294967295L);
+        int windowHeightPx = (int) (b3_2.a((androidx.compose.ui.platform.WindowInfo) $composer.consume(CompositionLocalsKt.getLocalWindowInfo())) & 4294967295L);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -82,10 +82,10 @@ public final class ScreenUtils {
         if (ComposerKt.j()) {
             ComposerKt.n(753772091, $changed, -1, "com.examplecorp.app.compose.utils.ScreenUtils.getWindowHeightDp (ScreenUtils.kt:156)");
         }
-        long windowSize = b3_2.a((androidx.compose.ui.platform.WindowInfo) $composer.consume(z0_2.u()));
+        long windowSize = b3_2.a((androidx.compose.ui.platform.WindowInfo) $composer.consume(CompositionLocalsKt.getLocalWindowInfo()));
         // Same low-32-bit height as getWindowHeightPx, passed to the density's u1 before
         // returning.
-        float heightDp = b5.e_2.u1((Density) $composer.consume(z0_2.g()), (int) (windowSize & 4294967295L));
+        float heightDp = b5.e_2.u1((Density) $composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (windowSize & 4294967295L));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

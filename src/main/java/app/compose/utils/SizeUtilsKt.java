@@ -5,7 +5,7 @@ import compat.runtime.ComposerKt;
 
 import androidx.compose.ui.unit.Density;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.Intrinsics;
 
@@ -63,7 +63,7 @@ public abstract class SizeUtilsKt {
         }
         // 126 = 14 | 112, which keeps the text and fontSize bits so the pixel measurement sees the
         // same flags.
-        float uToDp = b5.e_2.u1((Density) $composer.consume(z0_2.g()), measureTextWidthPx(text, fontSize, $composer, $changed & 126));
+        float uToDp = b5.e_2.u1((Density) $composer.consume(CompositionLocalsKt.getLocalDensity()), measureTextWidthPx(text, fontSize, $composer, $changed & 126));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e3.k_2;
 import androidx.compose.ui.Modifier;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui.highlight.FontSizes;
 
@@ -450,7 +450,7 @@ public abstract class HabitTodayCompleteTableKt {
             // Context and density are read here, outside the content lambda, and captured for font
             // scaling and size fitting inside it.
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Density density = (Density) composerStartRestartGroup.consume(z0_2.g());
+            Density density = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             TextMeasurer textMeasurer = p4.u3_2.a(0, composerStartRestartGroup, 0, 1);
             Modifier tableModifier = u3_2.h(modifier2, 0.0F, 1, null);
             // Java lambdas capture only effectively final locals. These copies let the content

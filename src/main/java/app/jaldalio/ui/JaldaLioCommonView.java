@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import f4.LocalFocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.Intrinsics;
 
@@ -436,7 +436,7 @@ public final class JaldaLioCommonView {
                 restarted.updateRememberedValue(remembered);
             }
             final FocusRequester clearCoordinator = (FocusRequester) remembered;
-            final SoftwareKeyboardController focusManager = (SoftwareKeyboardController) restarted.consume(LocalFocusManager.q());
+            final SoftwareKeyboardController focusManager = (SoftwareKeyboardController) restarted.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Alignment.Companion alignment = Alignment.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;

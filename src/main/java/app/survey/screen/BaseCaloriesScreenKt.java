@@ -59,7 +59,7 @@ import modifiers.ModifierExtensions;
 
 import node.ComposeNode;
 
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -311,7 +311,7 @@ public abstract class BaseCaloriesScreenKt {
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             // May be null; focusCaloriesInput checks for this before calling show().
-            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocals.localKeyboard());
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             float inputTop = Dp.of(40);
             float horizontal = 16;
             float inputStart = Dp.of(horizontal);

@@ -22,11 +22,11 @@ import app.survey.ui.SurveyStepHeaderSpec
 import app.survey.ui.TitleMode
 import com.almelin.app.bean.common.BodyFatOption
 import com.almelin.app.bean.common.GenderType
-import f4.u1_2
+import androidx.compose.ui.platform.LocalInspectionMode
 
 @Composable
 fun Screen6BodyFatContent(
-    animate: Boolean = u1_2.a().current,
+    animate: Boolean = LocalInspectionMode.current,
     type: GenderType?,
     option: BodyFatOption?,
     onSelectBodyFat: (BodyFatOption) -> Unit

@@ -28,7 +28,7 @@ import b5.l_2;
 import component.AppDialogKt;
 
 import f4.b3_2;
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +62,7 @@ public abstract class SurveyExerciseCaloriesTipsDialogKt {
                 ComposerKt.traceEventStart(-508378031, dirty, -1, "com.almelin.app.page.survey.dialog.SurveyExerciseCaloriesTipsDialog (SurveyExerciseCaloriesDialog.kt:53)");
             }
             // Upper bound for the scrollable content: 60% of the measured container size.
-            final float maxHeight = Dp.h(l_2.i(b3_2.c((androidx.compose.ui.platform.WindowInfo) restartComposer.consume(z0_2.u()))) * 0.6f);
+            final float maxHeight = Dp.h(l_2.i(b3_2.c((androidx.compose.ui.platform.WindowInfo) restartComposer.consume(CompositionLocalsKt.getLocalWindowInfo()))) * 0.6f);
             // The key here matches the one traced in surveyExerciseCaloriesContent, so change both
             // together.
             app.compose.lns.LnsDialogKt.LnsSingleButtonDialog(dialogState, "运动消耗的陷阱", "我知道了", null, ComposableLambdaKt.rememberComposableLambda(1548440301, true, new Function2() {

@@ -29,7 +29,7 @@ import b5.Dp;
 import b5.l_2;
 
 import f4.b3_2;
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public abstract class SurveyGenderTipsDialogKt {
             }
             // The content is bounded by 60% of the value read here, e.g. 800 gives 480 dp. It is
             // computed in this scope and captured by the content lambda.
-            final float maxWidth = Dp.h(l_2.i(b3_2.c((androidx.compose.ui.platform.WindowInfo) restartGroup.consume(z0_2.u()))) * 0.6f);
+            final float maxWidth = Dp.h(l_2.i(b3_2.c((androidx.compose.ui.platform.WindowInfo) restartGroup.consume(CompositionLocalsKt.getLocalWindowInfo()))) * 0.6f);
             // The lambda key matches the key traced in genderTipsContent, so keep the two paired.
             // Only the dialogState bits (mask 14) are forwarded, and 25008 carries fixed flags for
             // the constant arguments.

@@ -27,7 +27,7 @@ import b5.Dp;
 import b5.l_2;
 
 import f4.b3_2;
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public abstract class SurveyNutritionGoalManualTipsDialogKt {
             }
             // The content bound is 60% of this value, e.g. 800 gives 480 dp, and it is captured by
             // the lambda below.
-            final float maxWidth = Dp.h(l_2.i(b3_2.c((androidx.compose.ui.platform.WindowInfo) restartGroup.consume(z0_2.u()))) * 0.6f);
+            final float maxWidth = Dp.h(l_2.i(b3_2.c((androidx.compose.ui.platform.WindowInfo) restartGroup.consume(CompositionLocalsKt.getLocalWindowInfo()))) * 0.6f);
             // This key must match the traceEventStart key in nutritionGoalTipsContent. Mask 14
             // forwards only the dialogState bits.
             LnsDialogKt.lnsSingleButtonDialog(dialogState, "身体是动态的，目标也应如此", "我知道了", null, ComposableLambdaKt.rememberComposableLambda(1532271999, true, new Function2() {

@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 
 import androidx.compose.ui.text.TextStyle;
@@ -91,7 +91,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
             // The size value given to the scroll container is 60% of the window width read from
             // the composition locals, so a width of 400 gives 240. It is computed outside the
             // content lambda, so the lambda captures one fixed float per pass.
-            float maxWidth = Dp.h(PackedSize.width(f4.b3_2.c((WindowInfo) composer3.consume(CompositionLocalsKt.u()))) * 0.6F);
+            float maxWidth = Dp.h(PackedSize.width(f4.b3_2.c((WindowInfo) composer3.consume(CompositionLocalsKt.getLocalWindowInfo()))) * 0.6F);
 
             // Only the dialogState bits of i11 (mask 14) are forwarded. The remaining flags in
             // this call come from the fixed 0x61B0, and the trailing 8 is passed unchanged.

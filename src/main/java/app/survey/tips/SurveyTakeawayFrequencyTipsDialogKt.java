@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 
 import androidx.compose.ui.text.TextStyle;
@@ -77,7 +77,7 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
 
             // This is the same 60% window-width value as in the nutrition dialog, so a window 400
             // wide gives 240.
-            float f1 = Dp.h(PackedSize.width(f4.b3_2.c((WindowInfo) composer3.consume(CompositionLocalsKt.u()))) * 0.6F);
+            float f1 = Dp.h(PackedSize.width(f4.b3_2.c((WindowInfo) composer3.consume(CompositionLocalsKt.getLocalWindowInfo()))) * 0.6F);
 
             LnsDialogKt.lnsSingleButtonDialog(
                     dialogState,

@@ -50,7 +50,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import platform.DensityLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -732,7 +732,7 @@ public abstract class LnsHighlightedText2Kt {
             // until the layout callback stores a result and this scope recomposes.
             if (currentMarkerColor != null) {
                 restartGroup.startReplaceGroup(-511025887);
-                Density density = (Density) restartGroup.consume(DensityLocal.current());
+                Density density = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 // Mask 4 leaves the tag at its default, "highlight", which matches the annotations
                 // built above. Both the style's font size and the highlight span's size are
                 // passed, so the stroke thickness can follow whichever is specified.

@@ -9,7 +9,7 @@ import b5.d_2;
 import b5.e_2;
 import androidx.compose.ui.unit.Density;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.t_2;
 
@@ -42,7 +42,7 @@ public abstract class TextMeasureUtils2Kt {
         }
         // Only bit 0 is cleared. Both functions share parameter order, so all five slots pass
         // through unchanged.
-        float heightDp = b5.e_2.u1((Density) composer.consume(z0_2.g()), lnsMeasureTextHeightPx(text, style, maxLines, maxWidth, density, composer, (changed & 14) | (changed & 65520), 0));
+        float heightDp = b5.e_2.u1((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), lnsMeasureTextHeightPx(text, style, maxLines, maxWidth, density, composer, (changed & 14) | (changed & 65520), 0));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -89,7 +89,7 @@ public abstract class TextMeasureUtils2Kt {
             ComposerKt.n(-1996739580, changed, -1, "com.sampleapp.ui.text.lnsMeasureTextHeightPx (TextMeasureUtils2.kt:39)");
         }
         androidx.compose.ui.text.TextMeasurer textMeasurer = u3_2.a(0, composer, 0, 1);
-        float fontScale = ((Density) composer.consume(z0_2.g())).getFontScale();
+        float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
         int coercedLines = k_2.e(lines, 1);
         // A non-positive width means no width limit
         if (maxWidth > 0) {

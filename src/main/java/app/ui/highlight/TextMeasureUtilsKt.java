@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density;
 import b5.w_2;
 import b5.x_2;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.t_2;
 
@@ -64,7 +64,7 @@ public abstract class TextMeasureUtilsKt {
             ComposerKt.n(88331926, changed, -1, "com.sampleapp.ui.text.lnsMeasureTextWidthDp (TextMeasureUtils.kt:130)");
         }
         // Bit 0 is cleared, and the text, style and density slots (bits 1-9) pass through.
-        float widthDp = b5.e_2.u1((Density) composer.consume(z0_2.g()), lnsMeasureTextWidthPx(text, style, density, composer, changed & 0x3fe, 0));
+        float widthDp = b5.e_2.u1((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), lnsMeasureTextWidthPx(text, style, density, composer, changed & 0x3fe, 0));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -93,7 +93,7 @@ public abstract class TextMeasureUtilsKt {
             ComposerKt.n(1078965283, changed, -1, "com.sampleapp.ui.text.lnsMeasureTextWidthPx (TextMeasureUtils.kt:104)");
         }
         androidx.compose.ui.text.TextMeasurer textMeasurer = u3_2.a(0, composer, 0, 1);
-        float fontScale = ((Density) composer.consume(z0_2.g())).getFontScale();
+        float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
         // Same caching rule as the height measure: | keeps every comparison running so the
         // remembered slots stay aligned.
         boolean styleChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(style) || (changed & 0x30) == 32)

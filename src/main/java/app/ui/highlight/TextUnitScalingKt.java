@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import b5.w_2;
 import b5.x_2;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * sp sizes against the system font scale of the composition's density: maxScaled caps the scale a size renders at,
@@ -20,7 +20,7 @@ public abstract class TextUnitScalingKt {
         if ((defaultMask & 1) != 0) {
             maxScale = MAX_FONT_SCALE;
         }
-        float fontScale = composer.consume(z0_2.g()).getFontScale();
+        float fontScale = composer.consume(CompositionLocalsKt.getLocalDensity()).getFontScale();
         if (!w_2.k(textUnit) || fontScale <= maxScale) {
             return textUnit;
         }
@@ -29,7 +29,7 @@ public abstract class TextUnitScalingKt {
     }
 
     public static final long noScaled(long textUnit, Composer composer, int changed) {
-        float fontScale = composer.consume(z0_2.g()).getFontScale();
+        float fontScale = composer.consume(CompositionLocalsKt.getLocalDensity()).getFontScale();
         if (!w_2.k(textUnit)) {
             return textUnit;
         }

@@ -20,7 +20,7 @@ import e4.g_2;
 
 import kotlin.jvm.functions.Function1;
 
-import f4.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import j1.a2_2;
 import j1.w_2;
@@ -382,7 +382,7 @@ public abstract class LnsTextWithDotKt {
                 c0_2.n(-1220968220, dirty, -1,
                         "com.example.app.compose.custom.text.LnsTextWithDotAlignedFirstLine (LnsTextWithDot.kt:162)");
             }
-            Density density = (Density) restartComposer.consume(z0_2.g());
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             Object remembered = restartComposer.rememberedValue();
             androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
