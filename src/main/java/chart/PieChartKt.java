@@ -21,7 +21,7 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 import androidx.compose.ui.Modifier;
 
-import e5.e_2;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -176,7 +176,7 @@ public abstract class PieChartKt {
                 };
                 restartComposer.updateRememberedValue(update);
             }
-            e_2.a(factoryFunction, modifier, (Function1) update, restartComposer, 48, 0);
+            AndroidView_androidKt.AndroidView(factoryFunction, modifier, (Function1) update, restartComposer, 48, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

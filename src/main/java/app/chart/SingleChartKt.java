@@ -27,7 +27,7 @@ import app.format.FloatFormat;
 
 import androidx.compose.ui.Modifier;
 
-import e5.e_2;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -256,7 +256,7 @@ public abstract class SingleChartKt {
                 factory = (Function1) context -> createChart(background, noDataColor, xLabelColor, yLabelColor, xLine, xGrid, yLine, yGrid, actualNoDataText, uiState, actualOverride, visibleCount, (Context) context);
                 restartComposer.updateRememberedValue(factory);
             }
-            e_2.a((Function1) factory, fillModifier, view -> updateChartIfChanged(redrawNeeded, uiState, actualOverride, visibleCount, (LineChart) view), restartComposer, 0, 0);
+            AndroidView_androidKt.AndroidView((Function1) factory, fillModifier, view -> updateChartIfChanged(redrawNeeded, uiState, actualOverride, visibleCount, (LineChart) view), restartComposer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

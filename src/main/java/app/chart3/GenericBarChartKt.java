@@ -20,7 +20,7 @@ import com.github.mikephil.charting.data.BarData;
 
 import androidx.compose.ui.Modifier;
 
-import e5.e_2;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -307,7 +307,7 @@ public abstract class GenericBarChartKt {
          }
 
          // Moves the modifier field from 0xc00 down to 0x30, e.g. 0x800 >> 6 = 0x20.
-         e_2.a((Function1) factory, chartModifier, (Function1) update, composer, dirty >> 6 & 0x70, 0);
+         AndroidView_androidKt.AndroidView((Function1) factory, chartModifier, (Function1) update, composer, dirty >> 6 & 0x70, 0);
          if (c0_2.j()) {
             c0_2.m();
          }

@@ -34,7 +34,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import g00.t_2;
 
 import androidx.compose.ui.focus.FocusState;
-import j3.n_2;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import l3.t1_2;
@@ -534,7 +533,7 @@ public abstract class FoodNutritionInputKt {
         if (keyboardController != null) {
             keyboardController.hide();
         }
-        n_2.j(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 
@@ -1135,7 +1134,7 @@ public abstract class FoodNutritionInputKt {
         if (keyboardController != null) {
             keyboardController.hide();
         }
-        n_2.j(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 

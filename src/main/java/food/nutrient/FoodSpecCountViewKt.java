@@ -29,7 +29,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import g00.t_2;
 
-import j3.n_2;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import l3.t1_2;
@@ -413,7 +412,7 @@ public abstract class FoodSpecCountViewKt {
         if (focusManager != null) {
             focusManager.hide();
         }
-        n_2.j(keyboardController, false, 1, null);
+        keyboardController.clearFocus(false);
         $onDone.invoke();
         return Unit.INSTANCE;
     }

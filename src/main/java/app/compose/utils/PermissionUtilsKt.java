@@ -60,7 +60,7 @@ import material.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import shape.CornerShape;
 import androidx.compose.ui.graphics.Shape;
@@ -153,7 +153,7 @@ public abstract class PermissionUtilsKt {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            UiNode.Companion nodeFactory = UiNode.Companion;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeFactory.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -169,7 +169,7 @@ public abstract class PermissionUtilsKt {
             Updater.i(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
             Updater.i(updater, compositionLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Updater.e(updater, compositeKeyHash, nodeFactory.getSetCompositeKeyHash());
-            Updater.g(updater, nodeFactory.getInitAction());
+            Updater.g(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materializedModifier, nodeFactory.getSetModifier());
             BoxScopeInstance boxContentScope = BoxScopeInstance.INSTANCE;
             Shape cardShape = CornerShape.rounded(Dp.of(10));
@@ -198,7 +198,7 @@ public abstract class PermissionUtilsKt {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNode.Companion nodeFactory = UiNode.Companion;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeFactory.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -213,7 +213,7 @@ public abstract class PermissionUtilsKt {
             Updater.i(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
             Updater.i(updater, compositionLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Updater.e(updater, compositeKeyHash, nodeFactory.getSetCompositeKeyHash());
-            Updater.g(updater, nodeFactory.getInitAction());
+            Updater.g(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materializedModifier, nodeFactory.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             final MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;

@@ -40,7 +40,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
@@ -444,7 +444,7 @@ public abstract class GuideWeightViewKt {
                     semanticsBlock = new ScaledDesignInfo();
                     startRestartGroup.updateRememberedValue(semanticsBlock);
                 }
-                Modifier semanticsModifier = SemanticsModifierKt.semantics$default(scaledModifier, false, (Function1) semanticsBlock, 1, null);
+                Modifier semanticsModifier = SemanticsModifierKt.semantics(scaledModifier, false, (Function1) semanticsBlock);
                 Function1 fractionListener = fractionChange;
                 final class ScaledContent extends Lambda implements Function2 {
                     public ScaledContent() {
@@ -565,7 +565,7 @@ public abstract class GuideWeightViewKt {
                     semanticsBlock = new DesignInfo();
                     startRestartGroup.updateRememberedValue(semanticsBlock);
                 }
-                Modifier semanticsModifier = SemanticsModifierKt.semantics$default(companion, false, (Function1) semanticsBlock, 1, null);
+                Modifier semanticsModifier = SemanticsModifierKt.semantics(companion, false, (Function1) semanticsBlock);
                 final class PlainContent extends Lambda implements Function2 {
                     public PlainContent() {
                         super(2);

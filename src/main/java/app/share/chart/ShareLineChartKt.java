@@ -23,7 +23,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import androidx.compose.ui.Modifier;
 
-import e5.e_2;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -73,7 +73,7 @@ public abstract class ShareLineChartKt {
                 rememberedUpdate = (Function1) obj -> updateChart(uiState, (LineChart) obj);
                 restarted.updateRememberedValue(rememberedUpdate);
             }
-            e_2.a(factory, modifier, (Function1) rememberedUpdate, restarted, 54, 0);
+            AndroidView_androidKt.AndroidView(factory, modifier, (Function1) rememberedUpdate, restarted, 54, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

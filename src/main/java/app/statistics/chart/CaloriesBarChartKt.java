@@ -22,7 +22,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 
 import androidx.compose.ui.Modifier;
-import e5.e_2;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -193,7 +193,7 @@ public abstract class CaloriesBarChartKt {
                 currentComposer.updateRememberedValue(rememberedUpdate);
             }
             Function1 update = (Function1) rememberedUpdate;
-            e_2.a(factory, modifier, update, currentComposer, 48, 0);
+            AndroidView_androidKt.AndroidView(factory, modifier, update, currentComposer, 48, 0);
             if (c0_2.j()) {
                 c0_2.m();
             }

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 
-import e5.e_2;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -159,7 +159,7 @@ public abstract class NutritionBarChartKt {
                 composerStartRestartGroup.updateRememberedValue(update);
                 rememberedUpdate = update;
             }
-            e_2.a(factory, chartModifier, (Function1) rememberedUpdate, composerStartRestartGroup, 48, 0);
+            AndroidView_androidKt.AndroidView(factory, chartModifier, (Function1) rememberedUpdate, composerStartRestartGroup, 48, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

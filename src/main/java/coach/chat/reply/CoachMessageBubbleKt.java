@@ -33,7 +33,7 @@ import java.util.TimeZone;
 import graphics.Color;
 
 import semantics.Role;
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -462,7 +462,7 @@ public abstract class CoachMessageBubbleKt {
                 }
                 // The loading semantics lambda is stored once and attached to the row that holds
                 // the dots.
-                Modifier rowModifier = SemanticsModifierKt.semantics$default(companion, false, (Function1) loadingSemantics, 1, null);
+                Modifier rowModifier = SemanticsModifierKt.semantics(companion, false, (Function1) loadingSemantics);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(dotSpacing, alignment.l(), $composer, 0);
                 int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -570,8 +570,8 @@ public abstract class CoachMessageBubbleKt {
                         retrySemantics = (Function1<SemanticsPropertyReceiver, Unit>) CoachMessageBubbleKt::retrySemantics;
                         $composer.updateRememberedValue(retrySemantics);
                     }
-                    Modifier retryModifier = ClipKt.clip(SemanticsModifierKt.semantics$default(companion, false,
-                            (Function1) retrySemantics, 1, null), theme.getShapes($composer, themeStable).getSmall());
+                    Modifier retryModifier = ClipKt.clip(SemanticsModifierKt.semantics(companion, false,
+                            (Function1) retrySemantics), theme.getShapes($composer, themeStable).getSmall());
                     // The handler slot reads 2048 only when the composer found a new handler
                     // instance on this pass. Together with a changed questionId, that forces the
                     // click lambda to be rebuilt. Otherwise the remembered lambda is reused, so
