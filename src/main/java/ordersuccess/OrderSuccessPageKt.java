@@ -18,7 +18,7 @@ import com.almelin.app.data.remote.dto.order.OrderStateDto;
 import com.almelin.app.page.shop.order.success.nav.OrderSuccessArgs;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;

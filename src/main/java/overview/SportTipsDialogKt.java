@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.resourceids.R$string;
 
 import device.info.Alignment;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeNode;
@@ -119,7 +119,7 @@ public abstract class SportTipsDialogKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.companion.start(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierEvaluator.materialize(composer, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeNode.Companion nodeCompanion = ComposeNode.companion;
             Function0 nodeConstructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {

@@ -108,7 +108,7 @@ import app.theme.Palette;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.layout.LayoutCoordinates;

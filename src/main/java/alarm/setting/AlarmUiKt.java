@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.almelin.app.bean.user.setting.MealAlert;
 
 import device.info.Alignment;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
@@ -156,7 +156,7 @@ public abstract class AlarmUiKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.e(restartComposer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -182,7 +182,7 @@ public abstract class AlarmUiKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierEvaluator.e(restartComposer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             Function0 columnFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -204,7 +204,7 @@ public abstract class AlarmUiKt {
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleAlignment, restartComposer, 48);
             int titleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap titleLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ModifierEvaluator.e(restartComposer, modifierCompanion);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
             Function0 titleFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -516,7 +516,7 @@ public abstract class AlarmUiKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierEvaluator.e(composer, scrollModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 columnFactory = node.b();
             if (composer.getApplier() == null) {
@@ -572,7 +572,7 @@ public abstract class AlarmUiKt {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierEvaluator.e(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             Function0 headerFactory = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -621,7 +621,7 @@ public abstract class AlarmUiKt {
             MeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), inputAlignment, composer, 48);
             int inputKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier inputMaterialized = ModifierEvaluator.e(composer, inputModifier);
+            Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
             Function0 inputFactory = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -738,7 +738,7 @@ public abstract class AlarmUiKt {
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.i(), composer, 54);
         int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = ModifierEvaluator.e(composer, rowModifier);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 rowFactory = node.b();
         if (composer.getApplier() == null) {
@@ -799,7 +799,7 @@ public abstract class AlarmUiKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierEvaluator.e(composer, clickModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             ComposeUiNode.Companion boxNode = ComposeUiNode.Companion;
             Function0 boxFactory = boxNode.b();
             if (composer.getApplier() == null) {

@@ -101,7 +101,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.almelin.app.bean.request.daily.DraroNixType;
 
 import device.info.Alignment;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeNode;
@@ -101,7 +101,7 @@ public abstract class ResetDailyBottomSheetKt {
             MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(top, alignment.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierEvaluator.materialize(composerStartRestartGroup, modifierPaddingSymmetric);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPaddingSymmetric);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.INSTANCE;
             Function0 constructor = factories.getConstructor();
             // invalidApplier throws, so a node is never created without an applier.
@@ -154,7 +154,7 @@ public abstract class ResetDailyBottomSheetKt {
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap locals2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = ModifierEvaluator.materialize(composerStartRestartGroup, modifierPaddingSymmetric2);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPaddingSymmetric2);
                 ComposeNode.ComposeNodeFactories factories2 = ComposeNode.INSTANCE;
                 Function0 constructor2 = factories2.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {

@@ -38,7 +38,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import units.Dp;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -75,7 +75,7 @@ public final class AddFoodButtonContent implements Function3 {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // The bare Modifier is materialized, so the row gets no padding or sizing of its own.
-            Modifier materializedModifier = ModifierEvaluator.materializeModifier(composer, companion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {

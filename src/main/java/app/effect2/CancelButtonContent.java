@@ -31,7 +31,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import units.Dp;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -69,7 +69,7 @@ public final class CancelButtonContent implements Function3 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierEvaluator.materializeModifier(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {

@@ -41,7 +41,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import units.Dp;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -82,7 +82,7 @@ public final class ShareButtonContent implements Function3 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierEvaluator.materializeModifier(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // invalidApplier throws, so the node is never built without an applier.

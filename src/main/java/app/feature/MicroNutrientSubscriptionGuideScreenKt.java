@@ -58,7 +58,7 @@ import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexModifierKt;
 
@@ -104,7 +104,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             MeasurePolicy i4 = BoxKt.maybeCachedBoxMeasurePolicy(companion.o(), false);
             int a2 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
-            Modifier e = ComposedModifierKt.e(h, f);
+            Modifier e = ComposedModifierKt.materializeModifier(h, f);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 b2 = composeNodeFactories.b();
             if (h.getApplier() == null) {
@@ -136,7 +136,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), g, h, 48);
             int a4 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q3 = h.getCurrentCompositionLocalMap();
-            Modifier e2 = ComposedModifierKt.e(h, r3);
+            Modifier e2 = ComposedModifierKt.materializeModifier(h, r3);
             Function0 b3 = composeNodeFactories.b();
             if (h.getApplier() == null) {
                 ComposablesKt.d();
@@ -220,7 +220,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             MeasurePolicy b2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.a.l(), h, 0);
             int a2 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
-            Modifier e = ComposedModifierKt.e(h, modifier);
+            Modifier e = ComposedModifierKt.materializeModifier(h, modifier);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 b3 = composeNodeFactories.b();
             if (h.getApplier() == null) {
@@ -347,7 +347,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), g, h, 48);
             int a3 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
-            Modifier e = ComposedModifierKt.e(h, modifier);
+            Modifier e = ComposedModifierKt.materializeModifier(h, modifier);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 b2 = composeNodeFactories.b();
             if (h.getApplier() == null) {

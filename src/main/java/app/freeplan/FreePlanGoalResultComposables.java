@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unit.Dp;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;

@@ -15,7 +15,7 @@ import unit.TextUnitKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;

@@ -57,7 +57,7 @@ import theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;

@@ -68,7 +68,7 @@ import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import node.ComposeNode;
 
@@ -125,7 +125,7 @@ public abstract class CurrentWeightScreenKt {
             MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), companion.getCenterHorizontally(), startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier evaluate = ModifierEvaluator.evaluate(startRestartGroup, fillMaxWidth);
+            Modifier evaluate = ComposedModifierKt.materializeModifier(startRestartGroup, fillMaxWidth);
             ComposeNode.Companion companion2 = ComposeNode.Companion;
             Function0 constructor = companion2.getConstructor();
             // A node cannot be emitted without an applier; invalidApplier stops composition at

@@ -15,7 +15,7 @@ import com.almelin.app.R;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import node.ComposeUiNode;
 
@@ -79,7 +79,7 @@ public final class BeginnerProFirstStepSingletons {
             MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment$iv, propagateMinConstraints$iv);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized$iv = ModifierEvaluator.evaluateModifier($composer, rememberedLayoutMod$iv);
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer, rememberedLayoutMod$iv);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor$iv = nodeCompanion.getConstructor();
             // Emit the box node, then apply its measure policy, locals, key hash and modifier

@@ -17,7 +17,7 @@ import com.almelin.app.R;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import node.ComposeUiNode;
 
@@ -91,7 +91,7 @@ public final class BeginnerProForYouSingletons {
             MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.g(), $composer, 54);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized$iv = ModifierEvaluator.evaluateModifier($composer, rememberedLayoutMod$iv);
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer, rememberedLayoutMod$iv);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor$iv = nodeCompanion.getConstructor();
             // Emit the column node, then apply its measure policy, locals, key hash and modifier

@@ -64,7 +64,7 @@ import theme.TextColorKt;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;

@@ -98,7 +98,7 @@ import p4.a4_2;
 import app.theme.AppTheme;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
@@ -251,7 +251,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.e(restartComposer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 boxFactory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -276,7 +276,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             Function0 columnFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -402,7 +402,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -474,7 +474,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, restartComposer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, currentModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, currentModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 columnFactory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -499,7 +499,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(starSpacing, alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
             Function0 rowFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -562,7 +562,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)), Alignment.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -637,7 +637,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, padded);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, padded);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 columnFactory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -664,7 +664,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             Function0 rowFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -729,7 +729,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.a.k(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -800,7 +800,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, padded);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, padded);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 columnFactory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -823,7 +823,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.e(restartComposer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             Function0 boxFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -844,7 +844,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, Dp.h(spacing)), alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
             Function0 rowFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -941,7 +941,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.e(restartComposer, clipped);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, clipped);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 boxFactory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -983,7 +983,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, tagPadded);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, tagPadded);
             Function0 rowFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -1060,7 +1060,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, circle);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, circle);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -1225,7 +1225,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.a.k(), restartComposer, 6);
             int listKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap listLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ComposedModifierKt.e(restartComposer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(restartComposer, listModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 listFactory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -1253,7 +1253,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
                 int itemKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap itemLocals = restartComposer.getCurrentCompositionLocalMap();
-                Modifier itemMaterialized = ComposedModifierKt.e(restartComposer, companion);
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
                 ComposeUiNode.Companion itemNode = ComposeUiNode.e0;
                 Function0 itemFactory = itemNode.b();
                 if (restartComposer.getApplier() == null) {
@@ -1276,7 +1276,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, companion);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
                 Function0 rowFactory = itemNode.b();
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.d();
@@ -1398,7 +1398,7 @@ public abstract class AuthPaywallOfferScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, actionModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, actionModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {

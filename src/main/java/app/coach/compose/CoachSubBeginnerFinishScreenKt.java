@@ -56,7 +56,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;

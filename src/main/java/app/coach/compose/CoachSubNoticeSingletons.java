@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /**

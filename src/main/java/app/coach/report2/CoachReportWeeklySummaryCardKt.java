@@ -60,7 +60,7 @@ import app.theme.ModifierExKt;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import unit.Dp;
 
@@ -183,7 +183,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierEvaluator.materialize(startRestartGroup, cardContainer);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(startRestartGroup, cardContainer);
             ComposeNode.ComposeNodeFactories composeNodeFactories = ComposeNode.factories;
             Function0 boxConstructor = composeNodeFactories.getConstructor();
             // Node emission order is fixed: check the applier, start a reusable node, create it
@@ -218,7 +218,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getCenterHorizontally(), startRestartGroup, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierEvaluator.materialize(startRestartGroup, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
             Function0 columnConstructor = composeNodeFactories.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -257,7 +257,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             MeasurePolicy potentialRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), potentialRowAlignment, startRestartGroup, 48);
             int potentialRowKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap potentialRowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier potentialRowMaterialized = ModifierEvaluator.materialize(startRestartGroup, potentialRowModifier);
+            Modifier potentialRowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, potentialRowModifier);
             Function0 potentialRowConstructor = composeNodeFactories.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -286,7 +286,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             MeasurePolicy rateColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), rateColumnAlignment, startRestartGroup, 54);
             int rateColumnKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap rateColumnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier rateColumnMaterialized = ModifierEvaluator.materialize(startRestartGroup, rateColumnModifier);
+            Modifier rateColumnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, rateColumnModifier);
             Function0 rateColumnConstructor = composeNodeFactories.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -312,7 +312,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             MeasurePolicy rateValueMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.getBottom(), startRestartGroup, 0);
             int rateValueKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap rateValueLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier rateValueMaterialized = ModifierEvaluator.materialize(startRestartGroup, modifierCompanion);
+            Modifier rateValueMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
             Function0 rateValueConstructor = composeNodeFactories.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -359,7 +359,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             MeasurePolicy bottleneckRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), bottleneckRowAlignment, startRestartGroup, 48);
             int bottleneckRowKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap bottleneckRowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier bottleneckRowMaterialized = ModifierEvaluator.materialize(startRestartGroup, bottleneckRowModifier);
+            Modifier bottleneckRowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, bottleneckRowModifier);
             Function0 bottleneckRowConstructor = composeNodeFactories.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -396,7 +396,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             MeasurePolicy adjustmentRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), adjustmentRowAlignment, startRestartGroup, 48);
             int adjustmentRowKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap adjustmentRowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier adjustmentRowMaterialized = ModifierEvaluator.materialize(startRestartGroup, adjustmentRowModifier);
+            Modifier adjustmentRowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, adjustmentRowModifier);
             Function0 adjustmentRowConstructor = composeNodeFactories.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -93,7 +93,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import ui.placeholder.LnsPlaceholderKt;
 
@@ -222,7 +222,7 @@ public abstract class NutrientsCardKt {
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifiers2 = ModifierEvaluator.materialize(composerStartRestartGroup, modifierPadding);
+            Modifier modifiers2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
             ComposeNode.ComposeNodeFactories factories2 = ComposeNode.Factories;
             Function0 constructor = factories2.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -247,7 +247,7 @@ public abstract class NutrientsCardKt {
                 MeasurePolicy measurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top2, companion2.getCenterHorizontally(), composerStartRestartGroup, 6);
                 int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier companion4 = ModifierEvaluator.materialize(composerStartRestartGroup, companion3);
+                Modifier companion4 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion3);
                 Function0 constructor2 = factories2.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -320,7 +320,7 @@ public abstract class NutrientsCardKt {
                         MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.getCenterVertically(), composerStartRestartGroup, 6);
                         int currentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                        Modifier modifierMaterialize = ModifierEvaluator.materialize(composerStartRestartGroup, modifierWidth);
+                        Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierWidth);
                         Function0 constructor3 = factories2.getConstructor();
                         if (composerStartRestartGroup.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -475,7 +475,7 @@ public abstract class NutrientsCardKt {
             MeasurePolicy measurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top2, companion.getCenterHorizontally(), composerStartRestartGroup, 6);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifiers2 = ModifierEvaluator.materialize(composerStartRestartGroup, modifierWidth);
+            Modifier modifiers2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierWidth);
             ComposeNode.ComposeNodeFactories factories2 = ComposeNode.Factories;
             Function0 constructor = factories2.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -498,7 +498,7 @@ public abstract class NutrientsCardKt {
                 MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), companion.getCenterVertically(), composerStartRestartGroup, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier companion3 = ModifierEvaluator.materialize(composerStartRestartGroup, companion2);
+                Modifier companion3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion2);
                 Function0 constructor2 = factories2.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -612,7 +612,7 @@ public abstract class NutrientsCardKt {
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifiers2 = ModifierEvaluator.materialize(composerStartRestartGroup, modifier2);
+            Modifier modifiers2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier2);
             ComposeNode.ComposeNodeFactories factories2 = ComposeNode.Factories;
             Function0 constructor = factories2.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {

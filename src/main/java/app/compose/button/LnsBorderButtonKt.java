@@ -14,7 +14,7 @@ import unit.TextUnitKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import device.info.Alignment;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeNode;
@@ -384,7 +384,7 @@ public abstract class LnsBorderButtonKt {
             // The 64-bit composite key is folded to an int for the node.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
             // Fails fast when no applier is attached, since a node can be neither created nor

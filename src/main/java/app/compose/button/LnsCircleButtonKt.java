@@ -48,7 +48,7 @@ import text.TextSizes;
 import app.theme.AppTheme;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;
@@ -292,7 +292,7 @@ public abstract class LnsCircleButtonKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, surface);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, surface);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 factory = nodeFactory.b();
             if (restartComposer.getApplier() == null) {
@@ -564,7 +564,7 @@ public abstract class LnsCircleButtonKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, (((dirty1 << 3) & 0x3f0) >> 3) & 0x7e);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, content);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, content);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 factory = nodeFactory.b();
             if (restartComposer.getApplier() == null) {
@@ -844,7 +844,7 @@ public abstract class LnsCircleButtonKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, surface);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, surface);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 factory = nodeFactory.b();
             if (restartComposer.getApplier() == null) {

@@ -81,7 +81,7 @@ import textstyle.TextOverflow;
 import text.TextSizes;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Constraints;
@@ -936,7 +936,7 @@ public abstract class MorphStateButtonKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.e($composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
             if ($composer.getApplier() == null) {
@@ -1030,7 +1030,7 @@ public abstract class MorphStateButtonKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.e($composer, shellModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, shellModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
             if ($composer.getApplier() == null) {
@@ -1194,7 +1194,7 @@ public abstract class MorphStateButtonKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($c, 0));
             CompositionLocalMap localMap = $c.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.e($c, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($c, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
             if ($c.getApplier() == null) {

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import node.ComposeUiNode;
 
@@ -185,7 +185,7 @@ public abstract class LnsVerifyViewKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier e11 = ModifierEvaluator.materialize(restartComposer, a11);
+            Modifier e11 = ComposedModifierKt.materializeModifier(restartComposer, a11);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.Companion;
             Function0 f11 = composeNodeFactories.getConstructor();
             // Emitting a layout node needs an applier. Without one the composition cannot proceed.
@@ -211,7 +211,7 @@ public abstract class LnsVerifyViewKt {
             MeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), companion2.getCenterVertically(), restartComposer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
-            Modifier e12 = ModifierEvaluator.materialize(restartComposer, a13);
+            Modifier e12 = ComposedModifierKt.materializeModifier(restartComposer, a13);
             Function0 f13 = composeNodeFactories.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -348,7 +348,7 @@ public abstract class LnsVerifyViewKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier e11 = ModifierEvaluator.materialize(restartComposer, border2);
+            Modifier e11 = ComposedModifierKt.materializeModifier(restartComposer, border2);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.Companion;
             Function0 factory = composeNodeFactories.getConstructor();
             if (restartComposer.getApplier() == null) {

@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.Placeable;
 import node.ComposeUiNode;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Constraints;
@@ -161,7 +161,7 @@ public abstract class CenterTitleBarKt {
             MeasurePolicy m = (MeasurePolicy) v;
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.b();
             if (composer.getApplier() == null) {
@@ -188,7 +188,7 @@ public abstract class CenterTitleBarKt {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0 boxFactory = nodeCompanion.b();
                 if (composer.getApplier() == null) {
                     ComposablesKt.d();
@@ -218,7 +218,7 @@ public abstract class CenterTitleBarKt {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0 boxFactory = nodeCompanion.b();
                 if (composer.getApplier() == null) {
                     ComposablesKt.d();
@@ -248,7 +248,7 @@ public abstract class CenterTitleBarKt {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0 boxFactory = nodeCompanion.b();
                 if (composer.getApplier() == null) {
                     ComposablesKt.d();

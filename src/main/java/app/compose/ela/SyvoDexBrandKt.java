@@ -15,7 +15,7 @@ import com.almelin.app.R;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import node.ComposeNode;
 
@@ -191,7 +191,7 @@ public abstract class SyvoDexBrandKt {
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.evaluate(startRestartGroup, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
             ComposeNode.Factories factories = ComposeNode.factories;
             Function0 factory = factories.constructor();
             // A node can only be emitted under a valid applier. The check fails composition early
@@ -316,7 +316,7 @@ public abstract class SyvoDexBrandKt {
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.evaluate(startRestartGroup, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
             ComposeNode.Factories factories = ComposeNode.factories;
             Function0 factory = factories.constructor();
             if (startRestartGroup.getApplier() == null) {
@@ -436,7 +436,7 @@ public abstract class SyvoDexBrandKt {
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.evaluate(startRestartGroup, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
             ComposeNode.Factories factories = ComposeNode.factories;
             Function0 factory = factories.constructor();
             if (startRestartGroup.getApplier() == null) {
@@ -577,7 +577,7 @@ public abstract class SyvoDexBrandKt {
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.evaluate(startRestartGroup, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
             ComposeNode.Factories factories = ComposeNode.factories;
             Function0 factory = factories.constructor();
             if (startRestartGroup.getApplier() == null) {
@@ -661,7 +661,7 @@ public abstract class SyvoDexBrandKt {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.evaluate(startRestartGroup, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
             ComposeNode.Factories factories = ComposeNode.factories;
             Function0 factory = factories.constructor();
             if (startRestartGroup.getApplier() == null) {

@@ -16,7 +16,7 @@ import app.theme.AppTheme;
 import unit.Dp;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;

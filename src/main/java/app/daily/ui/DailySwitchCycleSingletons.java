@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.almelin.app.bean.goal.CustomCycleBean;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
@@ -98,7 +98,7 @@ public final class DailySwitchCycleSingletons {
             // to Updater.e.
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.e($composer, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, scrollModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.b();
             // Emits the column node that holds the sheet content

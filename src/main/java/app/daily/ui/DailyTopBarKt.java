@@ -67,7 +67,7 @@ import p4.a4_2;
 import textstyle.TextAlign;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;

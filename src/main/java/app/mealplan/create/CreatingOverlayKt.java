@@ -62,7 +62,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import unit.Dp;
 import unit.TextUnits;
@@ -108,7 +108,7 @@ public abstract class CreatingOverlayKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifierE = ModifierEvaluator.materialize($composer2, modifierFill);
+            Modifier modifierE = ComposedModifierKt.materializeModifier($composer2, modifierFill);
             ComposeNode.ComposeNodeFactories constructor = ComposeNode.Companion;
             Function0 functionB = constructor.getConstructor();
             // The node cannot be emitted without an applier, so a missing one fails here before
@@ -181,7 +181,7 @@ public abstract class CreatingOverlayKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center, $composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierE = ModifierEvaluator.materialize($composer, modifierO);
+            Modifier modifierE = ComposedModifierKt.materializeModifier($composer, modifierO);
             ComposeNode.ComposeNodeFactories constructor = ComposeNode.Companion;
             Function0 functionB = constructor.getConstructor();
             if ($composer.getApplier() == null) {
@@ -226,7 +226,7 @@ public abstract class CreatingOverlayKt {
             MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierE2 = ModifierEvaluator.materialize($composer, modifierC);
+            Modifier modifierE2 = ComposedModifierKt.materializeModifier($composer, modifierC);
             Function0 functionB2 = constructor.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

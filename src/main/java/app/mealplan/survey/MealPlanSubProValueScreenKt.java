@@ -85,7 +85,7 @@ import app.weight.trend.WeightTrendKt;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import unit.Dp;
 import unit.TextSize;
@@ -202,7 +202,7 @@ public abstract class MealPlanSubProValueScreenKt {
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             int scrollHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scrollMaterialized = ModifierEvaluator.materialize(composer, scrollModifier);
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.FACTORIES;
             Function0 scrollConstructor = factories.getConstructor();
             // A node can only be emitted while the composer has an applier. invalidApplier throws
@@ -234,7 +234,7 @@ public abstract class MealPlanSubProValueScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierEvaluator.materialize(composer, headerModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             Function0 boxConstructor = factories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -255,7 +255,7 @@ public abstract class MealPlanSubProValueScreenKt {
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int headerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierEvaluator.materialize(composer, companion);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             Function0 headerConstructor = factories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -294,7 +294,7 @@ public abstract class MealPlanSubProValueScreenKt {
             MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, Dp.constructorImpl(pillGap)), alignment.getCenterVertically(), composer, 54);
             int pillHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
-            Modifier pillMaterialized = ModifierEvaluator.materialize(composer, companion);
+            Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             Function0 pillConstructor = factories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -325,7 +325,7 @@ public abstract class MealPlanSubProValueScreenKt {
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int bodyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyMaterialized = ModifierEvaluator.materialize(composer, bodyModifier);
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
             Function0 bodyConstructor = factories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -351,7 +351,7 @@ public abstract class MealPlanSubProValueScreenKt {
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int cardHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ModifierEvaluator.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 cardConstructor = factories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -450,7 +450,7 @@ public abstract class MealPlanSubProValueScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeNode.ComposeNodeFactories composeNodeFactories = ComposeNode.FACTORIES;
             Function0 constructor = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
@@ -557,7 +557,7 @@ public abstract class MealPlanSubProValueScreenKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNode.ComposeNodeFactories composeNodeFactories = ComposeNode.FACTORIES;
             Function0 constructor = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
@@ -637,7 +637,7 @@ public abstract class MealPlanSubProValueScreenKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNode.ComposeNodeFactories composeNodeFactories = ComposeNode.FACTORIES;
             Function0 constructor = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {

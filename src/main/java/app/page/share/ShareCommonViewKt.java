@@ -76,7 +76,7 @@ import theme.PosterTextColors;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;
@@ -132,7 +132,7 @@ public abstract class ShareCommonViewKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, groupComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(groupComposer, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, currentModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.e0;
             Function0 constructor = nodeFactory.b();
             if (groupComposer.getApplier() == null) {
@@ -268,7 +268,7 @@ public abstract class ShareCommonViewKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, groupComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(groupComposer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, modifierCompanion);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.e0;
             Function0 constructor = nodeFactory.b();
             if (groupComposer.getApplier() == null) {
@@ -411,7 +411,7 @@ public abstract class ShareCommonViewKt {
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), groupComposer, 0);
             int rootKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap rootLocals = groupComposer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposedModifierKt.e(groupComposer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(groupComposer, rootModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.e0;
             Function0 rootConstructor = nodeFactory.b();
             if (groupComposer.getApplier() == null) {
@@ -437,7 +437,7 @@ public abstract class ShareCommonViewKt {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), headerAlignment, groupComposer, 48);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap headerLocals = groupComposer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.e(groupComposer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(groupComposer, headerModifier);
             Function0 headerConstructor = nodeFactory.b();
             if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -498,7 +498,7 @@ public abstract class ShareCommonViewKt {
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), groupComposer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap cardLocals = groupComposer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ComposedModifierKt.e(groupComposer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(groupComposer, cardModifier);
             Function0 cardConstructor = nodeFactory.b();
             if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -519,7 +519,7 @@ public abstract class ShareCommonViewKt {
             MeasurePolicy periodPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignment.i(), groupComposer, 54);
             int periodKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap periodLocals = groupComposer.getCurrentCompositionLocalMap();
-            Modifier periodMaterialized = ComposedModifierKt.e(groupComposer, periodModifier);
+            Modifier periodMaterialized = ComposedModifierKt.materializeModifier(groupComposer, periodModifier);
             Function0 periodConstructor = nodeFactory.b();
             if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -569,7 +569,7 @@ public abstract class ShareCommonViewKt {
             MeasurePolicy caloriesPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), caloriesAlignment, groupComposer, 54);
             int caloriesKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap caloriesLocals = groupComposer.getCurrentCompositionLocalMap();
-            Modifier caloriesMaterialized = ComposedModifierKt.e(groupComposer, caloriesModifier);
+            Modifier caloriesMaterialized = ComposedModifierKt.materializeModifier(groupComposer, caloriesModifier);
             Function0 caloriesConstructor = nodeFactory.b();
             if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -596,7 +596,7 @@ public abstract class ShareCommonViewKt {
             MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), groupComposer, 0);
             int labelKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap labelLocals = groupComposer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ComposedModifierKt.e(groupComposer, modifierCompanion);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(groupComposer, modifierCompanion);
             Function0 labelConstructor = nodeFactory.b();
             if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -633,7 +633,7 @@ public abstract class ShareCommonViewKt {
             MeasurePolicy macroPolicy = RowKt.rowMeasurePolicy(macroArrangement, macroAlignment, groupComposer, 54);
             int macroKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap macroLocals = groupComposer.getCurrentCompositionLocalMap();
-            Modifier macroMaterialized = ComposedModifierKt.e(groupComposer, macroModifier);
+            Modifier macroMaterialized = ComposedModifierKt.materializeModifier(groupComposer, macroModifier);
             Function0 macroConstructor = nodeFactory.b();
             if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();

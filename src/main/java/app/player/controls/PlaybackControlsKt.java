@@ -57,7 +57,7 @@ import text.TextComposable;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
@@ -315,7 +315,7 @@ public abstract class PlaybackControlsKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.i(), restartedComposer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartedComposer, 0));
             CompositionLocalMap localMap = restartedComposer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierEvaluator.materialize(restartedComposer, currentModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartedComposer, currentModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 rowFactory = nodeCompanion.getConstructor();
             // An absent applier means this is not running inside a composition that can hold UI
@@ -363,7 +363,7 @@ public abstract class PlaybackControlsKt {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.e(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(restartedComposer, 0));
                 CompositionLocalMap boxLocalMap = restartedComposer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ModifierEvaluator.materialize(restartedComposer, clickable);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(restartedComposer, clickable);
                 Function0 boxFactory = nodeCompanion.getConstructor();
                 if (restartedComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -493,7 +493,7 @@ public abstract class PlaybackControlsKt {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.e(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(restartedComposer, 0));
                 CompositionLocalMap boxLocalMap = restartedComposer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ModifierEvaluator.materialize(restartedComposer, clickable);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(restartedComposer, clickable);
                 Function0 boxFactory = nodeCompanion.getConstructor();
                 if (restartedComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();

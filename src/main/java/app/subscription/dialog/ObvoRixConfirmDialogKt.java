@@ -90,7 +90,7 @@ import app.compose.lns.LnsToast;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import unit.Dp;
 import unit.TextUnitKt;
@@ -337,7 +337,7 @@ public abstract class ObvoRixConfirmDialogKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(composer, modifierFillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierFillMaxSize);
             ComposeNode.Companion node = ComposeNode.Companion;
             Function0 constructor = node.getConstructor();
             // Fails fast if there is no applier to emit layout nodes into.
@@ -375,7 +375,7 @@ public abstract class ObvoRixConfirmDialogKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ModifierEvaluator.materialize(composer, modifierPadded);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, modifierPadded);
             Function0 constructor1 = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -443,7 +443,7 @@ public abstract class ObvoRixConfirmDialogKt {
             MeasurePolicy channelRowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, Dp.dp(f3)), alignment.getTop(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierEvaluator.materialize(composer, channelRowModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, channelRowModifier);
             Function0 constructor2 = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -488,7 +488,7 @@ public abstract class ObvoRixConfirmDialogKt {
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.dp(f3)), Alignment.Companion.getTop(), composer, 6);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ModifierEvaluator.materialize(composer, buttonRowModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             ComposeNode.Companion node2 = ComposeNode.Companion;
             Function0 constructor3 = node2.getConstructor();
             if (composer.getApplier() == null) {
@@ -710,7 +710,7 @@ public abstract class ObvoRixConfirmDialogKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(composer2, modifierThen);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierThen);
             ComposeNode.Companion node = ComposeNode.Companion;
             Function0 constructor = node.getConstructor();
             if (composer2.getApplier() == null) {
@@ -853,7 +853,7 @@ public abstract class ObvoRixConfirmDialogKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(composer2, modifierPadding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
             ComposeNode.Companion node = ComposeNode.Companion;
             Function0 constructor = node.getConstructor();
             if (composer2.getApplier() == null) {
@@ -982,7 +982,7 @@ public abstract class ObvoRixConfirmDialogKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer2, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(composer2, modifierPadding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
             ComposeNode.Companion node = ComposeNode.Companion;
             Function0 constructor = node.getConstructor();
             if (composer2.getApplier() == null) {

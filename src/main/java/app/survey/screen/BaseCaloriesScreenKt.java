@@ -81,7 +81,7 @@ import app.theme.ThemeKt;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import unit.Dp;
 import unit.TextUnits;
@@ -279,7 +279,7 @@ public abstract class BaseCaloriesScreenKt {
             // Position-based key for this node, used to tie saved state to the column.
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierEvaluator.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.FACTORIES;
             Function0 columnConstructor = factories.constructor();
             // Node emission needs an applier; without one this fails instead of building a
@@ -339,7 +339,7 @@ public abstract class BaseCaloriesScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierEvaluator.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 rowConstructor = factories.constructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -434,7 +434,7 @@ public abstract class BaseCaloriesScreenKt {
                 MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), loadingAlignment, composer, 48);
                 int loadingKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier loadingMaterialized = ModifierEvaluator.materialize(composer, loadingRowModifier);
+                Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingRowModifier);
                 Function0 loadingConstructor = factories.constructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();

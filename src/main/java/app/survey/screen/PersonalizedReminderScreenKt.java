@@ -82,7 +82,7 @@ import theme.TypographyKt;
 import typography.SurveyTypography;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;
@@ -269,7 +269,7 @@ public abstract class PersonalizedReminderScreenKt {
          MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalG, composer, 48);
          int iA = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ = composer.getCurrentCompositionLocalMap();
-         Modifier modifierE = ComposedModifierKt.e(composer, modifierP);
+         Modifier modifierE = ComposedModifierKt.materializeModifier(composer, modifierP);
          ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
          Function0 functionB = companion3.b();
          // Emitting layout nodes requires an applier, so composing without one stops here.
@@ -299,7 +299,7 @@ public abstract class PersonalizedReminderScreenKt {
          MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalG2, composer, 48);
          int iA2 = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ2 = composer.getCurrentCompositionLocalMap();
-         Modifier modifierE2 = ComposedModifierKt.e(composer, modifierI);
+         Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, modifierI);
          Function0 functionB2 = companion3.b();
          if (composer.getApplier() == null) {
             ComposablesKt.d();
@@ -345,7 +345,7 @@ public abstract class PersonalizedReminderScreenKt {
          MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(companion.e(), false);
          int iA4 = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ4 = composer.getCurrentCompositionLocalMap();
-         Modifier modifierE4 = ComposedModifierKt.e(composer, modifierB);
+         Modifier modifierE4 = ComposedModifierKt.materializeModifier(composer, modifierB);
          Function0 functionB4 = companion3.b();
          if (composer.getApplier() == null) {
             ComposablesKt.d();
@@ -377,7 +377,7 @@ public abstract class PersonalizedReminderScreenKt {
          MeasurePolicy measurePolicyA4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalG3, composer, 48);
          int iA5 = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ5 = composer.getCurrentCompositionLocalMap();
-         Modifier modifierE5 = ComposedModifierKt.e(composer, modifierP2);
+         Modifier modifierE5 = ComposedModifierKt.materializeModifier(composer, modifierP2);
          Function0 functionB5 = companion3.b();
          if (composer.getApplier() == null) {
             ComposablesKt.d();

@@ -50,7 +50,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import units.Dp;
 import units.SpUnits;
@@ -201,7 +201,7 @@ public final class TransitionScreenComposables {
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), topCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = ModifierEvaluator.materializeModifier(composer, thenModifier);
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, thenModifier);
             ComposeNode.ComposeNodeFactories constructor = ComposeNode.Constructor;
             Function0 constructor2 = constructor.getConstructor();
             // A layout node can only be emitted inside a composition that has an applier.
@@ -230,7 +230,7 @@ public final class TransitionScreenComposables {
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), topStart, composer, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier2 = ModifierEvaluator.materializeModifier(composer, modifierVerticalScroll$default);
+            Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierVerticalScroll$default);
             Function0 constructor3 = constructor.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

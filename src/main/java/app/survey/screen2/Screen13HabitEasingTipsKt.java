@@ -74,7 +74,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -160,7 +160,7 @@ public abstract class Screen13HabitEasingTipsKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getCenterHorizontally(), $composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierEvaluator.materialize($composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeNode.ComposeNodeFactories composeNodeFactories = ComposeNode.Factories;
             Function0 factory = composeNodeFactories.getConstructor();
             // A composer without an applier cannot emit layout nodes, so this fails before a node
@@ -189,7 +189,7 @@ public abstract class Screen13HabitEasingTipsKt {
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ModifierEvaluator.materialize($composer, companion);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, companion);
             Function0 factory2 = composeNodeFactories.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -263,7 +263,7 @@ public abstract class Screen13HabitEasingTipsKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierEvaluator.materialize($composer2, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             ComposeNode.ComposeNodeFactories composeNodeFactories = ComposeNode.Factories;
             Function0 factory = composeNodeFactories.getConstructor();
             if ($composer2.getApplier() == null) {

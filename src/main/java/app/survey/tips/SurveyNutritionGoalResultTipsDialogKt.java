@@ -44,7 +44,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;
@@ -165,7 +165,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                     int groupBase = Long.hashCode(ComposablesKt.b(composer4, 0));
                                     CompositionLocalMap currentComposer = composer4.getCurrentCompositionLocalMap();
                                     CompositionLocalMap compositionSlot = currentComposer;
-                                    Modifier materialized = ComposedModifierKt.e(composer4, scrollModifier);
+                                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, scrollModifier);
 
                                     ComposeUiNode.Companion skipToGroupEnd = ComposeUiNode.e0;
                                     Function0 factory = skipToGroupEnd.b();

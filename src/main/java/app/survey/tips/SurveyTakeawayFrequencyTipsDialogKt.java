@@ -44,7 +44,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;
@@ -107,7 +107,7 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
 
                             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer4, 0));
                             CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.e(composer4, scrollModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer4, scrollModifier);
                             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
 
                             Function0 factory = nodeCompanion.b();

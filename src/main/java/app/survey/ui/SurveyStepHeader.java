@@ -52,7 +52,7 @@ import app.theme.AppTheme;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;
@@ -117,7 +117,7 @@ public abstract class SurveyStepHeader {
             MeasurePolicy headerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnHorizontal, restartComposer, 48);
             int hash1 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap compositionSlot1 = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposedModifierKt.e(restartComposer, headerCardModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(restartComposer, headerCardModifier);
             ComposeUiNode.Companion nodeFactories1 = ComposeUiNode.e0;
             Function0 factory1 = nodeFactories1.b();
             // Emitting a layout node needs an applier, and ComposablesKt.d is called when there is
@@ -152,7 +152,7 @@ public abstract class SurveyStepHeader {
             MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(headerSpec.getTitleMode() == HeaderAlignment.Center ? alignments.e() : alignments.h(), false);
             int hash2 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap compositionSlot2 = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.e(restartComposer, textModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(restartComposer, textModifier);
             Function0 factory2 = nodeFactories1.b();
             if (!(restartComposer.getApplier() != null)) {
                 ComposablesKt.d();
@@ -207,7 +207,7 @@ public abstract class SurveyStepHeader {
             MeasurePolicy secondaryMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.e(), false);
             int hash3 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap compositionSlot3 = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposedModifierKt.e(restartComposer, secondaryRowModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(restartComposer, secondaryRowModifier);
             Function0 factory3 = nodeFactories1.b();
             if (!(restartComposer.getApplier() != null)) {
                 ComposablesKt.d();

@@ -65,7 +65,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import unit.Dp;
 
@@ -251,7 +251,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(it, 0));
             CompositionLocalMap currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierEvaluator.materialize(it, $this$SurveyTitleSubtitleOptionItem_u24lambda_u240_u240_u240);
+            Modifier materialized = ComposedModifierKt.materializeModifier(it, $this$SurveyTitleSubtitleOptionItem_u24lambda_u240_u240_u240);
             ComposeNode.Companion companion2 = ComposeNode.Companion;
             Function0 factory$iv = companion2.getConstructor();
             if (it.getApplier() == null) {
@@ -276,7 +276,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, it, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(it, 0));
             CompositionLocalMap currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierEvaluator.materialize(it, companion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(it, companion);
             Function0 factory$iv2 = companion2.getConstructor();
             if (it.getApplier() == null) {
                 ComposablesKt.invalidApplier();

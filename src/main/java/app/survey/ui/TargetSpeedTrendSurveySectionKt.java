@@ -12,7 +12,7 @@ import unit.Dp;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -119,7 +119,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.centerHorizontally(), c, 0);
                         int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(c, 0));
                         CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ModifierEvaluator.evaluate(c, paddedModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(c, paddedModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A node can only be emitted with an applier present. Without one,
                         // composition stops here instead of creating a detached node.
@@ -178,7 +178,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.centerHorizontally(), c2, 0);
                                             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(c2, 0));
                                             CompositionLocalMap currentCompositionLocalMap2 = c2.getCurrentCompositionLocalMap();
-                                            Modifier materializedModifier2 = ModifierEvaluator.evaluate(c2, paddedModifier2);
+                                            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(c2, paddedModifier2);
                                             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                                             if (c2.getApplier() == null) {
                                                 ComposablesKt.invalidApplier();

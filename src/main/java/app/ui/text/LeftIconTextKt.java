@@ -13,7 +13,7 @@ import b5.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import device.info.Alignment;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeNode;
@@ -120,7 +120,7 @@ public abstract class LeftIconTextKt {
 			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.i(), restartComposer, 54);
 			int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
 			CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-			Modifier materializedModifier = ModifierEvaluator.materializeModifier(restartComposer, modifier);
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
 			ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
 			Function0 nodeConstructor = nodeCompanion.getConstructor();
 			if (restartComposer.getApplier() == null) {

@@ -11,7 +11,7 @@ import compat.runtime.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import device.info.Alignment;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeNode;
@@ -86,7 +86,7 @@ public abstract class NoDataTextKt {
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.g(), restartComposer, 48);
 			int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
 			CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-			Modifier materializedModifier = ModifierEvaluator.materializeModifier(restartComposer, modifier);
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
 			ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
 			Function0 nodeConstructor = nodeCompanion.getConstructor();
 			if (restartComposer.getApplier() == null) {

@@ -15,7 +15,7 @@ import com.almelin.app.R;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import node.ComposeNode;
 
@@ -280,7 +280,7 @@ public abstract class LnsCenterControls2Kt {
          // Box. Their order must match between the row and the two Boxes.
          int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierEvaluator.materialize(composer, currentModifier);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, currentModifier);
          ComposeNode.ComposeNodeFactories factories = ComposeNode.FACTORIES;
          Function0 rowConstructor = factories.constructor();
          if (composer.getApplier() == null) {
@@ -327,7 +327,7 @@ public abstract class LnsCenterControls2Kt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierEvaluator.materialize(composer, clickable);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             Function0 boxConstructor = factories.constructor();
             if (composer.getApplier() == null) {
                ComposablesKt.d();
@@ -480,7 +480,7 @@ public abstract class LnsCenterControls2Kt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierEvaluator.materialize(composer, clickable);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             Function0 boxConstructor = factories.constructor();
             if (composer.getApplier() == null) {
                ComposablesKt.d();

@@ -82,7 +82,7 @@ import coach.chat.CoachChatMessage;
 import coach.chat.MessageType;
 
 import device.info.Alignment;
-import device.info.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;

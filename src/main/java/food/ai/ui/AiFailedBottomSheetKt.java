@@ -66,7 +66,7 @@ import textstyle.TextAlignment;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
-import device.info.ModifierEvaluator;
+import androidx.compose.ui.ComposedModifierKt;
 
 import unit.Dp;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -186,7 +186,7 @@ public abstract class AiFailedBottomSheetKt {
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement.getTop(), horizontalCenter, startGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap = startGroup.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierEvaluator.materialize(startGroup, padding);
+            Modifier materialize = ComposedModifierKt.materializeModifier(startGroup, padding);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             // Nodes can only be emitted when the composer has an applier. Without one,
@@ -228,7 +228,7 @@ public abstract class AiFailedBottomSheetKt {
             MeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(arrangement.getTop(), horizontalStart, startGroup, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap2 = startGroup.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ModifierEvaluator.materialize(startGroup, scrollable);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(startGroup, scrollable);
             Function0 constructor2 = node.getConstructor();
             if (startGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -262,7 +262,7 @@ public abstract class AiFailedBottomSheetKt {
             MeasurePolicy columnPolicy3 = ColumnLayout.columnPolicy(arrangement.getTop(), tipsAlignment, startGroup, 48);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap3 = startGroup.getCurrentCompositionLocalMap();
-            Modifier materialize3 = ModifierEvaluator.materialize(startGroup, tipsModifier);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(startGroup, tipsModifier);
             Function0 constructor3 = node.getConstructor();
             if (startGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -306,7 +306,7 @@ public abstract class AiFailedBottomSheetKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.verticalCenter(), startGroup, 0);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap4 = startGroup.getCurrentCompositionLocalMap();
-            Modifier materialize4 = ModifierEvaluator.materialize(startGroup, buttonRowModifier);
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(startGroup, buttonRowModifier);
             Function0 constructor4 = node.getConstructor();
             if (startGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -347,7 +347,7 @@ public abstract class AiFailedBottomSheetKt {
             MeasurePolicy cancelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.center(), false);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap5 = startGroup.getCurrentCompositionLocalMap();
-            Modifier materialize5 = ModifierEvaluator.materialize(startGroup, cancelButton);
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(startGroup, cancelButton);
             Function0 constructor5 = node.getConstructor();
             if (startGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -386,7 +386,7 @@ public abstract class AiFailedBottomSheetKt {
             MeasurePolicy retryBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.center(), false);
             int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap6 = startGroup.getCurrentCompositionLocalMap();
-            Modifier materialize6 = ModifierEvaluator.materialize(startGroup, retryButton);
+            Modifier materialize6 = ComposedModifierKt.materializeModifier(startGroup, retryButton);
             Function0 constructor6 = node.getConstructor();
             if (startGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
