@@ -19,7 +19,7 @@ import e3.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import e4.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.button.LnsButtonKt;
 
@@ -91,7 +91,7 @@ public abstract class BaseCaloriesTipsPageKt {
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
-            ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeCompanion.getConstructor();
             if (composer2.getApplier() == null) {
                 ComposablesKt.d();
@@ -106,7 +106,7 @@ public abstract class BaseCaloriesTipsPageKt {
             Updater.i(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.i(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.e(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.g(updater, nodeCompanion.getApplyOnDeferredReuse());
+            Updater.g(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer2, 0);

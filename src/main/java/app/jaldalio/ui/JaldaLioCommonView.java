@@ -21,7 +21,7 @@ import e3.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import e4.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.button.LnsButtonKt;
 
@@ -227,8 +227,8 @@ public final class JaldaLioCommonView {
             int keyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(restarted, columnModifier);
-            ComposeNode.Companion node = ComposeNode.e0;
-            Function0 columnFactory = node.b();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -239,11 +239,11 @@ public final class JaldaLioCommonView {
                 restarted.useNode();
             }
             Composer columnUpdater = Updater.c(restarted);
-            Updater.i(columnUpdater, columnPolicy, node.d());
-            Updater.i(columnUpdater, localMap, node.f());
-            Updater.e(columnUpdater, keyHash, node.c());
-            Updater.g(columnUpdater, node.a());
-            Updater.i(columnUpdater, materializedColumn, node.e());
+            Updater.i(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.i(columnUpdater, localMap, node.getSetResolvedCompositionLocals());
+            Updater.e(columnUpdater, keyHash, node.getSetCompositeKeyHash());
+            Updater.g(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.i(columnUpdater, materializedColumn, node.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
@@ -253,7 +253,7 @@ public final class JaldaLioCommonView {
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(restarted, rowModifier);
-            Function0 rowFactory = node.b();
+            Function0 rowFactory = node.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -264,17 +264,17 @@ public final class JaldaLioCommonView {
                 restarted.useNode();
             }
             Composer rowUpdater = Updater.c(restarted);
-            Updater.i(rowUpdater, rowPolicy, node.d());
-            Updater.i(rowUpdater, rowLocalMap, node.f());
-            Updater.e(rowUpdater, rowKeyHash, node.c());
-            Updater.g(rowUpdater, node.a());
-            Updater.i(rowUpdater, materializedRow, node.e());
+            Updater.i(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.i(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.e(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            Updater.g(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.i(rowUpdater, materializedRow, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             MeasurePolicy calorieColumnPolicy = ColumnLayout.a(arrangement.getTop(), alignment.k(), restarted, 0);
             int calorieKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap calorieLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedCalorie = ComposedModifierKt.materializeModifier(restarted, modifierCompanion);
-            Function0 calorieFactory = node.b();
+            Function0 calorieFactory = node.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -285,11 +285,11 @@ public final class JaldaLioCommonView {
                 restarted.useNode();
             }
             Composer calorieUpdater = Updater.c(restarted);
-            Updater.i(calorieUpdater, calorieColumnPolicy, node.d());
-            Updater.i(calorieUpdater, calorieLocalMap, node.f());
-            Updater.e(calorieUpdater, calorieKeyHash, node.c());
-            Updater.g(calorieUpdater, node.a());
-            Updater.i(calorieUpdater, materializedCalorie, node.e());
+            Updater.i(calorieUpdater, calorieColumnPolicy, node.getSetMeasurePolicy());
+            Updater.i(calorieUpdater, calorieLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.e(calorieUpdater, calorieKeyHash, node.getSetCompositeKeyHash());
+            Updater.g(calorieUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.i(calorieUpdater, materializedCalorie, node.getSetModifier());
             // A calorie of 0 or below counts as unset. It shows "-" and takes the alternate color
             // token below.
             String calorieText = uiState.getCalorie() > 0 ? String.valueOf(uiState.getCalorie()) : "-";
@@ -454,8 +454,8 @@ public final class JaldaLioCommonView {
             int keyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(restarted, rowModifier);
-            ComposeNode.Companion node = ComposeNode.e0;
-            Function0 rowFactory = node.b();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -466,11 +466,11 @@ public final class JaldaLioCommonView {
                 restarted.useNode();
             }
             Composer rowUpdater = Updater.c(restarted);
-            Updater.i(rowUpdater, rowPolicy, node.d());
-            Updater.i(rowUpdater, localMap, node.f());
-            Updater.e(rowUpdater, keyHash, node.c());
-            Updater.g(rowUpdater, node.a());
-            Updater.i(rowUpdater, materializedRow, node.e());
+            Updater.i(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.i(rowUpdater, localMap, node.getSetResolvedCompositionLocals());
+            Updater.e(rowUpdater, keyHash, node.getSetCompositeKeyHash());
+            Updater.g(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.i(rowUpdater, materializedRow, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme appThemeTokens = AppThemeTokens.a;
             int themeKey = AppThemeTokens.b;

@@ -25,7 +25,7 @@ import e3.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import e4.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import coil.compose.AsyncImagePainter;
 
@@ -326,7 +326,7 @@ public abstract class ServiceUserMsgKt {
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
-            ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
+            ComposeUiNode.Companion factories = ComposeUiNode.Companion;
             Function0 constructor = factories.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -339,9 +339,9 @@ public abstract class ServiceUserMsgKt {
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, rowPolicy, factories.getSetMeasurePolicy());
-            Updater.i(updater, localMap, factories.getSetCompositionLocalMap());
+            Updater.i(updater, localMap, factories.getSetResolvedCompositionLocals());
             Updater.e(updater, keyHash, factories.getSetCompositeKeyHash());
-            Updater.g(updater, factories.getInitBlock());
+            Updater.g(updater, factories.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, factories.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // TEXT, IMAGE, VIDEO, SHOP_SKU_INFO_CARD and SHOP_ORDER_INFO_CARD each draw their own
@@ -370,9 +370,9 @@ public abstract class ServiceUserMsgKt {
                         }
                         Composer bubbleUpdater = Updater.c(restartComposer);
                         Updater.i(bubbleUpdater, bubblePolicy, factories.getSetMeasurePolicy());
-                        Updater.i(bubbleUpdater, bubbleLocalMap, factories.getSetCompositionLocalMap());
+                        Updater.i(bubbleUpdater, bubbleLocalMap, factories.getSetResolvedCompositionLocals());
                         Updater.e(bubbleUpdater, bubbleKeyHash, factories.getSetCompositeKeyHash());
-                        Updater.g(bubbleUpdater, factories.getInitBlock());
+                        Updater.g(bubbleUpdater, factories.getApplyOnDeactivatedNodeAssertion());
                         Updater.i(bubbleUpdater, bubbleMaterialized, factories.getSetModifier());
                         // A failed send puts a retry icon ahead of the bubble. Tapping it resends
                         // the message text.
@@ -438,9 +438,9 @@ public abstract class ServiceUserMsgKt {
                         }
                         Composer bubbleUpdater = Updater.c(restartComposer);
                         Updater.i(bubbleUpdater, bubblePolicy, factories.getSetMeasurePolicy());
-                        Updater.i(bubbleUpdater, bubbleLocalMap, factories.getSetCompositionLocalMap());
+                        Updater.i(bubbleUpdater, bubbleLocalMap, factories.getSetResolvedCompositionLocals());
                         Updater.e(bubbleUpdater, bubbleKeyHash, factories.getSetCompositeKeyHash());
-                        Updater.g(bubbleUpdater, factories.getInitBlock());
+                        Updater.g(bubbleUpdater, factories.getApplyOnDeactivatedNodeAssertion());
                         Updater.i(bubbleUpdater, bubbleMaterialized, factories.getSetModifier());
                         // A failed image send shows the retry icon, which resends the image path.
                         if (!message.isSendSucceeded()) {
@@ -502,9 +502,9 @@ public abstract class ServiceUserMsgKt {
                         }
                         Composer bubbleUpdater = Updater.c(restartComposer);
                         Updater.i(bubbleUpdater, bubblePolicy, factories.getSetMeasurePolicy());
-                        Updater.i(bubbleUpdater, bubbleLocalMap, factories.getSetCompositionLocalMap());
+                        Updater.i(bubbleUpdater, bubbleLocalMap, factories.getSetResolvedCompositionLocals());
                         Updater.e(bubbleUpdater, bubbleKeyHash, factories.getSetCompositeKeyHash());
-                        Updater.g(bubbleUpdater, factories.getInitBlock());
+                        Updater.g(bubbleUpdater, factories.getApplyOnDeactivatedNodeAssertion());
                         Updater.i(bubbleUpdater, bubbleMaterialized, factories.getSetModifier());
                         // A failed video send shows the retry icon, which resends the video
                         // material.
@@ -570,9 +570,9 @@ public abstract class ServiceUserMsgKt {
                         }
                         Composer boxUpdater = Updater.c(restartComposer);
                         Updater.i(boxUpdater, boxPolicy, factories.getSetMeasurePolicy());
-                        Updater.i(boxUpdater, boxLocalMap, factories.getSetCompositionLocalMap());
+                        Updater.i(boxUpdater, boxLocalMap, factories.getSetResolvedCompositionLocals());
                         Updater.e(boxUpdater, boxKeyHash, factories.getSetCompositeKeyHash());
-                        Updater.g(boxUpdater, factories.getInitBlock());
+                        Updater.g(boxUpdater, factories.getApplyOnDeactivatedNodeAssertion());
                         Updater.i(boxUpdater, boxMaterialized, factories.getSetModifier());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The card may be null. PreSaleProductCard then shows empty texts and
@@ -619,9 +619,9 @@ public abstract class ServiceUserMsgKt {
                         }
                         Composer boxUpdater = Updater.c(restartComposer);
                         Updater.i(boxUpdater, boxPolicy, factories.getSetMeasurePolicy());
-                        Updater.i(boxUpdater, boxLocalMap, factories.getSetCompositionLocalMap());
+                        Updater.i(boxUpdater, boxLocalMap, factories.getSetResolvedCompositionLocals());
                         Updater.e(boxUpdater, boxKeyHash, factories.getSetCompositeKeyHash());
-                        Updater.g(boxUpdater, factories.getInitBlock());
+                        Updater.g(boxUpdater, factories.getApplyOnDeactivatedNodeAssertion());
                         Updater.i(boxUpdater, boxMaterialized, factories.getSetModifier());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The card may be null. AfterSaleOrderCard then shows empty texts and
@@ -733,7 +733,7 @@ public abstract class ServiceUserMsgKt {
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
+            ComposeUiNode.Companion factories = ComposeUiNode.Companion;
             Function0 constructor = factories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -746,9 +746,9 @@ public abstract class ServiceUserMsgKt {
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, columnPolicy, factories.getSetMeasurePolicy());
-            Updater.i(updater, localMap, factories.getSetCompositionLocalMap());
+            Updater.i(updater, localMap, factories.getSetResolvedCompositionLocals());
             Updater.e(updater, keyHash, factories.getSetCompositeKeyHash());
-            Updater.g(updater, factories.getInitBlock());
+            Updater.g(updater, factories.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, factories.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String text = message.getText();
@@ -853,7 +853,7 @@ public abstract class ServiceUserMsgKt {
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
-            ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
+            ComposeUiNode.Companion factories = ComposeUiNode.Companion;
             Function0 constructor = factories.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -866,9 +866,9 @@ public abstract class ServiceUserMsgKt {
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, columnPolicy, factories.getSetMeasurePolicy());
-            Updater.i(updater, localMap, factories.getSetCompositionLocalMap());
+            Updater.i(updater, localMap, factories.getSetResolvedCompositionLocals());
             Updater.e(updater, keyHash, factories.getSetCompositeKeyHash());
-            Updater.g(updater, factories.getInitBlock());
+            Updater.g(updater, factories.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, factories.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
@@ -888,9 +888,9 @@ public abstract class ServiceUserMsgKt {
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, factories.getSetMeasurePolicy());
-            Updater.i(rowUpdater, rowLocalMap, factories.getSetCompositionLocalMap());
+            Updater.i(rowUpdater, rowLocalMap, factories.getSetResolvedCompositionLocals());
             Updater.e(rowUpdater, rowKeyHash, factories.getSetCompositeKeyHash());
-            Updater.g(rowUpdater, factories.getInitBlock());
+            Updater.g(rowUpdater, factories.getApplyOnDeactivatedNodeAssertion());
             Updater.i(rowUpdater, rowMaterialized, factories.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int placeholder = R.drawable.ic_image_placeholder;
@@ -924,9 +924,9 @@ public abstract class ServiceUserMsgKt {
             }
             Composer textUpdater = Updater.c(restartComposer);
             Updater.i(textUpdater, textPolicy, factories.getSetMeasurePolicy());
-            Updater.i(textUpdater, textLocalMap, factories.getSetCompositionLocalMap());
+            Updater.i(textUpdater, textLocalMap, factories.getSetResolvedCompositionLocals());
             Updater.e(textUpdater, textKeyHash, factories.getSetCompositeKeyHash());
-            Updater.g(textUpdater, factories.getInitBlock());
+            Updater.g(textUpdater, factories.getApplyOnDeactivatedNodeAssertion());
             Updater.i(textUpdater, textMaterialized, factories.getSetModifier());
             String name;
             if (card != null) {
@@ -1017,7 +1017,7 @@ public abstract class ServiceUserMsgKt {
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
-            ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
+            ComposeUiNode.Companion factories = ComposeUiNode.Companion;
             Function0 constructor = factories.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -1030,9 +1030,9 @@ public abstract class ServiceUserMsgKt {
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, columnPolicy, factories.getSetMeasurePolicy());
-            Updater.i(updater, localMap, factories.getSetCompositionLocalMap());
+            Updater.i(updater, localMap, factories.getSetResolvedCompositionLocals());
             Updater.e(updater, keyHash, factories.getSetCompositeKeyHash());
-            Updater.g(updater, factories.getInitBlock());
+            Updater.g(updater, factories.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, factories.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String orderLabel;
@@ -1068,9 +1068,9 @@ public abstract class ServiceUserMsgKt {
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, factories.getSetMeasurePolicy());
-            Updater.i(rowUpdater, rowLocalMap, factories.getSetCompositionLocalMap());
+            Updater.i(rowUpdater, rowLocalMap, factories.getSetResolvedCompositionLocals());
             Updater.e(rowUpdater, rowKeyHash, factories.getSetCompositeKeyHash());
-            Updater.g(rowUpdater, factories.getInitBlock());
+            Updater.g(rowUpdater, factories.getApplyOnDeactivatedNodeAssertion());
             Updater.i(rowUpdater, rowMaterialized, factories.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The status icon is read only from a non-null card; otherwise null is passed with a
@@ -1109,9 +1109,9 @@ public abstract class ServiceUserMsgKt {
             }
             Composer textUpdater = Updater.c(restartComposer);
             Updater.i(textUpdater, textPolicy, factories.getSetMeasurePolicy());
-            Updater.i(textUpdater, textLocalMap, factories.getSetCompositionLocalMap());
+            Updater.i(textUpdater, textLocalMap, factories.getSetResolvedCompositionLocals());
             Updater.e(textUpdater, textKeyHash, factories.getSetCompositeKeyHash());
-            Updater.g(textUpdater, factories.getInitBlock());
+            Updater.g(textUpdater, factories.getApplyOnDeactivatedNodeAssertion());
             Updater.i(textUpdater, textMaterialized, factories.getSetModifier());
             String name;
             if (card != null) {

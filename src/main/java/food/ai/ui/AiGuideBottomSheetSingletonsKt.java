@@ -19,7 +19,7 @@ import e3.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import e4.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -105,8 +105,8 @@ public final class AiGuideBottomSheetSingletonsKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(current, cardBackground);
-            ComposeNode.ComposeNodeFactories factories = ComposeNode.FACTORIES;
-            Function0 create = factories.getCreate();
+            ComposeUiNode.Companion factories = ComposeUiNode.Companion;
+            Function0 create = factories.getConstructor();
             // invalidApplier throws, so no node is emitted when there is no applier.
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -123,9 +123,9 @@ public final class AiGuideBottomSheetSingletonsKt {
             }
             Composer updater = Updater.c(current);
             Updater.i(updater, measurePolicy, factories.getSetMeasurePolicy());
-            Updater.i(updater, currentCompositionLocalMap, factories.getSetCompositionLocalMap());
+            Updater.i(updater, currentCompositionLocalMap, factories.getSetResolvedCompositionLocals());
             Updater.e(updater, hashCode, factories.getSetCompositeKeyHash());
-            Updater.g(updater, factories.getInitNode());
+            Updater.g(updater, factories.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, factories.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             AiGuideBottomSheet.showAiGuideBottomSheetContent(current, 0);
@@ -155,8 +155,8 @@ public final class AiGuideBottomSheetSingletonsKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(current, fillMaxWidth$default);
-            ComposeNode.ComposeNodeFactories factories = ComposeNode.FACTORIES;
-            Function0 create = factories.getCreate();
+            ComposeUiNode.Companion factories = ComposeUiNode.Companion;
+            Function0 create = factories.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -168,9 +168,9 @@ public final class AiGuideBottomSheetSingletonsKt {
             }
             Composer updater = Updater.c(current);
             Updater.i(updater, measurePolicy, factories.getSetMeasurePolicy());
-            Updater.i(updater, currentCompositionLocalMap, factories.getSetCompositionLocalMap());
+            Updater.i(updater, currentCompositionLocalMap, factories.getSetResolvedCompositionLocals());
             Updater.e(updater, hashCode, factories.getSetCompositeKeyHash());
-            Updater.g(updater, factories.getInitNode());
+            Updater.g(updater, factories.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, factories.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.material3.MaterialTheme appThemeTokens = AppThemeTokens.INSTANCE;
@@ -277,8 +277,8 @@ public final class AiGuideBottomSheetSingletonsKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(current, cardBackground);
-            ComposeNode.ComposeNodeFactories factories = ComposeNode.FACTORIES;
-            Function0 create = factories.getCreate();
+            ComposeUiNode.Companion factories = ComposeUiNode.Companion;
+            Function0 create = factories.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -290,9 +290,9 @@ public final class AiGuideBottomSheetSingletonsKt {
             }
             Composer updater = Updater.c(current);
             Updater.i(updater, measurePolicy, factories.getSetMeasurePolicy());
-            Updater.i(updater, currentCompositionLocalMap, factories.getSetCompositionLocalMap());
+            Updater.i(updater, currentCompositionLocalMap, factories.getSetResolvedCompositionLocals());
             Updater.e(updater, hashCode, factories.getSetCompositeKeyHash());
-            Updater.g(updater, factories.getInitNode());
+            Updater.g(updater, factories.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, factories.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // remembered toggle state, initially true
