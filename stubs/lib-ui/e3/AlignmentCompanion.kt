@@ -1,5 +1,5 @@
 // Adapter: the member set of the app's minified copies of androidx.compose.ui.Alignment.Companion (e3.*,
-// device.info.*, modifier.*); each getter hands on to the served Alignment.Companion.
+// device.info.*); each getter hands on to the served Alignment.Companion.
 @file:Suppress("unused")
 
 package e3
