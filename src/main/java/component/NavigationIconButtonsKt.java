@@ -34,7 +34,7 @@ import j1.ImageKt;
 import androidx.compose.ui.geometry.Rect;
 import k3.Size;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import n3.ClipOp;
@@ -494,7 +494,7 @@ public abstract class NavigationIconButtonsKt {
             // Only the resource-id slot (14) and the description slot (112) are forwarded
             // directly. The tint flags already sit in slot 6 of both signatures (3670016), so they
             // pass through unchanged.
-            ImageKt.c(PainterResources_androidKt.c(iconRes, composer, $dirty & 14), contentDescription, SizeKt.t(Modifier.Companion, iconSize), null, null, 0.0f, colorFilter2, composer, Painter.$stable | $dirty & 112 | $dirty & 3670016, 56);
+            ImageKt.c(PainterResources_androidKt.painterResource(iconRes, composer, $dirty & 14), contentDescription, SizeKt.t(Modifier.Companion, iconSize), null, null, 0.0f, colorFilter2, composer, Painter.$stable | $dirty & 112 | $dirty & 3670016, 56);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

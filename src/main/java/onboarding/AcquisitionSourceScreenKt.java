@@ -35,7 +35,7 @@ import j1.BorderKt;
 import j1.ClickableKt;
 import j1.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.ColorFilter;
 
@@ -271,7 +271,7 @@ public abstract class AcquisitionSourceScreenKt {
 			if (ComposerKt.j()) {
 				ComposerKt.n(1645358657, dirty, -1, "com.example.feature.auth.onboarding.SourceMarker (AcquisitionSourceScreen.kt:154)");
 			}
-			Painter painter = PainterResources_androidKt.c(source.getIconRes(), composer, 0);
+			Painter painter = PainterResources_androidKt.painterResource(source.getIconRes(), composer, 0);
 			androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFit();
 			androidx.compose.ui.graphics.ColorFilter colorFilter;
 			// Brand logos keep their own colors; the other icons are tinted.

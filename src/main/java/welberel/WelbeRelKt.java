@@ -32,7 +32,7 @@ import i3.ClipKt;
 import j1.BackgroundKt;
 import j1.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -139,7 +139,7 @@ public abstract class WelbeRelKt {
             Updater.g(composerA2, composeNodeFactories.a());
             Updater.i(composerA2, modifierE2, composeNodeFactories.e());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            Painter painter = PainterResources_androidKt.c(R.mipmap.ic_calories, composerHProxy, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.mipmap.ic_calories, composerHProxy, 0);
             androidx.compose.ui.Alignment alignmentE = companion.e();
             composerH = composerHProxy;
             ImageKt.c(painter, "", SizeKt.t(companion2, Dp.h((float) 22)), alignmentE, null, 0.0f, null, composerH, Painter.$stable | 3504, 112);

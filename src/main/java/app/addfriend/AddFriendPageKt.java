@@ -60,7 +60,7 @@ import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
 import java.util.List;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.Color;
 
@@ -741,7 +741,7 @@ public abstract class AddFriendPageKt {
          } else {
             // Default avatar when no image url is set
             $composer.startReplaceGroup(-1508896212);
-            ImageKt.c(PainterResources_androidKt.c(R$mipmap.R, $composer, 0), "",
+            ImageKt.c(PainterResources_androidKt.painterResource(R$mipmap.R, $composer, 0), "",
                   LnsPlaceholderKt.lnsPlaceholder(SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(40)), dialogVisible, false, $composer, 0, 2), null, null,
                   0.0F, null, $composer, Painter.$stable | 48, 120);
             $composer.endReplaceGroup();
@@ -782,7 +782,7 @@ public abstract class AddFriendPageKt {
                196614, 0, 2030), nicknameColor, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, nicknameStyle,
                $composer, 0, 24960, 110584);
          $composer.endNode();
-         Painter refusePainter = PainterResources_androidKt.c(R$drawable.S0, $composer, 0);
+         Painter refusePainter = PainterResources_androidKt.painterResource(R$drawable.S0, $composer, 0);
          Modifier refuseClip = ClipKt.a(companion, RoundedCornerShapeKt.h());
          float iconSize = 40;
          Modifier refuseSize = SizeKt.t(refuseClip, Dp.h(iconSize));
@@ -798,7 +798,7 @@ public abstract class AddFriendPageKt {
                0, 2);
          int painterStable = Painter.$stable;
          ImageKt.c(refusePainter, "", refuseModifier, null, null, 0.0F, null, $composer, painterStable | 48, 120);
-         Painter acceptPainter = PainterResources_androidKt.c(R$drawable.R0, $composer, 0);
+         Painter acceptPainter = PainterResources_androidKt.painterResource(R$drawable.R0, $composer, 0);
          Modifier acceptSize = SizeKt.t(ClipKt.a(PaddingKt.r(companion, Dp.h(12), 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.h()),
                Dp.h(iconSize));
          boolean acceptChanged = $composer.changed(onAcceptClick) | $composer.changed(friend);
@@ -1013,7 +1013,7 @@ public abstract class AddFriendPageKt {
          } else {
             // Default avatar when no image url is set
             $composer.startReplaceGroup(1491543192);
-            ImageKt.c(PainterResources_androidKt.c(R$mipmap.R, $composer, 0), "",
+            ImageKt.c(PainterResources_androidKt.painterResource(R$mipmap.R, $composer, 0), "",
                   LnsPlaceholderKt.lnsPlaceholder(SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(40)), refreshingState, false, $composer, 0, 2), null, null,
                   0.0F, null, $composer, Painter.$stable | 48, 120);
             $composer.endReplaceGroup();
@@ -1060,7 +1060,7 @@ public abstract class AddFriendPageKt {
             // Status 1 and status 2 each select their own icon. Every other value, including 0 and
             // negative numbers, falls to the third drawable.
             int status = friend.getStatus();
-            Painter statusPainter = PainterResources_androidKt.c(status != 1 ? status != 2 ? R$drawable.T0 : R$drawable.U0 : R$drawable.V0, $composer, 0);
+            Painter statusPainter = PainterResources_androidKt.painterResource(status != 1 ? status != 2 ? R$drawable.T0 : R$drawable.U0 : R$drawable.V0, $composer, 0);
             Modifier statusModifier = SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(37));
             boolean idle = friend.isIdle();
             boolean addChanged = $composer.changed(onAddClick) | $composer.changedInstance(friend);

@@ -56,7 +56,7 @@ import sz.SetsKt;
 
 import x2.ComposableLambdaKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -792,7 +792,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
             Updater.g(updaterComposer, companion.a());
             Updater.i(updaterComposer, materializedModifier, companion.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ImageKt.c(PainterResources_androidKt.c(R$mipmap.k0, composer, 0), "", SizeKt.t(Modifier.Companion, Dp.h(24)), null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
+            ImageKt.c(PainterResources_androidKt.painterResource(R$mipmap.k0, composer, 0), "", SizeKt.t(Modifier.Companion, Dp.h(24)), null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import j1.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.Color;
 import l3.ColorFilter;
@@ -87,7 +87,7 @@ public final class AddFoodBar implements Function3 {
             Updater.i(rowComposer, materializedModifier, companion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier iconModifier = SizeKt.t(modifierCompanion, Dp.h(16));
-            ImageKt.c(PainterResources_androidKt.c(R.mipmap.ic_add_food, composer, 0), "", iconModifier, null, null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), composer, Painter.$stable | 0x1b0, 56);
+            ImageKt.c(PainterResources_androidKt.painterResource(R.mipmap.ic_add_food, composer, 0), "", iconModifier, null, null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), composer, Painter.$stable | 0x1b0, 56);
             // changed << 6 & 0x380 moves bits 1 to 3 into bits 7 to 9, the slot for a third
             // argument. For changed 4 this gives 256, and OR 6 makes 262.
             TextKt.j("添加食物", null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).b(), composer, changed << 6 & 0x380 | 6, 0, 131066);

@@ -43,7 +43,7 @@ import j1.ImageKt;
 import java.util.Collection;
 import java.util.List;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.Color;
 
@@ -487,7 +487,7 @@ public abstract class WeekReportCalendarViewKt {
                 restartComposer.endReplaceGroup();
             }
             SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0F, true), restartComposer, 0);
-            Painter icon = PainterResources_androidKt.c(R.drawable.Z1, restartComposer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(R.drawable.Z1, restartComposer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillHeight();
             ImageKt.c(icon, "",
                     SizeKt.i(ClipKt.a(PaddingKt.r(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.h(12), 7, null), RoundedCornerShapeKt.e(Dp.h(6))),

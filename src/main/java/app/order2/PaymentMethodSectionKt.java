@@ -31,7 +31,7 @@ import i3.ClipKt;
 
 import j1.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.ColorFilter;
 
@@ -135,7 +135,7 @@ public abstract class PaymentMethodSectionKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Shifting right by 3 moves the iconRes slot into bits 1-3 for the painter call. For
             // example, 32 >> 3 & 14 = 4.
-            Painter iconPainter = PainterResources_androidKt.c(iconRes, restartComposer, dirty >> 3 & 14);
+            Painter iconPainter = PainterResources_androidKt.painterResource(iconRes, restartComposer, dirty >> 3 & 14);
             Modifier iconModifier = SizeKt.t(companion, Dp.h(32));
             int painterStable = Painter.$stable;
             ImageKt.c(iconPainter, null, iconModifier, null, null, 0.0f, null, restartComposer, painterStable | 432, 120);
@@ -145,7 +145,7 @@ public abstract class PaymentMethodSectionKt {
             long textColor = LnsTextColorKt.getTextColors(theme, restartComposer, themeStable).getPrimary();
             TextKt.j(title, PaddingKt.r(q3_2.b(rowScope, companion, 1.0f, false, 2, null), Dp.h(12), 0.0f, 0.0f, 0.0f, 14, null), textColor, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty & 14, 0, 131064);
-            ImageKt.c(PainterResources_androidKt.c(selected ? R$mipmap.ic_radio_checked : R$mipmap.ic_radio_unchecked, restartComposer, 0), null, SizeKt.t(companion, Dp.h(20)), null, null, 0.0f,
+            ImageKt.c(PainterResources_androidKt.painterResource(selected ? R$mipmap.ic_radio_checked : R$mipmap.ic_radio_unchecked, restartComposer, 0), null, SizeKt.t(companion, Dp.h(20)), null, null, 0.0f,
                     null, restartComposer, painterStable | 432, 120);
             // Closes the row opened above; every open needs exactly one close here or the node
             // tree goes out of step.
@@ -325,7 +325,7 @@ public abstract class PaymentMethodSectionKt {
                 Updater.e(noteColumnUpdater, noteColumnHash, nodeCompanion.c());
                 Updater.g(noteColumnUpdater, nodeCompanion.a());
                 Updater.i(noteColumnUpdater, noteColumnMaterialized, nodeCompanion.e());
-                Painter noticePainter = PainterResources_androidKt.c(R$drawable.ic_notice, restartComposer, 0);
+                Painter noticePainter = PainterResources_androidKt.painterResource(R$drawable.ic_notice, restartComposer, 0);
                 ColorFilter.Companion colorFilterCompanion = ColorFilter.b;
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
@@ -364,7 +364,7 @@ public abstract class PaymentMethodSectionKt {
                 TextKt.j("\u6536\u5165\u5168\u90e8\u7528\u4e8e\u4ea7\u54c1\u7814\u53d1\u4e0e\u7ef4\u62a4\uff0c\u4e3a\u63d0\u4f9b\u66f4\u4f73\u7684\u7528\u6237\u4f53\u9a8c\u3002",
                         q3_2.b(noteRowScope, PaddingKt.r(companion, 0.0f, 0.0f, Dp.h(10), 0.0f, 11, null), 1.0f, false, 2, null), noteColor,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, restartComposer, 6, 0, 131064);
-                Painter infoPainter = PainterResources_androidKt.c(R$drawable.ic_info, restartComposer, 0);
+                Painter infoPainter = PainterResources_androidKt.painterResource(R$drawable.ic_info, restartComposer, 0);
                 androidx.compose.ui.graphics.ColorFilter infoTint = ColorFilter.Companion.c(colorFilterCompanion, LnsTextColorKt.getTextColors(theme, restartComposer, themeStable).getSecondary(), 0, 2, null);
                 Modifier infoModifier = ClipKt.a(SizeKt.t(companion, Dp.h(30)), RoundedCornerShapeKt.h());
                 // 57344 masks the onInfoClick slot (bits 13-15); 16384 there means the cached info

@@ -32,7 +32,7 @@ import j1.ImageKt;
 
 import java.util.List;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.ColorFilter;
 
@@ -145,7 +145,7 @@ public abstract class PersonalInfoCollectionPageKt {
             // forwards only title's bits as the text's changed flags.
             TextKt.j(title, rowScope.weight(companion, 1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, $composer, dirty & 0xe, 0, 131064);
-            Painter arrowPainter = PainterResources_androidKt.c(R.mipmap.icon_header_right_arrow, $composer, 0);
+            Painter arrowPainter = PainterResources_androidKt.painterResource(R.mipmap.icon_header_right_arrow, $composer, 0);
             androidx.compose.ui.graphics.ColorFilter arrowTint = ColorFilter.Companion.c(ColorFilter.b, LnsTextColorKt.getAppTextColors(theme, $composer, themeStable).getIconTint(), 0, 2, null);
             ImageKt.c(arrowPainter, null, SizeKt.t(companion, Dp.h(16)), null, null, 0.0F, arrowTint, $composer, Painter.$stable | 0x1b0, 56);
             $composer.endNode();

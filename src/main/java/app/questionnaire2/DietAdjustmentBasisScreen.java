@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import m4.Role;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -375,7 +375,7 @@ public abstract class DietAdjustmentBasisScreen {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // $dirty2 >> 3 & 14 moves the icon's flags from bits 4–6 into slot 0, where the
             // painter call takes its resource id.
-            Painter iconPainter = PainterResources_androidKt.c(icon, composerH, $dirty2 >> 3 & 14);
+            Painter iconPainter = PainterResources_androidKt.painterResource(icon, composerH, $dirty2 >> 3 & 14);
             ColorFilter filter = l3.ColorFilter.a_2.c(null, appTheme.getColors(composerH, themeStable).getContent(), 0, 2, null);
             ImageKt.c(iconPainter, null, SizeKt.f(companion, 0.0f, 1, null), null, null, 0.0f, filter, composerH, Painter.$stable | 432, 56);
             composerH.endNode();

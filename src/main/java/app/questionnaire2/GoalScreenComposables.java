@@ -8,7 +8,7 @@ import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -86,7 +86,7 @@ public final class GoalScreenComposables {
             }
             // Goal.valueOf throws IllegalArgumentException when item.getId() names no Goal
             // constant, so every goal item id must match a constant name exactly, case included.
-            Painter iconPainter = PainterResources_androidKt.c(Goal.valueOf(item.getId()).getIconRes(), composer, 0);
+            Painter iconPainter = PainterResources_androidKt.painterResource(Goal.valueOf(item.getId()).getIconRes(), composer, 0);
             // The icon is tinted with the theme's content color, so it follows the active theme.
             ColorFilter filter = l3.ColorFilter.a_2.c(null, AppTheme.INSTANCE.getColors(composer, AppTheme.stable).getContent(), 0, 2, null);
             ImageKt.c(iconPainter, null, SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, null, 0.0f, filter, composer, Painter.$stable | 432, 56);

@@ -35,7 +35,7 @@ import i3.ClipKt;
 
 import j1.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.ColorFilter;
 
@@ -297,7 +297,7 @@ public abstract class FoodHeatViewKt {
          int themeStable = MaterialTheme.$stable;
          LnsHighlightedTextKt.LnsHighlightedText(title, unit, TypographyScalingKt.getTypography(theme, restarted, themeStable).getLabelStyle(), LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText(), AppTheme.getColors(theme, restarted, themeStable).getHighlight(), 0, 0, null, restarted, 0, 224);
          // The icon is tinted with the label color so it matches the title and caption next to it.
-         ImageKt.c(PainterResources_androidKt.c(R.mipmap.ic_change_default, restarted, 0), "exchange icon", SizeKt.t(PaddingKt.p(companion, Dp.h(spacing), 0.0F, 2, null), Dp.h(16)), null, null, 0.0F, ColorFilter.Companion.c(ColorFilter.b, LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText(), 0, 2, null), restarted, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
+         ImageKt.c(PainterResources_androidKt.painterResource(R.mipmap.ic_change_default, restarted, 0), "exchange icon", SizeKt.t(PaddingKt.p(companion, Dp.h(spacing), 0.0F, 2, null), Dp.h(16)), null, null, 0.0F, ColorFilter.Companion.c(ColorFilter.b, LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText(), 0, 2, null), restarted, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
          // The caption beside the exchange icon names the unit a tap would switch to. For example,
          // with isKcal=true it shows "千焦".
          String otherUnit = isKcal ? "千焦" : "千卡";

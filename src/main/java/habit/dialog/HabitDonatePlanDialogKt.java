@@ -28,7 +28,7 @@ import g00.Intrinsics;
 
 import j1.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.Color;
 
@@ -248,7 +248,7 @@ public abstract class HabitDonatePlanDialogKt {
             // The content is emitted before the close icon, and the icon's modifier chain also
             // receives 123.0F through ZIndexModifierKt.zIndex.
             donatePlanContent(composer, 0);
-            Painter painter = PainterResources_androidKt.c(R$drawable.ic_close, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R$drawable.ic_close, composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillBounds();
             Modifier alignedModifier = boxScope.align(companion, alignment.n());
             float closeInset = 16;

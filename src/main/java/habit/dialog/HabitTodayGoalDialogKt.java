@@ -45,7 +45,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -632,7 +632,7 @@ public abstract class HabitTodayGoalDialogKt {
          // The content is added before the close icon, so the icon, placed at the top end of the
          // same box, sits over the scrolling text rather than under it.
          HabitTodayGoalContent(composer, 0);
-         Painter closeIcon = PainterResources_androidKt.c(R$drawable.H2, composer, 0);
+         Painter closeIcon = PainterResources_androidKt.painterResource(R$drawable.H2, composer, 0);
          ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
          Modifier iconModifier = SizeKt.t(PaddingKt.p(boxScope.align(modifier, alignment.n()), Dp.h(spacing12), 0.0F, 2, null), Dp.h(44));
          float rippleRadius = Dp.h(18);
@@ -806,7 +806,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.e(iconBoxUpdater, iconBoxKeyHash, node.c());
          Updater.g(iconBoxUpdater, node.a());
          Updater.i(iconBoxUpdater, iconBoxMaterialized, node.e());
-         Painter icon = PainterResources_androidKt.c(isRecorded ? R$drawable.M : R$drawable.N, composer, 0);
+         Painter icon = PainterResources_androidKt.painterResource(isRecorded ? R$drawable.M : R$drawable.N, composer, 0);
          ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
          ColorFilter.Companion colorFilter = ColorFilter.Companion;
          long tintColor;

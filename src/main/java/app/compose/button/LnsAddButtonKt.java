@@ -22,7 +22,7 @@ import i3.ClipKt;
 
 import j1.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.ColorFilter;
 
@@ -114,7 +114,7 @@ public abstract class LnsAddButtonKt {
                     SizeKt.t(ModifierUtils.clickableWithRipple(clipped, false, true, false, rippleRadius, 0L, 0L, (Function0) remembered, 33, null),
                             Dp.h((float) 40)),
                     Dp.h((float) 12));
-            Painter painter = PainterResources_androidKt.c(R$drawable.u0, activeComposer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R$drawable.u0, activeComposer, 0);
             androidx.compose.ui.graphics.ColorFilter primaryAppColorTint = ColorExtKt.primaryAppColorTint(androidx.compose.ui.graphics.ColorFilter.Companion, activeComposer, 6);
             androidx.compose.ui.Alignment center = Alignment.a.e();
             ImageKt.c(painter, "add icon", iconModifier, center, null, 0.0f, primaryAppColorTint, activeComposer, Painter.$stable | 0xc30, 48);

@@ -29,7 +29,7 @@ import i3.ClipKt;
 
 import j1.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -177,7 +177,7 @@ public abstract class LnsBackButtonKt {
             Updater.i(updater, materialized, node.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
-            Painter iconRes = PainterResources_androidKt.c(R$drawable.A0, activeComposer, 0);
+            Painter iconRes = PainterResources_androidKt.painterResource(R$drawable.A0, activeComposer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillWidth();
 
             ImageKt.c(iconRes, "back", SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, contentScale, 0.0f, null, activeComposer, Painter.$stable | 0x61b0, 104);

@@ -38,7 +38,7 @@ import j1.ImageKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.material3.MaterialTheme;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import n2.AppThemeTokens;
 import n2.TextComposable;
@@ -311,7 +311,7 @@ public final class JaldaLioCommonView {
             long labelColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).f();
             TextComposable.j("卡路里(千卡)", BoxLayout.r(modifierCompanion, 0.0f, Dp.h(4), 0.0f, 0.0f, 13, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 54, 0, 131064);
             restarted.endNode();
-            Painter calorieIcon = PainterResources_androidKt.c(R.mipmap.q0, restarted, 0);
+            Painter calorieIcon = PainterResources_androidKt.painterResource(R.mipmap.q0, restarted, 0);
             float iconSize = 48;
             ImageKt.c(calorieIcon, "", SizeModifiers.i(SizeModifiers.y(modifierCompanion, Dp.h(iconSize)), Dp.h(iconSize)), null, null, 0.0f, null, restarted, Painter.$stable | 0x1b0, 120);
             restarted.endNode();

@@ -43,7 +43,7 @@ import j1.BackgroundKt;
 import j1.ImageKt;
 import j1.ScrollKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.ScaffoldKt;
@@ -1002,7 +1002,7 @@ public abstract class SettingPageKt {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Painter logo = PainterResources_androidKt.c(R.mipmap.logo, restartComposer, 0);
+            Painter logo = PainterResources_androidKt.painterResource(R.mipmap.logo, restartComposer, 0);
             // The feature flag is read on every execution of this body. The logo is clickable only
             // while it returns true.
             boolean logoClickEnabled = FeatureFlags.isLogoClickEnabled();

@@ -39,7 +39,7 @@ import i3.ClipKt;
 
 import j1.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.material3.SheetState;
 import n2.TextKt;
@@ -181,7 +181,7 @@ public abstract class AskNotificationPermissionDialogKt {
             int titleAlign = textAlign.a();
             Modifier titleModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             TextKt.j("\u63a5\u53d7 Nutrilo \u5411\u4f60\u53d1\u9001\n的「漏记提醒」通知", PaddingKt.r(titleModifier, 0.0f, Dp.h((float) 16), 0.0f, 0.0f, 13, null), titleColor, null, 0L, null, null, null, 0L, null, j_2.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
-            Painter icon = PainterResources_androidKt.c(DrawableIds.notificationIllustration, composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(DrawableIds.notificationIllustration, composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFillWidth();
             ImageKt.c(icon, null, ClipKt.a(SizeKt.h(PaddingKt.o(modifierCompanion, Dp.h((float) 24), Dp.h((float) 20)), 0.0f, 1, null), RoundedCornerShapeKt.e(Dp.h((float) 12))), null, contentScale, 0.0f, null, composer, Painter.$stable | 0x6030, 104);
             TextStyle bodyStyle = theme.getTypography(composer, themeStable).getBody();

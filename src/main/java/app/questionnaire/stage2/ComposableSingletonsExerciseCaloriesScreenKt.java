@@ -19,7 +19,7 @@ import j1.ImageKt;
 
 import app.register.questionnaire.RegisterStepIds;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.ColorFilter;
 
@@ -138,7 +138,7 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
             // ExerciseCalories.valueOf throws IllegalArgumentException unless the item id is
             // exactly a constant name. So this renderer only suits items whose ids are
             // ExerciseCalories names.
-            Painter icon = PainterResources_androidKt.c(ExerciseCalories.valueOf(item.getId()).getIconRes(), composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(ExerciseCalories.valueOf(item.getId()).getIconRes(), composer, 0);
             androidx.compose.ui.graphics.ColorFilter colorFilter2 = ColorFilter.Companion.c(ColorFilter.b,
                     ElaTheme.INSTANCE.getColors(composer, ElaTheme.$stable).getIconTint(), 0, 2, null);
             ImageKt.c(icon, null, SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, null, 0.0F, colorFilter2, composer,

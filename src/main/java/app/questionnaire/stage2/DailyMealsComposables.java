@@ -26,7 +26,7 @@ import x2.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -80,7 +80,7 @@ public final class DailyMealsComposables {
                 ComposerKt.n(-32368323, $changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$DailyMealsScreenKt.lambda$-32368323.<anonymous> (DailyMealsScreen.kt:70)");
             }
             DailyMeals meal = DailyMeals.valueOf(item.getId());
-            Painter painter = PainterResources_androidKt.c(meal.getIconRes(), $composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(meal.getIconRes(), $composer, 0);
             // The icon is tinted with the theme's primary text color, so it follows the active
             // theme instead of the drawable's own colors.
             androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.b, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getTextPrimary(), 0, 2, null);

@@ -25,7 +25,7 @@ import g00.Intrinsics;
 
 import j1.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import n2.TextKt;
 
@@ -153,7 +153,7 @@ public final class PersonalizedReminderComposables {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Painter painter = PainterResources_androidKt.c(DrawableIds.notificationDemo, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(DrawableIds.notificationDemo, composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFit();
             // Sizes the image relative to the square box. For a 325 dp wide box, the width is 325
             // × 0.34923077 ≈ 113.5 dp and the height is 113.5 / 0.7992958 ≈ 142 dp.

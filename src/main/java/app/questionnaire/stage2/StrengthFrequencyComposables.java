@@ -14,7 +14,7 @@ import g00.Intrinsics;
 
 import j1.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.ColorFilter;
 
@@ -75,7 +75,7 @@ public final class StrengthFrequencyComposables {
             // The item id must be a StrengthFrequency constant name. valueOf throws
             // IllegalArgumentException otherwise, so this icon only suits items built from
             // StrengthFrequency entries.
-            Painter painter = PainterResources_androidKt.c(StrengthFrequency.valueOf(item.getId()).getIconRes(), composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(StrengthFrequency.valueOf(item.getId()).getIconRes(), composer, 0);
             Modifier fillModifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
             // Tinting with the primary text color makes the icon follow the theme instead of the
             // drawable's own colors.

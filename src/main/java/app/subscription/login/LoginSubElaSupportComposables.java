@@ -13,7 +13,7 @@ import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -121,7 +121,7 @@ public final class LoginSubElaSupportComposables {
                 ComposerKt.n(1635004097, $changed, -1,
                         "com.example.app.page.survey.subscription.login.ComposableSingletons$LoginSubElaSupportScreenKt.lambda$1635004097.<anonymous> (LoginSubElaSupportScreen.kt:101)");
             }
-            Painter painter = PainterResources_androidKt.c(R.drawable.S1, $composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.S1, $composer, 0);
             ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
             // The logo's size comes from the fixed 0.9F and 0.72289157F factors, so it follows the
             // available width rather than a fixed dp value.

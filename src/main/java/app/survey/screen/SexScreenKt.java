@@ -27,7 +27,7 @@ import l3.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
 
@@ -275,7 +275,7 @@ public abstract class SexScreenKt {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Painter painter = PainterResources_androidKt.c(sexIconRes, restartComposer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(sexIconRes, restartComposer, 0);
             ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
             long iconTint;
             // A selected row tints the icon and the text with the same fixed color. An unselected

@@ -43,7 +43,7 @@ import l3.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -351,7 +351,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             Updater.g(rowUpdater, factories.a());
             Updater.i(rowUpdater, modifierMaterializeModifier$iv, factories.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Painter icon = PainterResources_androidKt.c(iconRes, $composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(iconRes, $composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ImageKt.c(icon, null, SizeKt.t(modifierCompanion, Dp.h(32)), null, null, 0.0f, null, $composer, Painter.$stable | 432, 120);
             ElaTheme theme = ElaTheme.INSTANCE;

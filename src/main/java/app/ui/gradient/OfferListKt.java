@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier;
 import i3.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -525,7 +525,7 @@ public abstract class OfferListKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-180631429, changed, -1, "com.example.feature.paywall.auth.ui.AuthPaywallCoachMark (OfferList.kt:251)");
             }
-            ImageKt.c(PainterResources_androidKt.c(Drawables.coachMark, restartComposer, 0), null, SizeKt.t(Modifier.Companion, Dp.h(35)), null, null, 0.0f, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 432, 120);
+            ImageKt.c(PainterResources_androidKt.painterResource(Drawables.coachMark, restartComposer, 0), null, SizeKt.t(Modifier.Companion, Dp.h(35)), null, null, 0.0f, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 432, 120);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

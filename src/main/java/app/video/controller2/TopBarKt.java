@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -217,7 +217,7 @@ public abstract class TopBarKt {
                 startRestartGroup.startReplaceGroup(1716894320);
                 // dirty >> 12 & 0xe moves the icon slot (0xe000) down to the first-argument slot
                 // (0xe) of the painter call.
-                Painter painter = PainterResources_androidKt.c(backIconRes, startRestartGroup, dirty >> 12 & 0xe);
+                Painter painter = PainterResources_androidKt.painterResource(backIconRes, startRestartGroup, dirty >> 12 & 0xe);
                 ContentScale contentScale = ContentScale.Companion.getFillBounds();
                 // A null tint leaves the icons in their resource colors. The default tint applies
                 // only when bit 4 of defaults is set.
@@ -290,7 +290,7 @@ public abstract class TopBarKt {
             if (trailingClick != null) {
                 startRestartGroup.startReplaceGroup(1718678153);
                 int trailingIcon = R$mipmap.N;
-                Painter painter = PainterResources_androidKt.c(trailingIcon, startRestartGroup, 0);
+                Painter painter = PainterResources_androidKt.painterResource(trailingIcon, startRestartGroup, 0);
                 ContentScale contentScale = ContentScale.Companion.getFillBounds();
                 if (tint != null) {
                     trailingFilter = l3.ColorFilter.Companion.c(null, l3.Color.y(tint), 0, 2, null);
