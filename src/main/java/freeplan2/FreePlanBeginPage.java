@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import j1.a2_2;
 import j1.m3_2;
 
-import k4.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
@@ -99,7 +99,7 @@ public abstract class FreePlanBeginPage {
             Updater.i(updater, materializedModifier, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Header image
-            a2_2.c(c_2.c(R.mipmap.ic_freeplan_begin_bg, group, 0), "",
+            a2_2.c(PainterResources_androidKt.painterResource(R.mipmap.ic_freeplan_begin_bg, group, 0), "",
                     b3_2.r(u3_2.g(modifier, 0.6F), 0.0F, b5.i_2.h(40), 0.0F, 0.0F, 13, null),
                     null, null, 0.0F, null, group, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             // A null nickName is concatenated as the text "null".

@@ -39,7 +39,7 @@ import j1.w_2;
 
 import java.util.List;
 
-import k4.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.t1_2;
 import l3.u1_2;
@@ -258,7 +258,7 @@ public abstract class DonateListKt {
                 w5_2.g(iconBoxUpdater, nodeFactories.a());
                 w5_2.i(iconBoxUpdater, iconBoxModifier, nodeFactories.e());
                 Modifier iconModifier = p1.k_2.b(u3_2.g(companion, 0.28F), 0.6F, false, 2, null);
-                a2_2.c(c_2.c(R$drawable.G, composer, 0), "", iconModifier, null, null, 0.0F,
+                a2_2.c(PainterResources_androidKt.painterResource(R$drawable.G, composer, 0), "", iconModifier, null, null, 0.0F,
                         ColorExtKt.primaryTextTint(androidx.compose.ui.graphics.ColorFilter.Companion, composer, 6), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
                 composer.endNode();
                 composer.endReplaceGroup();

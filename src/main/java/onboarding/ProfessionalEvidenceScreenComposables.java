@@ -149,7 +149,7 @@ public final class ProfessionalEvidenceScreenComposables {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This spacer, sized from the box, pushes the image down in proportion to it.
             SpacerKt.Spacer(u3_2.i(modifierCompanion, textComposableSpToDp), composer, 0);
-            Painter painter = k4.c_2.c(Drawables.professionalEvidenceImage, composer, 0);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.professionalEvidenceImage, composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
             l3.u1_2.a_2 colorFilterCompanion = l3.u1_2.b;
             AppTheme appTheme = AppTheme.INSTANCE;

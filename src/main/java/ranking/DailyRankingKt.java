@@ -25,7 +25,7 @@ import j1.a2_2;
 
 import java.util.List;
 
-import k4.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.t1_2;
 
@@ -466,7 +466,7 @@ public abstract class DailyRankingKt {
                 // Indices 0, 1 and 2 map to E0, F0 and G0 in that order. Any other index shows its
                 // number instead.
                 composer.startReplaceGroup(1448075985);
-                a2_2.c(c_2.c(index != 0 ? index != 1 ? R$drawable.G0 : R$drawable.F0 : R$drawable.E0, composer, 0), "", LnsPlaceholderKt.lnsPlaceholder(u3_2.y(empty, b5.i_2.h(40)), isLoading, false, composer, 6, 2), null, null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
+                a2_2.c(PainterResources_androidKt.painterResource(index != 0 ? index != 1 ? R$drawable.G0 : R$drawable.F0 : R$drawable.E0, composer, 0), "", LnsPlaceholderKt.lnsPlaceholder(u3_2.y(empty, b5.i_2.h(40)), isLoading, false, composer, 6, 2), null, null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1448853186);
@@ -514,7 +514,7 @@ public abstract class DailyRankingKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1556986638);
-                a2_2.c(c_2.c(R$mipmap.R, composer, 0), "", u3_2.t(h_2.a(empty, w1.g_2.h()), b5.i_2.h(40)), null, null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
+                a2_2.c(PainterResources_androidKt.painterResource(R$mipmap.R, composer, 0), "", u3_2.t(h_2.a(empty, w1.g_2.h()), b5.i_2.h(40)), null, null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
                 composer.endReplaceGroup();
             }
             String nickname = bean.getNickname();

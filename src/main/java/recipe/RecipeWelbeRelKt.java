@@ -113,7 +113,7 @@ public abstract class RecipeWelbeRelKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Shifting right by 3 moves iconRes's slot (bits 4-6) into the first-argument slot, so
             // the painter reuses the change state already known here.
-            Painter painter = k4.c_2.c(iconRes, restartComposer, dirty >> 3 & 0xe);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, restartComposer, dirty >> 3 & 0xe);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             a2_2.c(painter, "", u3_2.t(modifierCompanion, b5.i_2.h(48)), null, null, 0.0F, null, restartComposer,
                     Painter.$stable | 0x1b0, 120);

@@ -888,7 +888,7 @@ public abstract class ProductSpecBottomSheet {
                     null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, labelStyle, composer2, 54, 0, 130040);
             SpacerKt.Spacer(q3_2.b(quantityRowScope, quantityModifierCompanion, 1.0F, false, 2, null), composer2, 0);
 
-            Painter decreaseIcon = k4.c_2.c(R.drawable.ic_quantity_minus, composer2, 0);
+            Painter decreaseIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_quantity_minus, composer2, 0);
             androidx.compose.ui.Alignment decreaseAlignment = quantityAlignment.e();
             float buttonSize = 36;
             Modifier decreaseModifier = i3.h_2.a(u3_2.t(quantityModifierCompanion, i_2.h(buttonSize)), w1.g_2.h());
@@ -924,7 +924,7 @@ public abstract class ProductSpecBottomSheet {
                     quantityColor, null, 0L, null, null, null, 0L, null, j_2.h(quantityAlign), 0L, 0, false, 0, 0,
                     null, quantityStyle, composer2, 48, 0, 130040);
 
-            Painter increaseIcon = k4.c_2.c(R.drawable.ic_quantity_plus, composer2, 0);
+            Painter increaseIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_quantity_plus, composer2, 0);
             androidx.compose.ui.Alignment increaseAlignment = quantityAlignment.e();
             Modifier increaseModifier = i3.h_2.a(u3_2.t(quantityModifierCompanion, i_2.h(buttonSize)), w1.g_2.h());
             // This follows the same rule for onSpecConfirm's slot. 0x70000 masks its three bits,

@@ -32,7 +32,7 @@ import g00.t_2;
 
 import j1.a2_2;
 
-import k4.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.t1_2;
 import l3.u1_2;
@@ -445,7 +445,7 @@ public abstract class ImageSelectItemViewKt {
                 // No photo yet: show the add placeholder.
                 composer.startReplaceGroup(-1093981078);
                 Modifier placeholderModifier = p1.k_2.b(u3_2.e(companion, 0.5F), 1.0F, false, 2, null);
-                a2_2.c(c_2.c(R$mipmap.ic_image_add, composer, 0), "", placeholderModifier, alignment.e(), null, 0.0F,
+                a2_2.c(PainterResources_androidKt.painterResource(R$mipmap.ic_image_add, composer, 0), "", placeholderModifier, alignment.e(), null, 0.0F,
                         null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xdb0, 112);
                 composer.endReplaceGroup();
             } else {
@@ -497,7 +497,7 @@ public abstract class ImageSelectItemViewKt {
                 w5_2.g(deleteUpdater, node.a());
                 w5_2.i(deleteUpdater, deleteMaterialized, node.e());
                 Modifier deleteIconModifier = u3_2.e(companion, 0.75F);
-                androidx.compose.ui.graphics.painter.Painter deletePainter = c_2.c(R$mipmap.ic_image_delete, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter deletePainter = PainterResources_androidKt.painterResource(R$mipmap.ic_image_delete, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter deleteTint = u1_2.a_2.c(u1_2.b, colorCompanion.i(), 0, 2, null);
                 a2_2.c(deletePainter, "", deleteIconModifier, alignment.e(), null, 0.0F, deleteTint, composer,
                         0x180db0 | androidx.compose.ui.graphics.painter.Painter.$stable, 48);

@@ -43,7 +43,7 @@ import j1.a2_2;
 
 import java.util.List;
 
-import k4.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.j1_2;
 import l3.t1_2;
@@ -635,7 +635,7 @@ public abstract class MultiImageSelectViewKt {
                 // is non-null.
                 Modifier iconModifier = b3_2.p(p1.k_2.b(u3_2.g(u3_2.A(modifierCompanion, 0.0F, addIconSize, 1, null),
                         0.66F), 1.0F, false, 2, null), b5.i_2.h(4), 0.0F, 2, null);
-                a2_2.c(c_2.c(R$drawable.E2, composer, 0), "", iconModifier, alignment.e(), null, 0.0F, null,
+                a2_2.c(PainterResources_androidKt.painterResource(R$drawable.E2, composer, 0), "", iconModifier, alignment.e(), null, 0.0F, null,
                         composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xc30, 112);
                 if (addText == null) {
                     composer.startReplaceGroup(945874511);
@@ -704,7 +704,7 @@ public abstract class MultiImageSelectViewKt {
                 w5_2.g(deleteUpdater, uiNode.a());
                 w5_2.i(deleteUpdater, deleteModifier, uiNode.e());
                 Modifier deleteIconModifier = u3_2.e(modifierCompanion, 0.75F);
-                androidx.compose.ui.graphics.painter.Painter deleteIcon = c_2.c(R$mipmap.G, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter deleteIcon = PainterResources_androidKt.painterResource(R$mipmap.G, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter deleteTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
                 a2_2.c(deleteIcon, "", deleteIconModifier, alignment.e(), null, 0.0F, deleteTint, composer,
                         androidx.compose.ui.graphics.painter.Painter.$stable | 0x180db0, 48);
@@ -867,7 +867,7 @@ public abstract class MultiImageSelectViewKt {
                         null), b5.i_2.h(5));
                 androidx.compose.ui.layout.ContentScale playScale = ContentScale.Companion.getCrop();
                 androidx.compose.ui.graphics.ColorFilter playTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
-                a2_2.c(c_2.c(R$mipmap.W0, composer, 0), "Play/Pause", playModifier, null, playScale, 0.0F, playTint,
+                a2_2.c(PainterResources_androidKt.painterResource(R$mipmap.W0, composer, 0), "Play/Pause", playModifier, null, playScale, 0.0F, playTint,
                         composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1861b0, 40);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -144,7 +144,7 @@ public final class ComposableSingletons {
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Painter painter = k4.c_2.c(R$drawable.d2, composer, 0);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.d2, composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             a2_2.c(painter, null, u3_2.g(androidx.compose.ui.Modifier.Companion, 0.48f), null, contentScale, 0.0f, null, composer, Painter.$stable | 25008, 104);
             SpacerKt.Spacer(u3_2.i(androidx.compose.ui.Modifier.Companion, b5.i_2.h(20)), composer, 6);

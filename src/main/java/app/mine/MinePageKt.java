@@ -258,7 +258,7 @@ public abstract class MinePageKt {
             w5_2.g(composerConstructor2, node.a());
             w5_2.i(composerConstructor2, materialized2, node.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Painter icon = k4.c_2.c(iconRes, composerStartRestartGroup, iChanged & 0xe);
+            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerStartRestartGroup, iChanged & 0xe);
             Modifier iconModifier = u3_2.t(modifier, i_2.h(24));
             u1_2.a_2 tintFactory = u1_2.b;
             MaterialTheme theme = m2_2.a;
@@ -384,7 +384,7 @@ public abstract class MinePageKt {
                 composerStartRestartGroup.startReplaceGroup(-1204841964);
             }
             composerStartRestartGroup.endReplaceGroup();
-            Painter arrow = k4.c_2.c(R.mipmap.ic_arrow_right, composerStartRestartGroup, 0);
+            Painter arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_arrow_right, composerStartRestartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter arrowTint = u1_2.a_2.c(tintFactory,
                     LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable).getTertiary(), 0, 2,
                     null);
@@ -899,7 +899,7 @@ public abstract class MinePageKt {
             w5_2.i(composerConstructor2, materialized2, node.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier iconModifier = u3_2.t(boxScope.align(modifier, alignment.e()), i_2.h(24));
-            Painter icon = k4.c_2.c(R.drawable.ic_mine_setting, composerStartRestartGroup, 0);
+            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_mine_setting, composerStartRestartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint = u1_2.a_2.c(u1_2.b,
                     LnsTextColorKt.getLnsTextColor(m2_2.a, composerStartRestartGroup, m2_2.b).getPrimary(), 0, 2,
                     null);
@@ -1091,7 +1091,7 @@ public abstract class MinePageKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float iconSize = 24;
             Modifier iconModifier = u3_2.t(modifier, i_2.h(iconSize));
-            a2_2.c(k4.c_2.c(R.drawable.ic_mine_goal, composerStartRestartGroup, 0), "", iconModifier, alignment.e(),
+            a2_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_mine_goal, composerStartRestartGroup, 0), "", iconModifier, alignment.e(),
                     null, 0.0F, null, composerStartRestartGroup, Painter.$stable | 0xdb0, 112);
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
@@ -1172,7 +1172,7 @@ public abstract class MinePageKt {
                 w5_2.i(composerConstructor4, materialized4, itemNode.e());
                 BoxScope itemBoxScope = BoxScopeInstance.INSTANCE;
                 Modifier itemIconModifier = u3_2.t(itemBase, i_2.h(iconSize));
-                a2_2.c(k4.c_2.c(index != 0 ? index != 1 ? index != 2 ? R.drawable.ic_mine_goal
+                a2_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(index != 0 ? index != 1 ? index != 2 ? R.drawable.ic_mine_goal
                         : R.drawable.ic_mine_friend : R.drawable.ic_mine_food : R.drawable.ic_mine_statistics,
                         composerStartRestartGroup, 0), "", itemIconModifier, itemAlignment.e(), null, 0.0F, null,
                         composerStartRestartGroup, Painter.$stable | 0xdb0, 112);

@@ -530,7 +530,7 @@ public abstract class PermissionManagementPageKt {
                 TextStyle actionStyle = TypographyScalingKt.scaledTypography(theme, composer2, themeStable).getActionStyle();
                 ta_2.j("去设置", null, TextColorKt.textColors(theme, composer2, themeStable).getActionColor(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, actionStyle, composer2, 6, 0, 131066);
-                androidx.compose.ui.graphics.painter.Painter arrowPainter = k4.c_2.c(R.mipmap.arrow_right_light, composer2, 0);
+                androidx.compose.ui.graphics.painter.Painter arrowPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.arrow_right_light, composer2, 0);
                 androidx.compose.ui.graphics.ColorFilter arrowTint = u1_2.a_2.c(u1_2.b, TextColorKt.textColors(theme, composer2, themeStable).getActionColor(), 0, 2, null);
                 a2_2.c(arrowPainter, null, u3_2.t(b3_2.r(modifierCompanion, b5.i_2.h(4), 0.0F, 0.0F, 0.0F, 14, null), b5.i_2.h(16)), null,
                         null, 0.0F, arrowTint, composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);

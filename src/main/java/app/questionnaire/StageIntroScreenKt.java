@@ -280,7 +280,7 @@ public abstract class StageIntroScreenKt {
                 // bold and onPrimary only on the current entry.
                 if (done != 0) {
                     restartComposer.startReplaceGroup(376158462);
-                    Painter checkPainter = k4.c_2.c(DrawableIds.ic_check, restartComposer, 0);
+                    Painter checkPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_check, restartComposer, 0);
                     androidx.compose.ui.graphics.ColorFilter tint = u1_2.a_2.c(u1_2.b,
                             AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getOnPrimary(), 0, 2, null);
                     a2_2.c(checkPainter, null, u3_2.t(itemModifier, i_2.h(24)), null, null, 0.0F, tint,

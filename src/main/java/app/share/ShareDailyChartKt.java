@@ -138,7 +138,7 @@ public abstract class ShareDailyChartKt {
             Updater.g(rowUpdater, nodeFactory.a());
             Updater.i(rowUpdater, rowModifier, nodeFactory.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            a2_2.c(k4.c_2.c(R$drawable.ic_intake, group, 0), "", u3_2.t(modifierCompanion, b5.i_2.h(14)), null, null, 0.0F, null, group,
+            a2_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.ic_intake, group, 0), "", u3_2.t(modifierCompanion, b5.i_2.h(14)), null, null, 0.0F, null, group,
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;

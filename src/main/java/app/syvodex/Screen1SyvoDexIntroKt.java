@@ -114,7 +114,7 @@ public abstract class Screen1SyvoDexIntroKt {
             w5_2.g(boxUpdater, nodeFactories.a());
             w5_2.i(boxUpdater, boxModifier, nodeFactories.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Painter backgroundPainter = k4.c_2.c(R.drawable.o2, composerStartRestartGroup, 0);
+            Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.o2, composerStartRestartGroup, 0);
             Modifier imageModifier = boxScope.matchParentSize(companion);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             androidx.compose.ui.Alignment imageAlignment = alignment.m();

@@ -302,7 +302,7 @@ public abstract class FoodSpecCountViewKt {
             long textColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getPrimaryText();
             long hintColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getHintText();
             long accentColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getAccent();
-            Painter inputIcon = k4.c_2.c(R.mipmap.ic_spec_input, composer, 0);
+            Painter inputIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_spec_input, composer, 0);
             float inputIconSize = i_2.h(baseSize);
             u4.s_2.a_2 imeActions = u4.s_2.b;
             // imeDone chooses between the two IME actions. A done handler is attached only when

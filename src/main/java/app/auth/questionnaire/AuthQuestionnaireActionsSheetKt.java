@@ -33,7 +33,7 @@ import i3.h_2;
 import j1.a2_2;
 import j1.t0_2;
 
-import k4.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -861,7 +861,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          TextStyle titleStyle = theme.getTypography($composer2, stable).getTitleColor();
          // $dirty << 3 & 112 moves title from parameter 0 to AppText's parameter 1.
          AppTextKt.AppText(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), title, titleStyle, null, null, 0, 0, $composer2, $dirty << 3 & 112, 120);
-         a2_2.c(c_2.c(R.drawable.icon_close, $composer2, 0), "关闭",
+         a2_2.c(PainterResources_androidKt.painterResource(R.drawable.icon_close, $composer2, 0), "关闭",
                b3_2.n(t0_2.p(h_2.a(u3_2.t(modifierCompanion, i_2.h(40)), w1.g_2.h()), false, null, null, null, onClose, 15, null),
                i_2.h(8)), null, null, 0.0F, null, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
          $composer2.endNode();

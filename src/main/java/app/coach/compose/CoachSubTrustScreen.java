@@ -28,7 +28,7 @@ import j1.m3_2;
 
 import java.util.List;
 
-import k4.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.t1_2;
 
@@ -357,7 +357,7 @@ public abstract class CoachSubTrustScreen {
             Updater.g(rowUpdater, nodeFactory.a());
             Updater.i(rowUpdater, rowMaterialized, nodeFactory.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            a2_2.c(c_2.c(item.getIconRes(), restartComposer, 0), item.getTitle(), u3_2.t(companion, i_2.h(20)), null, null,
+            a2_2.c(PainterResources_androidKt.painterResource(item.getIconRes(), restartComposer, 0), item.getTitle(), u3_2.t(companion, i_2.h(20)), null, null,
                     0.0F, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x180, 120);
             SpacerKt.Spacer(u3_2.t(companion, i_2.h(6)), restartComposer, 6);
             String title = item.getTitle();

@@ -30,7 +30,7 @@ import androidx.compose.foundation.ImageKt;
 
 import java.util.List;
 
-import k4.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.Color;
 import l3.ColorFilter;
@@ -169,7 +169,7 @@ public abstract class CoachReportHeroCardKt {
             Updater.g(boxComposer, nodeCompanion.a());
             Updater.i(boxComposer, modifierEvaluateOnSlot, nodeCompanion.e());
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Painter painterResource = c_2.c(R.drawable.coach_report_logo, primitive, 0);
+            Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.coach_report_logo, primitive, 0);
             ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
             Color.Companion colorCompanion = Color.Companion;
             // The logo tint starts from the same color companion value used for all three text

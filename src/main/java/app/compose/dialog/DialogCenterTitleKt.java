@@ -466,7 +466,7 @@ public abstract class DialogCenterTitleKt {
                 composer.endReplaceGroup();
             } else if (iconRes != null) {
                 composer.startReplaceGroup(348893693);
-                androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(iconRes, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0);
                 androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                 androidx.compose.ui.graphics.ColorFilter colorFilter;
                 if (iconColor != null) {
@@ -558,7 +558,7 @@ public abstract class DialogCenterTitleKt {
                 composer.endReplaceGroup();
             } else if (iconRes != null) {
                 composer.startReplaceGroup(1550038167);
-                androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(iconRes, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0);
                 androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                 androidx.compose.ui.graphics.ColorFilter colorFilter;
                 if (iconColor != null) {

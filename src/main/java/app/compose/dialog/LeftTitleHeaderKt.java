@@ -310,7 +310,7 @@ public abstract class LeftTitleHeaderKt {
                 if (currentIconResId != null) {
                     restartComposer.startReplaceGroup(659344183);
                     // iconResId's slot, bits 28-30, is shifted down 27 into slot 0.
-                    androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(currentIconResId, restartComposer, dirty >> 27 & 14);
+                    androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(currentIconResId, restartComposer, dirty >> 27 & 14);
                     androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                     androidx.compose.ui.graphics.ColorFilter colorFilter;
                     // Without a tint, the icon is drawn with its own colors.

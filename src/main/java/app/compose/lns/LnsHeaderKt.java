@@ -344,7 +344,7 @@ public abstract class LnsHeaderKt {
             // keeping the search box off the edge.
             if (showBack) {
                 composerH.startReplaceGroup(-1138022846);
-                Painter backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
+                Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_back, composerH, 0);
                 androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                 androidx.compose.ui.graphics.ColorFilter colorFilter;
                 // A null tint draws the back icon with no color filter.
@@ -496,7 +496,7 @@ public abstract class LnsHeaderKt {
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier searchIconModifier = u3_2.t(b3_2.r(modifierCompanion, 0.0F, 0.0F, i_2.h(gap), 0.0F, 11, null), i_2.h(iconSize));
-            Painter searchPainter = k4.c_2.c(R.mipmap.ic_search, composer, 0);
+            Painter searchPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_search, composer, 0);
             androidx.compose.ui.Alignment centerAlignment = alignment.e();
             int painterFlag = Painter.$stable;
             a2_2.c(searchPainter, "", searchIconModifier, centerAlignment, null, 0.0F, null, composer, painterFlag | 0xdb0, 112);
@@ -538,7 +538,7 @@ public abstract class LnsHeaderKt {
             // branch opens a different group key and nothing is drawn.
             if (getSearchText(stateRef).length() > 0) {
                 composer.startReplaceGroup(-1926863232);
-                Painter clearPainter = k4.c_2.c(R.mipmap.ic_clear, composer, 0);
+                Painter clearPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_clear, composer, 0);
                 androidx.compose.ui.Alignment clearAlignment = alignment.e();
                 androidx.compose.ui.graphics.ColorFilter clearFilter = u1_2.a_2.c(u1_2.b, LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getSecondary(), 0, 2, null);
                 Modifier clearModifier = u3_2.t(modifierCompanion, i_2.h(24));
@@ -815,7 +815,7 @@ public abstract class LnsHeaderKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (showBack) {
                 composerH.startReplaceGroup(-315066882);
-                Painter backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
+                Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_back, composerH, 0);
                 androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                 androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, l3.Color.y(tint), 0, 2, null) : null;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1140,7 +1140,7 @@ public abstract class LnsHeaderKt {
             // 3, which & 0xe passes to the painter. titleContent's slot (bits 25 to 27) lands on
             // bits 4 to 6, which & 0x70 passes to titleSlot.
             int iconFlags = dirty >> 21;
-            Painter backPainter = k4.c_2.c(backIcon, composerH, iconFlags & 0xe);
+            Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(backIcon, composerH, iconFlags & 0xe);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
             // A null tint draws the icon with no color filter. The defaulted tint is never null.
             androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, l3.Color.y(tint), 0, 2, null) : null;
@@ -1535,7 +1535,7 @@ public abstract class LnsHeaderKt {
             State iconFraction = (State) iconState;
             // backIcon's slot in dirty1 is bits 7 to 9. Shifting right by 6 gives the painter's
             // first slot.
-            Painter backPainter = k4.c_2.c(backIcon, composerH, dirty1 >> 6 & 0xe);
+            Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(backIcon, composerH, dirty1 >> 6 & 0xe);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
             // With the default progress of 0 the mix yields iconStartColor. The icon always gets a
             // color filter here, unlike centerHeader, where a null tint means no filter.

@@ -897,7 +897,7 @@ public abstract class LnsPullRefreshKt {
                 State rotationState = h1.e_2.e(pullRefreshState.getProgress() <= 1.0F ? 180.0F : 0.0F,
                         h1.l_2.j(1.0F, 400.0F, null, 4, null), 0.0F, "rotateAnimation", null, startRestartGroup, 3120,
                         20);
-                Painter arrowPainter = k4.c_2.c(R.mipmap.ic_pull_refresh_arrow, startRestartGroup, 0);
+                Painter arrowPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_pull_refresh_arrow, startRestartGroup, 0);
                 u1_2.a_2 colorFilterCompanion = u1_2.b;
                 long arrowColor;
                 // While fetching, the arrow uses the primary color instead of the blended tint.

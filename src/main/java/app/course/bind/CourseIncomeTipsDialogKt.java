@@ -146,7 +146,7 @@ public abstract class CourseIncomeTipsDialogKt {
             Updater.i(boxUpdater, boxModifier, nodeFactories.e());
             // 顶部插图
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Painter bannerPainter = k4.c_2.c(R$drawable.img_income_banner, activeComposer, 0);
+            Painter bannerPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.img_income_banner, activeComposer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
             // Mask 13 leaves only the second padding value (16) explicit, so only that side is
             // set.
@@ -179,7 +179,7 @@ public abstract class CourseIncomeTipsDialogKt {
             Updater.i(columnUpdater, columnModifier, nodeFactories.e());
             // 关闭按钮
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            Painter closePainter = k4.c_2.c(R$drawable.ic_close, activeComposer, 0);
+            Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.ic_close, activeComposer, 0);
             Modifier closeModifier = h_2.a(u3_2.t(columnScope.align(modifierCompanion, alignment.j()), b5.i_2.h(35)), g_2.h());
             // This is true when the onDismiss slot reports "changed" (32). The click lambda is
             // then rebuilt, because the stored one would still call the previous callback.
@@ -242,7 +242,7 @@ public abstract class CourseIncomeTipsDialogKt {
             Modifier missionModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(22), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
             int missionOverflow = overflowCompanion.b();
             ta_2.j("课程收入能够让Orbitly在不借助外部资金的情况下正常运作，并保持产品优先的原则下持续提供高质量服务。", missionModifier, missionColor, null, 0L, null, null, null, 0L, null, j_2.h(missionAlign), 0L, missionOverflow, false, 0, 0, null, missionStyle, activeComposer, 54, 384, 125944);
-            Painter footerPainter = k4.c_2.c(R$drawable.ic_footer, activeComposer, 0);
+            Painter footerPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.ic_footer, activeComposer, 0);
             // The footer icon is tinted with the theme's icon tint. No fixed color is used.
             androidx.compose.ui.graphics.ColorFilter footerTint = u1_2.a_2.c(u1_2.b, AppTheme.getAppColors(theme, activeComposer, themeStable).getIconTint(), 0, 2, null);
             // Mask 5 makes the second and fourth values explicit, giving 22 on both sides.

@@ -28,7 +28,7 @@ import i3.h_2;
 
 import j1.a2_2;
 
-import k4.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.t1_2;
 import l3.u1_2;
@@ -340,7 +340,7 @@ public abstract class DailyAiCoachCardKt {
             Updater.e(badgeUpdater, badgeKeyHash, node.c());
             Updater.g(badgeUpdater, node.a());
             Updater.i(badgeUpdater, resolvedBadgeModifier, node.e());
-            a2_2.c(c_2.c(R.drawable.D2, composer, 0), "", p1.k_2.b(p1.u3_2.y(modifierCompanion, i_2.h(20)), 2.5F, false, 2, null), null,
+            a2_2.c(PainterResources_androidKt.painterResource(R.drawable.D2, composer, 0), "", p1.k_2.b(p1.u3_2.y(modifierCompanion, i_2.h(20)), 2.5F, false, 2, null), null,
                     null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             composer.endNode();
             composer.endReplaceGroup();
@@ -379,7 +379,7 @@ public abstract class DailyAiCoachCardKt {
             Updater.e(badgeUpdater, badgeKeyHash, node.c());
             Updater.g(badgeUpdater, node.a());
             Updater.i(badgeUpdater, resolvedBadgeModifier, node.e());
-            a2_2.c(c_2.c(R.drawable.C2, composer, 0), "", p1.k_2.b(p1.u3_2.y(modifierCompanion, i_2.h(20)), 1.1538461F, false, 2, null),
+            a2_2.c(PainterResources_androidKt.painterResource(R.drawable.C2, composer, 0), "", p1.k_2.b(p1.u3_2.y(modifierCompanion, i_2.h(20)), 1.1538461F, false, 2, null),
                     null, null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             composer.endNode();
             composer.endReplaceGroup();
@@ -475,7 +475,7 @@ public abstract class DailyAiCoachCardKt {
          Updater.g(composerUpdater, node.a());
          Updater.i(composerUpdater, resolvedModifier, node.e());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         androidx.compose.ui.graphics.painter.Painter painter = c_2.c(R.drawable.C, composer2, 0);
+         androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.C, composer2, 0);
          // The icon tint is resolved inside composition, so a change to it recomposes the row.
          androidx.compose.ui.graphics.ColorFilter colorFilter = BrandColorFilterKt.brandTint(u1_2.b, composer2, 6);
          Modifier.Companion modifierCompanion = Modifier.Companion;

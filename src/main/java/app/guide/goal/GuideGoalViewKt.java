@@ -687,7 +687,7 @@ public abstract class GuideGoalViewKt {
                 // Closes the text column. The icon that follows becomes the row's second child,
                 // next to the weighted text column.
                 composer.endNode();
-                Painter painter = k4.c_2.c(R$mipmap.goal_icon, composer, 0);
+                Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$mipmap.goal_icon, composer, 0);
                 Modifier iconModifier = b3_2.r(companion, 0.0F, b5.i_2.h(10), b5.i_2.h(0), 0.0F, 9, null);
                 float f = 48;
                 a2_2.c(painter, "goal icon", u3_2.i(u3_2.y(iconModifier, b5.i_2.h(f)), b5.i_2.h(f)), null, null, 0.0F, null, composer,

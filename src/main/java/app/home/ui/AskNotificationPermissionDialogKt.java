@@ -235,7 +235,7 @@ public abstract class AskNotificationPermissionDialogKt {
          androidx.compose.ui.Modifier titleModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
          float largeSpacing = 16;
          ta_2.j("接受 Veltora 向你发送\n的「漏记提醒」通知", b3_2.r(titleModifier, 0.0F, b5.i_2.h(largeSpacing), 0.0F, 0.0F, 13, null), titleColor, null, 0L, null, null, null, 0L, null, j_2.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
-         Painter painter = k4.c_2.c(R.drawable.notification_permission_image, composer, 0);
+         Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.notification_permission_image, composer, 0);
          androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
          float sectionSpacing = 24;
          float imageHorizontalPadding = b5.i_2.h(sectionSpacing);

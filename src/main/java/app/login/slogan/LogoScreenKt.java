@@ -27,7 +27,7 @@ import i3.s_2;
 
 import j1.a2_2;
 
-import k4.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import l3.t1_2;
@@ -81,7 +81,7 @@ public abstract class LogoScreenKt {
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = WindowInsetsPadding_androidKt.safeDrawingPadding(WindowInsetsPadding_androidKt.statusBarsPadding(s_2.b(u3_2.f(l_2.b(companion, null, null, 3, null), 0.0F, 1, null),
-                    c_2.c(R.drawable.bg_logo_screen, composerImplStartRestartGroup, 0), false, null, ContentScale.Companion.getFillBounds(), 0.0F, null, 54, null)));
+                    PainterResources_androidKt.painterResource(R.drawable.bg_logo_screen, composerImplStartRestartGroup, 0), false, null, ContentScale.Companion.getFillBounds(), 0.0F, null, 54, null)));
             float verticalPadding = 32;
             androidx.compose.ui.Modifier material2 = b3_2.r(modifier, 0.0F, b5.i_2.h(verticalPadding), 0.0F, b5.i_2.h(verticalPadding), 5, null);
             e_2.a_2 companion2 = e_2.a;
@@ -155,7 +155,7 @@ public abstract class LogoScreenKt {
             Updater.e(nodeComposer3, iHashCode3, companion3.c());
             Updater.g(nodeComposer3, companion3.a());
             Updater.i(nodeComposer3, modifierMaterialize3, companion3.e());
-            androidx.compose.ui.graphics.painter.Painter logoPainter = c_2.c(R.mipmap.ic_logo, composerImplStartRestartGroup, 0);
+            androidx.compose.ui.graphics.painter.Painter logoPainter = PainterResources_androidKt.painterResource(R.mipmap.ic_logo, composerImplStartRestartGroup, 0);
             float horizontalPadding = 24;
             a2_2.c(logoPainter, "", u3_2.g(b3_2.r(companion, b5.i_2.h(horizontalPadding), 0.0F, b5.i_2.h(horizontalPadding), 0.0F, 10, null), 0.8F), companion2.e(), null,
                     0.0F, null, composerImplStartRestartGroup, androidx.compose.ui.graphics.painter.Painter.$stable | 0xdb0, 112);

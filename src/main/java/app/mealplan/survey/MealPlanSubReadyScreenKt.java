@@ -154,7 +154,7 @@ public abstract class MealPlanSubReadyScreenKt {
                 // disabled and the same brand accent when it is enabled.
                 accentColor = v1_2.d(4292401368L);
             }
-            androidx.compose.ui.graphics.painter.Painter headerIcon = k4.c_2.c(R$drawable.p0, restartComposer, 0);
+            androidx.compose.ui.graphics.painter.Painter headerIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.p0, restartComposer, 0);
             long highlightColor;
             if (accentEnabled) {
                 restartComposer.startReplaceGroup(566156160);
@@ -319,7 +319,7 @@ public abstract class MealPlanSubReadyScreenKt {
             restartComposer.startReplaceGroup(1477435194);
             // title is the second argument here too, so dirty & 112 passes its bits through
             // without shifting.
-            a2_2.c(k4.c_2.c(iconRes, restartComposer, dirty & 14), title, u3_2.t(modifierCompanion, Dp.h(24)), null, null, 0.0f, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 384 | dirty & 112, 120);
+            a2_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, restartComposer, dirty & 14), title, u3_2.t(modifierCompanion, Dp.h(24)), null, null, 0.0f, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 384 | dirty & 112, 120);
             restartComposer.endReplaceGroup();
             SpacerKt.Spacer(u3_2.t(modifierCompanion, Dp.h(5)), restartComposer, 6);
             MaterialTheme titleTheme = m2_2.a;

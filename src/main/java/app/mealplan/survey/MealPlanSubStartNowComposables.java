@@ -124,7 +124,7 @@ public final class MealPlanSubStartNowComposables {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Scrollable full-width column drawn over the background image
             androidx.compose.ui.Modifier scrollModifier = m3_2.i(u3_2.h(modifier, 0.0F, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null);
-            Painter backgroundPainter = k4.c_2.c(R.drawable.k2, composer, 0);
+            Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.k2, composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
             // The background is layered on after the scroll modifier. Swapping their order changes
             // which modifier wraps the other.

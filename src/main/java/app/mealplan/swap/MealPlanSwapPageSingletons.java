@@ -57,7 +57,7 @@ public final class MealPlanSwapPageSingletons {
                 ComposerKt.n(-1174259542, changed, -1, "com.almelin.app.page.mealplan.plan.swap.ComposableSingletons$MealPlanSwapPageKt.lambda$-1174259542.<anonymous> (MealPlanSwapPage.kt:392)");
             }
             // The icon is 24 units square, with 8 units of padding passed to the padding call.
-            a2_2.c(k4.c_2.c(R$drawable.l2, composer, 0), "", u3_2.t(b3_2.r(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, i_2.h(8), 0.0f, 11, null), i_2.h(24)), e_2.a.e(), null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 3504, 112);
+            a2_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.l2, composer, 0), "", u3_2.t(b3_2.r(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, i_2.h(8), 0.0f, 11, null), i_2.h(24)), e_2.a.e(), null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 3504, 112);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

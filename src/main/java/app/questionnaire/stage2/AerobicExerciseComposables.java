@@ -77,7 +77,7 @@ public final class AerobicExerciseComposables {
             if (ComposerKt.j()) {
                 ComposerKt.n(1746584103, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$AerobicExerciseScreenKt.lambda$1746584103.<anonymous> (AerobicExerciseScreen.kt:70)");
             }
-            Painter painter = k4.c_2.c(AerobicExercise.valueOf(item.getId()).getIconRes(), composer, 0);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(AerobicExercise.valueOf(item.getId()).getIconRes(), composer, 0);
             androidx.compose.ui.graphics.ColorFilter tint = u1_2.a_2.c(u1_2.b, ElaTheme.INSTANCE.getColors(composer, ElaTheme.$stable).getIconTint(), 0, 2, null);
             a2_2.c(painter, null, u3_2.f(Modifier.Companion, 0.0f, 1, null), null, null, 0.0f, tint, composer, Painter.$stable | 432, 56);
             if (ComposerKt.j()) {

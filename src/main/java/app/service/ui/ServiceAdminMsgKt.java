@@ -198,7 +198,7 @@ public abstract class ServiceAdminMsgKt {
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Painter avatar = k4.c_2.c(R$mipmap.R, restartComposer, 0);
+            Painter avatar = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$mipmap.R, restartComposer, 0);
             Modifier avatarModifier = h_2.a(u3_2.t(companion, i_2.h(36)), w1.g_2.e(i_2.h(72)));
             int avatarFlags = Painter.$stable | 48;
             // Copied into a final local so the TEXT branch's anonymous lambda can capture it.

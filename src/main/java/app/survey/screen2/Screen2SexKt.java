@@ -281,7 +281,7 @@ public abstract class Screen2SexKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon is looked up from genderType and isSelected, so each state draws its own
             // image in addition to the tint.
-            Painter painter = k4.c_2.c(sexOptionIcon, current, 0);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(sexOptionIcon, current, 0);
             l3.u1_2.a_2 filterCompanion = l3.u1_2.b;
             long tint;
             if (isSelected) {

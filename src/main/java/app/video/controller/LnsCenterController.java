@@ -194,7 +194,7 @@ public abstract class LnsCenterController {
                 androidx.compose.ui.layout.ContentScale replayScale = contentScales.getCrop();
                 u1_2.a_2 colorFilters = u1_2.b;
                 androidx.compose.ui.graphics.ColorFilter replayTint = u1_2.a_2.c(colorFilters, tint, 0, 2, null);
-                Painter replayPainter = k4.c_2.c(R.mipmap.video_replay, restartComposer, 0);
+                Painter replayPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.video_replay, restartComposer, 0);
                 int painterFlags = Painter.$stable;
                 // 0x6030 marks the description literal (slot 1) and the scale (slot 4) as static
                 // for the callee.
@@ -217,7 +217,7 @@ public abstract class LnsCenterController {
                             0L, 0L, (Function0) shareClick, 63, null), i_2.h(5));
                     androidx.compose.ui.layout.ContentScale shareScale = contentScales.getCrop();
                     androidx.compose.ui.graphics.ColorFilter shareTint = u1_2.a_2.c(colorFilters, tint, 0, 2, null);
-                    a2_2.c(k4.c_2.c(R.mipmap.video_share, restartComposer, 0), "onShare", shareModifier, null,
+                    a2_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.video_share, restartComposer, 0), "onShare", shareModifier, null,
                             shareScale, 0.0F, shareTint, restartComposer, painterFlags | 0x6030, 40);
                 } else {
                     // The empty branch still opens a group so the paired endReplaceGroup stays
@@ -241,7 +241,7 @@ public abstract class LnsCenterController {
                             0L, (Function0) playClick, 63, null), i_2.h(4));
                     androidx.compose.ui.layout.ContentScale playScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                     androidx.compose.ui.graphics.ColorFilter playTint = u1_2.a_2.c(u1_2.b, tint, 0, 2, null);
-                    a2_2.c(k4.c_2.c(R.mipmap.video_play, restartComposer, 0), "Play", playModifier, null, playScale,
+                    a2_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.video_play, restartComposer, 0), "Play", playModifier, null, playScale,
                             0.0F, playTint, restartComposer, Painter.$stable | 0x6030, 40);
                 } else {
                     restartComposer.startReplaceGroup(1451399577);

@@ -521,7 +521,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Painter illustration = k4.c_2.c(R.drawable.ic_recommendation_keep, startedComposer, 0);
+            Painter illustration = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_recommendation_keep, startedComposer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             androidx.compose.ui.graphics.ColorFilter colorFilter = ColorExtKt.primaryTextTint(androidx.compose.ui.graphics.ColorFilter.Companion, startedComposer, 6);
             a2_2.c(illustration, null,
@@ -689,7 +689,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     lineHeight, 0, false, 0, 0, null, null, startedComposer, 1572864, 0, 260010);
             SpacerKt.Spacer(u3_2.y(modifierCompanion, i_2.h(6)), startedComposer, 6);
             // iconRes moves from bits 7-9 to bits 1-3 (dirty >> 6 & 0xe) for the image call.
-            a2_2.c(k4.c_2.c(iconRes, startedComposer, dirty >> 6 & 0xe), null, u3_2.t(modifierCompanion, i_2.h(15)),
+            a2_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, startedComposer, dirty >> 6 & 0xe), null, u3_2.t(modifierCompanion, i_2.h(15)),
                     null, null, 0.0F, null, startedComposer, Painter.$stable | 0x1b0, 120);
             startedComposer.endNode();
             startedComposer.endNode();
@@ -805,7 +805,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             SpacerKt.Spacer(u3_2.y(modifierCompanion, i_2.h(6)), startedComposer, 6);
             // iconRes moves from bits 7-9 to bits 1-3 for the image call, the same as in
             // RecommendationMacroBlock.
-            a2_2.c(k4.c_2.c(iconRes, startedComposer, dirty >> 6 & 0xe), null, u3_2.t(modifierCompanion, i_2.h(16)),
+            a2_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, startedComposer, dirty >> 6 & 0xe), null, u3_2.t(modifierCompanion, i_2.h(16)),
                     null, null, 0.0F, null, startedComposer, Painter.$stable | 0x1b0, 120);
             startedComposer.endNode();
             startedComposer.endNode();
