@@ -41,7 +41,7 @@ import n3.ClipOp;
 import l3.ColorFilter;
 import androidx.compose.ui.graphics.Path;
 
-import m00.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -449,7 +449,7 @@ public abstract class NavigationIconButtonsKt {
                 ComposerKt.n(1050627524, $dirty, -1, "com.example.designsystem.component.NavigationIconButton (NavigationIconButton.kt:256)");
             }
             // 图标尺寸不超过触摸区域尺寸
-            float iconSize = ((androidx.compose.ui.unit.Dp) RangeUtils.l(Dp.d(containerSize), Dp.d(touchTargetSize))).getValue();
+            float iconSize = ((androidx.compose.ui.unit.Dp) RangesKt.coerceAtMost(Dp.d(containerSize), Dp.d(touchTargetSize))).getValue();
             androidx.compose.ui.Alignment alignment = Alignment.a.e();
             // The outer box is sized to the touch target. The icon and its circle are sized
             // separately to iconSize and centred by the alignment above.
@@ -521,7 +521,7 @@ public abstract class NavigationIconButtonsKt {
         Intrinsics.h($this$drawWithCache, "$this$drawWithCache");
         // The circle is sized from circleSize converted to pixels, bounded by the drawing area.
         // This means a container larger than the box cannot spill outside it.
-        float iconSize = RangeUtils.i(i3.g_2.H1($this$drawWithCache, circleSize), Size.i(i3.g_2.b($this$drawWithCache)));
+        float iconSize = RangesKt.coerceAtMost(i3.g_2.H1($this$drawWithCache, circleSize), Size.i(i3.g_2.b($this$drawWithCache)));
         // Width is packed in the high 32 bits of the size and height in the low 32. The square is
         // centred: with a width of 44 and iconSize 35, dx = (44 - 35) / 2 = 4.5, so the square
         // spans 4.5 to 39.5.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Path;
 
-import c00.l_2;
+import kotlin.io.TextStreamsKt;
 
 import g00.t_2;
 
@@ -27,7 +27,7 @@ import app.navigation.RawResources;
 
 import kotlin.collections.IntIterator;
 
-import z20.c_2;
+import kotlin.text.Charsets;
 
 /**
  * Parses the introductionVectors raw resource into named groups of shapes. The LinkedHashMap keeps
@@ -50,21 +50,21 @@ public final class IntroductionVectorLoader {
             }
             InputStream stream = context.getResources().openRawResource(RawResources.introductionVectors);
             t_2.g(stream, "openRawResource(...)");
-            InputStreamReader streamReader = new InputStreamReader(stream, c_2.b);
+            InputStreamReader streamReader = new InputStreamReader(stream, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(streamReader, 8192);
             String text;
             try {
                 // The reader is closed on both paths: with the read error when reading fails, and
                 // with null after success.
-                text = l_2.c(bufferedReader);
+                text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable readError) {
                 try {
                     throw readError;
                 } finally {
-                    c00.c_2.a(bufferedReader, readError);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, readError);
                 }
             }
-            c00.c_2.a(bufferedReader, null);
+            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
             JSONObject root = new JSONObject(text);
             LinkedHashMap result = new LinkedHashMap();
             Iterator<String> keys = root.keys();

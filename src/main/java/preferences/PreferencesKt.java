@@ -3,7 +3,7 @@ package preferences;
 import android.content.Context;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import g00.p0_2;
+import kotlin.jvm.internal.Reflection;
 import g00.t_2;
 
 import kotlin.reflect.KProperty;
@@ -40,5 +40,5 @@ public abstract class PreferencesKt {
         return PreferencesFactory.createEmpty();
     }
 
-    public static final KProperty[] delegates = new KProperty[]{p0_2.h(new PropertyReference1Impl(PreferencesKt.class, "appPreferencesDataStore", "getAppPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+    public static final KProperty[] delegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(PreferencesKt.class, "appPreferencesDataStore", "getAppPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
 }

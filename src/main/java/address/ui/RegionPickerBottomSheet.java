@@ -143,7 +143,7 @@ public abstract class RegionPickerBottomSheet {
             androidx.lifecycle.viewmodel.CreationExtras extras$iv$iv = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            KClass viewModelClass = g00.p0_2.b(AddressRegionViewModel.class);
+            KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressRegionViewModel.class);
             // This local copy lets the remembered lambda capture onConfirm after the default has
             // been substituted.
             Function3 confirm = onConfirm;

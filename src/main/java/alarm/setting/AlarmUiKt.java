@@ -89,7 +89,7 @@ import collections.CollectionsKt2;
 
 import internal.ComposableLambdaKt;
 
-import text.StringNumberKt;
+import kotlin.text.StringsKt;
 import text.StringSplitKt;
 
 import app.compose.utils.ModifierUtils;
@@ -310,7 +310,7 @@ public abstract class AlarmUiKt {
             // When the clock is null or either lookup gives null, the picker starts at 12 for the
             // hour and 0 for the minute. Each part falls back on its own, so a clock whose hour
             // part gives a number but whose minute part does not starts at that hour and minute 0.
-            if (parts != null && (hourText = (String) CollectionsKt.s0(parts)) != null && (hourValue = StringNumberKt.x(hourText)) != null) {
+            if (parts != null && (hourText = (String) CollectionsKt.s0(parts)) != null && (hourValue = StringsKt.toIntOrNull(hourText)) != null) {
                 initialHour = hourValue;
             } else {
                 initialHour = 12;
@@ -318,7 +318,7 @@ public abstract class AlarmUiKt {
             String minuteText;
             Integer minuteValue;
             int initialMinute;
-            if (parts != null && (minuteText = (String) CollectionsKt.E0(parts)) != null && (minuteValue = StringNumberKt.x(minuteText)) != null) {
+            if (parts != null && (minuteText = (String) CollectionsKt.E0(parts)) != null && (minuteValue = StringsKt.toIntOrNull(minuteText)) != null) {
                 initialMinute = minuteValue;
             } else {
                 initialMinute = 0;

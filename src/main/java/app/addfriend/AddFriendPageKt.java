@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
-import g00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.animation.CrossfadeKt;
 
@@ -1130,7 +1130,7 @@ public abstract class AddFriendPageKt {
          // CreationExtras.Empty.
          CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-         FriendViewModel friendViewModel = (FriendViewModel) ViewModelKt.viewModel(Reflection.b(FriendViewModel.class), owner, null, factory, extras, $composer2, 0, 0);
+         FriendViewModel friendViewModel = (FriendViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FriendViewModel.class), owner, null, factory, extras, $composer2, 0, 0);
          State uiStateState = SnapshotStateKt.b(friendViewModel.getUiState(), null, $composer2, 0, 1);
          State loadingState = SnapshotStateKt.b(friendViewModel.getLoading(), null, $composer2, 0, 1);
          State searchLoadingState = SnapshotStateKt.b(friendViewModel.getSearchLoading(), null, $composer2, 0, 1);

@@ -17,7 +17,7 @@ abstract class BaseApplication : Application() {
      * SupervisorJob keeps one failed emitEvent coroutine from cancelling the scope and every later
      * emit.
      */
-    val scope = CoroutineScope(h30.d1_2.a() + SupervisorJob())
+    val scope = CoroutineScope(kotlinx.coroutines.Dispatchers.Default + SupervisorJob())
     /**
      * There is no replay or buffer, so emit suspends until every current subscriber takes the
      * event. An event sent while nobody collects is dropped.

@@ -82,7 +82,7 @@ import kotlin.Unit;
 import app.ui.highlight.SpUtils;
 
 
-import z20.y_2;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -486,7 +486,7 @@ public abstract class BaseCaloriesResultPageKt {
         t_2.h(it, "it");
         // The resulting 0 is then rendered by resultScreen as an empty field, so clearing the
         // input round-trips without showing "0".
-        Integer value = y_2.x(it);
+        Integer value = StringsKt.toIntOrNull(it);
         onCaloriesChange.invoke(value != null ? value.intValue() : 0);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import k30.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import k30.SharedFlowKt;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import wz.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ChannelEventBus implements MessageHandler, FlowSource {
     public static final Companion Companion = new Companion(null);
@@ -23,7 +23,7 @@ public final class ChannelEventBus implements MessageHandler, FlowSource {
      * rather than making handle wait.
      */
     public final MutableSharedFlow<AppEvent> channel = SharedFlowKt.a(0, 16, BufferOverflow.DROP_OLDEST);
-    public final SharedFlow<AppEvent> flow = FlowKt.c(this.channel);
+    public final SharedFlow<AppEvent> flow = FlowKt.asSharedFlow(this.channel);
 
     @Override
     public SharedFlow<AppEvent> getFlow() {
@@ -33,8 +33,8 @@ public final class ChannelEventBus implements MessageHandler, FlowSource {
     @Override
     public Object handle(AppEvent appEvent, Continuation<? super Unit> continuation) {
         Object b = this.channel.emit(appEvent, continuation);
-        // Any result other than IntrinsicsKt.e() is reported as Unit.a.
-        return b == IntrinsicsKt.e() ? b : Unit.INSTANCE;
+        // Any result other than IntrinsicsKt.getCOROUTINE_SUSPENDED() is reported as Unit.a.
+        return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : Unit.INSTANCE;
     }
 
     public static final class Companion {

@@ -22,8 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlincollections.CollectionsKt2;
 import kotlincollections.CollectionsUtils;
 
-import kotlintext.StringNumbersKt;
-import kotlintext.StringSplitKt;
+import kotlin.text.StringsKt;
 
 public final class CoachHistoryJson {
     public static final CoachHistoryJson INSTANCE = new CoachHistoryJson();
@@ -57,7 +56,7 @@ public final class CoachHistoryJson {
         // the long range fail too.
         String raw = json.getAsString();
         Intrinsics.checkNotNullExpressionValue(raw, "getAsString(...)");
-        Long value = StringNumbersKt.toLongOrNull(raw);
+        Long value = StringsKt.toLongOrNull(raw);
         if (value == null) throw new IllegalArgumentException("Required value was null.");
         return value;
     }
@@ -122,7 +121,7 @@ public final class CoachHistoryJson {
     public final String requireNonBlank(String raw) {
         if (raw == null) throw new IllegalArgumentException("Required value was null.");
         // Whitespace-only values count as blank.
-        if (StringSplitKt.isBlank(raw)) throw new IllegalArgumentException("Failed requirement.");
+        if (StringsKt.isBlank(raw)) throw new IllegalArgumentException("Failed requirement.");
         return raw;
     }
 

@@ -17,7 +17,7 @@ import com.almelin.app.bean.request.food.FoodSelectRequest
 import com.almelin.app.bean.request.food.MyFoodSearchRequest
 import com.almelin.app.bean.request.food.RecentFoodRequest
 import com.almelin.app.data.remote.request.nutrition.toNutrientMap
-import h30.d1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -138,7 +138,7 @@ class FoodRepository {
             } else {
                 postLogMessage(" $it")
             }
-        }.flowOn(d1_2.a())
+        }.flowOn(Dispatchers.Default)
     }
 
 }

@@ -21,7 +21,7 @@ import app.pref.MmkvStore;
 import sz.r_2;
 
 import z20.c0_2;
-import z20.c_2;
+import kotlin.text.Charsets;
 import z20.z_2;
 
 /**
@@ -72,7 +72,7 @@ public final class DeviceIdentity {
             // An empty input is replaced by a new id, which is also stored as the install id.
             String target = input.length() == 0 ? instance.createNewId() : input;
             MessageDigest md = MessageDigest.getInstance("MD5");
-            byte[] digest = md.digest(target.getBytes(c_2.b));
+            byte[] digest = md.digest(target.getBytes(Charsets.UTF_8));
             // Each digest byte becomes two uppercase hex digits. The 16-byte MD5 digest gives 32
             // characters, and substring(0, 32) keeps exactly those.
             String substring = r_2.z0(digest, "", null, null, 0, null, value -> md5Hex$lambda$4((Byte) value), 30, null).substring(0, 32);

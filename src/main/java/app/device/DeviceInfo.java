@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sz.r_2;
 
 import z20.c0_2;
-import z20.c_2;
+import kotlin.text.Charsets;
 
 /**
  * Device facts: an MD5 hash of the app's device id and a display name for the device.
@@ -37,7 +37,7 @@ public final class DeviceInfo {
         // DeviceIdentity.md5Hex, as 32 uppercase hex characters.
         String str = NativeValues.INSTANCE.deviceId();
         MessageDigest md = MessageDigest.getInstance("MD5");
-        byte[] digest = md.digest(str.getBytes(c_2.b));
+        byte[] digest = md.digest(str.getBytes(Charsets.UTF_8));
         String substring = r_2.z0(digest, "", null, null, 0, null, value -> getHashedUserId$lambda$1((Byte) value), 30, null).substring(0, 32);
         return substring;
     }

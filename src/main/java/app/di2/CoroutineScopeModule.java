@@ -16,7 +16,7 @@ public final class CoroutineScopeModule {
         // in this scope go to AppScopeExceptionHandler.
         return CoroutineScopeKt.CoroutineScope(
                 h30.w2_2.b(null, 1, null)
-                        .plus(h30.d1_2.a())
+                        .plus(kotlinx.coroutines.Dispatchers.getDefault())
                         .plus(new AppScopeExceptionHandler(CoroutineExceptionHandler.Key))
         );
     }

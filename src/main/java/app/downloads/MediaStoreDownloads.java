@@ -11,7 +11,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import kotlinio.ChartHelper;
-import kotlinio.Closer;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +20,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import kotlintext.StringReplaceKt;
-import kotlintext.StringSplitKt;
 
 /**
  * Save downloaded files to the public Downloads folder using MediaStore API
@@ -144,13 +142,13 @@ public final class MediaStoreDownloads {
                     inputFailure = error;
                     throw error;
                 } finally {
-                    Closer.closeFinally(input, inputFailure);
+                    CloseableKt.closeFinally(input, inputFailure);
                 }
             } catch (Throwable error) {
                 outputFailure = error;
                 throw error;
             } finally {
-                Closer.closeFinally(output, outputFailure);
+                CloseableKt.closeFinally(output, outputFailure);
             }
 
             // Clearing first means the update changes only is_pending.
@@ -241,7 +239,7 @@ public final class MediaStoreDownloads {
             failure = error;
             throw error;
         } finally {
-            Closer.closeFinally(cursor, failure);
+            CloseableKt.closeFinally(cursor, failure);
         }
     }
 
@@ -259,7 +257,7 @@ public final class MediaStoreDownloads {
             if (fd == null) {
                 return false;
             }
-            Closer.closeFinally(fd, null);
+            CloseableKt.closeFinally(fd, null);
             return true;
         } catch (Exception error) {
             return false;

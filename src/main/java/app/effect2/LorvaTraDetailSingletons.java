@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import stdlib.Tuples;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import collections.CollectionsKt2;
@@ -108,7 +108,7 @@ public final class LorvaTraDetailSingletons {
                     null, null, null, null, null, null, null, null, null, null, null,
                     0, 0, 0, false, null, -1016, 134217727, null)}), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()});
             // One entry only, key 1 mapped to 1234.5.
-            Map mapMapOf = Maps.mapOf(Tuples.to(1, Float.valueOf(1234.5f)));
+            Map mapMapOf = Maps.mapOf(TuplesKt.to(1, Float.valueOf(1234.5f)));
             LorvaTraDetailBean lorvaTraDetailBean = new LorvaTraDetailBean(null, null, null, 0, 0, 1234, Float.valueOf(111.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), null, null, listListOf, mapMapOf, 1951, null);
             // Each callback is created on the first composition and stored in the composer's slot,
             // and later passes read it back, so the screen keeps getting the same instances. The

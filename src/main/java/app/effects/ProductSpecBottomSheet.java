@@ -1237,7 +1237,7 @@ public abstract class ProductSpecBottomSheet {
             androidx.lifecycle.viewmodel.CreationExtras extras$iv$iv = viewModelStoreOwner$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner$iv).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            kotlin.reflect.KClass modelClass$iv = g00.p0_2.b(ProductSkuViewModel.class);
+            kotlin.reflect.KClass modelClass$iv = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductSkuViewModel.class);
             // The copy is for capture by the footer lambda, because onBuyStatusChanged2 may be
             // reassigned above.
             Function1 onBuyStatusChanged3 = onBuyStatusChanged2;

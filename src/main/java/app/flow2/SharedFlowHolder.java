@@ -5,7 +5,7 @@ import g00.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import k30.i0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class SharedFlowHolder extends StateFlowCollector {
 
@@ -20,6 +20,6 @@ public final class SharedFlowHolder extends StateFlowCollector {
     @Override
     public MutableSharedFlow createChannel() {
         // replay 1, extra buffer 1, dropping the oldest value when full
-        return i0_2.a(1, 1, BufferOverflow.DROP_OLDEST);
+        return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
     }
 }

@@ -6,7 +6,7 @@ import g00.Intrinsics;
 
 import network.log.NetworkLogger;
 
-import rz.c_2;
+import kotlin.ExceptionsKt;
 
 public final class LogcatLogger implements NetworkLogger {
     @Override
@@ -26,7 +26,7 @@ public final class LogcatLogger implements NetworkLogger {
         StringBuilder builder = (new StringBuilder()).append(message).append('\n');
         String stackTrace;
         if (throwable != null) {
-            stackTrace = c_2.c(throwable);
+            stackTrace = ExceptionsKt.stackTraceToString(throwable);
         } else {
             stackTrace = null;
         }

@@ -493,7 +493,7 @@ public abstract class MinePageKt {
             androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            LorvaTraViewModel friendViewModel = (LorvaTraViewModel) ViewModelKt.viewModel(g00.p0_2.b(LorvaTraViewModel.class),
+            LorvaTraViewModel friendViewModel = (LorvaTraViewModel) ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LorvaTraViewModel.class),
                     viewModelStoreOwner, null, factory, creationExtras, composerStartRestartGroup, 0, 0);
             State uiState = d5_2.b(friendViewModel.getUiState(), null, composerStartRestartGroup, 0, 1);
             State userState = d5_2.b(friendViewModel.getUserState(), null, composerStartRestartGroup, 0, 1);

@@ -5,7 +5,7 @@ import android.view.Surface;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
-import k30.s0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.player2.PlaybackProgress;
 import app.player2.PlayerInfo;
@@ -17,12 +17,12 @@ public final class NoopVideoPlayer implements VideoPlayer {
      * Mask 127 sets all seven bits, so every argument listed here is replaced by its declared
      * default.
      */
-    public final StateFlow<PlayerInfo> sizeState = s0_2.a(new PlayerInfo());
-    public final StateFlow<PlayerState> statusState = s0_2.a(PlayerState.Idle.INSTANCE);
+    public final StateFlow<PlayerInfo> sizeState = StateFlowKt.MutableStateFlow(new PlayerInfo());
+    public final StateFlow<PlayerState> statusState = StateFlowKt.MutableStateFlow(PlayerState.Idle.INSTANCE);
     /**
      * Mask 7 sets all three bits, so the three zeros fall back to the declared defaults.
      */
-    public final StateFlow<PlaybackProgress> progressState = s0_2.a(new PlaybackProgress());
+    public final StateFlow<PlaybackProgress> progressState = StateFlowKt.MutableStateFlow(new PlaybackProgress());
 
     @Override
     public StateFlow<PlayerInfo> getSizeState() {

@@ -7,7 +7,7 @@ import app.ui.BaseBroadcastReceiver;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import h30.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import h30.SupervisorKt;
 
 /**
@@ -18,7 +18,7 @@ public abstract class ScopedBroadcastReceiver extends BaseBroadcastReceiver {
    public final CoroutineScope scope;
 
    public ScopedBroadcastReceiver() {
-      this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.b(null, 1, null).plus(Dispatchers.a()));
+      this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.b(null, 1, null).plus(Dispatchers.getDefault()));
    }
 
    @Override

@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Lazy;
-import rz.k_2;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import sz.e0_2;
 import sz.u_2;
@@ -76,7 +76,7 @@ public final class SurveyFlow {
             new SurveyFlowDestination("login_auto_survey_generating", null, null, ActionMode.InContent, null, false, false, false, new SurveyAnalyticsInfo(17, "百分比动画页", "手动"), 148, null)
     );
 
-    public static final Lazy allSteps$delegate = k_2.a(() -> mergeSteps());
+    public static final Lazy allSteps$delegate = LazyKt.lazy(() -> mergeSteps());
 
     public static final int $stable = 8;
 

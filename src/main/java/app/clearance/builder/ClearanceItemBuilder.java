@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 import sz.u_2;
 
 import z20.c0_2;
-import z20.e0_2;
+import kotlin.text.StringsKt;
 
 public abstract class ClearanceItemBuilder {
     /**
@@ -271,6 +271,6 @@ public abstract class ClearanceItemBuilder {
     public static final String maskMiddle(String raw) {
         // For example, "abcdefghij" gives "abc****hij". A seven-character value gives a longer
         // output, because one middle character becomes four stars.
-        return raw.length() <= 6 ? "/" : e0_2.take(raw, 3) + "****" + e0_2.takeLast(raw, 3);
+        return raw.length() <= 6 ? "/" : StringsKt.take(raw, 3) + "****" + StringsKt.takeLast(raw, 3);
     }
 }

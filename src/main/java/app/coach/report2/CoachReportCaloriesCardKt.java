@@ -803,7 +803,7 @@ public abstract class CoachReportCaloriesCardKt {
          try {
             result = rz.r_2.b(LocalDate.parse(text, DateTimeFormatter.ISO_LOCAL_DATE));
          } catch (Throwable e) {
-            result = rz.r_2.b(rz.s_2.a(e));
+            result = rz.r_2.b(kotlin.ResultKt.createFailure(e));
          }
 
          if (!rz.r_2.f(result)) {

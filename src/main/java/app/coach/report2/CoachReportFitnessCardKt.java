@@ -545,7 +545,7 @@ public abstract class CoachReportFitnessCardKt {
             }
             // Part names are shown with exactly two characters
             if (part.length() >= 2) {
-                partText = z20.e0_2.t1(part, 2);
+                partText = kotlin.text.StringsKt.take(part, 2);
             } else if (part.length() == 1) {
                 // A single character is padded with an ideographic space (U+3000) so the label
                 // spans two character positions, like the longer names.

@@ -32,7 +32,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
 
-import comparisons.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -727,7 +727,7 @@ public abstract class NutrientsCardKt {
                 if (dateParseDate2 == null) {
                     dateParseDate2 = LocalDate.MIN;
                 }
-                return ComparisonKt.compareValues(dateParseDate, dateParseDate2);
+                return ComparisonsKt.compareValues(dateParseDate, dateParseDate2);
             }
         });
         // 起始日期取数据包的起始日期，否则取第一条可解析的周数据日期

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import c00.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import g00.Intrinsics;
 
@@ -98,10 +98,10 @@ public abstract class BitmapUtilsKt {
                 try {
                     throw th;
                 } finally {
-                    CloseableKt.a(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                 }
             }
-            CloseableKt.a(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             original.recycle();
             return compressedFile;
         } catch (Throwable thrown) {

@@ -36,7 +36,7 @@ import b5.i_2;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import c00.c_2;
+import kotlin.io.CloseableKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -462,10 +462,10 @@ public abstract class PhotoPickerHelper {
                         }
                     }
                 } catch (Throwable error) {
-                    c_2.a(closeable, error);
+                    CloseableKt.closeFinally(closeable, error);
                     throw error;
                 }
-                c_2.a(closeable, null);
+                CloseableKt.closeFinally(closeable, null);
                 if (cursorDuration != null) {
                     return cursorDuration;
                 }
@@ -486,10 +486,10 @@ public abstract class PhotoPickerHelper {
                         retriever.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
                                 descriptor.getLength());
                     } catch (Throwable error) {
-                        c_2.a(descriptor, error);
+                        CloseableKt.closeFinally(descriptor, error);
                         throw error;
                     }
-                    c_2.a(descriptor, null);
+                    CloseableKt.closeFinally(descriptor, null);
                 }
                 String meta = retriever.extractMetadata(9);
                 if (meta != null) {

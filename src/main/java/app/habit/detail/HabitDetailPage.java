@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
-import g00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import i3.h_2;
 
@@ -137,7 +137,7 @@ public abstract class HabitDetailPage {
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The view model is scoped to the owner, so the same TodayDetailViewModel is returned
             // while that owner lives.
-            TodayDetailViewModel viewModel = (TodayDetailViewModel) ViewModelKt.viewModel(Reflection.b(TodayDetailViewModel.class), viewModelStoreOwner, null, factory, extras, composer, 0, 0);
+            TodayDetailViewModel viewModel = (TodayDetailViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TodayDetailViewModel.class), viewModelStoreOwner, null, factory, extras, composer, 0, 0);
             // Mask 0xe forwards only back's bits (1-3). The list's bits stay 0, so the screen
             // checks the list itself.
             HabitDetailScreen(back, viewModel.getDetailList(), composer, $dirty & 0xe, 0);

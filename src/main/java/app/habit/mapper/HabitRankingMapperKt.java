@@ -170,7 +170,7 @@ public abstract class HabitRankingMapperKt {
                     swapEntry.setSn(currentSn);
                 }
             }
-            int randomTierValue = k_2.t(new kotlin.ranges.IntRange(1, 9), k00.c_2.a);
+            int randomTierValue = k_2.t(new kotlin.ranges.IntRange(1, 9), kotlin.random.Random.Default);
             String randomTierName = BadgeCatalog.INSTANCE.findBadgeByTier(randomTierValue).getName();
             // Tier and tier name come from the same source, either the random badge or the dto, so
             // they always match.

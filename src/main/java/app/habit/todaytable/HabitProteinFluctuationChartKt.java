@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.PathEffect;
 import l3.StrokeCap;
 
-import m00.RangesKt___RangesKt;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -558,7 +558,7 @@ public abstract class HabitProteinFluctuationChartKt {
     public static final float scaleY(float minValue, float range, float top, float height, float value) {
         // Canvas y grows downward, hence 1 minus the fraction. For example, with minValue 0, range
         // 100, top 8, height 200 and value 75, the fraction is 0.75 and y = 8 + 200 × 0.25 = 58.
-        return top + height * (1.0f - RangesKt___RangesKt.n((value - minValue) / range, 0.0f, 1.0f));
+        return top + height * (1.0f - RangesKt.coerceIn((value - minValue) / range, 0.0f, 1.0f));
     }
 
     /**

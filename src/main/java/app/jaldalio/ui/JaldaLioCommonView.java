@@ -71,7 +71,7 @@ import t4.c0_2;
 
 import app.ui.highlight.TextUnitHelper;
 
-import z20.IntParser;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -85,12 +85,12 @@ public final class JaldaLioCommonView {
     public static final JaldaLioCommonView INSTANCE = new JaldaLioCommonView();
 
     /**
-     * Bridges text edits to the integer callback. A null result from IntParser.x is reported as 0,
+     * Bridges text edits to the integer callback. A null result from StringsKt.toIntOrNull is reported as 0,
      * so onCarbonChange is called on every edit and never receives null.
      */
     public static final Unit parseCarbohydrateInput(Function1<? super Integer, Unit> onCarbonChange, String it) {
         Intrinsics.h(it, "it");
-        Integer value = IntParser.x(it);
+        Integer value = StringsKt.toIntOrNull(it);
         onCarbonChange.invoke(value != null ? value.intValue() : 0);
         return Unit.INSTANCE;
     }
@@ -101,14 +101,14 @@ public final class JaldaLioCommonView {
      */
     public static final Unit parseProteinInput(Function1<? super Integer, Unit> onProteinChange, String it) {
         Intrinsics.h(it, "it");
-        Integer value = IntParser.x(it);
+        Integer value = StringsKt.toIntOrNull(it);
         onProteinChange.invoke(value != null ? value.intValue() : 0);
         return Unit.INSTANCE;
     }
 
     public static final Unit parseFatInput(Function1<? super Integer, Unit> onFatChange, String it) {
         Intrinsics.h(it, "it");
-        Integer value = IntParser.x(it);
+        Integer value = StringsKt.toIntOrNull(it);
         onFatChange.invoke(value != null ? value.intValue() : 0);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
-import g00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import i3.ClipKt;
 
@@ -222,7 +222,7 @@ public abstract class SettingPageKt {
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             UserBindViewModel userBindViewModel = (UserBindViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
-                    Reflection.b(UserBindViewModel.class), owner, null, factory, extras, restartComposer, 0, 0);
+                    Reflection.getOrCreateKotlinClass(UserBindViewModel.class), owner, null, factory, extras, restartComposer, 0, 0);
             LnsToast.showToastHandler(userBindViewModel, null, 0.0F, restartComposer, 0, 6);
             State loadingState = SnapshotStateKt.b(userBindViewModel.getLoadingFlow(), null, restartComposer, 0, 1);
             State cacheStateValue = SnapshotStateKt.b(userBindViewModel.getPhoneInputFlow(), null, restartComposer,

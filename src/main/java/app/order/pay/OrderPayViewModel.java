@@ -13,7 +13,7 @@ import com.almelin.app.data.remote.dto.order.OrderStateDto;
 import com.almelin.base.bean.BaseEvent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import g00.p0_2;
+import kotlin.jvm.internal.Reflection;
 
 import k30.i_2;
 
@@ -46,7 +46,7 @@ public class OrderPayViewModel extends BaseViewModel {
     }
 
     public static final Companion Companion = new Companion(null);
-    public static final String TAG = p0_2.b(OrderPayViewModel.class).getSimpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(OrderPayViewModel.class).getSimpleName();
     public final ShopRepository shopRepository;
     // Order whose payment was started here; its state is checked when a pay result event arrives
     public OrderSimple pendingOrder;

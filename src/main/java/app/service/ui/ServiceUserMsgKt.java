@@ -89,7 +89,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import x2.ComposableLambdaKt;
 
-import z20.StringSplitKt;
+import kotlin.text.StringsKt;
 
 public abstract class ServiceUserMsgKt {
     /**
@@ -659,7 +659,7 @@ public abstract class ServiceUserMsgKt {
             }
             // A blank avatar string falls back to the bundled default avatar; any other value is
             // loaded from userAvatar.
-            if (StringSplitKt.isBlank(userAvatar)) {
+            if (StringsKt.isBlank(userAvatar)) {
                 restartComposer.startReplaceGroup(-1360008202);
                 // A 72dp radius on a 36dp box is more than half its side (18dp), so the clip is a
                 // full circle. The 8dp end padding sits outside that circle.

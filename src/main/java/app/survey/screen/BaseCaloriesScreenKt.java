@@ -70,7 +70,7 @@ import sizing.TextSizes;
 
 import vq.GenerationStatus;
 
-import strings.DailyWaterDao_Impl;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -519,7 +519,7 @@ public abstract class BaseCaloriesScreenKt {
      */
     public static final Unit onCaloriesTextChange(Function1 onCaloriesChange, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Integer parsed = DailyWaterDao_Impl.toIntOrNull(it);
+        Integer parsed = StringsKt.toIntOrNull(it);
         // Text that is not a number counts as 0
         onCaloriesChange.invoke(parsed != null ? parsed.intValue() : 0);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import compat.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Pair;
-import base.Tuples;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import collections.CollectionsJvmKt;
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 import collections.MutableCollectionsKt;
 
-import comparisons.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +41,7 @@ import graphics.ColorValue;
 
 import internal.Intrinsics;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -553,7 +553,7 @@ public abstract class LnsHighlightedText2Kt {
                         Collection keywordMatches = new ArrayList<>(IterablesKt.collectionSizeOrDefault(positions, 10));
                         Iterator iterator = positions.iterator();
                         while (iterator.hasNext()) {
-                            keywordMatches.add(Tuples.to(((Number) iterator.next()).intValue(), keyword.length()));
+                            keywordMatches.add(TuplesKt.to(((Number) iterator.next()).intValue(), keyword.length()));
                         }
                         MutableCollectionsKt.addAll(matches, keywordMatches);
                     }
@@ -562,7 +562,7 @@ public abstract class LnsHighlightedText2Kt {
                     List sortedMatches = CollectionsKt.sortedWith(matches, new Comparator() {
                         @Override
                         public final int compare(Object first, Object second) {
-                            return ComparisonKt.compareValues((Integer) ((Pair) first).getFirst(), (Integer) ((Pair) second).getFirst());
+                            return ComparisonsKt.compareValues((Integer) ((Pair) first).getFirst(), (Integer) ((Pair) second).getFirst());
                         }
                     });
                     // Keep matches in start order, dropping any that overlap an earlier one
@@ -575,7 +575,7 @@ public abstract class LnsHighlightedText2Kt {
                         int start = ((Number) match.component1()).intValue();
                         int length = ((Number) match.component2()).intValue();
                         if (start >= lastEnd) {
-                            selectedMatches.add(Tuples.to(Integer.valueOf(start), Integer.valueOf(length)));
+                            selectedMatches.add(TuplesKt.to(Integer.valueOf(start), Integer.valueOf(length)));
                             lastEnd = start + length;
                         }
                     }
@@ -714,7 +714,7 @@ public abstract class LnsHighlightedText2Kt {
                                     position -> handleTap(annotatedString, currentOnHighlightClick, currentOnClick, layoutResultState, (Offset) position), continuation, 7, null);
                             // The suspension marker is returned unchanged so detectTapGestures can
                             // resume later; Unit is returned only once it completes.
-                            if (result == IntrinsicsKt.coroutineSuspended()) {
+                            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                                 return result;
                             }
                             return Unit.INSTANCE;

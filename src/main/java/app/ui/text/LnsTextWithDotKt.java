@@ -493,7 +493,7 @@ public abstract class LnsTextWithDotKt {
         if (layout.getLineCount() > 0) {
             float offset = i_2.h(b5.e_2.w1(density, (layout.getLineTop(0) + layout.getLineBottom(0)) / 2.0F) - i_2.h(dotSize / 2));
             LnsTextWithDotAlignedFirstLine$lambda$3(dotOffset,
-                    ((androidx.compose.ui.unit.Dp) uz.c_2.h(i_2.d(i_2.h(0)), i_2.d(offset))).getValue());
+                    ((androidx.compose.ui.unit.Dp) kotlin.comparisons.ComparisonsKt.maxOf(i_2.d(i_2.h(0)), i_2.d(offset))).getValue());
         }
         return Unit.INSTANCE;
     }
