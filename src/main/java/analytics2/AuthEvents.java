@@ -7,7 +7,7 @@ import analytics.EventKeyword;
 import analytics.EventPayload;
 import analytics.EventType;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class AuthEvents {
         // them.
         SPLASH_AD_SHOWN = new AnalyticsDefinition("auth.splash_ad.shown", "开屏页", eventType, new EventPayload.AdIdPayload("adId"), authStatus);
         SPLASH_AD_CLICKED = new AnalyticsDefinition("auth.splash_ad.clicked", "开屏页", EventType.ClickButton, new EventPayload.AdIdPayload("adId"), authStatus);
-        ALL = ListUtils.listOf(new AnalyticsDefinition[]{LAUNCHER_SHOWN, SPLASH_AD_SHOWN, SPLASH_AD_CLICKED});
+        ALL = CollectionsKt.listOf(new AnalyticsDefinition[]{LAUNCHER_SHOWN, SPLASH_AD_SHOWN, SPLASH_AD_CLICKED});
     }
 
     public final AnalyticsEvent splashAdShown(int adId) {

@@ -15,11 +15,11 @@ import java.util.Set;
 import kotlin.Pair;
 import rz.w_2;
 
-import sz.q0_2;
+import kotlin.collections.MapsKt;
 import sz.u_2;
 import sz.w0_2;
 import sz.x0_2;
-import sz.y0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Catalogue of the onboarding analytics events. Each page event pairs a unique id with a page
@@ -98,7 +98,7 @@ public final class OnboardingEvents {
             // The definition is built once per page and reused by every track call. All page
             // events share this category name and AnonymousAllowed, so a new page event gets the
             // same values without extra work.
-            this.event = new AnalyticsDefinition(id, "引导页v3", eventType, new EventPayload.PropertiesSchema(y0_2.l(x0_2.i(new String[]{"pageIndex", "pageTitle"}), (Iterable) extraFields)), AuthStatus.AnonymousAllowed);
+            this.event = new AnalyticsDefinition(id, "引导页v3", eventType, new EventPayload.PropertiesSchema(SetsKt.plus(x0_2.i(new String[]{"pageIndex", "pageTitle"}), (Iterable) extraFields)), AuthStatus.AnonymousAllowed);
         }
 
         // Builds an event carrying this page's index and title plus the given properties.
@@ -107,7 +107,7 @@ public final class OnboardingEvents {
             // The mask 6 (binary 110) selects defaults for the second and third parameters of
             // newEvent, which is why null fills those two slots. With no properties, the payload
             // still holds pageIndex and pageTitle.
-            return AnalyticsDefinition.createEvent$default(this.event, new EventKeyword.PropertiesPayload(q0_2.q(q0_2.l(w_2.a("pageIndex", this.pageIndex), w_2.a("pageTitle", this.pageTitle)), properties)), null, null, 6, null);
+            return AnalyticsDefinition.createEvent$default(this.event, new EventKeyword.PropertiesPayload(MapsKt.plus(MapsKt.mapOf(w_2.a("pageIndex", this.pageIndex), w_2.a("pageTitle", this.pageTitle)), properties)), null, null, 6, null);
         }
 
         /**

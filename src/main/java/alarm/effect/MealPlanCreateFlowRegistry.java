@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import sz.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import sz.CollectionsKt___CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class MealPlanCreateFlowRegistry {
      * linearNextRoute. The edit-intake entry sits between recommended intake and diet style but is
      * dropped from both the step flow and the progress count.
      */
-    public static final List<MealPlanCreateFlowDestination> destinations = CollectionsKt__CollectionsKt.listOf(
+    public static final List<MealPlanCreateFlowDestination> destinations = CollectionsKt.listOf(
             new MealPlanCreateFlowDestination[]{
                     new MealPlanCreateFlowDestination("mealplan_create_adjust_date", "mealplan_create_adjust_sex",
                             true, true, true),
@@ -109,7 +109,7 @@ public final class MealPlanCreateFlowRegistry {
             // count turns negative only past Integer.MAX_VALUE, and that throws rather than
             // returning a negative size.
             if (++count < 0) {
-                CollectionsKt__CollectionsKt.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
             }
         }
         return count;

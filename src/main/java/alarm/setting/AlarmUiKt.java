@@ -85,7 +85,6 @@ import app.ui.highlight.TextSizeKt;
 import app.format2.WeekdayNames;
 
 import collections.CollectionsKt;
-import collections.CollectionsKt2;
 
 import internal.ComposableLambdaKt;
 
@@ -344,7 +343,7 @@ public abstract class AlarmUiKt {
                 // A null rotation starts as an empty list, so the summary and the cells never read
                 // null.
                 List<Integer> rotation = alarm.getRotation();
-                rotationSlot = SnapshotStateKt.j(rotation == null ? CollectionsKt2.n() : rotation, null, 2, null);
+                rotationSlot = SnapshotStateKt.j(rotation == null ? kotlin.collections.CollectionsKt.emptyList() : rotation, null, 2, null);
                 restartComposer.updateRememberedValue(rotationSlot);
             }
             MutableState rotationState = (MutableState) rotationSlot;

@@ -5,7 +5,7 @@ import g00.Intrinsics;
 
 import java.util.List;
 
-import sz.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * equals compares login and areaCodes with Intrinsics.d and mode by identity, and hashCode mixes
@@ -26,12 +26,12 @@ public final class AuthLoginFlowUiState {
     }
 
     /**
-     * Bits of i pick defaults: 1 gives a fresh AuthLoginUiState, 2 gives CollectionsKt2.n(), 4
+     * Bits of i pick defaults: 1 gives a fresh AuthLoginUiState, 2 gives CollectionsKt.emptyList(), 4
      * gives EntryMode.Registration.
      */
     public AuthLoginFlowUiState(AuthLoginUiState authLoginUiState, List list, EntryMode entryMode, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // 127 is 2^7 - 1, setting the default bit for all seven AuthLoginUiState arguments.
-        this((i & 1) != 0 ? new AuthLoginUiState(null, null, 0, false, false, false, null, 127, null) : authLoginUiState, (i & 2) != 0 ? CollectionsKt2.n() : list, (i & 4) != 0 ? EntryMode.Registration : entryMode);
+        this((i & 1) != 0 ? new AuthLoginUiState(null, null, 0, false, false, false, null, 127, null) : authLoginUiState, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? EntryMode.Registration : entryMode);
     }
 
     public static AuthLoginFlowUiState copy$default(AuthLoginFlowUiState authLoginFlowUiState, AuthLoginUiState authLoginUiState, List list, EntryMode entryMode, int i, Object obj) {

@@ -46,9 +46,7 @@ import layout.SizeModifiers;
 
 import kotlin.Unit;
 
-import collections.CollectionsJvmKt;
 import kotlin.collections.CollectionsKt;
-import collections.IterablesKt;
 
 import kotlin.ranges.RangesKt;
 
@@ -340,9 +338,9 @@ public abstract class MultiChartKt {
                 if (entries != null) {
                     dataSets.add(createDataSet(entries, result.getLineColor(), result.getLineColor(), 2.0f, 1.0f, result.isDrawFill(), ColorKt.toArgb(result.getDrawColor()), result.isDrawPointText()));
                     // The last point is drawn again as its own set with a bigger circle
-                    Entry lastEntry = (Entry) IterablesKt.lastOrNull(entries);
+                    Entry lastEntry = (Entry) CollectionsKt.lastOrNull(entries);
                     if (lastEntry != null) {
-                        dataSets.add(createDataSet(CollectionsJvmKt.listOf(lastEntry), result.getLineColor(), result.getLineColor(), 2.0f, 3.0f, result.isDrawFill(), ColorKt.toArgb(result.getDrawColor()),
+                        dataSets.add(createDataSet(CollectionsKt.listOf(lastEntry), result.getLineColor(), result.getLineColor(), 2.0f, 3.0f, result.isDrawFill(), ColorKt.toArgb(result.getDrawColor()),
                                 result.isDrawPointText()));
                     }
                     Number min = result.getYMin();

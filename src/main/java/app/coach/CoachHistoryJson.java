@@ -19,8 +19,6 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
-import kotlincollections.CollectionsKt2;
-import kotlincollections.CollectionsUtils;
 
 import kotlin.text.StringsKt;
 
@@ -78,10 +76,10 @@ public final class CoachHistoryJson {
                 ChatMessage entry = INSTANCE.toEntry(dto);
                 entries.add(entry);
             }
-            Collection<String> ids = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(entries, 10));
+            Collection<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (ChatMessage entry : entries) ids.add(entry.getId());
             // Ids must be unique. Two entries with id "a" give a set of 1 against a list of 2.
-            if (CollectionsUtils.toSet(ids).size() != entries.size()) throw new IllegalArgumentException("Failed requirement.");
+            if (CollectionsKt.toSet(ids).size() != entries.size()) throw new IllegalArgumentException("Failed requirement.");
             return entries;
         } catch (RuntimeException e) {
             throw new IOException("Unable to read coach history");
@@ -90,7 +88,7 @@ public final class CoachHistoryJson {
 
     public final String serializeHistory(List<ChatMessage> entries) {
         Intrinsics.checkNotNullParameter(entries, "entries");
-        List<CoachChatHistoryEntryDto> dtoList = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(entries, 10));
+        List<CoachChatHistoryEntryDto> dtoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (ChatMessage entry : entries) {
             String id = entry.getId();
             String text = entry.getText();

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.TuplesKt;
 
-import sz.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,6 +60,6 @@ public final class CoachDialogEvents {
         }
         // questionId is sent as its decimal string, so 12 becomes "12". Empty sub fields are still
         // sent, as empty strings.
-        return AnalyticsDefinition.createEvent$default(askEvent, new EventKeyword.PropertiesPayload(MapsKt.l(TuplesKt.to("questionId", String.valueOf(questionId)), TuplesKt.to("subQuestion", subQuestion), TuplesKt.to("subAnswer", subAnswer))), "", null, 4, null);
+        return AnalyticsDefinition.createEvent$default(askEvent, new EventKeyword.PropertiesPayload(MapsKt.mapOf(TuplesKt.to("questionId", String.valueOf(questionId)), TuplesKt.to("subQuestion", subQuestion), TuplesKt.to("subAnswer", subAnswer))), "", null, 4, null);
     }
 }

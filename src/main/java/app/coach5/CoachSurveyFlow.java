@@ -12,7 +12,7 @@ import java.util.List;
 import app.survey2.ActionMode;
 import app.survey2.SurveyFlowDestination;
 
-import sz.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A fixed, linear chain of eight survey steps, each naming the route that follows it.
@@ -27,7 +27,7 @@ public final class CoachSurveyFlow {
     static {
         ActionMode actionMode = ActionMode.InContent;
         // The last step has no next route, so nextStepId returns null there and the flow ends.
-        surveySteps = CollectionsKt2.listOf(new SurveyFlowDestination("coach_survey_guide", "coach_survey_goal", null, actionMode, null, false, false, false, null, 404, null), new SurveyFlowDestination("coach_survey_goal", "coach_survey_phase", null, null, null, false, false, false, null, 508, null), new SurveyFlowDestination("coach_survey_phase", "coach_survey_intensity", null, null, null, false, false, false, null, 508, null), new SurveyFlowDestination("coach_survey_intensity", "coach_survey_subscription_notice", null, null, null, false, false, false, null, 508, null), new SurveyFlowDestination("coach_survey_subscription_notice", "coach_survey_subscription_trust", null, null, null, false, false, false, null, 444, null), new SurveyFlowDestination("coach_survey_subscription_trust", "coach_survey_subscription_ready", null, null, null, false, false, false, null, 444, null), new SurveyFlowDestination("coach_survey_subscription_ready", "coach_survey_subscription_buy", null, null, null, false, false, false, null, 412, null), new SurveyFlowDestination("coach_survey_subscription_buy", null, null, actionMode, null, false, false, false, null, 404, null));
+        surveySteps = CollectionsKt.listOf(new SurveyFlowDestination("coach_survey_guide", "coach_survey_goal", null, actionMode, null, false, false, false, null, 404, null), new SurveyFlowDestination("coach_survey_goal", "coach_survey_phase", null, null, null, false, false, false, null, 508, null), new SurveyFlowDestination("coach_survey_phase", "coach_survey_intensity", null, null, null, false, false, false, null, 508, null), new SurveyFlowDestination("coach_survey_intensity", "coach_survey_subscription_notice", null, null, null, false, false, false, null, 508, null), new SurveyFlowDestination("coach_survey_subscription_notice", "coach_survey_subscription_trust", null, null, null, false, false, false, null, 444, null), new SurveyFlowDestination("coach_survey_subscription_trust", "coach_survey_subscription_ready", null, null, null, false, false, false, null, 444, null), new SurveyFlowDestination("coach_survey_subscription_ready", "coach_survey_subscription_buy", null, null, null, false, false, false, null, 412, null), new SurveyFlowDestination("coach_survey_subscription_buy", null, null, actionMode, null, false, false, false, null, 404, null));
         // This is a hand-written count and must be kept equal to the number of entries in
         // surveySteps.
         surveyStepCount = 8;
@@ -77,7 +77,7 @@ public final class CoachSurveyFlow {
             if (surveyFlowDestination.getShowHeaderProgress()) {
                 i++;
                 if (i < 0) {
-                    CollectionsKt2.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }

@@ -52,7 +52,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import sz.CollectionsKt;
-import sz.SetsKt;
+import kotlin.collections.SetsKt;
 
 import x2.ComposableLambdaKt;
 
@@ -132,7 +132,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
                 TextKt.j("LazyVerticalGrid实现：最后一行靠左", Modifier.Companion, LnsTextColorKt.textColors(materialTheme, composer, themeStable).e(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 131064);
-                final HashSet selectedDays = SetsKt.e(3, 5);
+                final HashSet selectedDays = SetsKt.hashSetOf(3, 5);
                 PaddingValues contentPadding = PaddingKt.e(Dp.h(8));
                 GridCells.Fixed columns = new GridCells.Fixed(3);
                 Modifier gridModifier = PaddingKt.o(Modifier.Companion, Dp.h(0), Dp.h(16));
@@ -508,8 +508,8 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 long textColor = LnsTextColorKt.textColors(materialTheme, composer, themeStable).e();
                 Modifier.Companion companion2 = Modifier.Companion;
                 TextKt.j("FlowRow实现：最后一行居中（也可以靠左/靠右）", PaddingKt.r(companion2, 0.0f, 0.0f, 0.0f, Dp.h(20), 7, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 131064);
-                final HashSet selectedMuscles = SetsKt.e(3, 5);
-                final HashSet disabledMuscles = SetsKt.e(4, 6);
+                final HashSet selectedMuscles = SetsKt.hashSetOf(3, 5);
+                final HashSet disabledMuscles = SetsKt.hashSetOf(4, 6);
                 // The three label lists share the same leading entries and differ only in length:
                 // 13, 10 and 7. The rows below therefore differ mainly in how many items fall into
                 // their last line.

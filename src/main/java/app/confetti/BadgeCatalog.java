@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import sz.CollectionsKt;
-import sz.CollectionsKt__CollectionsKt;
 
 /** Catalogue of the habit ranking tier badges, looked up by tier. */
 public final class BadgeCatalog {
@@ -16,7 +15,7 @@ public final class BadgeCatalog {
    * Tiers run 1 to 9 in ascending order. Mask 24 (bits 8 and 16) leaves visibility and
    * isPlaceholder false.
    */
-  public static final List<HabitRankingTierBadge> badges = CollectionsKt__CollectionsKt.q(
+  public static final List<HabitRankingTierBadge> badges = kotlin.collections.CollectionsKt.listOf(
       new HabitRankingTierBadge(1, R.drawable.habit_ranking_tier_1, "塑料杯", false, false, 24, null),
       new HabitRankingTierBadge(2, R.drawable.habit_ranking_tier_2, "纸浆杯", false, false, 24, null),
       new HabitRankingTierBadge(3, R.drawable.habit_ranking_tier_3, "玻璃杯", false, false, 24, null),

@@ -25,7 +25,6 @@ import nutrition.model.SnInfo;
 import app.meal.MealListUtils;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyCollections;
 
 public abstract class DailyMealUtilsKt {
     public static final void markMealEaten(DailyBean dailyBean, MealBean meal, boolean replace) {
@@ -183,7 +182,7 @@ public abstract class DailyMealUtilsKt {
                     }
                 }
             }
-            snInfoList.add(new SnInfo(isSnAllSelect, nutritionGoalsBean, lstFoodBeanAll != null ? CollectionsKt.toList(lstFoodBeanAll) : EmptyCollections.emptyList()));
+            snInfoList.add(new SnInfo(isSnAllSelect, nutritionGoalsBean, lstFoodBeanAll != null ? CollectionsKt.toList(lstFoodBeanAll) : CollectionsKt.emptyList()));
         }
         SnapshotStateList<SnInfo> selectedItems = nutrientPanelState.getSelectedItems();
         selectedItems.clear();

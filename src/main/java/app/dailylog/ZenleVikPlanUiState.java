@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import sz.q0_2;
+import kotlin.collections.MapsKt;
 import sz.u_2;
 
 /**
@@ -131,8 +131,8 @@ public final class ZenleVikPlanUiState {
                 (mask & 16384) != 0 ? false : isSaveComplete,
                 (mask & 32768) != 0 ? false : isSaveUnconfirmed,
                 (mask & 65536) != 0 ? u_2.n() : suggestedMeals,
-                (mask & 131072) != 0 ? q0_2.i() : suggestedMealQtyInputs,
-                (mask & 262144) != 0 ? q0_2.i() : suggestedMealSelections,
+                (mask & 131072) != 0 ? MapsKt.emptyMap() : suggestedMealQtyInputs,
+                (mask & 262144) != 0 ? MapsKt.emptyMap() : suggestedMealSelections,
                 (mask & 524288) != 0 ? false : isDailyNutritionLoading,
                 (mask & 1048576) != 0 ? new ZenleVikNutritionTarget(0.0F, 0.0F, 0.0F, 0.0F, 15, null) : dailyNutritionTarget,
                 (mask & 2097152) != 0 ? new ZenleVikNutritionTarget(0.0F, 0.0F, 0.0F, 0.0F, 15, null) : dailyNutritionIntake,

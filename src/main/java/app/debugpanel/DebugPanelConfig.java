@@ -5,7 +5,7 @@ import jvminternal.Intrinsics;
 
 import java.util.Set;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Debug panel settings. equals, hashCode and toString cover all eight fields, so a new field must
@@ -92,6 +92,6 @@ public final class DebugPanelConfig {
      * set with the one event-log path. There is no bit for enabled.
      */
     public DebugPanelConfig(boolean z11, boolean z12, boolean z13, boolean z14, String str, int i11, int i12, Set set, int i13, DefaultConstructorMarker defaultConstructorMarker) {
-        this(z11, (i13 & 2) != 0 ? true : z12, (i13 & 4) != 0 ? (i13 & 2) != 0 ? true : z12 : z13, (i13 & 8) != 0 ? (i13 & 2) != 0 ? true : z12 : z14, (i13 & 16) != 0 ? null : str, (i13 & 32) != 0 ? 100 : i11, (i13 & 64) != 0 ? 20 : i12, (i13 & 128) != 0 ? SetsKt.c("/tools/app/event/log") : set);
+        this(z11, (i13 & 2) != 0 ? true : z12, (i13 & 4) != 0 ? (i13 & 2) != 0 ? true : z12 : z13, (i13 & 8) != 0 ? (i13 & 2) != 0 ? true : z12 : z14, (i13 & 16) != 0 ? null : str, (i13 & 32) != 0 ? 100 : i11, (i13 & 64) != 0 ? 20 : i12, (i13 & 128) != 0 ? SetsKt.setOf("/tools/app/event/log") : set);
     }
 }

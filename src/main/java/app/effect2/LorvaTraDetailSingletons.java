@@ -20,8 +20,8 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import collections.CollectionsKt2;
-import collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -96,7 +96,7 @@ public final class LorvaTraDetailSingletons {
             LorvaTraDetailState lorvaTraDetailState = new LorvaTraDetailState("计划名称标题-计划名称标题计划名称标题", null, null, false, 5, 1, null, null, true, 206, null);
             // Six meal lists: the first holds two sample foods and the other five are empty, so
             // the screen gets one filled list and five empty ones.
-            List listListOf = CollectionsKt2.listOf(new List[]{CollectionsKt2.listOf(new MealBean[]{new MealBean(1, 123, "预览测试食物", null, Float.valueOf(123.0f), Float.valueOf(22.0f), Float.valueOf(11.0f), Float.valueOf(33.0f), Float.valueOf(100.0f), "g",
+            List listListOf = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new MealBean[]{new MealBean(1, 123, "预览测试食物", null, Float.valueOf(123.0f), Float.valueOf(22.0f), Float.valueOf(11.0f), Float.valueOf(33.0f), Float.valueOf(100.0f), "g",
                     null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null,
@@ -108,7 +108,7 @@ public final class LorvaTraDetailSingletons {
                     null, null, null, null, null, null, null, null, null, null, null,
                     0, 0, 0, false, null, -1016, 134217727, null)}), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()});
             // One entry only, key 1 mapped to 1234.5.
-            Map mapMapOf = Maps.mapOf(TuplesKt.to(1, Float.valueOf(1234.5f)));
+            Map mapMapOf = MapsKt.mapOf(TuplesKt.to(1, Float.valueOf(1234.5f)));
             LorvaTraDetailBean lorvaTraDetailBean = new LorvaTraDetailBean(null, null, null, 0, 0, 1234, Float.valueOf(111.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), null, null, listListOf, mapMapOf, 1951, null);
             // Each callback is created on the first composition and stored in the composer's slot,
             // and later passes read it back, so the screen keeps getting the same instances. The

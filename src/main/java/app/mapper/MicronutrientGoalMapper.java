@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import nutrition.MicroNutrientGoal;
-import sz.p0_2;
+import kotlin.collections.MapsKt;
 
 public abstract class MicronutrientGoalMapper {
     /**
@@ -24,7 +24,7 @@ public abstract class MicronutrientGoalMapper {
         String etime = dto.getEtime();
         Map nutrients = MicronutrientWritableKt.toNutrientMap(dto);
         // Same keys, values turned into strings (null stays null)
-        Map goalValues = new LinkedHashMap<>(p0_2.e(nutrients.size()));
+        Map goalValues = new LinkedHashMap<>(MapsKt.mapCapacity(nutrients.size()));
         for (Map.Entry entry : (Set<Map.Entry>) nutrients.entrySet()) {
             Object key = entry.getKey();
             Float value = (Float) entry.getValue();

@@ -11,8 +11,7 @@ import jvm.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
  /**
  * 成就/徽章接口模型映射扩展
@@ -50,7 +49,7 @@ import collections.CollectionsKt__IterablesKt;
      public static final BadgeWallUiState toBadgeOverviewModel(BadgeOverviewDto data) {
          Intrinsics.checkNotNullParameter(data, "<this>");
          
-         List<BadgeItemDto> list = data.getBadgeList() != null ? data.getBadgeList() : CollectionsKt__CollectionsKt.emptyList();
+         List<BadgeItemDto> list = data.getBadgeList() != null ? data.getBadgeList() : CollectionsKt.emptyList();
          // A missing badgeCount falls back to the list size. When the list is also null that size
          // is 0.
          int badgeCount = data.getBadgeCount() != null ? data.getBadgeCount() : list.size();
@@ -61,7 +60,7 @@ import collections.CollectionsKt__IterablesKt;
          // 映射徽章项
          Iterable<BadgeItemDto> source = list;
          // Presized to the list size. The output keeps input order, one model per item.
-         ArrayList<BadgeUiModel> items = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(source, 10));
+         ArrayList<BadgeUiModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
          for (BadgeItemDto it : source) {
              items.add(toBadgeUiModel(it));
          }

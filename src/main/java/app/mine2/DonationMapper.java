@@ -27,8 +27,7 @@ import app.logging.DebugLogKt;
 import stdlib.Result;
 import kotlin.ResultKt;
 
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
  /**
@@ -125,14 +124,14 @@ import kotlin.collections.IntIterator;
          // in order.
          if (actualData.getDonationCertificateList() != null) {
              Iterable<DonationCertificateDTO> source = actualData.getDonationCertificateList();
-             donationCertificateList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(source, 10));
+             donationCertificateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
 
              for (DonationCertificateDTO item : source) {
                  donationCertificateList.add(DonationMapper.toCertificateItem(item));
              }
 
          } else {
-             donationCertificateList = CollectionsKt__CollectionsKt.emptyList();
+             donationCertificateList = CollectionsKt.emptyList();
          }
 
          return new DonateWallUiState(badgeCount, donationCertificateCount, donationCertificateList);

@@ -8,7 +8,7 @@ import kotlin.TuplesKt;
 import l3.t1_2;
 import l3.v1_2;
 
-import sz.q0_2;
+import kotlin.collections.MapsKt;
 
 import app.theme.Palette;
 
@@ -33,10 +33,10 @@ public abstract class ChartColors {
         Pair pair4 = TuplesKt.to(4, t1_2.k(v1_2.d(4291049109L)));
         Pair pair5 = TuplesKt.to(5, t1_2.k(v1_2.d(4278361300L)));
         Pair pair6 = TuplesKt.to(6, t1_2.k(v1_2.d(4278224984L)));
-        SN_COLORS = q0_2.l(pair, pair2, pair3, pair4, pair5, pair6);
+        SN_COLORS = MapsKt.mapOf(pair, pair2, pair3, pair4, pair5, pair6);
         // These use the same palette colours as the PieNutriItem entries, so each ring slice
         // matches its list entry.
-        NUTRI_COLORS = q0_2.l(TuplesKt.to(1, t1_2.k(Palette.INSTANCE.getPaletteColor13())), TuplesKt.to(2, t1_2.k(Palette.INSTANCE.getPaletteColor15())), TuplesKt.to(3, t1_2.k(Palette.INSTANCE.getPaletteColor16())));
+        NUTRI_COLORS = MapsKt.mapOf(TuplesKt.to(1, t1_2.k(Palette.INSTANCE.getPaletteColor13())), TuplesKt.to(2, t1_2.k(Palette.INSTANCE.getPaletteColor15())), TuplesKt.to(3, t1_2.k(Palette.INSTANCE.getPaletteColor16())));
     }
 
     public static final Map getNutriColors() {

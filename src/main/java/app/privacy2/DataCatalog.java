@@ -1,7 +1,7 @@
 package app.privacy2;
 
 import java.util.List;
-import util.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Catalog of the personal information the app collects, grouped into four sections:
@@ -29,7 +29,7 @@ public abstract class DataCatalog {
     public static List<PersonalInfoCollectionSection> buildCatalog() {
 
         // ===== 用户基本信息 =====
-        PersonalInfoCollectionSection basicSection = new PersonalInfoCollectionSection("用户基本信息", 1, CollectionsKt2.listOf(
+        PersonalInfoCollectionSection basicSection = new PersonalInfoCollectionSection("用户基本信息", 1, CollectionsKt.listOf(
                 new PersonalInfoCollectionItem[]{
                         new PersonalInfoCollectionItem(
                                 "头像",
@@ -114,7 +114,7 @@ public abstract class DataCatalog {
                 }));
 
         // ===== 用户身份证明 =====
-        PersonalInfoCollectionSection identitySection = new PersonalInfoCollectionSection("用户身份证明", 2, CollectionsKt2.listOf(
+        PersonalInfoCollectionSection identitySection = new PersonalInfoCollectionSection("用户身份证明", 2, CollectionsKt.listOf(
                 new PersonalInfoCollectionItem[]{
                         new PersonalInfoCollectionItem(
                                 "真实姓名",
@@ -176,7 +176,7 @@ public abstract class DataCatalog {
         // null target and uses 112, which is 32 more. Most actions pass false with 4 and null. The
         // 会员权益 action is the only one built with the three-argument form, passing true and no
         // trailing int.
-        PersonalInfoCollectionSection serviceContentSection = new PersonalInfoCollectionSection("用户服务内容信息", 3, CollectionsKt2.listOf(
+        PersonalInfoCollectionSection serviceContentSection = new PersonalInfoCollectionSection("用户服务内容信息", 3, CollectionsKt.listOf(
                 new PersonalInfoCollectionItem[]{
                         bodyDataItem,
                         new PersonalInfoCollectionItem(
@@ -232,7 +232,7 @@ public abstract class DataCatalog {
                                 "计划名称、计划天数、计划日期、每日餐数、餐次、食物名称、食物数量和规格、快速添加备注、食物热量、蛋白质、碳水、脂肪、计划状态、分享码；会员饮食计划日期、餐次名称、餐次图片、餐次热量、蛋白质、碳水、脂肪",
                                 null,
                                 null,
-                                CollectionsKt2.listOf(new PersonalInfoContentAction[]{
+                                CollectionsKt.listOf(new PersonalInfoContentAction[]{
                                         new PersonalInfoContentAction("自定义计划", ItemTarget.LorvaTra, false, 4, null),
                                         new PersonalInfoContentAction("会员饮食计划", ItemTarget.MembershipMealPlan, false, 4, null)
                                 }),
@@ -258,7 +258,7 @@ public abstract class DataCatalog {
                                 "订单类型（课程、会员）、订单号、课程名称或会员套餐、支付方式、支付时间、金额、订单状态、会员签约状态",
                                 null,
                                 null,
-                                CollectionsKt2.listOf(new PersonalInfoContentAction[]{
+                                CollectionsKt.listOf(new PersonalInfoContentAction[]{
                                         new PersonalInfoContentAction("课程订单", ItemTarget.CourseOrder, false, 4, null),
                                         new PersonalInfoContentAction("会员权益", ItemTarget.SyvoDexBenefits, true)
                                 }),
@@ -282,13 +282,13 @@ public abstract class DataCatalog {
                                 "", "", "",
                                 "头像、身体照片、食物或食品包装图片、自定义食谱封面图片、客服反馈图片",
                                 null, null, null,
-                                CollectionsKt2.listOf(imageUsages),
+                                CollectionsKt.listOf(imageUsages),
                                 896, null
                         )
                 }));
 
         // ===== 设备属性信息 =====
-        PersonalInfoCollectionSection deviceSection = new PersonalInfoCollectionSection("设备属性信息", 33, CollectionsKt2.listOf(
+        PersonalInfoCollectionSection deviceSection = new PersonalInfoCollectionSection("设备属性信息", 33, CollectionsKt.listOf(
                 new PersonalInfoCollectionItem[]{
                         new PersonalInfoCollectionItem(
                                 "Android ID",
@@ -348,7 +348,7 @@ public abstract class DataCatalog {
         // The returned list keeps the order basic information, identity proof, service content,
         // device attributes. The ints given to the sections are 1, 2, 3 and 33, so they do not
         // match positions in this list, which run from 0 to 3.
-        return CollectionsKt2.listOf(new PersonalInfoCollectionSection[]{
+        return CollectionsKt.listOf(new PersonalInfoCollectionSection[]{
                 basicSection,
                 identitySection,
                 serviceContentSection,

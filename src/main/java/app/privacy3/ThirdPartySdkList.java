@@ -2,7 +2,7 @@ package app.privacy3;
 
 import java.util.List;
 
-import util.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds no state and is never instantiated here; its only member is the static getSdkList, so
@@ -16,7 +16,7 @@ public abstract class ThirdPartySdkList {
      * @return the sdk list
      */
     public static final List getSdkList() {
-        return CollectionsKt2.listOf(
+        return CollectionsKt.listOf(
                 new ThirdPartyInfoShareItem(
                         RecipientKind.Sdk,
                         1,

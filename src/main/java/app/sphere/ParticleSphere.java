@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import m00.k_2;
 
-import sz.y_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed geometry and turn sequence of one sphere, plus one mutable Particle per vertex.
@@ -98,7 +98,7 @@ public final class ParticleSphere {
             particle.setZ(-x * sphereSin + tiltedZ * sphereCos);
         }
         // The shared list is reordered in place with depthComparator.
-        y_2.C(this.particles, depthComparator);
+        CollectionsKt.sortWith(this.particles, depthComparator);
         return this.particles;
     }
 }

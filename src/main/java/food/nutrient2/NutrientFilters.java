@@ -8,14 +8,14 @@ import java.util.Set;
 
 import settings.UserPreferences;
 
-import sz.SetsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class NutrientFilters {
     /**
      * The subset kept when showAll is false. Membership decides inclusion, but this set's order
      * never affects output order.
      */
-    public static final Set<Nutrient> defaultNutrients = SetsKt.i(
+    public static final Set<Nutrient> defaultNutrients = SetsKt.setOf(
             Nutrient.Fibre,
             Nutrient.Sugar,
             Nutrient.SaturatedFat,

@@ -60,7 +60,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 
 import questionnaire2.QuestionnaireContentFrameKt;
 import questionnaire2.QuestionnaireNoticeCardKt;
@@ -203,7 +203,7 @@ public abstract class GenderScreenKt {
             // renaming a constant changes the id that gets matched below.
             Iterable<Gender> $this$map$iv = Gender.getEntries();
             // The list is presized from the entries' size, or 10 when the size is unknown.
-            ArrayList destination$iv$iv = new ArrayList(CollectionsUtils.collectionSizeOrDefault($this$map$iv, 10));
+            ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
             for (Gender it : $this$map$iv) {
                 destination$iv$iv.add(new QuestionnaireSingleChoiceItem(it.name(), it.getLabel(), null, null, 12, null));
             }

@@ -26,7 +26,7 @@ import layout.SizeModifiers;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ShadowLineKt {
     /**
@@ -98,7 +98,7 @@ public abstract class ShadowLineKt {
     public static final Unit drawShadow(long startColor, long endColor, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.h(drawScope, "$this$Canvas");
         // Vertical gradient from the top edge down to the canvas height
-        androidx.compose.ui.graphics.Brush brush = Brush.Companion.m(Brush.Companion, CollectionsKt2.q(new androidx.compose.ui.graphics.Color[]{Color.k(startColor), Color.k(endColor)}), 0.0f,
+        androidx.compose.ui.graphics.Brush brush = Brush.Companion.m(Brush.Companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{Color.k(startColor), Color.k(endColor)}), 0.0f,
                 Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 4294967295L)), 0, 8, null);
         float width = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32));
         float height = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 4294967295L));

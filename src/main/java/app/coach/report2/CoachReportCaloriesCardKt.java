@@ -612,7 +612,7 @@ public abstract class CoachReportCaloriesCardKt {
       } else {
          // Plot seven consecutive days from the start date; days without data get the empty color.
          Iterable iterable = (Iterable) sortedData;
-         int capacity = m00.k_2.e(sz.p0_2.e(sz.v_2.y(iterable, 10)), 16);
+         int capacity = m00.k_2.e(kotlin.collections.MapsKt.mapCapacity(sz.v_2.y(iterable, 10)), 16);
          Map map = new LinkedHashMap<>(capacity);
          // Entries are keyed by parsed date. A duplicate date keeps the last entry in sorted
          // order, and all unparseable entries share the null key.

@@ -23,8 +23,6 @@ import app.chart3.BarChartKt;
 import app.chart3.GenericGroupedBarChartResult;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsKt2;
-import collections.IterablesKt;
 import kotlin.collections.MapsKt;
 
 import com.github.mikephil.charting.data.BarData;
@@ -702,10 +700,10 @@ public abstract class NutrientsCardKt {
         List weeklyNutrientsData;
         LocalDate weekStart;
         if (coachNutrientsPack == null || (weeklyNutrientsData = coachNutrientsPack.getWeeklyNutrientsData()) == null) {
-            weeklyNutrientsData = CollectionsKt2.emptyList();
+            weeklyNutrientsData = CollectionsKt.emptyList();
         }
         if (weeklyNutrientsData.isEmpty()) {
-            return new GenericGroupedBarChartResult(null, CollectionsKt2.emptyList(), null, 4, null);
+            return new GenericGroupedBarChartResult(null, CollectionsKt.emptyList(), null, 4, null);
         }
         ArrayList<BarEntry> arrayList = new ArrayList<>();
         ArrayList<BarEntry> arrayList2 = new ArrayList<>();
@@ -761,7 +759,7 @@ public abstract class NutrientsCardKt {
                 // Stops if the slot counter passes Integer.MAX_VALUE and wraps negative, instead
                 // of producing negative x positions.
                 if (index < 0) {
-                    CollectionsKt2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 CoachWeeklyNutrientsData coachWeeklyNutrientsData = (CoachWeeklyNutrientsData) item;
                 // Each group is centred on its slot index. Carbohydrate goes left and fat goes
@@ -793,7 +791,7 @@ public abstract class NutrientsCardKt {
             // 有起始日期：铺满一周七天，缺失的日期补零
             Iterable iterable = listSortedWith;
             // Presizes the date lookup for the number of entries, with a floor of 16.
-            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(iterable, 10)), 16);
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
             Map map = new LinkedHashMap(capacity);
             for (Object item : iterable) {
                 // The key is the parsed date. Every unparseable entry maps to the null key, which

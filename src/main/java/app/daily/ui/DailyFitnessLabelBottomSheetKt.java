@@ -46,8 +46,7 @@ import p1.SizeKt;
 
 import kotlin.Unit;
 
-import sz.CollectionsKt__CollectionsKt;
-import sz.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import x2.ComposableLambdaKt;
 
@@ -99,7 +98,7 @@ public abstract class DailyFitnessLabelBottomSheetKt {
             Composer.Companion companion = Composer.Companion;
             if (rememberedState == companion.getEmpty()) {
                 // A null list starts the selection as empty.
-                rememberedState = SnapshotStateKt.mutableStateOf$default(list == null ? CollectionsKt__CollectionsKt.emptyList() : selected, null, 2, null);
+                rememberedState = SnapshotStateKt.mutableStateOf$default(list == null ? CollectionsKt.emptyList() : selected, null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedState);
             }
             final MutableState selectedLabels = (MutableState) rememberedState;
@@ -440,7 +439,7 @@ public abstract class DailyFitnessLabelBottomSheetKt {
             // Once the list holds maxSelect entries, it is passed to L before the new label is
             // added.
             if (selectedList.size() >= maxSelect) {
-                CollectionsKt__MutableCollectionsKt.L(selectedList);
+                CollectionsKt.removeFirst(selectedList);
             }
             // Picking the default label drops every other selection
             if (Intrinsics.areEqual(text, label)) {

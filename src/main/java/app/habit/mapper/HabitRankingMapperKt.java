@@ -9,7 +9,7 @@ import app.confetti.HabitRankingTierBadge;
 import debug.DebugMode;
 import app.habit4.HabitListItem;
 import app.habit4.HabitRankingUiState;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util4.TitlePicker;
 
 import g00.t_2;
@@ -29,7 +29,7 @@ import uz.b_2;
 
 public abstract class HabitRankingMapperKt {
     /**
-     * Used as the key for ListUtils.distinctByKey when toRankingState builds its item list.
+     * Used as the key for CollectionsKt.distinctBy when toRankingState builds its item list.
      */
     public static final String rankingItemKey(HabitListItem it) {
         t_2.h(it, "it");
@@ -258,7 +258,7 @@ public abstract class HabitRankingMapperKt {
         }
         // Rows sharing a display key are collapsed, so isEmpty and items both reflect the
         // deduplicated list.
-        List items = ListUtils.distinctByKey(arrayList, listItem -> rankingItemKey((HabitListItem) listItem));
+        List items = CollectionsKt.distinctBy(arrayList, listItem -> rankingItemKey((HabitListItem) listItem));
         boolean isEmpty = items.isEmpty();
         String weekStartDate = rankingDto.getWeekStartDate();
         int tier = rankingDto.getTier();

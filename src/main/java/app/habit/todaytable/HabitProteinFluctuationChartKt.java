@@ -62,8 +62,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
-import sz.CollectionsKt__CollectionsKt;
-import sz.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import sz.CollectionsKt___CollectionsKt;
 
 import app.theme.AppTheme;
@@ -485,7 +484,7 @@ public abstract class HabitProteinFluctuationChartKt {
             for (Object label : labels) {
                 int nextLabelIndex = labelIndex + 1;
                 if (labelIndex < 0) {
-                    CollectionsKt__CollectionsKt.x();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // Index 0 is skipped because the vertical axis is drawn at paddingX. When
                 // showAxisLine is false, the left edge has no line at all.
@@ -521,12 +520,12 @@ public abstract class HabitProteinFluctuationChartKt {
             // series' line can therefore cover an earlier series' points.
             for (HabitLineSeries habitLineSeries : (Iterable<HabitLineSeries>) iterable) {
                 Iterable values = (Iterable) habitLineSeries.getValues();
-                ArrayList points = new ArrayList<>(CollectionsKt__IterablesKt.y(values, 10));
+                ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 int pointIndex = 0;
                 for (Object value : values) {
                     int nextPointIndex = pointIndex + 1;
                     if (pointIndex < 0) {
-                        CollectionsKt__CollectionsKt.x();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     float y = scaleY(lowerBound, range, paddingY, chartHeight, ((Number) value).floatValue());
                     // x depends only on the value's index, so values past labels.size() - 1 are
@@ -735,7 +734,7 @@ public abstract class HabitProteinFluctuationChartKt {
                 }
                 // The seven default labels match the seven values in each default series.
                 if (defaultLabels != 0) {
-                    labels2 = CollectionsKt__CollectionsKt.q(
+                    labels2 = CollectionsKt.listOf(
                             new String[]{"周一", "周二", "周三", "周四", "周五", "周六", "周日"});
                 }
                 if ((defaults & 16) != 0) {
@@ -1084,22 +1083,22 @@ public abstract class HabitProteinFluctuationChartKt {
         // card's default 0 to 100 scale. Protein stays at 20 every day and draws a flat line.
         HabitLineSeries[] elements = new HabitLineSeries[3];
 
-        List carbList = CollectionsKt__CollectionsKt.q(new Float[]{Float.valueOf(48.0f), Float.valueOf(67.0f),
+        List carbList = CollectionsKt.listOf(new Float[]{Float.valueOf(48.0f), Float.valueOf(67.0f),
                 Float.valueOf(69.0f), Float.valueOf(47.0f), Float.valueOf(74.0f), Float.valueOf(49.0f),
                 Float.valueOf(66.0f)});
         Palette palette = Palette.INSTANCE;
         elements[0] = new HabitLineSeries("碳水", carbList, palette.getPaletteColor14(), 0L, 8, null);
 
-        List fatList = CollectionsKt__CollectionsKt.q(new Float[]{Float.valueOf(78.0f), Float.valueOf(53.0f),
+        List fatList = CollectionsKt.listOf(new Float[]{Float.valueOf(78.0f), Float.valueOf(53.0f),
                 Float.valueOf(47.0f), Float.valueOf(70.0f), Float.valueOf(45.0f), Float.valueOf(65.0f),
                 Float.valueOf(46.0f)});
         elements[1] = new HabitLineSeries("脂肪", fatList, palette.getPaletteColor16(), 0L, 8, null);
 
-        List proteinList = CollectionsKt__CollectionsKt.q(new Float[]{Float.valueOf(20.0f), Float.valueOf(20.0f),
+        List proteinList = CollectionsKt.listOf(new Float[]{Float.valueOf(20.0f), Float.valueOf(20.0f),
                 Float.valueOf(20.0f), Float.valueOf(20.0f), Float.valueOf(20.0f), Float.valueOf(20.0f),
                 Float.valueOf(20.0f)});
         elements[2] = new HabitLineSeries("蛋白质", proteinList, palette.getPaletteColor15(), 0L, 8, null);
-        List seriesList = CollectionsKt__CollectionsKt.q(elements);
+        List seriesList = CollectionsKt.listOf(elements);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

@@ -23,7 +23,7 @@ import questionnaire.QuestionnaireSingleChoiceItem;
 
 import kotlin.Unit;
 
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * High-protein habit question with one single-choice item per FatLossHighProteinHabit constant.
@@ -67,7 +67,7 @@ public abstract class FatLossHabitScreen {
             // Item ids are the constant names in getEntries order, so selectHabit can map an id
             // back with valueOf.
             Iterable entries = FatLossHighProteinHabit.getEntries();
-            ArrayList arrayList = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(entries, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (FatLossHighProteinHabit fatLossHighProteinHabit : (Iterable<FatLossHighProteinHabit>) entries) {
                 arrayList.add(new QuestionnaireSingleChoiceItem(fatLossHighProteinHabit.name(), fatLossHighProteinHabit.getTitle(), fatLossHighProteinHabit.getDescription(), Integer.valueOf(fatLossHighProteinHabit.getIconRes())));
             }

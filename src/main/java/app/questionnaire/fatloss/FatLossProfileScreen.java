@@ -23,7 +23,7 @@ import questionnaire.QuestionnaireSingleChoiceItem;
 
 import kotlin.Unit;
 
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fat-loss profile question with one single-choice item per FatLossProfile constant.
@@ -67,7 +67,7 @@ public abstract class FatLossProfileScreen {
             // Item ids are the constant names in getEntries order, so selectProfile can map an id
             // back with valueOf.
             Iterable entries = FatLossProfile.getEntries();
-            ArrayList arrayList = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(entries, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (FatLossProfile fatLossProfile : (Iterable<FatLossProfile>) entries) {
                 arrayList.add(new QuestionnaireSingleChoiceItem(fatLossProfile.name(), fatLossProfile.getTitle(), fatLossProfile.getDescription(), Integer.valueOf(fatLossProfile.getIconRes())));
             }

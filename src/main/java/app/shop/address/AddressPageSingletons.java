@@ -20,7 +20,7 @@ import app.theme.TypographyScalingKt;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import compat.runtime.ComposableLambdaKt;
 
@@ -44,7 +44,7 @@ public final class AddressPageSingletons {
             // sets slot 0 to 0b110 for the literal false. Mask 252 (0b11111100) marks parameters 2
             // to 7 as left out, matching the six nulls.
             AddressPage.AddressPageContent(false,
-                    CollectionsKt2.listOf(new ShoppingAddress[]{new ShoppingAddress(null, "张三疯", "12345678900",
+                    CollectionsKt.listOf(new ShoppingAddress[]{new ShoppingAddress(null, "张三疯", "12345678900",
                     "广东省", "深圳市", "南山区",
                     " 智慧广场 A-501-5，智慧广场A-501-5智慧广场A-501-5",
                     1),

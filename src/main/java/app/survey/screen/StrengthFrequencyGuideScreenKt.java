@@ -10,9 +10,7 @@ import compat.runtime.Updater;
 
 import app.compose.button.LnsButtonKt;
 
-import collections.CollectionsKt__CollectionsJVMKt;
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -189,8 +187,8 @@ public abstract class StrengthFrequencyGuideScreenKt {
             TextComposable.Text(frequencyLabel, null, LnsTextColorKt.getAppTextColors(themeTokens, composer, themeStable).getPrimary(), null, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 130042);
             // tipsFor builds a new list on each call. Every branch yields two strings, so both
             // lookups currently find text. The null checks still let a shorter list hide a line.
-            String str = (String) CollectionsKt___CollectionsKt.t0(tipsFor(selected), 0);
-            String str2 = (String) CollectionsKt___CollectionsKt.t0(tipsFor(selected), 1);
+            String str = (String) CollectionsKt.getOrNull(tipsFor(selected), 0);
+            String str2 = (String) CollectionsKt.getOrNull(tipsFor(selected), 1);
             // Each branch opens a group with its own key, so switching between showing and hiding
             // the line keeps later slots aligned.
             if (str != null) {
@@ -222,7 +220,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             SpacerKt.Spacer(SizeModifiers.fillMaxWidth$default(foundationlayout.ColumnScope.weight$default(surveyContentFrameScope, companion, 0.75f, false, 2, null), 0.0f, 1, null), composer, 0);
             // This phrase is copied verbatim from the paragraph passed below. When editing either
             // one, change the other too, so the phrase still occurs in the paragraph.
-            List highlights = CollectionsKt__CollectionsJVMKt.listOf("你可以用我们提供的“力量训练标签”记录每周训练/休息次数");
+            List highlights = CollectionsKt.listOf("你可以用我们提供的“力量训练标签”记录每周训练/休息次数");
             // A 13sp font with a 20sp line height, both scaled by adjustFontSize, gives the note
             // about 1.5x spacing between lines.
             TextStyle highlightStyle = a4_2.create(LnsTextColorKt.getAppTextColors(themeTokens, composer, themeStable).getSecondary(), FontScalingKt.adjustFontSize(SizeUnitsKt.sp(13), composer, 6), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontScalingKt.adjustFontSize(SizeUnitsKt.sp(20), composer, 6), null, null, null, 0, 0, null, 16646140, null);
@@ -257,13 +255,13 @@ public abstract class StrengthFrequencyGuideScreenKt {
     public static final List tipsFor(StrengthFrequencyOption strengthFrequencyOption) {
         switch (strengthFrequencyOption) {
             case ZERO_TO_TWO:
-                return CollectionsKt__CollectionsKt.q(new String[]{"如果你每周能再增加 1 到 2 次力量训练，通常就可以获得很好的效果。", "Dorian Yates 和 Mike Mentzer 等顶尖健美运动员，也曾仅靠每周 3 到 4 次高强度训练，练出世界顶级水平的体型。"});
+                return CollectionsKt.listOf(new String[]{"如果你每周能再增加 1 到 2 次力量训练，通常就可以获得很好的效果。", "Dorian Yates 和 Mike Mentzer 等顶尖健美运动员，也曾仅靠每周 3 到 4 次高强度训练，练出世界顶级水平的体型。"});
             case THREE_TO_FOUR:
-                return CollectionsKt__CollectionsKt.q(new String[]{"每周 3 到 4 次力量训练能确保你在使用极高强度训练时，仍然有充足的时间让身体恢复。", "Dorian Yates 和 Mike Mentzer 等顶尖健美运动员，也曾依靠这种训练方式，练出世界顶级水平的体型。"});
+                return CollectionsKt.listOf(new String[]{"每周 3 到 4 次力量训练能确保你在使用极高强度训练时，仍然有充足的时间让身体恢复。", "Dorian Yates 和 Mike Mentzer 等顶尖健美运动员，也曾依靠这种训练方式，练出世界顶级水平的体型。"});
             case FIVE_TO_SIX:
-                return CollectionsKt__CollectionsKt.q(new String[]{"每周5-6次是最稳健的力量训练安排，在饮食得到保障的前提下，你可以非常好地兼顾训练强度、容量与恢复。", "大部分顶尖健美运动员（Phil Heath，Jay Cutler 等）都使用这种方式。"});
+                return CollectionsKt.listOf(new String[]{"每周5-6次是最稳健的力量训练安排，在饮食得到保障的前提下，你可以非常好地兼顾训练强度、容量与恢复。", "大部分顶尖健美运动员（Phil Heath，Jay Cutler 等）都使用这种方式。"});
             case SEVEN_PLUS:
-                return CollectionsKt__CollectionsKt.q(new String[]{"这是非常挑战恢复能力的训练安排，不仅需要极致的饮食，更需要很强的恢复条件与天赋。", "历史上仅有少数优秀健美运动员（例如阿诺·施瓦辛格）能够从这种方式中获得收益。"});
+                return CollectionsKt.listOf(new String[]{"这是非常挑战恢复能力的训练安排，不仅需要极致的饮食，更需要很强的恢复条件与天赋。", "历史上仅有少数优秀健美运动员（例如阿诺·施瓦辛格）能够从这种方式中获得收益。"});
             default:
                 throw new NoWhenBranchMatchedException();
         }

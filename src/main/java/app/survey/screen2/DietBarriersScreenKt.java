@@ -26,8 +26,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
 
-import sz.CollectionsKt__CollectionsJVMKt;
-import sz.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import sz.CollectionsKt___CollectionsKt;
 
 import x2.ComposableLambdaKt;
@@ -114,13 +113,13 @@ public abstract class DietBarriersScreenKt {
         // UNCERTAIN gives [].
         if (barrier == DietBarrier.UNCERTAIN) {
             DietBarrier dietBarrier = DietBarrier.UNCERTAIN;
-            return selectedDietBarriers.contains(dietBarrier) ? CollectionsKt__CollectionsKt.emptyList() : CollectionsKt__CollectionsJVMKt.listOf(dietBarrier);
+            return selectedDietBarriers.contains(dietBarrier) ? CollectionsKt.emptyList() : CollectionsKt.listOf(dietBarrier);
         }
         if (selectedDietBarriers.contains(barrier)) {
             return CollectionsKt___CollectionsKt.minus((Iterable<? extends DietBarrier>) selectedDietBarriers, barrier);
         }
         // A barrier is added only when it is absent, so the result holds no duplicates as long as
         // the input had none.
-        return selectedDietBarriers.contains(DietBarrier.UNCERTAIN) ? CollectionsKt__CollectionsJVMKt.listOf(barrier) : CollectionsKt___CollectionsKt.plus((Collection<? extends DietBarrier>) selectedDietBarriers, barrier);
+        return selectedDietBarriers.contains(DietBarrier.UNCERTAIN) ? CollectionsKt.listOf(barrier) : CollectionsKt___CollectionsKt.plus((Collection<? extends DietBarrier>) selectedDietBarriers, barrier);
     }
 }

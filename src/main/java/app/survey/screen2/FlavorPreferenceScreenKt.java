@@ -15,9 +15,7 @@ import app.weight.trend.FlavorPreference;
 import java.util.List;
 
 import kotlin.Unit;
-import collections.CollectionsKt__CollectionsJVMKt;
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -214,17 +212,17 @@ public abstract class FlavorPreferenceScreenKt {
         // otherwise; other entries never survive.
         if (flavorPreference == FlavorPreference.UNCERTAIN) {
             if (list.contains(flavorPreference)) {
-                return CollectionsKt__CollectionsKt.n();
+                return CollectionsKt.emptyList();
             }
-            return CollectionsKt__CollectionsJVMKt.e(flavorPreference);
+            return CollectionsKt.listOf(flavorPreference);
         } else if (list.contains(flavorPreference)) {
-            return CollectionsKt___CollectionsKt.K0(list, flavorPreference);
+            return CollectionsKt.minus(list, flavorPreference);
         } else {
             // A concrete preference replaces a selected UNCERTAIN rather than joining it.
             if (list.contains(FlavorPreference.UNCERTAIN)) {
-                return CollectionsKt__CollectionsJVMKt.e(flavorPreference);
+                return CollectionsKt.listOf(flavorPreference);
             }
-            return CollectionsKt___CollectionsKt.O0(list, flavorPreference);
+            return CollectionsKt.plus(list, flavorPreference);
         }
     }
 }

@@ -15,9 +15,7 @@ import app.weight.trend.FoodRestriction;
 import java.util.List;
 
 import kotlin.Unit;
-import collections.CollectionsKt__CollectionsJVMKt;
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -235,10 +233,10 @@ public abstract class FoodRestrictionScreenKt {
     public static final List<FoodRestriction> normalizeSelection(List<? extends FoodRestriction> list) {
         // Duplicates do not affect the NONE test. With NONE present the result is built from NONE
         // alone, so [NONE, x, x] gives the same result as [NONE].
-        List<FoodRestriction> distinct = CollectionsKt___CollectionsKt.g0(list);
+        List<FoodRestriction> distinct = CollectionsKt.distinct(list);
         FoodRestriction foodRestriction = FoodRestriction.NONE;
         if (distinct.contains(foodRestriction)) {
-            return CollectionsKt__CollectionsJVMKt.e(foodRestriction);
+            return CollectionsKt.listOf(foodRestriction);
         }
         return distinct;
     }
@@ -249,17 +247,17 @@ public abstract class FoodRestrictionScreenKt {
         // other entries never survive either way.
         if (foodRestriction == FoodRestriction.NONE) {
             if (list.contains(foodRestriction)) {
-                return CollectionsKt__CollectionsKt.n();
+                return CollectionsKt.emptyList();
             }
-            return CollectionsKt__CollectionsJVMKt.e(foodRestriction);
+            return CollectionsKt.listOf(foodRestriction);
         } else if (list.contains(foodRestriction)) {
-            return CollectionsKt___CollectionsKt.K0(list, foodRestriction);
+            return CollectionsKt.minus(list, foodRestriction);
         } else {
             // A non-NONE choice replaces a selected NONE outright rather than joining it.
             if (list.contains(FoodRestriction.NONE)) {
-                return CollectionsKt__CollectionsJVMKt.e(foodRestriction);
+                return CollectionsKt.listOf(foodRestriction);
             }
-            return CollectionsKt___CollectionsKt.O0(list, foodRestriction);
+            return CollectionsKt.plus(list, foodRestriction);
         }
     }
 }

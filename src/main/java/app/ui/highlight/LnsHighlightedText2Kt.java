@@ -12,10 +12,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import collections.CollectionsJvmKt;
 import kotlin.collections.CollectionsKt;
-import collections.IterablesKt;
-import collections.MutableCollectionsKt;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -254,7 +251,7 @@ public abstract class LnsHighlightedText2Kt {
                 ComposerKt.traceEventStart(2132126887, dirty, dirty1, "com.almelin.ui.text.LnsExactMatchKeywordHighlightText (LnsHighlightedText2.kt:658)");
             }
             // A non-empty single keyword takes precedence over the keyword list
-            List effectiveKeywords = currentKeyword != null && currentKeyword.length() > 0 ? CollectionsJvmKt.listOf(currentKeyword) : currentKeywords;
+            List effectiveKeywords = currentKeyword != null && currentKeyword.length() > 0 ? CollectionsKt.listOf(currentKeyword) : currentKeywords;
             int shifted = dirty >> 3;
             // Flags are repacked for a callee that has one parameter fewer. Each slot from style
             // onward moves down three bits: style's 24576 >> 3 gives 3072, the callee's style
@@ -550,12 +547,12 @@ public abstract class LnsHighlightedText2Kt {
                         }
                         // Each match becomes a (start, length) pair, and the matches from all
                         // keywords are pooled before filtering.
-                        Collection keywordMatches = new ArrayList<>(IterablesKt.collectionSizeOrDefault(positions, 10));
+                        Collection keywordMatches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
                         Iterator iterator = positions.iterator();
                         while (iterator.hasNext()) {
                             keywordMatches.add(TuplesKt.to(((Number) iterator.next()).intValue(), keyword.length()));
                         }
-                        MutableCollectionsKt.addAll(matches, keywordMatches);
+                        CollectionsKt.addAll(matches, keywordMatches);
                     }
                     // Ordering by start lets the pass below keep the earliest match. When two
                     // keywords start at the same index, only the one that sorts first is kept.
@@ -939,7 +936,7 @@ public abstract class LnsHighlightedText2Kt {
             String displayText = showSkeleton ? useChinesePlaceholder ? "\u4e2d" : "en" : text;
             // The placeholder is its own keyword, so it is laid out as one highlighted match with
             // the same span style and marker as a real highlight.
-            List displayKeywords = showSkeleton ? CollectionsJvmKt.listOf(useChinesePlaceholder ? "\u4e2d" : "en") : keywords;
+            List displayKeywords = showSkeleton ? CollectionsKt.listOf(useChinesePlaceholder ? "\u4e2d" : "en") : keywords;
             Modifier skeletonModifier;
             if (showSkeleton) {
                 // Alpha 0 hides the placeholder while it keeps its measured size in the layout.
