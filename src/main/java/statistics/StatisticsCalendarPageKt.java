@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import compat.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import compat.runtime.Updater;
 
 import androidx.compose.animation.AnimatedVisibilityKt;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.c0_2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.unit.DensityKt;
@@ -83,7 +83,7 @@ public abstract class ElaFontScaleLimitKt {
                 // The combined limit is provided downward so that a nested call is capped by this
                 // one.
                 final ProvidedValue[] provided = new ProvidedValue[]{CompositionLocalsKt.getLocalDensity().provides(scaledDensity), ThemeLocalsKt.getLocalFontScaleLimit().provides(combined)};
-                n0_2.d(provided, content, $composer, ProvidedValue.$stable | $dirty & 112);
+                CompositionLocalKt.CompositionLocalProvider(provided, content, $composer, ProvidedValue.$stable | $dirty & 112);
                 if (c0_2.j()) {
                     c0_2.m();
                 }

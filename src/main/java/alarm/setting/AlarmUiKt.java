@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import compat.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
@@ -328,13 +328,13 @@ public abstract class AlarmUiKt {
             Object hourSlot = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (hourSlot == companion.getEmpty()) {
-                hourSlot = SnapshotIntStateKt.a(initialHour);
+                hourSlot = SnapshotIntStateKt.mutableIntStateOf(initialHour);
                 restartComposer.updateRememberedValue(hourSlot);
             }
             MutableIntState hourState = (MutableIntState) hourSlot;
             Object minuteSlot = restartComposer.rememberedValue();
             if (minuteSlot == companion.getEmpty()) {
-                minuteSlot = SnapshotIntStateKt.a(initialMinute);
+                minuteSlot = SnapshotIntStateKt.mutableIntStateOf(initialMinute);
                 restartComposer.updateRememberedValue(minuteSlot);
             }
             MutableIntState minuteState = (MutableIntState) minuteSlot;

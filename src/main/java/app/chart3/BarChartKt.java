@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.u4_2;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
@@ -238,7 +238,7 @@ public abstract class BarChartKt {
             // Holds the last selectedX seen by updateChart. A change clears the chart highlight.
             Object objC2 = restartComposer.rememberedValue();
             if (objC2 == companion.getEmpty()) {
-                objC2 = u4_2.a(selectedX);
+                objC2 = SnapshotLongStateKt.mutableLongStateOf(selectedX);
                 restartComposer.updateRememberedValue(objC2);
             }
             final MutableLongState lastSelectedX = (MutableLongState) objC2;

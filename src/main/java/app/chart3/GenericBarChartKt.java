@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u4_2;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
@@ -257,7 +257,7 @@ public abstract class GenericBarChartKt {
          MutableState lastUiState = (MutableState) uiStateValue;
          Object resetKeyValue = composer.rememberedValue();
          if (resetKeyValue == companion.getEmpty()) {
-            resetKeyValue = u4_2.a(selectionResetKey);
+            resetKeyValue = SnapshotLongStateKt.mutableLongStateOf(selectionResetKey);
             composer.updateRememberedValue(resetKeyValue);
          }
 

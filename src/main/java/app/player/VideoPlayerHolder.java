@@ -1,11 +1,11 @@
 package app.player;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class VideoPlayerHolder {
     // Falls back to a player that does nothing.
-    public static final ProvidableCompositionLocal playerRef = n0_2.j(() -> createPlayer());
+    public static final ProvidableCompositionLocal playerRef = CompositionLocalKt.staticCompositionLocalOf(() -> createPlayer());
 
     /**
      * Nothing here caches or shares the result; each call returns a fresh NoopVideoPlayer.

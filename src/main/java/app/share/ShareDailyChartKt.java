@@ -9,7 +9,7 @@ import compat.runtime.Updater;
 import androidx.compose.runtime.d5_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.r4_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import b5.x_2;
 
@@ -385,7 +385,7 @@ public abstract class ShareDailyChartKt {
             // The total is rebuilt when goal's flag reports a change or extraPart differs. With
             // goal 2000 and extraPart 500 it holds 2500.
             if (totalChanged || totalSlot == Composer.Companion.getEmpty()) {
-                totalSlot = r4_2.a(goal + extraPart);
+                totalSlot = SnapshotIntStateKt.mutableIntStateOf(goal + extraPart);
                 group.updateRememberedValue(totalSlot);
             }
             MutableIntState total = (MutableIntState) totalSlot;

@@ -3,7 +3,7 @@ package app.theme;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import g00.t_2;
 
@@ -17,7 +17,7 @@ public abstract class LnsTextColorKt {
     /**
      * When nothing provides a value, the light text colors are used.
      */
-    public static final ProvidableCompositionLocal<TextColors> LocalAppTextColors = n0_2.j(() -> {
+    public static final ProvidableCompositionLocal<TextColors> LocalAppTextColors = CompositionLocalKt.staticCompositionLocalOf(() -> {
         return LnsTextColorKt.LocalAppTextColors$lambda$0();
     });
 

@@ -8,11 +8,11 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -320,7 +320,7 @@ public abstract class ThemeKt {
                         effect = (Function0) () -> applyLightStatusBars(capturedActivity, view, capturedStatusBarDark, capturedDarkTheme);
                         start.updateRememberedValue(effect);
                     }
-                    g1_2.i((Function0) effect, start, 0);
+                    EffectsKt.SideEffect((Function0) effect, start, 0);
                 }
                 start.endReplaceGroup();
                 start.endReplaceGroup();
@@ -363,7 +363,7 @@ public abstract class ThemeKt {
                         effect = (Function0) () -> applyLightNavigationBars(capturedActivity, view, capturedNavigationBarDark, capturedDarkTheme);
                         start.updateRememberedValue(effect);
                     }
-                    g1_2.i((Function0) effect, start, 0);
+                    EffectsKt.SideEffect((Function0) effect, start, 0);
                 }
                 start.endReplaceGroup();
                 start.endReplaceGroup();
@@ -383,7 +383,7 @@ public abstract class ThemeKt {
             float screenHeight = i_2.h((float) configuration.screenHeightDp);
             int screenHeightPx = (int) b5.e_2.H1((Density) start.consume(CompositionLocalsKt.getLocalDensity()), screenHeight);
             ProvidedValue[] providedValues = {AppColors.getLocalLnsColors().provides((LnsColors) objectRef.element), AppTheme.getLocalAppColors().provides(colorScheme), LnsTextColorKt.getLocalAppTextColors().provides(textColors), ScreenSizes.getDesignWidth().provides(i_2.d(screenWidth)), ScreenSizes.getDesignHeight().provides(screenWidthPx), ScreenSizes.getTabletWidth().provides(i_2.d(screenHeight)), ScreenSizes.getTabletHeight().provides(screenHeightPx), ScreenSizes.getIsTablet().provides(darkTheme)};
-            n0_2.d(providedValues, m_2.e(413309735, true, (Function2) (composerArg, changedArg) -> {
+            CompositionLocalKt.CompositionLocalProvider(providedValues, m_2.e(413309735, true, (Function2) (composerArg, changedArg) -> {
                 Composer contentComposer = (Composer) composerArg;
                 int contentChanged = (Integer) changedArg;
                 if (contentComposer.shouldExecute((contentChanged & 3) != 2, contentChanged & 1)) {

@@ -10,7 +10,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.r4_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import b5.Dp;
 
@@ -503,19 +503,19 @@ public abstract class LnsDateDropdownHeaderKt {
             Object rememberedYear = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedYear == composerCompanion.getEmpty()) {
-                rememberedYear = r4_2.a(((Number) today.getFirst()).intValue());
+                rememberedYear = SnapshotIntStateKt.mutableIntStateOf(((Number) today.getFirst()).intValue());
                 restartComposer.updateRememberedValue(rememberedYear);
             }
             MutableIntState yearState = (MutableIntState) rememberedYear;
             Object rememberedMonth = restartComposer.rememberedValue();
             if (rememberedMonth == composerCompanion.getEmpty()) {
-                rememberedMonth = r4_2.a(((Number) today.getSecond()).intValue());
+                rememberedMonth = SnapshotIntStateKt.mutableIntStateOf(((Number) today.getSecond()).intValue());
                 restartComposer.updateRememberedValue(rememberedMonth);
             }
             MutableIntState monthState = (MutableIntState) rememberedMonth;
             Object rememberedDay = restartComposer.rememberedValue();
             if (rememberedDay == composerCompanion.getEmpty()) {
-                rememberedDay = r4_2.a(((Number) today.getThird()).intValue());
+                rememberedDay = SnapshotIntStateKt.mutableIntStateOf(((Number) today.getThird()).intValue());
                 restartComposer.updateRememberedValue(rememberedDay);
             }
             MutableIntState dayState = (MutableIntState) rememberedDay;

@@ -26,7 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import compat.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 
@@ -108,13 +108,13 @@ public abstract class LnsTimePickerKt {
             Object hourValue = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (hourValue == companion.getEmpty()) {
-                hourValue = SnapshotIntStateKt.a(initialHours);
+                hourValue = SnapshotIntStateKt.mutableIntStateOf(initialHours);
                 restartComposer.updateRememberedValue(hourValue);
             }
             final MutableIntState hourState = (MutableIntState) hourValue;
             Object minuteValue = restartComposer.rememberedValue();
             if (minuteValue == companion.getEmpty()) {
-                minuteValue = SnapshotIntStateKt.a(initialMinutes);
+                minuteValue = SnapshotIntStateKt.mutableIntStateOf(initialMinutes);
                 restartComposer.updateRememberedValue(minuteValue);
             }
             final MutableIntState minuteState = (MutableIntState) minuteValue;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.r4_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.w5_2;
 
 import b5.i_2;
@@ -204,7 +204,7 @@ public final class ScrollableTabComposables {
             if (rememberedTabState == companion.getEmpty()) {
                 // The first composition starts with index 1 selected, not the first tab; after
                 // that, the remembered value keeps the current selection.
-                rememberedTabState = r4_2.a(1);
+                rememberedTabState = SnapshotIntStateKt.mutableIntStateOf(1);
                 composer.updateRememberedValue(rememberedTabState);
             }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
-import compat.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import compat.runtime.Updater;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,7 +85,7 @@ public final class DailySwitchCycleSingletons {
             // composerCompanion.a(), and is then passed to $composer.s. Other passes keep the
             // object already read.
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = SnapshotIntStateKt.a(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer.updateRememberedValue(remembered);
             }
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u4_2;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 import com.almelin.app.bean.request.statistics.NutritionStatisticsType;
 import com.github.mikephil.charting.animation.Easing;
@@ -152,7 +152,7 @@ public abstract class CaloriesBarChartKt {
             MutableState latestUiState = (MutableState) rememberedUiState;
             Object rememberedHighlight = currentComposer.rememberedValue();
             if (rememberedHighlight == composerCompanion.getEmpty()) {
-                rememberedHighlight = u4_2.a(highlightedBarX);
+                rememberedHighlight = SnapshotLongStateKt.mutableLongStateOf(highlightedBarX);
                 currentComposer.updateRememberedValue(rememberedHighlight);
             }
             MutableLongState latestHighlightHolder = (MutableLongState) rememberedHighlight;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.runtime.d5_2;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.r4_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import b5.i_2;
 
@@ -154,14 +154,14 @@ public abstract class CurrentWeightScreenKt {
             int resetInteger = weightChangedBits == 256 ? 1 : 0;
             Object cachedIntegerState = restartComposer.rememberedValue();
             if (resetInteger != 0 || cachedIntegerState == companion.getEmpty()) {
-                cachedIntegerState = r4_2.a(integerPart);
+                cachedIntegerState = SnapshotIntStateKt.mutableIntStateOf(integerPart);
                 restartComposer.updateRememberedValue(cachedIntegerState);
             }
             MutableIntState integerState = (MutableIntState) cachedIntegerState;
             int resetDecimal = weightChangedBits == 256 ? 1 : 0;
             Object cachedDecimalState = restartComposer.rememberedValue();
             if (resetDecimal != 0 || cachedDecimalState == companion.getEmpty()) {
-                cachedDecimalState = r4_2.a(decimalPart);
+                cachedDecimalState = SnapshotIntStateKt.mutableIntStateOf(decimalPart);
                 restartComposer.updateRememberedValue(cachedDecimalState);
             }
             MutableIntState decimalState = (MutableIntState) cachedDecimalState;
