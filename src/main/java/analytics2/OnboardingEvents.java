@@ -13,12 +13,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
-import rz.w_2;
+import kotlin.TuplesKt;
 
 import kotlin.collections.MapsKt;
 import sz.u_2;
-import sz.w0_2;
-import sz.x0_2;
 import kotlin.collections.SetsKt;
 
 /**
@@ -98,7 +96,7 @@ public final class OnboardingEvents {
             // The definition is built once per page and reused by every track call. All page
             // events share this category name and AnonymousAllowed, so a new page event gets the
             // same values without extra work.
-            this.event = new AnalyticsDefinition(id, "引导页v3", eventType, new EventPayload.PropertiesSchema(SetsKt.plus(x0_2.i(new String[]{"pageIndex", "pageTitle"}), (Iterable) extraFields)), AuthStatus.AnonymousAllowed);
+            this.event = new AnalyticsDefinition(id, "引导页v3", eventType, new EventPayload.PropertiesSchema(SetsKt.plus(SetsKt.setOf(new String[]{"pageIndex", "pageTitle"}), (Iterable) extraFields)), AuthStatus.AnonymousAllowed);
         }
 
         // Builds an event carrying this page's index and title plus the given properties.
@@ -107,7 +105,7 @@ public final class OnboardingEvents {
             // The mask 6 (binary 110) selects defaults for the second and third parameters of
             // newEvent, which is why null fills those two slots. With no properties, the payload
             // still holds pageIndex and pageTitle.
-            return AnalyticsDefinition.createEvent$default(this.event, new EventKeyword.PropertiesPayload(MapsKt.plus(MapsKt.mapOf(w_2.a("pageIndex", this.pageIndex), w_2.a("pageTitle", this.pageTitle)), properties)), null, null, 6, null);
+            return AnalyticsDefinition.createEvent$default(this.event, new EventKeyword.PropertiesPayload(MapsKt.plus(MapsKt.mapOf(TuplesKt.to("pageIndex", this.pageIndex), TuplesKt.to("pageTitle", this.pageTitle)), properties)), null, null, 6, null);
         }
 
         /**
@@ -122,57 +120,57 @@ public final class OnboardingEvents {
         // Ids ending in "_shown" use PageView and all other ids use ClickButton. Keep that pairing
         // when adding an event.
         EventType eventType = EventType.PageView;
-        Set noExtraFields = x0_2.d();
+        Set noExtraFields = SetsKt.emptySet();
         // Each extra-field set below must list exactly the keys the matching wrapper passes. That
         // is "value" for single answers, "bizType" alone for page 26, both keys for pages 27 to
         // 31, and none for pages that only record a tap or a view.
         introductionOneShown = new PageEvent("auth.v3.introduction_one_shown", "1", "介绍1", eventType, noExtraFields);
-        introductionTwoShown = new PageEvent("auth.v3.introduction_two_shown", "2", "介绍2", eventType, x0_2.d());
-        introductionThreeShown = new PageEvent("auth.v3.introduction_three_shown", "3", "介绍3", eventType, x0_2.d());
+        introductionTwoShown = new PageEvent("auth.v3.introduction_two_shown", "2", "介绍2", eventType, SetsKt.emptySet());
+        introductionThreeShown = new PageEvent("auth.v3.introduction_three_shown", "3", "介绍3", eventType, SetsKt.emptySet());
         EventType clickEventType = EventType.ClickButton;
-        entryStarted = new PageEvent("auth.v3.entry_started", "4", "开始", clickEventType, x0_2.d());
-        entryLoginClicked = new PageEvent("auth.v3.entry_login_clicked", "4", "登录", clickEventType, x0_2.d());
-        consentContinued = new PageEvent("auth.v3.consent_continued", "5", "同意并继续", clickEventType, x0_2.d());
-        professionalEvidenceContinued = new PageEvent("auth.v3.professional_evidence_continued", "6", "专业依据-下一步", clickEventType, x0_2.d());
-        acquisitionSourceSkipped = new PageEvent("auth.v3.acquisition_source_skipped", "7", "溯源-跳过", clickEventType, x0_2.d());
-        acquisitionSourceContinued = new PageEvent("auth.v3.acquisition_source_continued", "7", "溯源-继续", clickEventType, w0_2.c("value"));
-        stageOneStarted = new PageEvent("auth.v3.stage_one_started", "8", "问卷阶段1-开始", clickEventType, x0_2.d());
-        genderContinued = new PageEvent("auth.v3.gender_continued", "9", "身体基础-性别", clickEventType, w0_2.c("value"));
-        birthYearContinued = new PageEvent("auth.v3.birth_year_continued", "10", "身体基础-出生年份", clickEventType, w0_2.c("value"));
-        heightContinued = new PageEvent("auth.v3.height_continued", "11", "身体基础-身高", clickEventType, w0_2.c("value"));
-        currentWeightContinued = new PageEvent("auth.v3.current_weight_continued", "12", "身体基础-体重", clickEventType, w0_2.c("value"));
-        weightHistoryContinued = new PageEvent("auth.v3.weight_history_continued", "13", "身体基础-体重曾超过", clickEventType, w0_2.c("value"));
-        weightTrendContinued = new PageEvent("auth.v3.weight_trend_continued", "14", "身体基础-体重变化", clickEventType, w0_2.c("value"));
-        bodyFatContinued = new PageEvent("auth.v3.body_fat_continued", "15", "身体基础-体脂率", clickEventType, w0_2.c("value"));
-        stageTwoStarted = new PageEvent("auth.v3.stage_two_started", "16", "问卷阶段2-开始", clickEventType, x0_2.d());
-        takeawayFrequencyContinued = new PageEvent("auth.v3.takeaway_frequency_continued", "17", "饮食习惯-外卖频率", clickEventType, w0_2.c("value"));
-        dailyMealsContinued = new PageEvent("auth.v3.daily_meals_continued", "18", "饮食习惯-进餐频率", clickEventType, w0_2.c("value"));
-        dailyMealsAdjustmentContinued = new PageEvent("auth.v3.daily_meals_adjustment_continued", "19", "饮食习惯-调整", clickEventType, x0_2.d());
-        exerciseCaloriesContinued = new PageEvent("auth.v3.exercise_calories_continued", "20", "记录习惯-记录运动消耗", clickEventType, w0_2.c("value"));
-        aerobicExerciseContinued = new PageEvent("auth.v3.aerobic_exercise_continued", "21", "运动情况-有氧训练", clickEventType, w0_2.c("value"));
-        strengthFrequencyContinued = new PageEvent("auth.v3.strength_frequency_continued", "22", "运动情况-力量训练", clickEventType, w0_2.c("value"));
-        reminderContinued = new PageEvent("auth.v3.reminder_continued", "23", "提醒-推送", clickEventType, w0_2.c("value"));
-        baseCaloriesContinued = new PageEvent("auth.v3.base_calories_continued", "24", "阶段结果-热量估算结果", clickEventType, x0_2.d());
-        stageThreeStarted = new PageEvent("auth.v3.stage_three_started", "25", "问卷阶段3-开始", clickEventType, x0_2.d());
+        entryStarted = new PageEvent("auth.v3.entry_started", "4", "开始", clickEventType, SetsKt.emptySet());
+        entryLoginClicked = new PageEvent("auth.v3.entry_login_clicked", "4", "登录", clickEventType, SetsKt.emptySet());
+        consentContinued = new PageEvent("auth.v3.consent_continued", "5", "同意并继续", clickEventType, SetsKt.emptySet());
+        professionalEvidenceContinued = new PageEvent("auth.v3.professional_evidence_continued", "6", "专业依据-下一步", clickEventType, SetsKt.emptySet());
+        acquisitionSourceSkipped = new PageEvent("auth.v3.acquisition_source_skipped", "7", "溯源-跳过", clickEventType, SetsKt.emptySet());
+        acquisitionSourceContinued = new PageEvent("auth.v3.acquisition_source_continued", "7", "溯源-继续", clickEventType, SetsKt.setOf("value"));
+        stageOneStarted = new PageEvent("auth.v3.stage_one_started", "8", "问卷阶段1-开始", clickEventType, SetsKt.emptySet());
+        genderContinued = new PageEvent("auth.v3.gender_continued", "9", "身体基础-性别", clickEventType, SetsKt.setOf("value"));
+        birthYearContinued = new PageEvent("auth.v3.birth_year_continued", "10", "身体基础-出生年份", clickEventType, SetsKt.setOf("value"));
+        heightContinued = new PageEvent("auth.v3.height_continued", "11", "身体基础-身高", clickEventType, SetsKt.setOf("value"));
+        currentWeightContinued = new PageEvent("auth.v3.current_weight_continued", "12", "身体基础-体重", clickEventType, SetsKt.setOf("value"));
+        weightHistoryContinued = new PageEvent("auth.v3.weight_history_continued", "13", "身体基础-体重曾超过", clickEventType, SetsKt.setOf("value"));
+        weightTrendContinued = new PageEvent("auth.v3.weight_trend_continued", "14", "身体基础-体重变化", clickEventType, SetsKt.setOf("value"));
+        bodyFatContinued = new PageEvent("auth.v3.body_fat_continued", "15", "身体基础-体脂率", clickEventType, SetsKt.setOf("value"));
+        stageTwoStarted = new PageEvent("auth.v3.stage_two_started", "16", "问卷阶段2-开始", clickEventType, SetsKt.emptySet());
+        takeawayFrequencyContinued = new PageEvent("auth.v3.takeaway_frequency_continued", "17", "饮食习惯-外卖频率", clickEventType, SetsKt.setOf("value"));
+        dailyMealsContinued = new PageEvent("auth.v3.daily_meals_continued", "18", "饮食习惯-进餐频率", clickEventType, SetsKt.setOf("value"));
+        dailyMealsAdjustmentContinued = new PageEvent("auth.v3.daily_meals_adjustment_continued", "19", "饮食习惯-调整", clickEventType, SetsKt.emptySet());
+        exerciseCaloriesContinued = new PageEvent("auth.v3.exercise_calories_continued", "20", "记录习惯-记录运动消耗", clickEventType, SetsKt.setOf("value"));
+        aerobicExerciseContinued = new PageEvent("auth.v3.aerobic_exercise_continued", "21", "运动情况-有氧训练", clickEventType, SetsKt.setOf("value"));
+        strengthFrequencyContinued = new PageEvent("auth.v3.strength_frequency_continued", "22", "运动情况-力量训练", clickEventType, SetsKt.setOf("value"));
+        reminderContinued = new PageEvent("auth.v3.reminder_continued", "23", "提醒-推送", clickEventType, SetsKt.setOf("value"));
+        baseCaloriesContinued = new PageEvent("auth.v3.base_calories_continued", "24", "阶段结果-热量估算结果", clickEventType, SetsKt.emptySet());
+        stageThreeStarted = new PageEvent("auth.v3.stage_three_started", "25", "问卷阶段3-开始", clickEventType, SetsKt.emptySet());
         // From here through page 31, the events also carry the chosen goal's bizType, which the
         // wrappers take from GoalType.getBizType().
-        fitnessGoalContinued = new PageEvent("auth.v3.fitness_goal_continued", "26", "健身目标", clickEventType, w0_2.c("bizType"));
-        fitnessProfileContinued = new PageEvent("auth.v3.fitness_profile_continued", "27", "健身画像", clickEventType, x0_2.i(new String[]{"bizType", "value"}));
-        dietObstacleContinued = new PageEvent("auth.v3.diet_obstacle_continued", "28", "健身饮食障碍", clickEventType, x0_2.i(new String[]{"bizType", "value"}));
-        highProteinDietContinued = new PageEvent("auth.v3.high_protein_diet_continued", "29", "高蛋白饮食", clickEventType, x0_2.i(new String[]{"bizType", "value"}));
-        fitnessApproachContinued = new PageEvent("auth.v3.fitness_approach_continued", "30", "健身方式", clickEventType, x0_2.i(new String[]{"bizType", "value"}));
-        fitnessDurationContinued = new PageEvent("auth.v3.fitness_duration_continued", "31", "健身周期", clickEventType, x0_2.i(new String[]{"bizType", "value"}));
-        dietEvidenceContinued = new PageEvent("auth.v3.diet_evidence_continued", "32", "调整饮食依据", clickEventType, x0_2.d());
+        fitnessGoalContinued = new PageEvent("auth.v3.fitness_goal_continued", "26", "健身目标", clickEventType, SetsKt.setOf("bizType"));
+        fitnessProfileContinued = new PageEvent("auth.v3.fitness_profile_continued", "27", "健身画像", clickEventType, SetsKt.setOf(new String[]{"bizType", "value"}));
+        dietObstacleContinued = new PageEvent("auth.v3.diet_obstacle_continued", "28", "健身饮食障碍", clickEventType, SetsKt.setOf(new String[]{"bizType", "value"}));
+        highProteinDietContinued = new PageEvent("auth.v3.high_protein_diet_continued", "29", "高蛋白饮食", clickEventType, SetsKt.setOf(new String[]{"bizType", "value"}));
+        fitnessApproachContinued = new PageEvent("auth.v3.fitness_approach_continued", "30", "健身方式", clickEventType, SetsKt.setOf(new String[]{"bizType", "value"}));
+        fitnessDurationContinued = new PageEvent("auth.v3.fitness_duration_continued", "31", "健身周期", clickEventType, SetsKt.setOf(new String[]{"bizType", "value"}));
+        dietEvidenceContinued = new PageEvent("auth.v3.diet_evidence_continued", "32", "调整饮食依据", clickEventType, SetsKt.emptySet());
         // PageView is named directly here rather than through the local eventType. Both refer to
         // the same constant.
-        goalGeneratingShown = new PageEvent("auth.v3.goal_generating_shown", "33", "目标生成中", EventType.PageView, x0_2.d());
-        goalResultStarted = new PageEvent("auth.v3.goal_result_started", "34", "目标结果-开始第一阶段", clickEventType, x0_2.d());
-        featureIntroductionShown = new PageEvent("auth.v3.feature_introduction_shown", "35", "功能介绍", EventType.PageView, x0_2.d());
+        goalGeneratingShown = new PageEvent("auth.v3.goal_generating_shown", "33", "目标生成中", EventType.PageView, SetsKt.emptySet());
+        goalResultStarted = new PageEvent("auth.v3.goal_result_started", "34", "目标结果-开始第一阶段", clickEventType, SetsKt.emptySet());
+        featureIntroductionShown = new PageEvent("auth.v3.feature_introduction_shown", "35", "功能介绍", EventType.PageView, SetsKt.emptySet());
         // The three paywall events share index "36" and differ only by id, title and event type.
-        paywallShown = new PageEvent("auth.v3.paywall_shown", "36", "付费墙", EventType.PageView, x0_2.d());
-        paywallStarted = new PageEvent("auth.v3.paywall_started", "36", "付费墙-开始第一阶段", clickEventType, x0_2.d());
-        paywallCancelled = new PageEvent("auth.v3.paywall_cancelled", "36", "付费墙-取消付费", clickEventType, x0_2.d());
-        progressCleared = new PageEvent("auth.v3.progress_cleared", "37", "清空进度数据", clickEventType, w0_2.c("value"));
+        paywallShown = new PageEvent("auth.v3.paywall_shown", "36", "付费墙", EventType.PageView, SetsKt.emptySet());
+        paywallStarted = new PageEvent("auth.v3.paywall_started", "36", "付费墙-开始第一阶段", clickEventType, SetsKt.emptySet());
+        paywallCancelled = new PageEvent("auth.v3.paywall_cancelled", "36", "付费墙-取消付费", clickEventType, SetsKt.emptySet());
+        progressCleared = new PageEvent("auth.v3.progress_cleared", "37", "清空进度数据", clickEventType, SetsKt.setOf("value"));
         // This must be assigned last, because it reads every PageEvent field and any field
         // assigned after this line would enter the list as null. The list follows page-index order
         // and holds one entry for each of the 41 page events, so a new event has to be added here
@@ -210,12 +208,12 @@ public final class OnboardingEvents {
      */
     public static final AnalyticsEvent progressCleared(String value) {
         t_2.h(value, "value");
-        return progressCleared.track(w_2.a("value", value));
+        return progressCleared.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent reminderContinued(String value) {
         t_2.h(value, "value");
-        return reminderContinued.track(w_2.a("value", value));
+        return reminderContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent stageOneStarted() {
@@ -232,27 +230,27 @@ public final class OnboardingEvents {
 
     public static final AnalyticsEvent strengthFrequencyContinued(String value) {
         t_2.h(value, "value");
-        return strengthFrequencyContinued.track(w_2.a("value", value));
+        return strengthFrequencyContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent takeawayFrequencyContinued(String value) {
         t_2.h(value, "value");
-        return takeawayFrequencyContinued.track(w_2.a("value", value));
+        return takeawayFrequencyContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent weightHistoryContinued(String value) {
         t_2.h(value, "value");
-        return weightHistoryContinued.track(w_2.a("value", value));
+        return weightHistoryContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent weightTrendContinued(String value) {
         t_2.h(value, "value");
-        return weightTrendContinued.track(w_2.a("value", value));
+        return weightTrendContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent acquisitionSourceContinued(String value) {
         t_2.h(value, "value");
-        return acquisitionSourceContinued.track(w_2.a("value", value));
+        return acquisitionSourceContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent acquisitionSourceSkipped() {
@@ -261,7 +259,7 @@ public final class OnboardingEvents {
 
     public static final AnalyticsEvent aerobicExerciseContinued(String value) {
         t_2.h(value, "value");
-        return aerobicExerciseContinued.track(w_2.a("value", value));
+        return aerobicExerciseContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent baseCaloriesContinued() {
@@ -270,17 +268,17 @@ public final class OnboardingEvents {
 
     public static final AnalyticsEvent birthYearContinued(String value) {
         t_2.h(value, "value");
-        return birthYearContinued.track(w_2.a("value", value));
+        return birthYearContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent bodyFatContinued(String value) {
         t_2.h(value, "value");
-        return bodyFatContinued.track(w_2.a("value", value));
+        return bodyFatContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent currentWeightContinued(String value) {
         t_2.h(value, "value");
-        return currentWeightContinued.track(w_2.a("value", value));
+        return currentWeightContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent dailyMealsAdjustmentContinued() {
@@ -289,7 +287,7 @@ public final class OnboardingEvents {
 
     public static final AnalyticsEvent dailyMealsContinued(String value) {
         t_2.h(value, "value");
-        return dailyMealsContinued.track(w_2.a("value", value));
+        return dailyMealsContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent dietEvidenceContinued() {
@@ -303,7 +301,7 @@ public final class OnboardingEvents {
     public static final AnalyticsEvent dietObstacleContinued(GoalType goal, String value) {
         t_2.h(goal, "goal");
         t_2.h(value, "value");
-        return dietObstacleContinued.track(w_2.a("bizType", goal.getBizType()), w_2.a("value", value));
+        return dietObstacleContinued.track(TuplesKt.to("bizType", goal.getBizType()), TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent entryLoginClicked() {
@@ -316,7 +314,7 @@ public final class OnboardingEvents {
 
     public static final AnalyticsEvent exerciseCaloriesContinued(String value) {
         t_2.h(value, "value");
-        return exerciseCaloriesContinued.track(w_2.a("value", value));
+        return exerciseCaloriesContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent featureIntroductionShown() {
@@ -326,13 +324,13 @@ public final class OnboardingEvents {
     public static final AnalyticsEvent fitnessApproachContinued(GoalType goal, String value) {
         t_2.h(goal, "goal");
         t_2.h(value, "value");
-        return fitnessApproachContinued.track(w_2.a("bizType", goal.getBizType()), w_2.a("value", value));
+        return fitnessApproachContinued.track(TuplesKt.to("bizType", goal.getBizType()), TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent fitnessDurationContinued(GoalType goal, String value) {
         t_2.h(goal, "goal");
         t_2.h(value, "value");
-        return fitnessDurationContinued.track(w_2.a("bizType", goal.getBizType()), w_2.a("value", value));
+        return fitnessDurationContinued.track(TuplesKt.to("bizType", goal.getBizType()), TuplesKt.to("value", value));
     }
 
     /**
@@ -340,18 +338,18 @@ public final class OnboardingEvents {
      */
     public static final AnalyticsEvent fitnessGoalContinued(GoalType goal) {
         t_2.h(goal, "goal");
-        return fitnessGoalContinued.track(w_2.a("bizType", goal.getBizType()));
+        return fitnessGoalContinued.track(TuplesKt.to("bizType", goal.getBizType()));
     }
 
     public static final AnalyticsEvent fitnessProfileContinued(GoalType goal, String value) {
         t_2.h(goal, "goal");
         t_2.h(value, "value");
-        return fitnessProfileContinued.track(w_2.a("bizType", goal.getBizType()), w_2.a("value", value));
+        return fitnessProfileContinued.track(TuplesKt.to("bizType", goal.getBizType()), TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent genderContinued(String value) {
         t_2.h(value, "value");
-        return genderContinued.track(w_2.a("value", value));
+        return genderContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent goalGeneratingShown() {
@@ -364,13 +362,13 @@ public final class OnboardingEvents {
 
     public static final AnalyticsEvent heightContinued(String value) {
         t_2.h(value, "value");
-        return heightContinued.track(w_2.a("value", value));
+        return heightContinued.track(TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent highProteinDietContinued(GoalType goal, String value) {
         t_2.h(goal, "goal");
         t_2.h(value, "value");
-        return highProteinDietContinued.track(w_2.a("bizType", goal.getBizType()), w_2.a("value", value));
+        return highProteinDietContinued.track(TuplesKt.to("bizType", goal.getBizType()), TuplesKt.to("value", value));
     }
 
     public static final AnalyticsEvent introductionOneShown() {

@@ -56,7 +56,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import rz.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 /**
@@ -410,20 +410,20 @@ public abstract class QuestionnaireContentFrameKt {
         Pair[] bottomStops = new Pair[3];
         Pair[] topStops = new Pair[3];
         Float startStop = 0.0F;
-        topStops[0] = TuplesKt.a(startStop, Color.k(fadeColor));
+        topStops[0] = TuplesKt.to(startStop, Color.k(fadeColor));
         Float middleStop = 0.8F;
         Color.Companion colorCompanion = Color.b;
-        topStops[1] = TuplesKt.a(middleStop, Color.k(colorCompanion.g()));
+        topStops[1] = TuplesKt.to(middleStop, Color.k(colorCompanion.g()));
         Float endStop = 1.0F;
-        topStops[2] = TuplesKt.a(endStop, Color.k(colorCompanion.g()));
+        topStops[2] = TuplesKt.to(endStop, Color.k(colorCompanion.g()));
         // The top band spans y = 0 to fadeHeightPx. With 40px it is fadeColor at 0 and reaches the
         // second color at 32px (0.8); the last 20% is solid second color.
         androidx.compose.ui.graphics.Brush topGradientBrush = Brush.Companion.n(brushCompanion, topStops, 0.0F, fadeHeightPx, 0, 8, null);
         // The bottom band mirrors the top: the second color from 0 to 0.2, then a blend to
         // fadeColor at the very bottom edge.
-        bottomStops[0] = TuplesKt.a(startStop, Color.k(colorCompanion.g()));
-        bottomStops[1] = TuplesKt.a(0.2F, Color.k(colorCompanion.g()));
-        bottomStops[2] = TuplesKt.a(endStop, Color.k(fadeColor));
+        bottomStops[0] = TuplesKt.to(startStop, Color.k(colorCompanion.g()));
+        bottomStops[1] = TuplesKt.to(0.2F, Color.k(colorCompanion.g()));
+        bottomStops[2] = TuplesKt.to(endStop, Color.k(fadeColor));
         // The bottom band runs from height - fadeHeightPx to height. For an 800px box with a 48px
         // band, that is 752 to 800px, and the blend starts near 761.6px.
         androidx.compose.ui.graphics.Brush bottomGradientBrush = Brush.Companion.n(brushCompanion, bottomStops,

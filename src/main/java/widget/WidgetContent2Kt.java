@@ -32,7 +32,7 @@ import app.widget.addlayout.AddLayout23Kt;
 
 import g00.Intrinsics;
 
-import i00.MathKt;
+import kotlin.math.MathKt;
 
 import k7.Alignment;
 import k7.ColumnKt;
@@ -162,7 +162,7 @@ public abstract class WidgetContent2Kt {
                   sportCaloriesValue = simpleDailyBean.getSportCalories();
                }
 
-               int sportCalories = MathKt.d(sportCaloriesValue);
+               int sportCalories = MathKt.roundToInt(sportCaloriesValue);
                GlanceModifier.Companion companion = GlanceModifier.Companion;
                GlanceModifier barModifier = SizeModifiersKt.d(SizeModifiersKt.c(companion), barHeight);
                String beanTimestamp;

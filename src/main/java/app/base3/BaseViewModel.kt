@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /**
@@ -151,7 +152,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     viewModelScope.launch {
-      k30.i_2.s(eventFlow).collectLatest {
+      eventFlow.distinctUntilChanged().collectLatest {
         onEventDispatched(it)
       }
     }

@@ -46,7 +46,7 @@ import androidx.compose.material3.MaterialTheme;
 import p1.u3_2;
 
 import sz.e0_2;
-import sz.t_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WeightChartKt {
     /**
@@ -326,7 +326,7 @@ public abstract class WeightChartKt {
             Entry markerEntry = (Entry) e0_2.E0(entries);
             if (markerEntry != null) {
                 dataSets.add(createDataSet(
-                        t_2.e(markerEntry),
+                        CollectionsKt.listOf(markerEntry),
                         bindResult.getLineColor(),
                         bindResult.getLineColor(),
                         2.0F,

@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import sz.u_2;
-import sz.x0_2;
+import kotlin.collections.SetsKt;
 
 public final class CoachDialogEvents {
 
@@ -29,7 +29,7 @@ public final class CoachDialogEvents {
      * The schema keys must match the map keys built in askCoachQuestion. Renaming one side alone
      * makes them disagree.
      */
-    public static final AnalyticsDefinition askEvent = new AnalyticsDefinition("AI\u6559\u7ec3-chatbot_ask", "AI\u6559\u7ec3-chatbot_ask", EventType.ClickButton, new EventPayload.PropertiesSchema(x0_2.i(new String[]{"questionId", "subQuestion", "subAnswer"})), AuthStatus.Authenticated);
+    public static final AnalyticsDefinition askEvent = new AnalyticsDefinition("AI\u6559\u7ec3-chatbot_ask", "AI\u6559\u7ec3-chatbot_ask", EventType.ClickButton, new EventPayload.PropertiesSchema(SetsKt.setOf(new String[]{"questionId", "subQuestion", "subAnswer"})), AuthStatus.Authenticated);
 
     public static final List<AnalyticsDefinition> events = u_2.q(new AnalyticsDefinition[]{pageViewEvent, askEvent});
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import p1.u3_2;
 
-import sz.t_2;
+import kotlin.collections.CollectionsKt;
 import sz.u_2;
 
 /**
@@ -69,7 +69,7 @@ public final class ShareLorvaTraComposablesKt {
             }
             // Two sample meals with identical numbers and unit "g", differing only in name; the
             // list exists only for the preview.
-            List meals = t_2.e(u_2.q(new MealBean[]{new MealBean(0, null, "\u82f9\u679c", null, 1234.0F, 0.0F, 0.0F,
+            List meals = CollectionsKt.listOf(u_2.q(new MealBean[]{new MealBean(0, null, "\u82f9\u679c", null, 1234.0F, 0.0F, 0.0F,
                     0.0F, 100.0F, "g", null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0,
@@ -114,7 +114,7 @@ public final class ShareLorvaTraComposablesKt {
                 ComposerKt.traceEventStart(-1613805325, changed, -1,
                         "com.almelin.app.page.share.lorvatra.ComposableSingletons$ShareLorvaTraKt.lambda$-1613805325.<anonymous> (ShareLorvaTra.kt:84)");
             }
-            List meals = t_2.e(u_2.q(new MealBean[]{new MealBean(0, null, "\u82f9\u679c", null, 1234.0F, 0.0F, 0.0F,
+            List meals = CollectionsKt.listOf(u_2.q(new MealBean[]{new MealBean(0, null, "\u82f9\u679c", null, 1234.0F, 0.0F, 0.0F,
                     0.0F, 100.0F, "g", null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0,

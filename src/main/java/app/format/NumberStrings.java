@@ -4,13 +4,13 @@ import java.math.BigDecimal;
 import java.util.Locale;
 
 import kotlin.Pair;
-import rz.w_2;
+import kotlin.TuplesKt;
 
 import i00.c_2;
 import app.text.StringNormalizer;
 import z20.c0_2;
 import kotlin.text.Regex;
-import z20.x_2;
+import kotlin.text.StringsKt;
 import z20.z_2;
 
 public abstract class NumberStrings {
@@ -32,7 +32,7 @@ public abstract class NumberStrings {
 
     public static final String formatNumberOneDecimal(String s, String defaultValue) {
         if (s != null && !c0_2.q0(s)) {
-            Float value = x_2.w(StringNormalizer.asDecimalInput(s));
+            Float value = StringsKt.toFloatOrNull(StringNormalizer.asDecimalInput(s));
             if (value != null) {
                 float floatValue = value;
                 // The (int) cast clamps floats beyond the int range, so 3e9 yields "2147483647".
@@ -54,7 +54,7 @@ public abstract class NumberStrings {
 
     public static final String formatNumberTwoDecimals(String s, String defaultValue) {
         if (s != null && !c0_2.q0(s)) {
-            Float value = x_2.w(StringNormalizer.asDecimalInput(s));
+            Float value = StringsKt.toFloatOrNull(StringNormalizer.asDecimalInput(s));
             if (value != null) {
                 float floatValue = value;
                 if (floatValue % 1.0F == 0.0F) {
@@ -74,7 +74,7 @@ public abstract class NumberStrings {
 
     public static final String toIntegerString(String s, String defaultValue) {
         if (s != null && !c0_2.q0(s)) {
-            Float value = x_2.w(StringNormalizer.asDecimalInput(s));
+            Float value = StringsKt.toFloatOrNull(StringNormalizer.asDecimalInput(s));
             if (value != null) {
                 String result = String.valueOf(c_2.d(value.floatValue()));
                 if (result != null) {
@@ -159,9 +159,9 @@ public abstract class NumberStrings {
         if (dotCount > 0 && commaCount > 0) {
             Pair separators;
             if (c0_2.t0(result, '.', 0, false, 6, null) > c0_2.t0(result, ',', 0, false, 6, null)) {
-                separators = w_2.a(dot, comma);
+                separators = TuplesKt.to(dot, comma);
             } else {
-                separators = w_2.a(comma, dot);
+                separators = TuplesKt.to(comma, dot);
             }
             char decimalSeparator = (Character) separators.component1();
             result = z_2.N(z_2.O(result, String.valueOf(((Character) separators.component2()).charValue()), "", false, 4, null),
@@ -181,7 +181,7 @@ public abstract class NumberStrings {
 
     public static final int parseIntOrDefault(String s, int defaultValue) {
         if (s != null && !c0_2.q0(s)) {
-            Double value = x_2.v(normalizeNumber(s));
+            Double value = StringsKt.toDoubleOrNull(normalizeNumber(s));
             if (value != null) {
                 double doubleValue = value;
                 // Rejects NaN, infinities and values outside the int range (Integer.MAX_VALUE and
@@ -202,7 +202,7 @@ public abstract class NumberStrings {
     public static final float parseFloatOrDefault(String s, float defaultValue) {
         if (s != null && !c0_2.q0(s)) {
             // Normalizing first lets "1,5" and "1.234,5" parse.
-            Float value = x_2.w(normalizeNumber(s));
+            Float value = StringsKt.toFloatOrNull(normalizeNumber(s));
             if (value != null) {
                 return value;
             }

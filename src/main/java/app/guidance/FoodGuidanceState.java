@@ -1,6 +1,6 @@
 package app.guidance;
 
-import k30.i_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -35,7 +35,7 @@ public final class FoodGuidanceState {
         persistedViewedStore = PrefDelegates.boolPref("food_next_meal_intro_viewed", false);
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(guidanceState.getPersistedViewed());
         viewedFlow = flow;
-        viewed = i_2.d(flow);
+        viewed = FlowKt.asStateFlow(flow);
         capacity = 8;
     }
 

@@ -7,7 +7,7 @@ import g00.t_2;
 
 import i00.c_2;
 
-import z20.x_2;
+import kotlin.text.StringsKt;
 
 /**
  * 营养目标输入的 UI 状态：碳水、蛋白质、脂肪均为用户正在编辑的原始字符串，热量由三者派生。
@@ -43,11 +43,11 @@ public final class NutritionGoalInputState {
 
     /** 热量：解析三项宏量字符串（无法解析的按 0 计）后计算并四舍五入。 */
     public int getCalorie() {
-        // A null result from x_2.w counts as 0f, so an empty field adds nothing to the total
+        // A null result from StringsKt.toFloatOrNull counts as 0f, so an empty field adds nothing to the total
         // instead of failing.
-        float carb = x_2.w(carbohydrate) != null ? x_2.w(carbohydrate) : 0f;
-        float protein1 = x_2.w(protein) != null ? x_2.w(protein) : 0f;
-        float fat1 = x_2.w(fat) != null ? x_2.w(fat) : 0f;
+        float carb = StringsKt.toFloatOrNull(carbohydrate) != null ? StringsKt.toFloatOrNull(carbohydrate) : 0f;
+        float protein1 = StringsKt.toFloatOrNull(protein) != null ? StringsKt.toFloatOrNull(protein) : 0f;
+        float fat1 = StringsKt.toFloatOrNull(fat) != null ? StringsKt.toFloatOrNull(fat) : 0f;
         // 参数顺序：蛋白质、碳水、脂肪
         return c_2.d(EnergyCalculator.INSTANCE.calculateEnergy(protein1, carb, fat1));
     }
@@ -55,8 +55,8 @@ public final class NutritionGoalInputState {
     /** 蛋白质与脂肪都大于 0 时视为有效。 */
     public boolean hasValidMacros() {
         // Carbohydrate is not checked, so zero carbs with positive protein and fat still passes.
-        float protein1 = x_2.w(protein) != null ? x_2.w(protein) : 0f;
-        float fat1 = x_2.w(fat) != null ? x_2.w(fat) : 0f;
+        float protein1 = StringsKt.toFloatOrNull(protein) != null ? StringsKt.toFloatOrNull(protein) : 0f;
+        float fat1 = StringsKt.toFloatOrNull(fat) != null ? StringsKt.toFloatOrNull(fat) : 0f;
         boolean isWeightValid = (protein1 > 0 && fat1 > 0);
         return isWeightValid;
     }

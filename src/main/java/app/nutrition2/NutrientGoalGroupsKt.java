@@ -22,7 +22,7 @@ import sz.e0_2;
 import sz.u_2;
 import sz.v_2;
 
-import uz.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public abstract class NutrientGoalGroupsKt {
   /**
@@ -75,7 +75,7 @@ public abstract class NutrientGoalGroupsKt {
       Iterable sorted = (Iterable)e0_2.W0((Iterable)members, new Comparator(){
 
         public final int compare(Object a, Object b) {
-          return b_2.d(((Nutrient)a).getSortOrder(), ((Nutrient)b).getSortOrder());
+          return ComparisonsKt.compareValues(((Nutrient)a).getSortOrder(), ((Nutrient)b).getSortOrder());
         }
       });
       ArrayList items = new ArrayList(v_2.y(sorted, 10));

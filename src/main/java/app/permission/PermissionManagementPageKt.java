@@ -72,7 +72,7 @@ import device.info.TextColorKt;
 import device.info.ThemeColorsKt;
 import app.theme.TypographyScalingKt;
 
-import uz.b_2;
+import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
@@ -167,7 +167,7 @@ public abstract class PermissionManagementPageKt {
                 Iterable iterable = (Iterable) e0_2.W0(Permission.getEntries(), new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return b_2.d(((Permission) first).getSortKey(), ((Permission) second).getSortKey());
+                        return ComparisonsKt.compareValues(((Permission) first).getSortKey(), ((Permission) second).getSortKey());
                     }
                 });
                 ArrayList entries = new ArrayList<>(v_2.y(iterable, 10));

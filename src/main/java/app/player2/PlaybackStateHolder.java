@@ -1,7 +1,7 @@
 package app.player2;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import k30.i_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -24,7 +24,7 @@ public final class PlaybackStateHolder {
         // The flow starts holding Boolean.TRUE, and state is built from this same flow.
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         mutableState = flow;
-        state = i_2.c(flow);
+        state = FlowKt.asSharedFlow(flow);
         capacity = 8;
     }
 }

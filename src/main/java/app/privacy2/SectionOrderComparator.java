@@ -2,12 +2,12 @@ package app.privacy2;
 
 import java.util.Comparator;
 
-import uz.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SectionOrderComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Only displayOrder is compared; the title plays no part in the order.
-        return b_2.d(((PersonalInfoCollectionSection) first).getDisplayOrder(), ((PersonalInfoCollectionSection) second).getDisplayOrder());
+        return ComparisonsKt.compareValues(((PersonalInfoCollectionSection) first).getDisplayOrder(), ((PersonalInfoCollectionSection) second).getDisplayOrder());
     }
 }

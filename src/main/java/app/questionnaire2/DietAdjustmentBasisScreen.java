@@ -452,7 +452,7 @@ public abstract class DietAdjustmentBasisScreen {
         // NoAdjustment is checked first, so the removal and the filter below only ever handle
         // other bases.
         if (basis == DietAdjustmentBasis.NoAdjustment) {
-            return selectedBasis.contains(DietAdjustmentBasis.NoAdjustment) ? sz.u_2.n() : sz.t_2.e(DietAdjustmentBasis.NoAdjustment);
+            return selectedBasis.contains(DietAdjustmentBasis.NoAdjustment) ? sz.u_2.n() : kotlin.collections.CollectionsKt.listOf(DietAdjustmentBasis.NoAdjustment);
         }
         // A basis already in the list is deselected.
         if (selectedBasis.contains(basis)) {

@@ -2,7 +2,7 @@ package app.sphere;
 
 import java.util.Comparator;
 
-import uz.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 景深比较器
@@ -13,6 +13,6 @@ public final class DepthComparator implements Comparator {
      */
     @Override
     public final int compare(Object o, Object o1) {
-        return b_2.d(((Particle) o).getZ(), ((Particle) o1).getZ());
+        return ComparisonsKt.compareValues(((Particle) o).getZ(), ((Particle) o1).getZ());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import m00.k_2;
 
-import sz.t_2;
+import kotlin.collections.CollectionsKt;
 import sz.u_2;
 import sz.v_2;
 
@@ -29,7 +29,7 @@ public abstract class SphereGeometry {
      * count is derived from 18 × 0.99 ≈ 17.8.
      */
     public static final List buildSpherePoints(int latitudeCount, int equatorParticleCount) {
-        List points = t_2.d(latitudeCount * equatorParticleCount);
+        List points = CollectionsKt.createListBuilder(latitudeCount * equatorParticleCount);
         int ringIndex = 1;
         if (1 <= latitudeCount) {
             while (true) {
@@ -49,7 +49,7 @@ public abstract class SphereGeometry {
                 ringIndex++;
             }
         }
-        return t_2.a(points);
+        return CollectionsKt.build(points);
     }
 
     /**

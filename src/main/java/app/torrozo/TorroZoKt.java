@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import g00.Intrinsics;
-import i00.MathKt;
+import kotlin.math.MathKt;
 import m00.RangesKt;
 
 /*
@@ -569,13 +569,13 @@ public abstract class TorroZoKt {
         // then has its left edge at -60, and the method returns a rightward shift of 60.
         float bubbleLeft = anchorCenter - (bubbleWidth / 2.0f);
         if (bubbleLeft < 0.0f) {
-            return -MathKt.d(bubbleLeft);
+            return -MathKt.roundToInt(bubbleLeft);
         }
         float bubbleRight = bubbleLeft + bubbleWidth;
         if (bubbleRight > screenWidthPx) {
             // When the bubble overflows the right edge, the result is negative and moves the popup
             // left. Only one edge is corrected; the left check wins when both would apply.
-            return MathKt.d(screenWidthPx - bubbleRight);
+            return MathKt.roundToInt(screenWidthPx - bubbleRight);
         }
         return 0;
     }

@@ -14,7 +14,7 @@ import app.player2.PlaybackProgress;
 import app.player2.PlayerInfo;
 import app.player2.PlayerState;
 
-import k30.i_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -47,12 +47,12 @@ public abstract class BasePlayerViewModel extends BaseViewModel implements Playe
         this.engine = engine;
 
         // share the engine's flows as StateFlows in the view model scope
-        this.playerState   = i_2.b0(engine.getPlaybackState(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
+        this.playerState   = FlowKt.stateIn(engine.getPlaybackState(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
             new PlayerInfo());
         // Each shared flow gets its own starting value: PlayerInfo, Idle and PlaybackProgress.
-        this.videoState    = i_2.b0(engine.getVideoState(),    ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
+        this.videoState    = FlowKt.stateIn(engine.getVideoState(),    ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
             PlayerState.Idle.INSTANCE);
-        this.timing        = i_2.b0(engine.getProgressState(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
+        this.timing        = FlowKt.stateIn(engine.getProgressState(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
             new PlaybackProgress());
     }
 

@@ -11,7 +11,7 @@ import g00.Intrinsics;
 
 import java.util.Set;
 
-import sz.x0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * One questionnaire step: its labels, stage, and functions over the answers for visibility, next
@@ -137,7 +137,7 @@ public final class RegisterQuestionnaireStepSpec {
       }
 
       if ((mask & 4096) != 0) {
-         requiredFor = x0_2.d();
+         requiredFor = SetsKt.emptySet();
       }
 
       if ((mask & 8192) != 0) {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import model.Gender;
 
@@ -107,7 +107,7 @@ public abstract class CurrentWeightScreenKt {
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // The clamp keeps the starting value within 30 to 250, even when the stored answer
                 // or the gender default lies outside that range.
-                rememberedValue = Float.valueOf(RangeUtils.clamp((weight != null ? weight.floatValue() : defaultWeightFor(gender)), 30.0f, 250.0f));
+                rememberedValue = Float.valueOf(RangesKt.coerceIn((weight != null ? weight.floatValue() : defaultWeightFor(gender)), 30.0f, 250.0f));
                 composer2.updateRememberedValue(rememberedValue);
             }
             float floatValue = ((Number) rememberedValue).floatValue();

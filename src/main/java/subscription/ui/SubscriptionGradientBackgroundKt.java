@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import p1.SizeKt;
 
 import kotlin.Pair;
-import rz.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 public abstract class SubscriptionGradientBackgroundKt {
@@ -204,7 +204,7 @@ public abstract class SubscriptionGradientBackgroundKt {
         long endOffset = Offset.e(Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32);
         // bottomColor is paired with both 0.75 and 1.0, so the last quarter of that brush holds a
         // single color.
-        DrawScope.G0(drawScope, Brush.Companion.f(Brush.b, new Pair[]{TuplesKt.a(0.0F, Color.k(style.getTopColor())), TuplesKt.a(0.3F, Color.k(style.getMidColor())), TuplesKt.a(0.75F, Color.k(style.getBottomColor())), TuplesKt.a(1.0F, Color.k(style.getBottomColor()))}, startOffset, endOffset, 0, 8, null), 0L, 0L, 0.0F, null, null, 0, 126, null);
+        DrawScope.G0(drawScope, Brush.Companion.f(Brush.b, new Pair[]{TuplesKt.to(0.0F, Color.k(style.getTopColor())), TuplesKt.to(0.3F, Color.k(style.getMidColor())), TuplesKt.to(0.75F, Color.k(style.getBottomColor())), TuplesKt.to(1.0F, Color.k(style.getBottomColor()))}, startOffset, endOffset, 0, 8, null), 0L, 0L, 0.0F, null, null, 0, 126, null);
         float negativeHeight = -height;
         // The left glow box starts at -1.5 × width and spans 2.3 × width, so its right edge lands
         // at 0.8 × width. With a width of 400 that gives left -600, width 920 and right edge 320.
@@ -248,10 +248,10 @@ public abstract class SubscriptionGradientBackgroundKt {
             // glow at progress 0 they are 0.58 × 0.58 × 1.0 = 0.3364 and 0.28 × 0.58 = 0.1624.
             DrawScope.o0(drawScope,
                     Brush.Companion.j(Brush.b,
-                    new Pair[]{TuplesKt.a(0.0F, Color.k(Color.o(color, Color.r(color) * alphaFactor, 0.0F, 0.0F, 0.0F, 14, null))),
-                    TuplesKt.a(0.34F, Color.k(Color.o(color, 0.58F * intensity * alphaFactor, 0.0F, 0.0F, 0.0F, 14, null))),
-                    TuplesKt.a(0.68F, Color.k(Color.o(color, 0.28F * intensity * alphaFactor, 0.0F, 0.0F, 0.0F, 14, null))),
-                    TuplesKt.a(0.88F, Color.k(Color.o(color, 0.0F, 0.0F, 0.0F, 0.0F, 14, null))), TuplesKt.a(1.0F, Color.k(Color.b.g()))},
+                    new Pair[]{TuplesKt.to(0.0F, Color.k(Color.o(color, Color.r(color) * alphaFactor, 0.0F, 0.0F, 0.0F, 14, null))),
+                    TuplesKt.to(0.34F, Color.k(Color.o(color, 0.58F * intensity * alphaFactor, 0.0F, 0.0F, 0.0F, 14, null))),
+                    TuplesKt.to(0.68F, Color.k(Color.o(color, 0.28F * intensity * alphaFactor, 0.0F, 0.0F, 0.0F, 14, null))),
+                    TuplesKt.to(0.88F, Color.k(Color.o(color, 0.0F, 0.0F, 0.0F, 0.0F, 14, null))), TuplesKt.to(1.0F, Color.k(Color.b.g()))},
                     center, radius, 0, 8, null),
                     Offset.e((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL),
                     Size.d((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL), 0.0F,

@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.Placeable;
 import layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
 
@@ -208,7 +208,7 @@ public abstract class AdaptiveFoodChipFlowKt {
         int compressWidthThresholdPx = b5.e_2.H0($this$SubcomposeLayout, compressWidthThreshold);
         // The chip cap never exceeds the container. For example, 200 dp at 2x density is 400 px,
         // which is cut to 360 px in a 360 px container.
-        int chipMaxWidth = RangesKt.j(b5.e_2.H0($this$SubcomposeLayout, elementContentMaxWidth), maxWidth);
+        int chipMaxWidth = RangesKt.coerceAtMost(b5.e_2.H0($this$SubcomposeLayout, elementContentMaxWidth), maxWidth);
         float chipMaxWidthDp = b5.e_2.u1($this$SubcomposeLayout, chipMaxWidth);
         // Children may be at most chipMaxWidth wide. The other bounds keep their default values.
         long childMeasureConstraints = ConstraintsKt.b(0, chipMaxWidth, 0, 0, 13, null);
@@ -308,7 +308,7 @@ public abstract class AdaptiveFoodChipFlowKt {
         return MeasureScope.u0($this$SubcomposeLayout, maxWidth,
                 items.isEmpty()
                         ? Constraints.m(Constraints.r(constraints))
-                        : RangesKt.o(currentY.element + rowHeight.element, Constraints.m(Constraints.r(constraints)),
+                        : RangesKt.coerceIn(currentY.element + rowHeight.element, Constraints.m(Constraints.r(constraints)),
                                 Constraints.k(Constraints.r(constraints))),
                 null,
                 placementScope -> placeChips(positionedItems, (Placeable.PlacementScope) placementScope), 4, null);

@@ -564,7 +564,7 @@ public abstract class CoachReportCaloriesCardKt {
             LocalDate first = CoachReportCaloriesCardKt.parseDate(((CoachWeeklyCaloriesData) a).getStartDate());
             LocalDate firstOrMin = first == null ? LocalDate.MIN : first;
             LocalDate second = CoachReportCaloriesCardKt.parseDate(((CoachWeeklyCaloriesData) b).getStartDate());
-            return uz.b_2.d(firstOrMin, second == null ? LocalDate.MIN : second);
+            return kotlin.comparisons.ComparisonsKt.compareValues(firstOrMin, second == null ? LocalDate.MIN : second);
          }
       });
       // The pack's own start date takes priority over any entry's date.
@@ -747,7 +747,7 @@ public abstract class CoachReportCaloriesCardKt {
     */
    public static final String normalizeNumberString(String text, int precision) {
       String trimmed = z20.c0_2.m1(text).toString();
-      Float parsed = z20.x_2.w(trimmed);
+      Float parsed = kotlin.text.StringsKt.toFloatOrNull(trimmed);
       if (parsed != null) {
          String formatted = formatNumber(parsed, precision, true);
          if (formatted != null) {

@@ -699,7 +699,7 @@ public abstract class CoachReportFitnessCardKt {
     public static final Pair splitIntoColumns(List bodyParts) {
         // An empty list returns two u_2.n() lists without running the split arithmetic.
         if (bodyParts.isEmpty()) {
-            return rz.w_2.a(u_2.n(), u_2.n());
+            return kotlin.TuplesKt.to(u_2.n(), u_2.n());
         }
         // Float division makes odd sizes round up. For 7 parts, ceil(3.5) = 4 go left, where
         // integer division would give 3.
@@ -708,6 +708,6 @@ public abstract class CoachReportFitnessCardKt {
         // 7 - 4 = 3.
         int rightCount = m00.k_2.e(bodyParts.size() - leftCount, 0);
         Iterable iterable = (Iterable) bodyParts;
-        return rz.w_2.a(sz.e0_2.Y0(iterable, leftCount), sz.e0_2.Y0((Iterable) sz.e0_2.h0(iterable, leftCount), rightCount));
+        return kotlin.TuplesKt.to(sz.e0_2.Y0(iterable, leftCount), sz.e0_2.Y0((Iterable) sz.e0_2.h0(iterable, leftCount), rightCount));
     }
 }

@@ -56,7 +56,7 @@ import app.theme.ModifierExKt;
 
 import kotlin.Unit;
 
-import sz.t_2;
+import kotlin.collections.CollectionsKt;
 
 import w1.g_2;
 
@@ -283,12 +283,12 @@ public abstract class CoachReportHeroCardKt {
      */
     public static final String buildProgressSummary(CoachReportContent reportContent) {
         String goal = firstNonBlank(reportContent.getGoal(), "--");
-        List<String> parts = t_2.c();
+        List<String> parts = CollectionsKt.createListBuilder();
         parts.add("饮食" + intOrZero(reportContent.getDietDays()) + "/7");
         parts.add("体重" + intOrZero(reportContent.getWeightDays()) + "/7");
         parts.add("力量训练" + intOrZero(reportContent.getStrengthTrainingDays()) + "/7");
         return goal + "        数据完整度："
-                + sz.e0_2.A0(t_2.a(parts), "，", null, null, 0, null, null, 62, null);
+                + sz.e0_2.A0(CollectionsKt.build(parts), "，", null, null, 0, null, null, 62, null);
     }
 
     /**

@@ -72,7 +72,7 @@ import node.ComposeUiNode;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import shape.CornerShape;
 
@@ -92,11 +92,11 @@ import unit.TextUnitKt;
 public abstract class MorphStateButtonKt {
 
     /**
-     * The fraction goes through RangeUtils.n with bounds 0 and 1 before use. Example: lerp(8, 22,
+     * The fraction goes through RangesKt.coerceIn with bounds 0 and 1 before use. Example: lerp(8, 22,
      * 0.5) = 15.
      */
     public static final float lerp(float start, float stop, float fraction) {
-        float clamped = RangeUtils.n(fraction, 0.0F, 1.0F);
+        float clamped = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
         return start + (stop - start) * clamped;
     }
 
@@ -105,7 +105,7 @@ public abstract class MorphStateButtonKt {
      * lerpInt(200, 44, 0.5) gives 122.
      */
     public static final int lerpInt(int start, int stop, float fraction) {
-        float clamped = RangeUtils.n(fraction, 0.0F, 1.0F);
+        float clamped = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
         return (int) (start + (stop - start) * clamped);
     }
 
@@ -252,7 +252,7 @@ public abstract class MorphStateButtonKt {
         float endY = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.3F;
         long end = Offset.e((long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL);
         // first 45% of the progress draws the short stroke, the rest the long one
-        float firstPhase = RangeUtils.n(progress / 0.45F, 0.0F, 1.0F);
+        float firstPhase = RangesKt.coerceIn(progress / 0.45F, 0.0F, 1.0F);
         // Nothing is drawn at progress 0, so the icon is invisible before the check animation
         // starts.
         if (firstPhase > 0.0F) {
@@ -264,7 +264,7 @@ public abstract class MorphStateButtonKt {
         // The long stroke maps progress 0.45..1 onto 0..1. Example: progress 0.725 gives (0.725 -
         // 0.45) / 0.55 = 0.5, half the long stroke. At progress 0.45 the short stroke is complete
         // and the long one not yet started.
-        float secondPhase = RangeUtils.n((progress - 0.45F) / 0.55F, 0.0F, 1.0F);
+        float secondPhase = RangesKt.coerceIn((progress - 0.45F) / 0.55F, 0.0F, 1.0F);
         if (secondPhase > 0.0F) {
             float midX = Float.intBitsToFloat((int) (corner >> 32)) + (Float.intBitsToFloat((int) (end >> 32)) - Float.intBitsToFloat((int) (corner >> 32))) * secondPhase;
             float midY = Float.intBitsToFloat((int) (corner & 0xffffffffL)) + (Float.intBitsToFloat((int) (end & 0xffffffffL)) - Float.intBitsToFloat((int) (corner & 0xffffffffL))) * secondPhase;
@@ -862,14 +862,14 @@ public abstract class MorphStateButtonKt {
         Placeable unboundedPlaceable = layout.MeasureAdapters.measure((Measurable) CollectionsKt.q0($this$SubcomposeLayout.subcompose("pillMeasure", ComposableLambdaKt.c(1214879257, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> drawPillLabel(contentPadding, measuredText, fontSize, fontWeight, composer, changed)
         ))), Constraints.d(Constraints.r(constraints), 0, 0, 0, 0, 10, null));
-        int collapsedWidth = RangeUtils.e(RangeUtils.e(unboundedPlaceable.getWidth(), Constraints.n(Constraints.r(constraints))), 1);
+        int collapsedWidth = RangesKt.coerceAtLeast(RangesKt.coerceAtLeast(unboundedPlaceable.getWidth(), Constraints.n(Constraints.r(constraints))), 1);
         // The height is never below the measured label height, so a large font makes the button
         // taller than `height`.
         int buttonHeight = Math.max(unboundedPlaceable.getHeight(), b5.e_2.H0(density, height));
         // At fraction 0 the width is the label width; at fraction 1 it equals buttonHeight, which
         // gives a square. Example: collapsedWidth 200, buttonHeight 44, fraction 0.5 gives 200 +
         // (44 - 200) * 0.5 = 122.
-        int buttonWidth = RangeUtils.e(lerpInt(collapsedWidth, buttonHeight, readFraction(morphFraction)), 1);
+        int buttonWidth = RangesKt.coerceAtLeast(lerpInt(collapsedWidth, buttonHeight, readFraction(morphFraction)), 1);
         // The corner moves toward half the height, so at fraction 1 the square shell becomes a
         // circle. With fullyRounded the start value is already half the height, so the corner
         // stays constant.

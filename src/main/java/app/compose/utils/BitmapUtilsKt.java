@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import kotlin.Pair;
-import rz.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 public abstract class BitmapUtilsKt {
@@ -23,7 +23,7 @@ public abstract class BitmapUtilsKt {
      * when only one dimension exceeds its limit, e.g. 4000x1000.
      */
     public static final int calculateInSampleSize(BitmapFactory.Options options, int maxWidth, int maxHeight) {
-        Pair pair = TuplesKt.a(Integer.valueOf(options.outHeight), Integer.valueOf(options.outWidth));
+        Pair pair = TuplesKt.to(Integer.valueOf(options.outHeight), Integer.valueOf(options.outWidth));
         int rawHeight = ((Number) pair.getFirst()).intValue();
         int rawWidth = ((Number) pair.getSecond()).intValue();
         int inSampleSize = 1;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
-import i00.MathKt;
+import kotlin.math.MathKt;
 
 /**
  * Adds up running time across start/pause cycles and reports whole seconds at most once. After
@@ -63,7 +63,7 @@ public final class ElapsedSecondsReporter {
         if (this.reported) {
             return;
         }
-        int seconds = MathKt.c(((double) this.elapsedMs) / 1000.0d);
+        int seconds = MathKt.roundToInt(((double) this.elapsedMs) / 1000.0d);
         if (seconds >= 0) {
             this.reportCallback.invoke(Integer.valueOf(seconds));
         }

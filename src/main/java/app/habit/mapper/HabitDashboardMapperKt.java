@@ -19,7 +19,7 @@ import sz.e0_2;
 import sz.u_2;
 import sz.v_2;
 
-import uz.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public abstract class HabitDashboardMapperKt {
     /**
@@ -105,7 +105,7 @@ public abstract class HabitDashboardMapperKt {
     }
 
     public static final List<HabitGoalItem> sortTasksByProgress(List<HabitGoalItem> list) {
-        return e0_2.W0(list, b_2.b(item -> taskSortKey((HabitGoalItem) item), item -> progressSortKey((HabitGoalItem) item)));
+        return e0_2.W0(list, ComparisonsKt.compareBy(item -> taskSortKey((HabitGoalItem) item), item -> progressSortKey((HabitGoalItem) item)));
     }
 
     /**

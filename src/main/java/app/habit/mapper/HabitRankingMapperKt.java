@@ -25,7 +25,7 @@ import m00.k_2;
 import sz.e0_2;
 import sz.u_2;
 
-import uz.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public abstract class HabitRankingMapperKt {
     /**
@@ -198,7 +198,7 @@ public abstract class HabitRankingMapperKt {
             List<HabitLeaderboard> sorted = e0_2.W0(leaderboard, new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    return b_2.d(((HabitLeaderboard) first).getSn(), ((HabitLeaderboard) second).getSn());
+                    return ComparisonsKt.compareValues(((HabitLeaderboard) first).getSn(), ((HabitLeaderboard) second).getSn());
                 }
             });
             if (sorted != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import g00.Intrinsics;
 
-import i00.MathKt;
+import kotlin.math.MathKt;
 
 import app.event.EnergyCalculator;
 
@@ -140,16 +140,16 @@ public final class GoalEditState {
       byte caloriesPerGram;
       totalCalories = this.calorie * this.carbohydratePer / 100.0F;
       caloriesPerGram = 4;
-      grams = MathKt.d(totalCalories / (float)caloriesPerGram);
+      grams = MathKt.roundToInt(totalCalories / (float)caloriesPerGram);
       this.carbohydrate = String.valueOf(grams);
       // Protein reuses caloriesPerGram, so it is 4 here as for carbohydrate.
       totalCalories = this.calorie * this.proteinPer / 100.0F;
-      grams = MathKt.d(totalCalories / (float)caloriesPerGram);
+      grams = MathKt.roundToInt(totalCalories / (float)caloriesPerGram);
       this.protein = String.valueOf(grams);
       // Fat divides by 9 inline. For example, 2000 kcal at 30% is 600 kcal, about 66.7 g before
       // conversion to int.
       totalCalories = this.calorie * this.fatPer / 100.0F / 9.0F;
-      grams = MathKt.d(totalCalories);
+      grams = MathKt.roundToInt(totalCalories);
       this.fat = String.valueOf(grams);
    }
 
@@ -181,8 +181,8 @@ public final class GoalEditState {
       // A zero or negative total skips the divisions and sets all three shares to zero.
       if (newCalorie > 0) {
          // Example: 250 g of carbohydrate at 2000 kcal gives 250 * 4 * 100 / 2000 = 50.
-         this.carbohydratePer = MathKt.d(NumberStrings.parseIntOrZero(this.carbohydrate) * 4 * 100.0F / this.calorie);
-         this.proteinPer = MathKt.d(NumberStrings.parseIntOrZero(this.protein) * 4 * 100.0F / this.calorie);
+         this.carbohydratePer = MathKt.roundToInt(NumberStrings.parseIntOrZero(this.carbohydrate) * 4 * 100.0F / this.calorie);
+         this.proteinPer = MathKt.roundToInt(NumberStrings.parseIntOrZero(this.protein) * 4 * 100.0F / this.calorie);
          // newCalorie is reused here as the fat share. Fat stays 0 when its grams parse to zero,
          // even if carbohydrate and protein leave a gap below 100.
          newCalorie = noFatPer;

@@ -54,7 +54,7 @@ import math.MathUtils;
 
 import node.ComposeNode;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import shape.CornerShape;
 
@@ -102,7 +102,7 @@ public abstract class CreatingOverlayKt {
             // The target is clamped to 0..1 before it is animated, so 1.3 becomes 1.0 and -0.2
             // becomes 0. Each change eases over 280 ms. Both the percentage and the bar read this
             // animated value rather than the raw one, so they always move together.
-            final State animatedProgress$delegate = AnimateAsStateKt.animateFloatAsState(RangeUtils.coerceIn(progress, 0.0f, 1.0f), AnimationSpecKt.tween(280, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f, "meal_plan_create_progress", null, $composer2, 3120, 20);
+            final State animatedProgress$delegate = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(progress, 0.0f, 1.0f), AnimationSpecKt.tween(280, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f, "meal_plan_create_progress", null, $composer2, 3120, 20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFill = SizeModifiers.fillMaxSize(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e(), false);

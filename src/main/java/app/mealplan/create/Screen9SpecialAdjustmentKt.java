@@ -164,7 +164,7 @@ public abstract class Screen9SpecialAdjustmentKt {
             if ($this$toggleOption.contains(none)) {
                 return sz.u_2.n();
             }
-            return sz.t_2.e(none);
+            return kotlin.collections.CollectionsKt.listOf(none);
         }
         // An option already present is handled before the NONE check, so deselecting works whether
         // or not NONE is also listed.
@@ -173,7 +173,7 @@ public abstract class Screen9SpecialAdjustmentKt {
         }
         // Here option is neither NONE nor already in the list.
         if ($this$toggleOption.contains(none)) {
-            return sz.t_2.e(option);
+            return kotlin.collections.CollectionsKt.listOf(option);
         }
         // Reached only when NONE is absent, so the result never builds on a list holding NONE.
         return e0_2.O0((Collection) $this$toggleOption, option);

@@ -388,11 +388,11 @@ public abstract class MealPlanSubReadyScreenKt {
             case BALANCED:
                 return new Pair("我们为你搭配的餐食计划将更接近你的日常饮食习惯，为你节省每一餐的决策成本，并提供专业支持。", sz.u_2.q(new String[]{"更接近你的日常饮食习惯", "节省每一餐的决策成本"}));
             case HIGH_PROTEIN:
-                return new Pair("我们为你搭配的餐食计划包含约 40% 的蛋白质，无需担心吃不到目标。", sz.t_2.e("约 40% 的蛋白质"));
+                return new Pair("我们为你搭配的餐食计划包含约 40% 的蛋白质，无需担心吃不到目标。", kotlin.collections.CollectionsKt.listOf("约 40% 的蛋白质"));
             case KETO:
                 return new Pair("我们为你搭配的餐食计划包含约 65% 的优质脂肪，帮助你更快进入生酮状态。", sz.u_2.q(new String[]{"约 65% 的优质脂肪", "更快进入生酮状态"}));
             case LOW_CARB:
-                return new Pair("我们为你安排了丰富的高营养密度食物，帮助你在低碳的情况下依然保证饱腹感。", sz.t_2.e("保证饱腹感"));
+                return new Pair("我们为你安排了丰富的高营养密度食物，帮助你在低碳的情况下依然保证饱腹感。", kotlin.collections.CollectionsKt.listOf("保证饱腹感"));
             // Only the four listed constants return. Any other DietType value throws here.
             default:
                 throw new NoWhenBranchMatchedException();
@@ -404,7 +404,7 @@ public abstract class MealPlanSubReadyScreenKt {
      * the end.
      */
     public static final List<PlanReadyFeature> buildFeatures(DietType dietType, List<NutritionGoal> list) {
-        List<PlanReadyFeature> features = sz.t_2.c();
+        List<PlanReadyFeature> features = kotlin.collections.CollectionsKt.createListBuilder();
         features.add(new PlanReadyFeature("精准无猜测", "我们将菜谱内每个食材精细到“克”级别，而不仅仅是提供一道菜名，把效果和达成目标放在第一位。", sz.u_2.q(new String[]{"精细到“克”级别", "效果和达成目标"}), R$drawable.w3));
         // The text and phrases both come from the same dietType, so the phrases always belong to
         // this description.
@@ -416,7 +416,7 @@ public abstract class MealPlanSubReadyScreenKt {
         if (specialFeature != null) {
             features.add(specialFeature);
         }
-        return sz.t_2.a(features);
+        return kotlin.collections.CollectionsKt.build(features);
     }
 
     /**
@@ -425,10 +425,10 @@ public abstract class MealPlanSubReadyScreenKt {
      */
     public static final PlanReadyFeature specialAdjustmentFeature(List<NutritionGoal> list) {
         if (list.contains(NutritionGoal.LOWER_URIC_ACID)) {
-            return new PlanReadyFeature("为你做出特殊调整", "我们会优先选择中低嘌呤食材，让你在对齐健身目标的同时，帮助降低尿酸。", sz.t_2.e("中低嘌呤食材"), R$drawable.B3);
+            return new PlanReadyFeature("为你做出特殊调整", "我们会优先选择中低嘌呤食材，让你在对齐健身目标的同时，帮助降低尿酸。", kotlin.collections.CollectionsKt.listOf("中低嘌呤食材"), R$drawable.B3);
         } else if (!list.contains(NutritionGoal.IMPROVE_BLOOD_LIPIDS)) {
             return null;
         }
-        return new PlanReadyFeature("为你做出特殊调整", "我们会为你定制更利于血脂管理的搭配，帮助你更平稳地维持在理想状态。", sz.t_2.e("更平稳地维持"), R$drawable.B3);
+        return new PlanReadyFeature("为你做出特殊调整", "我们会为你定制更利于血脂管理的搭配，帮助你更平稳地维持在理想状态。", kotlin.collections.CollectionsKt.listOf("更平稳地维持"), R$drawable.B3);
     }
 }

@@ -15,7 +15,7 @@ import com.almelin.base.bean.BaseEvent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
-import k30.i_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import api.error.ApiException;
 
@@ -166,13 +166,13 @@ public class OrderPayViewModel extends BaseViewModel {
         // WeChat goes through retryOrder, while Alipay goes through repayOrder. A null payType, or
         // any other type, starts nothing.
         if (PayType.Wechat.INSTANCE.equals(payType) || payType == PayType.Wechat.INSTANCE) {
-            i_2.P(OrderPayFlows.requestFlowDefault(this.shopRepository.retryOrder(orderSimple.getBizType(), orderSimple.getId()), true, true,
+            FlowKt.launchIn(OrderPayFlows.requestFlowDefault(this.shopRepository.retryOrder(orderSimple.getBizType(), orderSimple.getId()), true, true,
                     () -> showWechatRepayLoading(this),
                     () -> hideWechatRepayLoading(this),
                     error -> onWechatRepayError(this, (ApiException) error),
                     result -> onWechatRepaySuccess(this, orderSimple, (WechatPreOrder) result)), ViewModelKt.getViewModelScope(this));
         } else if (PayType.Alipay.INSTANCE.equals(payType) || payType == PayType.Alipay.INSTANCE) {
-            i_2.P(OrderPayFlows.requestFlowDefault(this.shopRepository.repayOrder(orderSimple.getBizType(), orderSimple.getId()), true, true,
+            FlowKt.launchIn(OrderPayFlows.requestFlowDefault(this.shopRepository.repayOrder(orderSimple.getBizType(), orderSimple.getId()), true, true,
                     () -> showAlipayRepayLoading(this),
                     () -> hideAlipayRepayLoading(this),
                     error -> onAlipayRepayError(this, (ApiException) error),
@@ -199,7 +199,7 @@ public class OrderPayViewModel extends BaseViewModel {
         }
         // pendingOrder is cleared once the order reports paid. Until then each matching event
         // checks the same order again.
-        i_2.P(OrderPayFlows.requestFlowDefault(this.shopRepository.checkOrderState(orderSimple.getBizType(), orderSimple.getId()), true, true,
+        FlowKt.launchIn(OrderPayFlows.requestFlowDefault(this.shopRepository.checkOrderState(orderSimple.getBizType(), orderSimple.getId()), true, true,
                 () -> showCheckOrderLoading(this),
                 () -> hideCheckOrderLoading(this),
                 error -> onCheckOrderStateError(this, (ApiException) error),

@@ -7,7 +7,7 @@ import com.almelin.app.data.remote.dto.order.OrderDto;
 
 import g00.Intrinsics;
 
-import sz.t_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ServiceOrderMappingKt {
     /**
@@ -16,6 +16,6 @@ public abstract class ServiceOrderMappingKt {
      */
     public static final ServiceOrderCard toServiceOrderCard(OrderDto dto) {
         Intrinsics.h(dto, "<this>");
-        return new ServiceOrderCard(dto.getId(), dto.isShop() ? t_2.e(new ServiceOrderForShop(dto.getDisplayTitle(), dto.getSpecText(), t_2.e(dto.getCoverImageUrl()))) : null, dto.isCourse() ? new ServiceOrderForCourse(dto.getTutorialId(), dto.getDisplayTitle(), dto.getSubtitle(), t_2.e(dto.getCoverImageUrl())) : null);
+        return new ServiceOrderCard(dto.getId(), dto.isShop() ? CollectionsKt.listOf(new ServiceOrderForShop(dto.getDisplayTitle(), dto.getSpecText(), CollectionsKt.listOf(dto.getCoverImageUrl()))) : null, dto.isCourse() ? new ServiceOrderForCourse(dto.getTutorialId(), dto.getDisplayTitle(), dto.getSubtitle(), CollectionsKt.listOf(dto.getCoverImageUrl())) : null);
     }
 }

@@ -215,7 +215,7 @@ public final class BeginnerSearchFoodSingletons {
             Updater.e(composer2, compoundKeyHash2, nodeCompanion.c());
             Updater.g(composer2, nodeCompanion.a());
             Updater.i(composer2, materializeModifier2, nodeCompanion.e());
-            List highlights = sz.t_2.e("");
+            List highlights = kotlin.collections.CollectionsKt.listOf("");
             long fontSize = TextUnitKt.rememberSp(b5.x_2.h(13), $composer, 6);
             t1_2.a_2 colorCompanion = t1_2.b;
             long textColor = colorCompanion.i();

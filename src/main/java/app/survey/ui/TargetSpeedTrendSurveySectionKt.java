@@ -28,8 +28,7 @@ import math.MathUtils;
 import background.BorderModifier;
 
 import kotlin.ranges.ClosedFloatingPointRange;
-import ranges.FloatRanges;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardColors;
@@ -203,7 +202,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                             String str = ("当前体重 " + SurveyControls.formatWeight(currentWeight$delegate.getFloatValue())) + " kg";
                                             TextComposable.text(str, null, LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getBodyMedium(), c2, 0, 0, 131066);
                                             float currentWeightValue = currentWeight$delegate.getFloatValue();
-                                            ClosedFloatingPointRange currentWeightRange = FloatRanges.create(50.0F, 100.0F);
+                                            ClosedFloatingPointRange currentWeightRange = RangesKt.rangeTo(50.0F, 100.0F);
                                             // The callback is built once and kept in a remembered
                                             // slot. It captures the state object, which stays the
                                             // same across recompositions, so later writes still
@@ -226,7 +225,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                             TextComposable.text(str2, null, LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getBodyMedium(), c2, 0, 0, 131066);
 
                                             float targetWeightValue = targetWeight$delegate.getFloatValue();
-                                            ClosedFloatingPointRange targetWeightRange = FloatRanges.create(50.0F, 100.0F);
+                                            ClosedFloatingPointRange targetWeightRange = RangesKt.rangeTo(50.0F, 100.0F);
                                             // No ordering between current and target weight is
                                             // enforced. Target may be set below, equal to or above
                                             // current, and both values are passed unchanged to the
@@ -242,11 +241,11 @@ public final class TargetSpeedTrendSurveySectionKt {
                                             SliderComposable.slider(targetWeightValue, (Function1) onTargetWeightChange, null, false, null, null, null, 200, TargetSpeedTrendSurveySectionKt.placeholderLambda129, null, targetWeightRange, c2, 113246256, 0, 636);
 
                                             // 节奏档位滑块（1-3）
-                                            String str3 = "节奏档位 " + RangeUtils.clampInt(MathUtils.roundToStep(rhythmGrade$delegate.getFloatValue()), 1, 3);
+                                            String str3 = "节奏档位 " + RangesKt.coerceIn(MathUtils.roundToStep(rhythmGrade$delegate.getFloatValue()), 1, 3);
                                             TextComposable.text(str3, null, LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, c2, MaterialTheme.$stable).getBodyMedium(), c2, 0, 0, 131066);
 
                                             float rhythmValue = rhythmGrade$delegate.getFloatValue();
-                                            ClosedFloatingPointRange rhythmRange = FloatRanges.create(1.0F, 3.0F);
+                                            ClosedFloatingPointRange rhythmRange = RangesKt.rangeTo(1.0F, 3.0F);
                                             Object onRhythmChange = c2.rememberedValue();
                                             if (onRhythmChange == companion2.getEmpty()) {
                                                 onRhythmChange = (Function1) (Function1<Float, Unit>) ((Float value) -> {
@@ -254,7 +253,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                                     // rhythm value from the slider is stored within
                                                     // 1..3, while the weight callbacks store whatever
                                                     // value the slider reports.
-                                                    rhythmGrade$delegate.setFloatValue(RangeUtils.clamp(value, 1.0F, 3.0F));
+                                                    rhythmGrade$delegate.setFloatValue(RangesKt.coerceIn(value, 1.0F, 3.0F));
                                                     return Unit.INSTANCE;
                                                 });
                                                 c2.updateRememberedValue(onRhythmChange);
@@ -279,7 +278,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                         // then clamp to 1..3. For example, a stored 2.0 gives stepCount 2. The
                         // state is read here in the outer lambda, so a rhythm change also
                         // recomposes the stepper, not only the card content.
-                        int stepCount = RangeUtils.clampInt(MathUtils.roundToStep(rhythmGrade$delegate.getFloatValue()), 1, 3);
+                        int stepCount = RangesKt.coerceIn(MathUtils.roundToStep(rhythmGrade$delegate.getFloatValue()), 1, 3);
                         float currentWeight = currentWeight$delegate.getFloatValue();
                         float targetWeight = targetWeight$delegate.getFloatValue();
                         Modifier stepperModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 0.0F, 1, null);

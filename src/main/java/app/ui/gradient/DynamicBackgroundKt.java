@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import p1.SizeKt;
 
 import kotlin.Pair;
-import rz.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 public abstract class DynamicBackgroundKt {
@@ -208,8 +208,8 @@ public abstract class DynamicBackgroundKt {
         // bottom colour flat over the last quarter.
         DrawScope.G0($this$Canvas,
                 Brush.Companion.f(Brush.b,
-                new Pair[]{TuplesKt.a(0.0F, Color.k(style.getTopColor())), TuplesKt.a(0.3F, Color.k(style.getMidColor())), TuplesKt.a(0.75F, Color.k(style.getBottomColor())),
-                TuplesKt.a(1.0F, Color.k(style.getBottomColor()))}, start, end, 0, 8, null), 0L, 0L, 0.0F, null, null, 0, 126, null);
+                new Pair[]{TuplesKt.to(0.0F, Color.k(style.getTopColor())), TuplesKt.to(0.3F, Color.k(style.getMidColor())), TuplesKt.to(0.75F, Color.k(style.getBottomColor())),
+                TuplesKt.to(1.0F, Color.k(style.getBottomColor()))}, start, end, 0, 8, null), 0L, 0L, 0.0F, null, null, 0, 126, null);
         float negativeHeight = -height;
         // Negative tops start the glows above the view. Left glow with width 1000: left -1500 and
         // size 2300, so its centre x is -350, and its centre y is 0.2·height.
@@ -258,7 +258,7 @@ public abstract class DynamicBackgroundKt {
             n3.DrawTransform.f(transform, scale, scale, center);
             // Stop values scale with intensity and alphaScale. Example: intensity 0.58 and
             // alphaScale 1 give 0.3364 at stop 0.34 and 0.1624 at stop 0.68.
-            DrawScope.o0(drawScope, Brush.Companion.j(Brush.b, new Pair[]{TuplesKt.a(0.0f, Color.k(Color.o(color, Color.r(color) * alphaScale, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.a(0.34f, Color.k(Color.o(color, 0.58f * intensity * alphaScale, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.a(0.68f, Color.k(Color.o(color, 0.28f * intensity * alphaScale, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.a(0.88f, Color.k(Color.o(color, 0.0f, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.a(1.0f, Color.k(Color.b.g()))}, center, radius, 0, 8, null), Offset.e((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L), Size.d((long) Float.floatToRawIntBits(glowWidth) << 32 | Float.floatToRawIntBits(glowHeight) & 4294967295L), 0.0f, null, null, 0, 120, null);
+            DrawScope.o0(drawScope, Brush.Companion.j(Brush.b, new Pair[]{TuplesKt.to(0.0f, Color.k(Color.o(color, Color.r(color) * alphaScale, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.to(0.34f, Color.k(Color.o(color, 0.58f * intensity * alphaScale, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.to(0.68f, Color.k(Color.o(color, 0.28f * intensity * alphaScale, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.to(0.88f, Color.k(Color.o(color, 0.0f, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.to(1.0f, Color.k(Color.b.g()))}, center, radius, 0, 8, null), Offset.e((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L), Size.d((long) Float.floatToRawIntBits(glowWidth) << 32 | Float.floatToRawIntBits(glowHeight) & 4294967295L), 0.0f, null, null, 0, 120, null);
         } finally {
             drawContext.getCanvas().restore();
             n3.DrawContext.g(drawContext, previousSize);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
-import i00.MathKt;
+import kotlin.math.MathKt;
 
 import l3.Color;
 
@@ -445,7 +445,7 @@ public abstract class LnsMaxFitTextKt {
                 // without mismatching the composition structure.
                 composer.startReplaceGroup(-1287767029);
                 // Overlay label showing the fitted font size
-                String label = "max=" + MathKt.d(TextUnit.h(fontSize)) + "sp";
+                String label = "max=" + MathKt.roundToInt(TextUnit.h(fontSize)) + "sp";
                 TextStyle labelStyle = a4_2.c(style, 0L,
                         TextStyleHelper.resolveFontSize(TextUnitKt.h(12), composer, 6), null, null, null, null, null,
                         0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213,

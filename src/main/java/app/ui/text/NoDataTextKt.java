@@ -18,7 +18,7 @@ import node.ComposeNode;
 
 import kotlin.jvm.functions.Function0;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.material3.MaterialTheme;
 import material.TextComposable;
@@ -107,7 +107,7 @@ public abstract class NoDataTextKt {
 			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 			Modifier.Companion modifierCompanion = Modifier.Companion;
 			// The text sits between two spacers whose weights split the free height by alpha
-			SpacerKt.Spacer(ColumnWeights.weight(columnScope, SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), RangeUtils.coerceIn(alpha, 0.01f, 1.0f), false, 2, null), restartComposer, 0);
+			SpacerKt.Spacer(ColumnWeights.weight(columnScope, SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), RangesKt.coerceIn(alpha, 0.01f, 1.0f), false, 2, null), restartComposer, 0);
 			MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
 			int themeChanged = MaterialTheme.$stable;
 			TextStyle textStyle = AppTypographyKt.resolveTextStyle(AppTypographyKt.getTypography(appThemeTokens, restartComposer, themeChanged).getPlaceholderStyle(), restartComposer, 0);
@@ -116,7 +116,7 @@ public abstract class NoDataTextKt {
 			TextComposable.text(text, modifierCompanion, LnsTextColorKt.getAppTextColors(appThemeTokens, restartComposer, themeChanged).getPlaceholderColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, (dirty & 14) | 48, 0, 131064);
 			// alpha above 1 makes 1 - alpha negative, and the clamp raises it to 0.01. For
 			// example, alpha 1.5 gives weights 1.0 and 0.01.
-			SpacerKt.Spacer(ColumnWeights.weight(columnScope, SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), RangeUtils.coerceIn(1 - alpha, 0.01f, 1.0f), false, 2, null), restartComposer, 0);
+			SpacerKt.Spacer(ColumnWeights.weight(columnScope, SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), RangesKt.coerceIn(1 - alpha, 0.01f, 1.0f), false, 2, null), restartComposer, 0);
 			restartComposer.endNode();
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i00.MathKt;
+import kotlin.math.MathKt;
 
 import m00.RangesKt;
 
@@ -140,7 +140,7 @@ public abstract class LnsGlanceHorizontalProgressKt {
                     FontWeight.Companion fontWeights = FontWeight.Companion;
                     FontWeight fontWeight = o7.d_2.c(o7.d_2.b.b());
                     GlanceTextKt.GlanceText(title, modifier3, o7.TextStyle.create(titleColor, fontSize, fontWeight, null, null, null, null, 120, null), 0, composer3, 0, 8);
-                    String upperText = String.valueOf(MathKt.d(current));
+                    String upperText = String.valueOf(MathKt.roundToInt(current));
                     ColorProvider upperColor;
                     // The comparison is strictly greater: a current equal to goal still uses the
                     // normal text colour.
@@ -154,7 +154,7 @@ public abstract class LnsGlanceHorizontalProgressKt {
                         composer3.endReplaceGroup();
                     }
                     GlanceTextKt.GlanceText(upperText, null, o7.TextStyle.create(upperColor, b5.w_2.b(b5.x_2.h(10)), o7.d_2.c(o7.d_2.b.b()), null, null, null, null, 120, null), 0, composer3, 0, 10);
-                    GlanceTextKt.GlanceText("/" + MathKt.d(goal) + "g", null, o7.TextStyle.create(LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getGoalTextColor(), b5.w_2.b(b5.x_2.h(10)), null, null, null, null, null, 124, null), 0, composer3, 0, 10);
+                    GlanceTextKt.GlanceText("/" + MathKt.roundToInt(goal) + "g", null, o7.TextStyle.create(LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getGoalTextColor(), b5.w_2.b(b5.x_2.h(10)), null, null, null, null, null, 124, null), 0, composer3, 0, 10);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -43,7 +43,7 @@ import k7.SizeModifiersKt;
 
 import graphics.Color;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
 
@@ -131,8 +131,8 @@ public abstract class WidgetContent1Kt {
         float h11 = Dp.h(DpSize.i(a11) - Dp.h(f12));
         // h12 starts at 0.37 of the inner height, for example 59.2 for 160, and is then bounded by
         // 48 and 100. It sizes the add layout's height.
-        float h12 = Dp.h(RangesKt.i(Dp.h(RangesKt.d(Dp.h(0.37F * h11), Dp.h(48))), Dp.h(100)));
-        float h13 = Dp.h(RangesKt.d(Dp.h(h11 - h12), Dp.h(80)));
+        float h12 = Dp.h(RangesKt.coerceAtMost(Dp.h(RangesKt.coerceAtLeast(Dp.h(0.37F * h11), Dp.h(48))), Dp.h(100)));
+        float h13 = Dp.h(RangesKt.coerceAtLeast(Dp.h(h11 - h12), Dp.h(80)));
         GlanceModifier.Companion aVar = GlanceModifier.Companion;
         GlanceModifier d11 = n0Var.defaultWeight(SizeModifiersKt.c(aVar.then(aVar)));
         int i14 = R.drawable.widget_content_background;
@@ -152,17 +152,17 @@ public abstract class WidgetContent1Kt {
         }
         // The inner width f11 is split. About 0.7 goes to h11 for the horizontal progress, and the
         // rest goes to h12 for the circle.
-        float h11 = Dp.h(RangesKt.d(Dp.h(0.7F * f11), Dp.h(100)));
+        float h11 = Dp.h(RangesKt.coerceAtLeast(Dp.h(0.7F * f11), Dp.h(100)));
         float f13 = 30;
-        float h12 = Dp.h(RangesKt.d(Dp.h(f11 - h11), Dp.h(f13)));
+        float h12 = Dp.h(RangesKt.coerceAtLeast(Dp.h(f11 - h11), Dp.h(f13)));
         // In this branch h12 is reset to 30, and h11 takes whatever of f11 remains after it.
         if (Dp.g(h12, Dp.h(f13)) < 0) {
             h12 = Dp.h(f13);
-            h11 = Dp.h(RangesKt.d(Dp.h(f11 - h12), Dp.h(0)));
+            h11 = Dp.h(RangesKt.coerceAtLeast(Dp.h(f11 - h12), Dp.h(0)));
         }
         // h13 comes from one eighth of the circle size, bounded by 0 and 10. A 30 dp circle gives
         // 3.75.
-        float h13 = Dp.h(RangesKt.i(Dp.h(RangesKt.d(Dp.h(h12 / 8), Dp.h(0))), Dp.h(10)));
+        float h13 = Dp.h(RangesKt.coerceAtMost(Dp.h(RangesKt.coerceAtLeast(Dp.h(h12 / 8), Dp.h(0))), Dp.h(10)));
         // Without a context the theme colour cannot be resolved, so a fixed colour built from
         // Color.Companion.a() is used. The two branches use distinct group keys.
         if (context != null) {
