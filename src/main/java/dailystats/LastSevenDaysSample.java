@@ -15,7 +15,7 @@ import kotlin.ranges.IntRange;
 import m00.k_2;
 
 import sz.u_2;
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LastSevenDaysSample {
     public static final LastSevenDaysSample INSTANCE = new LastSevenDaysSample();
@@ -34,7 +34,7 @@ public final class LastSevenDaysSample {
         List weekDays = u_2.q(new String[]{"\u56db", "\u4e94", "\u516d", "\u65e5", "\u4e00", "\u4e8c", "\u4e09"});
         // IntRange is inclusive at both ends, so seven entries are built.
         Iterable iterable = new IntRange(0, 6);
-        ArrayList<LastSevenDailyBean> arrayList = new ArrayList<>(v_2.y(iterable, 10));
+        ArrayList<LastSevenDailyBean> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             int dayIndex = ((IntIterator) iterator).nextInt();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import internal.ComposableLambdaKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -74,7 +74,7 @@ public final class IntroductionVectorLoader {
                 JSONObject group = root.getJSONObject(key);
                 JSONArray items = group.getJSONArray("items");
                 Iterable indices = k_2.x(0, items.length());
-                ArrayList vectors = new ArrayList(sz.v_2.y(indices, 10));
+                ArrayList vectors = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator it = indices.iterator();
                 while (it.hasNext()) {
                     JSONObject item = items.getJSONObject(((IntIterator) it).nextInt());

@@ -671,9 +671,9 @@ public abstract class DailyRankingKt {
             Float calories = bean.getCalories();
             // A missing value or goal becomes 0. If both are 0 and the sign falls in the reached
             // branch, the footer text is empty.
-            int caloriesValue = calories != null ? i00.c_2.d(calories.floatValue()) : 0;
+            int caloriesValue = calories != null ? kotlin.math.MathKt.roundToInt(calories.floatValue()) : 0;
             Float caloriesDen = bean.getCaloriesDen();
-            int caloriesGoal = caloriesDen != null ? i00.c_2.d(caloriesDen.floatValue()) : 0;
+            int caloriesGoal = caloriesDen != null ? kotlin.math.MathKt.roundToInt(caloriesDen.floatValue()) : 0;
             int caloriesSign = bean.getCaloriesSign();
             Palette palette = Palette.INSTANCE;
             // 221190 is 6 | 24576 | 196608, which sets both bits for label, unit and
@@ -683,9 +683,9 @@ public abstract class DailyRankingKt {
             // constant.
             dailyProgressItem("卡路里", caloriesValue, caloriesGoal, caloriesSign, "kcal", palette.getCalories(), LnsPlaceholderKt.lnsPlaceholder(empty, isLoading, false, composer, 6, 2), composer, 221190, 0);
             Float protein = bean.getProtein();
-            int proteinValue = protein != null ? i00.c_2.d(protein.floatValue()) : 0;
+            int proteinValue = protein != null ? kotlin.math.MathKt.roundToInt(protein.floatValue()) : 0;
             Float proteinDen = bean.getProteinDen();
-            dailyProgressItem("蛋白质", proteinValue, proteinDen != null ? i00.c_2.d(proteinDen.floatValue()) : 0, bean.getProteinSign(), "g", palette.getProtein(), LnsPlaceholderKt.lnsPlaceholder(b3_2.r(empty, 0.0F, b5.i_2.h(padding), 0.0F, 0.0F, 13, null), isLoading, false, composer, 6, 2), composer, 221190, 0);
+            dailyProgressItem("蛋白质", proteinValue, proteinDen != null ? kotlin.math.MathKt.roundToInt(proteinDen.floatValue()) : 0, bean.getProteinSign(), "g", palette.getProtein(), LnsPlaceholderKt.lnsPlaceholder(b3_2.r(empty, 0.0F, b5.i_2.h(padding), 0.0F, 0.0F, 13, null), isLoading, false, composer, 6, 2), composer, 221190, 0);
             composer.endNode();
             androidx.compose.ui.Modifier macroModifier = b3_2.p(u3_2.g(empty, 1.0F), b5.i_2.h(padding), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Horizontal macroAlignment = alignment.g();
@@ -710,13 +710,13 @@ public abstract class DailyRankingKt {
             Updater.g(macroUpdater, node.a());
             Updater.i(macroUpdater, macroMaterialized, node.e());
             Float carbohydrate = bean.getCarbohydrate();
-            int carbohydrateValue = carbohydrate != null ? i00.c_2.d(carbohydrate.floatValue()) : 0;
+            int carbohydrateValue = carbohydrate != null ? kotlin.math.MathKt.roundToInt(carbohydrate.floatValue()) : 0;
             Float carbohydrateDen = bean.getCarbohydrateDen();
-            dailyProgressItem("碳水", carbohydrateValue, carbohydrateDen != null ? i00.c_2.d(carbohydrateDen.floatValue()) : 0, bean.getCarbohydrateSign(), "g", palette.getCarbohydrate(), LnsPlaceholderKt.lnsPlaceholder(empty, isLoading, false, composer, 6, 2), composer, 221190, 0);
+            dailyProgressItem("碳水", carbohydrateValue, carbohydrateDen != null ? kotlin.math.MathKt.roundToInt(carbohydrateDen.floatValue()) : 0, bean.getCarbohydrateSign(), "g", palette.getCarbohydrate(), LnsPlaceholderKt.lnsPlaceholder(empty, isLoading, false, composer, 6, 2), composer, 221190, 0);
             Float fat = bean.getFat();
-            int fatValue = fat != null ? i00.c_2.d(fat.floatValue()) : 0;
+            int fatValue = fat != null ? kotlin.math.MathKt.roundToInt(fat.floatValue()) : 0;
             Float fatDen = bean.getFatDen();
-            dailyProgressItem("脂肪", fatValue, fatDen != null ? i00.c_2.d(fatDen.floatValue()) : 0, bean.getFatSign(), "g", palette.getFat(), LnsPlaceholderKt.lnsPlaceholder(b3_2.r(empty, 0.0F, b5.i_2.h(padding), 0.0F, 0.0F, 13, null), isLoading, false, composer, 6, 2), composer, 221190, 0);
+            dailyProgressItem("脂肪", fatValue, fatDen != null ? kotlin.math.MathKt.roundToInt(fatDen.floatValue()) : 0, bean.getFatSign(), "g", palette.getFat(), LnsPlaceholderKt.lnsPlaceholder(b3_2.r(empty, 0.0F, b5.i_2.h(padding), 0.0F, 0.0F, 13, null), isLoading, false, composer, 6, 2), composer, 221190, 0);
             composer.endNode();
             composer.endNode();
             // The split line separates rows only; the last row ends without one.

@@ -343,7 +343,7 @@ public abstract class RecipeMealListKt {
                 null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleStyle, composer, 0, 24960,
                 110584);
         // Calories get a "千卡" suffix.
-        String calories = i00.c_2.d(meal.getCalories()) + " 千卡";
+        String calories = kotlin.math.MathKt.roundToInt(meal.getCalories()) + " 千卡";
         TextStyle caloriesStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable)
                 .getTitleStyle();
         TextKt.j(calories, modifier, LnsTextColorKt.getAppTextColors(theme, composer, themeStable).getPrimaryText(),
@@ -365,8 +365,8 @@ public abstract class RecipeMealListKt {
         // spec.
         if (meal.isQuickAdd()) {
             composer.startReplaceGroup(-1783846990);
-            String macros = i00.c_2.d(meal.getCarbohydrate()) + "g 碳水，" + i00.c_2.d(meal.getProtein())
-                    + "g 蛋白质，" + i00.c_2.d(meal.getFat()) + "g 脂肪";
+            String macros = kotlin.math.MathKt.roundToInt(meal.getCarbohydrate()) + "g 碳水，" + kotlin.math.MathKt.roundToInt(meal.getProtein())
+                    + "g 蛋白质，" + kotlin.math.MathKt.roundToInt(meal.getFat()) + "g 脂肪";
             TextStyle macrosStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable)
                     .getSubtitleStyle();
             long macrosColor = LnsTextColorKt.getAppTextColors(theme, composer, themeStable).getPrimaryText();

@@ -127,7 +127,7 @@ public abstract class RecipeWelbeRelKt {
                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer,
                     dirty >> 9 & 0xe, 0, 131066);
             // The amount is shown with a "g" suffix, for example "12g".
-            String amountText = i00.c_2.d(amount) + "g";
+            String amountText = kotlin.math.MathKt.roundToInt(amount) + "g";
             TextStyle amountStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable)
                     .getBodySmall();
             // A 4 dp top gap separates the amount and the percentage from the text above them.
@@ -242,7 +242,7 @@ public abstract class RecipeWelbeRelKt {
             Updater.g(calorieRowUpdater, nodeCompanion.a());
             Updater.i(calorieRowUpdater, calorieRowMaterialized, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String calories = String.valueOf(i00.c_2.d(recipeState.getCalories()));
+            String calories = String.valueOf(kotlin.math.MathKt.roundToInt(recipeState.getCalories()));
             MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             TextStyle caloriesStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer,

@@ -25,7 +25,7 @@ import graphics.Color;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -103,7 +103,7 @@ public abstract class CoachPhaseScreenKt {
     }
 
     public static final String fatLossOptionText(FatLossPhase it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getLabel();
     }
 
@@ -158,7 +158,7 @@ public abstract class CoachPhaseScreenKt {
     }
 
     public static final String muscleGainOptionText(MuscleGainPhase it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getLabel();
     }
 
@@ -177,9 +177,9 @@ public abstract class CoachPhaseScreenKt {
         final MuscleGainPhase muscleGainPhase2;
         MuscleGainPhase muscleGainPhase3;
         FatLossPhase fatLossPhase3;
-        Intrinsics.h(goalOption, "goalOption");
-        Intrinsics.h(onSelectMuscleGainOption, "onSelectMuscleGainOption");
-        Intrinsics.h(onSelectFatLossOption, "onSelectFatLossOption");
+        Intrinsics.checkNotNullParameter(goalOption, "goalOption");
+        Intrinsics.checkNotNullParameter(onSelectMuscleGainOption, "onSelectMuscleGainOption");
+        Intrinsics.checkNotNullParameter(onSelectFatLossOption, "onSelectFatLossOption");
         Composer h2 = composer2.startRestartGroup(-1278406868);
         if ((i & 6) == 0) {
             i3 = (h2.changed(goalOption.ordinal()) ? 4 : 2) | i;
@@ -306,12 +306,12 @@ public abstract class CoachPhaseScreenKt {
      */
     public static final <T> void CoachPhaseScreenContent(final String title, final String subtitle, final List<? extends T> options, final T selectedOption, final Function1<? super T, String> optionText, final Function1<? super T, Unit> onSelectOption, final Function0<Unit> onSubtitle, Composer composer2, final int i) {
         long g;
-        Intrinsics.h(title, "title");
-        Intrinsics.h(subtitle, "subtitle");
-        Intrinsics.h(options, "options");
-        Intrinsics.h(optionText, "optionText");
-        Intrinsics.h(onSelectOption, "onSelectOption");
-        Intrinsics.h(onSubtitle, "onSubtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(optionText, "optionText");
+        Intrinsics.checkNotNullParameter(onSelectOption, "onSelectOption");
+        Intrinsics.checkNotNullParameter(onSubtitle, "onSubtitle");
         Composer h2 = composer2.startRestartGroup(2088096363);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -378,7 +378,7 @@ public abstract class CoachPhaseScreenKt {
      * empty list leaves just the two spacers.
      */
     public static final Unit phaseOptionsBody(final List options, final Function1 optionText, final Object selectedOption, final Function1 onSelectOption, ColumnScope surveyContentFrameScope, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int i) {
-        Intrinsics.h(surveyContentFrameScope, "$this$SurveyContentFrame");
+        Intrinsics.checkNotNullParameter(surveyContentFrameScope, "$this$SurveyContentFrame");
         int i2 = i;
         if ((i2 & 6) == 0) {
             i2 |= composer.changed(surveyContentFrameScope) ? 4 : 2;
@@ -395,7 +395,7 @@ public abstract class CoachPhaseScreenKt {
             composer.startReplaceGroup(-874677890);
             for (Object option : options) {
                 String text = (String) optionText.invoke(option);
-                boolean selected = Intrinsics.d(selectedOption, option);
+                boolean selected = Intrinsics.areEqual(selectedOption, option);
                 // Non-short-circuit | so both checks run on every row; the row's lambda is rebuilt
                 // when the callback or that option changes.
                 boolean changed = composer.changed(onSelectOption) | composer.changedInstance(option);

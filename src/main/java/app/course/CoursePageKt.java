@@ -47,7 +47,7 @@ import internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.foundation.layout.Arrangement;

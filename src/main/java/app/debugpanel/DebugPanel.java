@@ -2,7 +2,7 @@ package app.debugpanel;
 
 import android.app.Application;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 
@@ -22,13 +22,13 @@ public final class DebugPanel {
     }
 
     public final void init(Application application, DebugPanelConfig debugPanelConfig) {
-        Intrinsics.h(application, "application");
-        Intrinsics.h(debugPanelConfig, "config");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(debugPanelConfig, "config");
         NoOpDebugPanel.INSTANCE.init(application, debugPanelConfig);
     }
 
     public final void setProvider(Action action) {
-        Intrinsics.h(action, "provider");
+        Intrinsics.checkNotNullParameter(action, "provider");
         NoOpDebugPanel.INSTANCE.setProvider(action);
     }
 }

@@ -1,7 +1,7 @@
 package app.debugpanel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -24,7 +24,7 @@ public final class DebugPanelConfig {
     public DebugPanelConfig(boolean z11, boolean z12, boolean z13, boolean z14, String str, int i11, int i12, Set<String> set) {
         // entryPassword may be null. equals uses a null-aware comparison, and hashCode maps null
         // to 0.
-        Intrinsics.h(set, "excludedEncodedPaths");
+        Intrinsics.checkNotNullParameter(set, "excludedEncodedPaths");
         this.enabled = z11;
         this.showFloatingEntry = z12;
         this.showPanelEntry = z13;

@@ -2,7 +2,7 @@ package app.debugpanel;
 
 import android.app.Application;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 
@@ -18,11 +18,11 @@ public final class NoOpDebugPanel {
     }
 
     public final void init(Application application, DebugPanelConfig debugPanelConfig) {
-        Intrinsics.h(application, "application");
-        Intrinsics.h(debugPanelConfig, "config");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(debugPanelConfig, "config");
     }
 
     public final void setProvider(Action action) {
-        Intrinsics.h(action, "provider");
+        Intrinsics.checkNotNullParameter(action, "provider");
     }
 }

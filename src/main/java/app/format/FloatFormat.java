@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import i00.c_2;
+import kotlin.math.MathKt;
 import app.text.StringNormalizer;
 import z20.c0_2;
 
@@ -70,7 +70,7 @@ public abstract class FloatFormat {
     public static final String formatScale1Stripped(Float f, String defaultValue) {
         if (f == null || !(Math.abs(f.floatValue()) <= Float.MAX_VALUE)) return defaultValue;
         // Whole values, including -0.0, skip the BigDecimal rounding.
-        if (f.floatValue() % 1 == 0.0F) return String.valueOf(c_2.d(f.floatValue()));
+        if (f.floatValue() % 1 == 0.0F) return String.valueOf(MathKt.roundToInt(f.floatValue()));
         // Scale 1, half up: 2.45 becomes 2.5 and 2.44 becomes 2.4.
         String s = new BigDecimal(String.valueOf(f.floatValue()))
                 .setScale(1, RoundingMode.HALF_UP)
@@ -85,7 +85,7 @@ public abstract class FloatFormat {
 
     public static final String formatScale3Stripped(Float f, String defaultValue) {
         if (f == null || !(Math.abs(f.floatValue()) <= Float.MAX_VALUE)) return defaultValue;
-        if (f.floatValue() % 1 == 0.0F) return String.valueOf(c_2.d(f.floatValue()));
+        if (f.floatValue() % 1 == 0.0F) return String.valueOf(MathKt.roundToInt(f.floatValue()));
         // Scale 3, half up: 1.2345 becomes 1.235.
         String s = new BigDecimal(String.valueOf(f.floatValue()))
                 .setScale(3, RoundingMode.HALF_UP)
@@ -100,7 +100,7 @@ public abstract class FloatFormat {
 
     public static final String formatScale2Stripped(Float f, String defaultValue) {
         if (f == null || !(Math.abs(f.floatValue()) <= Float.MAX_VALUE)) return defaultValue;
-        if (f.floatValue() % 1 == 0.0F) return String.valueOf(c_2.d(f.floatValue()));
+        if (f.floatValue() % 1 == 0.0F) return String.valueOf(MathKt.roundToInt(f.floatValue()));
         // Scale 2, half up: 1.005 becomes 1.01, since the float's text form is used.
         String s = new BigDecimal(String.valueOf(f.floatValue()))
                 .setScale(2, RoundingMode.HALF_UP)
@@ -136,7 +136,7 @@ public abstract class FloatFormat {
     public static final String formatIntegral(Float f, String defaultValue) {
         // Only null is checked here; the other formatters also reject NaN and infinities.
         if (f != null) {
-            String s = String.valueOf(c_2.d(f.floatValue()));
+            String s = String.valueOf(MathKt.roundToInt(f.floatValue()));
             if (s != null) {
                 String normalized = StringNormalizer.asDecimalInput(s);
                 if (normalized != null) {
@@ -160,7 +160,7 @@ public abstract class FloatFormat {
     public static final int toIntOrDefault(Float f, int defaultValue) {
         // NaN and infinities return defaultValue instead of being converted.
         if (f != null && Math.abs(f.floatValue()) <= Float.MAX_VALUE) {
-            return c_2.d(f);
+            return MathKt.roundToInt(f);
         }
         return defaultValue;
     }

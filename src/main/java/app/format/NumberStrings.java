@@ -6,7 +6,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import i00.c_2;
+import kotlin.math.MathKt;
 import app.text.StringNormalizer;
 import z20.c0_2;
 import kotlin.text.Regex;
@@ -76,7 +76,7 @@ public abstract class NumberStrings {
         if (s != null && !c0_2.q0(s)) {
             Float value = StringsKt.toFloatOrNull(StringNormalizer.asDecimalInput(s));
             if (value != null) {
-                String result = String.valueOf(c_2.d(value.floatValue()));
+                String result = String.valueOf(MathKt.roundToInt(value.floatValue()));
                 if (result != null) {
                     return result;
                 }
@@ -188,7 +188,7 @@ public abstract class NumberStrings {
                 // Integer.MIN_VALUE), returning defaultValue rather than clamping.
                 if (Math.abs(doubleValue) <= Double.MAX_VALUE && !(doubleValue > 2.147483647E09)
                         && !(doubleValue < -2.147483648E09)) {
-                    return c_2.c(doubleValue);
+                    return MathKt.roundToInt(doubleValue);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.forum3;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are mutable and both feed hashCode, so changing one while an instance sits in a hash

@@ -6,7 +6,7 @@ import com.almelin.app.data.remote.dto.user.mine.BadgeOverviewDto;
 import badge.BadgeUiModel;
 import badge.BadgeWallUiState;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.almelin.app.data.remote.dto.user.mine.DonationCertificateDTO;
 import badge.DonateWallUiState;
 import badge.DonationCertificateUiModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import app.event.EnergyCalculator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
-import i00.c_2;
+import kotlin.math.MathKt;
 
 import kotlin.text.StringsKt;
 
@@ -49,7 +49,7 @@ public final class NutritionGoalInputState {
         float protein1 = StringsKt.toFloatOrNull(protein) != null ? StringsKt.toFloatOrNull(protein) : 0f;
         float fat1 = StringsKt.toFloatOrNull(fat) != null ? StringsKt.toFloatOrNull(fat) : 0f;
         // 参数顺序：蛋白质、碳水、脂肪
-        return c_2.d(EnergyCalculator.INSTANCE.calculateEnergy(protein1, carb, fat1));
+        return MathKt.roundToInt(EnergyCalculator.INSTANCE.calculateEnergy(protein1, carb, fat1));
     }
 
     /** 蛋白质与脂肪都大于 0 时视为有效。 */

@@ -20,7 +20,7 @@ import nutrition.MicroNutrientGoal;
 
 import sz.e0_2;
 import sz.u_2;
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -64,7 +64,7 @@ public abstract class NutrientGoalGroupsKt {
       if (!grouped.containsKey((NutritionGroup)element)) continue;
       presentGroups.add(element);
     }
-    ArrayList result = new ArrayList(v_2.y(presentGroups, 10));
+    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(presentGroups, 10));
     for (Object item : presentGroups) {
       NutritionGroup group = (NutritionGroup)item;
       String title = group.getTitle();
@@ -78,7 +78,7 @@ public abstract class NutrientGoalGroupsKt {
           return ComparisonsKt.compareValues(((Nutrient)a).getSortOrder(), ((Nutrient)b).getSortOrder());
         }
       });
-      ArrayList items = new ArrayList(v_2.y(sorted, 10));
+      ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
       for (Object element : sorted) {
         Nutrient nutrient = (Nutrient)element;
         // transform runs once per nutrient, in sorted order, and its result becomes that item's

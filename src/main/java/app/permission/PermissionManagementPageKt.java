@@ -63,7 +63,7 @@ import r1.p0_2;
 import kotlin.Unit;
 
 import sz.e0_2;
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
@@ -170,7 +170,7 @@ public abstract class PermissionManagementPageKt {
                         return ComparisonsKt.compareValues(((Permission) first).getSortKey(), ((Permission) second).getSortKey());
                     }
                 });
-                ArrayList entries = new ArrayList<>(v_2.y(iterable, 10));
+                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 rememberedValue3 = entries;
                 for (Permission permission : (Iterable<Permission>) iterable) {
                     // Each status is read with the current context at build time and stays fixed

@@ -30,7 +30,7 @@ import questionnaire2.QuestionnaireContentFrameKt;
 
 import kotlin.Unit;
 
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class GoalScreenKt {
@@ -105,7 +105,7 @@ public abstract class GoalScreenKt {
         }
         // Every Goal entry is listed, and each choice id is the enum name.
         Iterable entries = Goal.getEntries();
-        ArrayList items = new ArrayList(v_2.y(entries, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Goal goal = (Goal) it.next();

@@ -41,7 +41,7 @@ import com.almelin.app.bean.daily.DailyBean;
 
 import highlight.HighlightKt;
 
-import i00.c_2;
+import kotlin.math.MathKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -376,8 +376,8 @@ public abstract class ShareDailyNutritionKt {
                 Modifier carbohydrateModifier = rowScope.weight(companion, 1.0F, true);
                 // carbohydrateden is passed as the bar's total and carbohydrate as its current
                 // value. Protein and fat follow the same pattern.
-                int carbohydrateden = c_2.d(dailyBean.getCarbohydrateden());
-                int carbohydrate = c_2.d(dailyBean.getCarbohydrate());
+                int carbohydrateden = MathKt.roundToInt(dailyBean.getCarbohydrateden());
+                int carbohydrate = MathKt.roundToInt(dailyBean.getCarbohydrate());
                 Palette palette = Palette.INSTANCE;
                 long paletteColor13 = palette.getPaletteColor13();
                 // Title and progress color are static; the text color flags move to the last color slot
@@ -386,12 +386,12 @@ public abstract class ShareDailyNutritionKt {
                 float spacing = 22;
                 SpacerKt.Spacer(SizeKt.y(companion, Dp.h(spacing)), startRestartGroup, 6);
                 Modifier proteinModifier = rowScope.weight(companion, 1.0F, true);
-                int proteinden = c_2.d(dailyBean.getProteinden());
-                drawProgressBar(proteinModifier, "\u86cb\u767d\u8d28", c_2.d(dailyBean.getProtein()), proteinden, palette.getPaletteColor15(), textColor, startRestartGroup, itemFlags, 0);
+                int proteinden = MathKt.roundToInt(dailyBean.getProteinden());
+                drawProgressBar(proteinModifier, "\u86cb\u767d\u8d28", MathKt.roundToInt(dailyBean.getProtein()), proteinden, palette.getPaletteColor15(), textColor, startRestartGroup, itemFlags, 0);
                 SpacerKt.Spacer(SizeKt.y(companion, Dp.h(spacing)), startRestartGroup, 6);
                 Modifier fatModifier = rowScope.weight(companion, 1.0F, true);
-                int fatden = c_2.d(dailyBean.getFatden());
-                drawProgressBar(fatModifier, "\u8102\u80aa", c_2.d(dailyBean.getFat()), fatden, palette.getPaletteColor16(), textColor, startRestartGroup, itemFlags, 0);
+                int fatden = MathKt.roundToInt(dailyBean.getFatden());
+                drawProgressBar(fatModifier, "\u8102\u80aa", MathKt.roundToInt(dailyBean.getFat()), fatden, palette.getPaletteColor16(), textColor, startRestartGroup, itemFlags, 0);
                 // Closes the row opened above. The replace group is closed only after its node.
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceGroup();

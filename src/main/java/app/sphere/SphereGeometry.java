@@ -11,7 +11,6 @@ import m00.k_2;
 
 import kotlin.collections.CollectionsKt;
 import sz.u_2;
-import sz.v_2;
 
 public abstract class SphereGeometry {
     public static final List createSpherePoints(int latitudeCount, int equatorParticleCount) {
@@ -36,7 +35,7 @@ public abstract class SphereGeometry {
                 double polarAngle = ringIndex * 3.141592653589793 / (latitudeCount + 1);
                 float ringRadius = (float) Math.sin(polarAngle);
                 float y = (float) Math.cos(polarAngle);
-                int pointCount = k_2.e(i00.c_2.d(equatorParticleCount * ringRadius), 3);
+                int pointCount = k_2.e(kotlin.math.MathKt.roundToInt(equatorParticleCount * ringRadius), 3);
                 for (int pointIndex = 0; pointIndex < pointCount; pointIndex++) {
                     double azimuthAngle;
                     points.add(new SpherePoint(
@@ -59,7 +58,7 @@ public abstract class SphereGeometry {
      */
     public static final List applyTurn(SphereTurn turn) {
         Iterable before = (Iterable) turn.getBefore();
-        ArrayList list = new ArrayList<>(v_2.y(before, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(before, 10));
         int index = 0;
         for (Object item : before) {
             int nextIndex = index + 1;

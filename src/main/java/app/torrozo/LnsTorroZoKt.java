@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import g00.t_2;
 
-import i00.c_2;
+import kotlin.math.MathKt;
 
 import i3.h_2;
 import i3.u_2;
@@ -157,7 +157,7 @@ public abstract class LnsTorroZoKt {
             androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // screenWidthPx is the value every right-edge check compares against: the popup's x
             // plus its width must not exceed it.
-            int screenWidthPx = c_2.d(b5.e_2.H1(localDensity, screenWidth));
+            int screenWidthPx = MathKt.roundToInt(b5.e_2.H1(localDensity, screenWidth));
 
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // The offset and size states are created only when the slot holds the r_2.a.a()
@@ -209,7 +209,7 @@ public abstract class LnsTorroZoKt {
             anchorContent.invoke(composer, (resolvedChanged >> 21) & 14);
 
             // Horizontal shift keeps the popup inside the screen width; vertical shift is the anchor height, by alignment.
-            long offsetX = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? -c_2.d(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) : Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32)) > screenWidthPx ? screenWidthPx - c_2.d(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))) : 0;
+            long offsetX = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? -MathKt.roundToInt(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) : Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32)) > screenWidthPx ? screenWidthPx - MathKt.roundToInt(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))) : 0;
             // Alignments b, d and c shift the popup down by its own measured height, taken from
             // the low 32 bits of the size. Alignments m, o and n shift it up by the same amount,
             // and every other alignment leaves y at 0.

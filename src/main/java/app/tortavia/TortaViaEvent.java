@@ -4,7 +4,7 @@ import com.almelin.app.bean.BodyDataPoster;
 import com.almelin.base.bean.BaseEvent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses call super(null), which goes through the marker constructor; that constructor only

@@ -3,7 +3,7 @@ package app.tortavia;
 import com.almelin.app.bean.BodyDataPoster;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style state: equals and hashCode cover both public mutable fields, so changing one while

@@ -4,7 +4,7 @@ import com.almelin.app.bean.food.FoodBean;
 import com.almelin.app.bean.food.MealBean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row pairing a food with a gram amount, a checked flag and an optional meal. Only food

@@ -1,7 +1,7 @@
 package app.zenlevik;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four nutrient totals. No range check is made, so negative or NaN values pass through unchanged.

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import sz.e0_2;
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 import z20.c0_2;
 
@@ -50,7 +50,7 @@ public final class Questionnaire {
          Iterable allSteps = (Iterable)this.steps;
          // Ids are wrapped in QuestionnaireStepId, whose equals compares the wrapped strings, so
          // duplicates collapse by value. Example: ids a, b, a give 2 distinct against 3 steps.
-         Collection ids = new ArrayList(v_2.y(allSteps, 10));
+         Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(allSteps, 10));
 
          for(Object item : allSteps) {
             ids.add(QuestionnaireStepId.of(((RegisterQuestionnaireStepSpec)item).getId()));

@@ -14,7 +14,7 @@ import app.survey2.SurveyFlowDestination;
 
 import units.Dp;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.Color;
 

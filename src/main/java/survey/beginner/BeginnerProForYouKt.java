@@ -10,7 +10,7 @@ import app.survey.ui.SurveyContentFrameKt;
 
 import app.survey2.SurveyFlowDestination;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.Color;
 

@@ -1,6 +1,6 @@
 package app.auth.survey;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of an operation, either Failure or Success. Callers tell them apart by type.
@@ -14,7 +14,7 @@ public interface OperationResult {
         public final String message;
 
         public Failure(String str) {
-            Intrinsics.h(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             this.message = str;
         }
 

@@ -3,7 +3,7 @@ package app.auth.survey;
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import questionnaire.engine.QuestionnaireStepId;
 
@@ -15,8 +15,8 @@ public final class RegisterQuestionnaireDraft {
     public final String currentStepId;
 
     public RegisterQuestionnaireDraft(String str, RegisterAnswers registerAnswers) {
-        Intrinsics.h(str, "currentStepId");
-        Intrinsics.h(registerAnswers, "answers");
+        Intrinsics.checkNotNullParameter(str, "currentStepId");
+        Intrinsics.checkNotNullParameter(registerAnswers, "answers");
         this.currentStepId = str;
         this.answers = registerAnswers;
     }

@@ -6,7 +6,7 @@ import compat.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coach4.CoachLatestReport;
 import app.coach4.CoachReportListItem;

@@ -3,7 +3,7 @@ package app.coach.report;
 import button.SizeGuideEvent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coach4.CoachLatestReport;
 import app.coach4.CoachNextWeekRecommendation;

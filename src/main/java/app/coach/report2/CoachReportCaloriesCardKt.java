@@ -28,7 +28,7 @@ import e4.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import i00.c_2;
+import kotlin.math.MathKt;
 
 import i3.h_2;
 
@@ -612,7 +612,7 @@ public abstract class CoachReportCaloriesCardKt {
       } else {
          // Plot seven consecutive days from the start date; days without data get the empty color.
          Iterable iterable = (Iterable) sortedData;
-         int capacity = m00.k_2.e(kotlin.collections.MapsKt.mapCapacity(sz.v_2.y(iterable, 10)), 16);
+         int capacity = m00.k_2.e(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
          Map map = new LinkedHashMap<>(capacity);
          // Entries are keyed by parsed date. A duplicate date keeps the last entry in sorted
          // order, and all unparseable entries share the null key.
@@ -728,7 +728,7 @@ public abstract class CoachReportCaloriesCardKt {
     */
    public static final String formatNumber(float value, int decimals, boolean trimZeros) {
       if (decimals == 0) {
-         return String.valueOf(c_2.d(value));
+         return String.valueOf(MathKt.roundToInt(value));
       }
 
       String formatted = String.format("%." + decimals + "f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));

@@ -29,7 +29,7 @@ import com.github.mikephil.charting.data.Entry;
 import e3.k_2;
 import androidx.compose.ui.Modifier;
 
-import i00.c_2;
+import kotlin.math.MathKt;
 
 import i3.h_2;
 
@@ -609,7 +609,7 @@ public abstract class CoachReportWeightCardKt {
         }
         // There is one label per day, including days without a point, so label i lines up with x
         // value i.
-        ArrayList labels = new ArrayList<>(sz.v_2.y(days, 10));
+        ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(days, 10));
         for (CoachWeeklyWeightData day : (Iterable<CoachWeeklyWeightData>) days) {
             labels.add(shortDate(day.getRecordTime()));
         }
@@ -622,7 +622,7 @@ public abstract class CoachReportWeightCardKt {
             return new LineChartResult(emptyEntries, zero, zero, 0.0F, 0.0F, labels, 0, argb, null, false, fillColor,
                     true, false, 0.0F, 0.0F, false, 57664, null);
         }
-        Collection values = new ArrayList<>(sz.v_2.y(entries, 10));
+        Collection values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             values.add(((Entry) iterator.next()).getY());
@@ -637,15 +637,15 @@ public abstract class CoachReportWeightCardKt {
     }
 
     /**
-     * Digits 0 and whole values such as 70.0 or -3.0 take the c_2.d path. Other values use
+     * Digits 0 and whole values such as 70.0 or -3.0 take the MathKt.roundToInt path. Other values use
      * String.format with the default locale, so the decimal separator follows the device.
      */
     public static final String formatDecimal(float f, int digits) {
         if (digits == 0) {
-            return String.valueOf(c_2.d(f));
+            return String.valueOf(MathKt.roundToInt(f));
         }
         if (f % 1 == 0.0F) {
-            return String.valueOf(c_2.d(f));
+            return String.valueOf(MathKt.roundToInt(f));
         }
         String format = String.format("%." + digits + "f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
         g00.t_2.g(format, "format(...)");

@@ -11,7 +11,7 @@ import graphics.Color;
 
 import internal.ComposableLambdaKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.SnackbarData;
 

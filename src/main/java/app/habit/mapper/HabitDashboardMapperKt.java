@@ -17,7 +17,7 @@ import java.util.List;
 
 import sz.e0_2;
 import sz.u_2;
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -30,7 +30,7 @@ public abstract class HabitDashboardMapperKt {
         if (dtoList == null) {
             return u_2.n();
         }
-        ArrayList arrayList = new ArrayList(v_2.y(dtoList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dtoList, 10));
         Iterator<HabitStreakRewardDto> it = dtoList.iterator();
         while (it.hasNext()) {
             arrayList.add(toStreakReward(it.next()));

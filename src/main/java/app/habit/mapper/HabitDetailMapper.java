@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class HabitDetailMapper {
     /**
@@ -36,7 +36,7 @@ public final class HabitDetailMapper {
         if (dtoList == null) {
             return null;
         }
-        ArrayList arrayList = new ArrayList(v_2.y(dtoList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dtoList, 10));
         Iterator<HabitDetailDto> it = dtoList.iterator();
         while (it.hasNext()) {
             arrayList.add(toDetail(it.next()));

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HabitRewardMapperKt {
     /**
@@ -20,7 +20,7 @@ public abstract class HabitRewardMapperKt {
         if (dtoList == null) {
             return null;
         }
-        ArrayList arrayList = new ArrayList(v_2.y(dtoList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dtoList, 10));
         Iterator<HabitWeeklyRewardDescriptionDto> it = dtoList.iterator();
         while (it.hasNext()) {
             arrayList.add(toRewardDescription(it.next()));

@@ -30,7 +30,7 @@ import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdaKt;
 
@@ -80,7 +80,7 @@ public abstract class CreatingOverlayKt {
 
     public static final void showProgressOverlay(float progress, String currentProgressText, Composer $composer, int $changed) {
         int $dirty;
-        Intrinsics.h(currentProgressText, "currentProgressText");
+        Intrinsics.checkNotNullParameter(currentProgressText, "currentProgressText");
         Composer $composer2 = $composer.startRestartGroup(745204848);
         // Bits 1–2 track progress: 4 means changed and 2 means unchanged. Only ask the composer
         // when the caller passed no state for it.
@@ -150,7 +150,7 @@ public abstract class CreatingOverlayKt {
     }
 
     public static final Unit showProgressOverlay$lambda$2(State animatedProgress$delegate, String currentProgressText, BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
-        Intrinsics.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // This dirty-flag check only covers the BoxWithConstraints scope, because the state and
         // text are captured by the lambda.
         if (($changed & 6) == 0) {

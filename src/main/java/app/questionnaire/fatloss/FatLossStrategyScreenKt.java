@@ -20,7 +20,7 @@ import goal.FatLossStrategy;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FatLossStrategyScreenKt {
     /**
@@ -65,7 +65,7 @@ public abstract class FatLossStrategyScreenKt {
                 ComposerKt.n(538566754, i4, -1, "com.acmefit.feature.auth.register.questionnaire.stage3.fatloss.FatLossStrategyScreen (FatLossStrategyScreen.kt:33)");
             }
             Iterable<FatLossStrategy> entries = FatLossStrategy.getEntries();
-            ArrayList arrayList = new ArrayList(v_2.y(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (FatLossStrategy fatLossStrategy2 : entries) {
                 // Only the selected entry gets its description; the others pass null. The id is
                 // the enum name, which the callback feeds back into valueOf, so the two must stay

@@ -20,7 +20,7 @@ import goal.FatLossWeightFluctuation;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FatLossWeightFluctuationScreenKt {
     /**
@@ -67,7 +67,7 @@ public abstract class FatLossWeightFluctuationScreenKt {
                 ComposerKt.n(-2071226631, i4, -1, "com.acmefit.feature.auth.register.questionnaire.stage3.fatloss.FatLossWeightFluctuationScreen (FatLossWeightFluctuationScreen.kt:33)");
             }
             Iterable<FatLossWeightFluctuation> entries = FatLossWeightFluctuation.getEntries();
-            ArrayList arrayList = new ArrayList(v_2.y(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (FatLossWeightFluctuation fatLossWeightFluctuation2 : entries) {
                 // Unlike the strategy screen, every entry keeps its description whether selected
                 // or not; the icon is passed boxed. The enum name is the id decoded again by

@@ -24,7 +24,7 @@ import p1.h0_2;
 import p1.u3_2;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 import questionnaire.QuestionnaireSingleChoiceGroupKt;
@@ -108,7 +108,7 @@ public abstract class AerobicExerciseScreenKt {
                 ComposerKt.n(592439876, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.AerobicExerciseScreen.<anonymous> (AerobicExerciseScreen.kt:58)");
             }
             Iterable entries = AerobicExercise.getEntries();
-            ArrayList arrayList = new ArrayList(v_2.y(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             Iterator it = entries.iterator();
             while (it.hasNext()) {
                 AerobicExercise aerobicExercise = (AerobicExercise) it.next();

@@ -24,7 +24,7 @@ import p1.h0_2;
 import p1.u3_2;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 import questionnaire.QuestionnaireSingleChoiceGroupKt;
@@ -107,7 +107,7 @@ public abstract class StrengthFrequencyScreenKt {
                 ComposerKt.n(-565457844, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.StrengthFrequencyScreen.<anonymous> (StrengthFrequencyScreen.kt:58)");
             }
             Iterable entries = StrengthFrequency.getEntries();
-            ArrayList arrayList = new ArrayList(v_2.y(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             Iterator it = entries.iterator();
             while (it.hasNext()) {
                 StrengthFrequency strengthFrequency = (StrengthFrequency) it.next();

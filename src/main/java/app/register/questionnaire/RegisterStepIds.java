@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.questionnaire.IntroStage;
 
-import sz.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton that holds every register step id. These strings are compared with sameValue by the
@@ -62,7 +62,7 @@ public final class RegisterStepIds {
      */
     public final List<QuestionnaireStepId> lifestyleStepIds() {
         Iterable<RegisterQuestionnaireStepSpec> steps = RegisterQuestionnaire.getQuestionnaire().visibleStepsFor(IntroStage.Lifestyle, new RegisterAnswers());
-        ArrayList arrayList = new ArrayList(v_2.y(steps, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(steps, 10));
         // Each spec's id is wrapped with QuestionnaireStepId.of in the order stepsForStage yields
         // them. A new list is built on every call.
         Iterator<RegisterQuestionnaireStepSpec> it = steps.iterator();
@@ -202,7 +202,7 @@ public final class RegisterStepIds {
      */
     public final List<QuestionnaireStepId> bodyStepIds() {
         Iterable<RegisterQuestionnaireStepSpec> steps = RegisterQuestionnaire.getQuestionnaire().visibleStepsFor(IntroStage.Body, new RegisterAnswers());
-        ArrayList arrayList = new ArrayList(v_2.y(steps, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(steps, 10));
         Iterator<RegisterQuestionnaireStepSpec> it = steps.iterator();
         while (it.hasNext()) {
             arrayList.add(QuestionnaireStepId.of(it.next().getId()));

@@ -24,7 +24,7 @@ import g00.t_2;
 
 import app.mealplan.survey2.GenderRanges;
 
-import i00.c_2;
+import kotlin.math.MathKt;
 
 import java.util.List;
 
@@ -140,7 +140,7 @@ public abstract class CurrentWeightScreenKt {
             }
             List decimalOptions = (List) cachedDecimalOptions;
             // Weight in tenths of a kilogram, split into the two wheel values.
-            int scaledWeight = c_2.d(k_2.n(currentWeight != null ? currentWeight.floatValue()
+            int scaledWeight = MathKt.roundToInt(k_2.n(currentWeight != null ? currentWeight.floatValue()
                     : GenderRanges.INSTANCE.getDefaultWeight(genderType), 30.0F, 250.9F) * 10);
             // Integer division and remainder split the tenths value. For example, 725 gives 72 and
             // 5.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import internal.ComposableLambdaKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
      * set when the call is re-run from the update scope at the end.
      */
     public static void SurveyNutritionGoalResultTipsDialog(final MutableState dialogState, Composer composer, final int i1) {
-        Intrinsics.h(dialogState, "dialogState");
+        Intrinsics.checkNotNullParameter(dialogState, "dialogState");
         int i11;
         final Composer composer2;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import internal.ComposableLambdaKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 public abstract class SurveyTakeawayFrequencyTipsDialogKt {
 
     public static void SurveyTakeawayFrequencyTipsDialog(final MutableState dialogState, Composer composer, final int i1) {
-        Intrinsics.h(dialogState, "dialogState");
+        Intrinsics.checkNotNullParameter(dialogState, "dialogState");
         int i11;
         final Composer composer2;
 

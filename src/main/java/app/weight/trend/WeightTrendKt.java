@@ -11,8 +11,8 @@ public abstract class WeightTrendKt {
      * MAINTAIN.
      */
     public static final IxlaLiaPreviewViewModel weightTrend(Float currentKg, Float targetKg) {
-        Integer current = (currentKg != null) ? i00.c_2.d(currentKg * 10) : null;
-        Integer target = (targetKg != null) ? i00.c_2.d(targetKg * 10) : null;
+        Integer current = (currentKg != null) ? kotlin.math.MathKt.roundToInt(currentKg * 10) : null;
+        Integer target = (targetKg != null) ? kotlin.math.MathKt.roundToInt(targetKg * 10) : null;
         if (current == null || target == null) {
             return IxlaLiaPreviewViewModel.MAINTAIN;
         }

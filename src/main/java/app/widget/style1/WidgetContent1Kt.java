@@ -31,7 +31,7 @@ import e7.m_2;
 
 import kotlin.jvm.functions.Function3;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k7.Alignment;
 import k7.ColumnKt;
@@ -119,7 +119,7 @@ public abstract class WidgetContent1Kt {
     }
 
     public static final Unit ContentColumn(float f11, boolean z11, SimpleDailyBean simpleDailyBean, int i11, Context context, ColumnScope n0Var, Composer composer, int i12) {
-        Intrinsics.h(n0Var, "$this$Column");
+        Intrinsics.checkNotNullParameter(n0Var, "$this$Column");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1155352430, i12, -1, "com.almelin.app.widget.style1.WidgetContent1.<anonymous> (WidgetContent1.kt:189)");
         }
@@ -146,7 +146,7 @@ public abstract class WidgetContent1Kt {
 
     public static final Unit ContentRow(float f11, Context context, SimpleDailyBean simpleDailyBean, boolean z11, float f12, RowScope l0Var, Composer composer, int i11) {
         long j11;
-        Intrinsics.h(l0Var, "$this$Row");
+        Intrinsics.checkNotNullParameter(l0Var, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1117670518, i11, -1, "com.almelin.app.widget.style1.WidgetContent1.<anonymous>.<anonymous> (WidgetContent1.kt:217)");
         }

@@ -1054,7 +1054,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
      */
     public static final String formatValue(Float value) {
         if (value != null) {
-            return String.valueOf(i00.c_2.d(value.floatValue()));
+            return String.valueOf(kotlin.math.MathKt.roundToInt(value.floatValue()));
         }
         return "--";
     }
