@@ -84,7 +84,7 @@ import app.ui.highlight.TextSizeKt;
 
 import app.format2.WeekdayNames;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import internal.ComposableLambdaKt;
 
@@ -309,7 +309,7 @@ public abstract class AlarmUiKt {
             // When the clock is null or either lookup gives null, the picker starts at 12 for the
             // hour and 0 for the minute. Each part falls back on its own, so a clock whose hour
             // part gives a number but whose minute part does not starts at that hour and minute 0.
-            if (parts != null && (hourText = (String) CollectionsKt.s0(parts)) != null && (hourValue = StringsKt.toIntOrNull(hourText)) != null) {
+            if (parts != null && (hourText = (String) CollectionsKt.firstOrNull(parts)) != null && (hourValue = StringsKt.toIntOrNull(hourText)) != null) {
                 initialHour = hourValue;
             } else {
                 initialHour = 12;
@@ -317,7 +317,7 @@ public abstract class AlarmUiKt {
             String minuteText;
             Integer minuteValue;
             int initialMinute;
-            if (parts != null && (minuteText = (String) CollectionsKt.E0(parts)) != null && (minuteValue = StringsKt.toIntOrNull(minuteText)) != null) {
+            if (parts != null && (minuteText = (String) CollectionsKt.lastOrNull(parts)) != null && (minuteValue = StringsKt.toIntOrNull(minuteText)) != null) {
                 initialMinute = minuteValue;
             } else {
                 initialMinute = 0;
@@ -388,7 +388,7 @@ public abstract class AlarmUiKt {
      * the stored value is index + 1, so index 0 stores day 1.
      */
     public static final Unit toggleDay$lambda$61$lambda$60(int index, MutableState rotationState) {
-        List days = CollectionsKt.j1((Collection) AlarmBottomSheet$lambda$4(rotationState));
+        List days = CollectionsKt.toMutableList((Collection) AlarmBottomSheet$lambda$4(rotationState));
         // Rotation entries are 1-based day numbers.
         int day = index + 1;
         // If the day is already present it is removed, otherwise it is added. Tapping the same
@@ -403,7 +403,7 @@ public abstract class AlarmUiKt {
         }
         // The result is written back through the state setter rather than changed in place. That
         // lets the summary and the cell colours recompose.
-        AlarmBottomSheet$lambda$5(rotationState, CollectionsKt.V0((Iterable) CollectionsKt.g1((Iterable) days)));
+        AlarmBottomSheet$lambda$5(rotationState, CollectionsKt.sorted((Iterable) CollectionsKt.toList((Iterable) days)));
         return Unit.INSTANCE;
     }
 

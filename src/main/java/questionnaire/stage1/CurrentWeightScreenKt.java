@@ -1,6 +1,6 @@
 package questionnaire.stage1;
 
-import saveable.AlertType;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -274,7 +274,7 @@ public abstract class CurrentWeightScreenKt {
             // Remembered without keys, so visibility survives recomposition and, as saveable
             // state, recreation of the host. The factory lambda captures nothing and is remembered
             // once.
-            final MutableState mutableState = (MutableState) AlertType.rememberSaveable(objArr, (Function0) rememberedValue, startRestartGroup, 48);
+            final MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, startRestartGroup, 48);
             Composer composer3 = startRestartGroup;
             // Both branches open a replace group, each with its own key. Showing or hiding the
             // dialog then does not shift the slots of the content frame composed after it.

@@ -1,6 +1,6 @@
 package questionnaire.stage1;
 
-import saveable.AlertType;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -125,7 +125,7 @@ public abstract class GenderScreenKt {
                 value$iv = (Function0) () -> createTipsState();
                 $composer2.updateRememberedValue(value$iv);
             }
-            final MutableState tipsVisible$delegate = (MutableState) AlertType.rememberSaveable(objArr, (Function0) value$iv, $composer2, 48);
+            final MutableState tipsVisible$delegate = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) value$iv, $composer2, 48);
             // Each branch opens a replace group with its own key. The else branch opens an empty
             // group, so the endReplaceGroup below always has a match and the slot table stays
             // aligned when the dialog appears or goes away.

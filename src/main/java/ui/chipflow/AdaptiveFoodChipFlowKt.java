@@ -5,7 +5,7 @@ import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableLambdaKt;
 
@@ -234,7 +234,7 @@ public abstract class AdaptiveFoodChipFlowKt {
             ChipSlotKey slotKey = new ChipSlotKey(itemKey, false);
             // Only the first measurable of a slot is used. An item that emits nothing is skipped
             // and takes no space in the row.
-            Measurable measurable = (Measurable) CollectionsKt.s0($this$SubcomposeLayout.subcompose(slotKey,
+            Measurable measurable = (Measurable) CollectionsKt.firstOrNull($this$SubcomposeLayout.subcompose(slotKey,
                     ComposableLambdaKt.c(-56347085, true,
                             (Function2) (nextComposer, force) -> chipContent(itemContent, item, chipMaxWidthDp,
                                     (Composer) nextComposer, (Integer) force))));
@@ -263,7 +263,7 @@ public abstract class AdaptiveFoodChipFlowKt {
                         float remainingWidthDp = b5.e_2.u1($this$SubcomposeLayout, remainingWidth);
                         // The compressed flag gives this composition its own slot, separate from
                         // the full-width one under the same item key.
-                        Measurable compressedMeasurable = (Measurable) CollectionsKt.s0(
+                        Measurable compressedMeasurable = (Measurable) CollectionsKt.firstOrNull(
                                 $this$SubcomposeLayout.subcompose(new ChipSlotKey(itemKey, true),
                                         ComposableLambdaKt.c(-444943306, true,
                                                 (Function2) (nextComposer, force) -> compressedChipContent(itemContent,

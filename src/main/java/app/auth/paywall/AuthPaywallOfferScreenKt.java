@@ -12,7 +12,7 @@ import compat.runtime.Updater;
 
 import background.HeaderBackgroundKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import component.AppButtonKt;
 import component.AppTextKt;
@@ -117,18 +117,18 @@ public abstract class AuthPaywallOfferScreenKt {
      * These are the benefit rows in display order. authPaywallBenefitList reads this list
      * directly, so every caller sees the same rows.
      */
-    public static final List features = CollectionsKt.q(new AuthPaywallBenefit[]{new AuthPaywallBenefit("持续营养指导", "结合你的饮食执行和体重变化，告诉你下一步怎么做，并在需要时调整营养目标。"), new AuthPaywallBenefit("智能饮食规划", "根据当天剩余目标和所选食物，给出每种食物的建议克重。"), new AuthPaywallBenefit("快速记录与完整分析", "通过快速添加、AI 识别和详细营养分析，随时看清各项营养距离目标还差多少。")});
+    public static final List features = CollectionsKt.listOf(new AuthPaywallBenefit[]{new AuthPaywallBenefit("持续营养指导", "结合你的饮食执行和体重变化，告诉你下一步怎么做，并在需要时调整营养目标。"), new AuthPaywallBenefit("智能饮食规划", "根据当天剩余目标和所选食物，给出每种食物的建议克重。"), new AuthPaywallBenefit("快速记录与完整分析", "通过快速添加、AI 识别和详细营养分析，随时看清各项营养距离目标还差多少。")});
     /**
      * These are the review cards, shown left to right in this order. Each entry is title, author,
      * content, matching the getters used by authPaywallReviewCard.
      */
-    public static final List reviews = CollectionsKt.q(new ReviewItem[]{new ReviewItem("最好的饮食管理工具", "lightrunner88", "最开始用是教练推荐，从24年11月用到现在，从91公斤减到73 再到现在开始增肌一直没断过，现在吃啥基本都会记录到vitalo里面，很喜欢那种进度一目了然的感觉，看到自己有变化就有更多的动力去坚持"), new ReviewItem("改变了我的饮食方式", "夜猫子同学", "用vitalo之前只会一味地压热量 后来试着跟着软件给的目标走了一段时间 虽然一开始掉得没那么快（也有可能是我之前断食导致代谢受损了），但是掉得很持续 不会说减完第二周就反弹回来 再就是配餐功能 节省了我很多计算的功夫 更像是传统食谱和自由饮食中间的折中方案 真的很不错！"), new ReviewItem("教练对我帮助很大", "晴天豆豆", "Vitalo教练给我反馈的建议帮助很大 能让我看到很多平时饮食里看不到或者是会忽略掉的小问题和细节 墙裂推荐想提高减脂或者增肌效率的人使用"), new ReviewItem("比一般的教练管用", "Mornbee", "健身4年多也跟过不少教练了，帮我做饮食基本也就是跟我说要吃够多少热量多少蛋白质，作为一个业余健身爱好者真的很难完全照着计划执行，进度也不好跟进，现在有了vitalo pro每周饮食执行得怎么样，哪里没做好，体重为什么没变，都很容易能找到原因，如果一直达不到目标ai教练也会帮我调整计划，给出的建议也特别清晰，很适合我这种有强迫症的j人")});
+    public static final List reviews = CollectionsKt.listOf(new ReviewItem[]{new ReviewItem("最好的饮食管理工具", "lightrunner88", "最开始用是教练推荐，从24年11月用到现在，从91公斤减到73 再到现在开始增肌一直没断过，现在吃啥基本都会记录到vitalo里面，很喜欢那种进度一目了然的感觉，看到自己有变化就有更多的动力去坚持"), new ReviewItem("改变了我的饮食方式", "夜猫子同学", "用vitalo之前只会一味地压热量 后来试着跟着软件给的目标走了一段时间 虽然一开始掉得没那么快（也有可能是我之前断食导致代谢受损了），但是掉得很持续 不会说减完第二周就反弹回来 再就是配餐功能 节省了我很多计算的功夫 更像是传统食谱和自由饮食中间的折中方案 真的很不错！"), new ReviewItem("教练对我帮助很大", "晴天豆豆", "Vitalo教练给我反馈的建议帮助很大 能让我看到很多平时饮食里看不到或者是会忽略掉的小问题和细节 墙裂推荐想提高减脂或者增肌效率的人使用"), new ReviewItem("比一般的教练管用", "Mornbee", "健身4年多也跟过不少教练了，帮我做饮食基本也就是跟我说要吃够多少热量多少蛋白质，作为一个业余健身爱好者真的很难完全照着计划执行，进度也不好跟进，现在有了vitalo pro每周饮食执行得怎么样，哪里没做好，体重为什么没变，都很容易能找到原因，如果一直达不到目标ai教练也会帮我调整计划，给出的建议也特别清晰，很适合我这种有强迫症的j人")});
     /**
      * Each entry is name, before drawable, after drawable, before weight, after weight. Weights
      * are display strings in kilograms. The second entry's after weight is higher than its before
      * weight, so the card assumes no direction of change.
      */
-    public static final List transformations = CollectionsKt.q(new AuthPaywallTransformation[]{new AuthPaywallTransformation("Sam.K", Drawables.transformationOneBefore, Drawables.transformationOneAfter, "101.3", "93.8"), new AuthPaywallTransformation("Mo.T", Drawables.transformationTwoBefore, Drawables.transformationTwoAfter, "50", "67.5")});
+    public static final List transformations = CollectionsKt.listOf(new AuthPaywallTransformation[]{new AuthPaywallTransformation("Sam.K", Drawables.transformationOneBefore, Drawables.transformationOneAfter, "101.3", "93.8"), new AuthPaywallTransformation("Mo.T", Drawables.transformationTwoBefore, Drawables.transformationTwoAfter, "50", "67.5")});
 
     /**
      * This function builds the paywall screen as a full-size box. The box holds a scrolling column
@@ -227,7 +227,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // a list and the search below finds nothing.
             List plans = currentOffer != null ? currentOffer.getPlans() : null;
             if (plans == null) {
-                plans = CollectionsKt.n();
+                plans = CollectionsKt.emptyList();
             }
             // The selected plan is the first one whose product id matches.
             Iterator iterator = plans.iterator();
@@ -338,7 +338,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // A null offer or null channel list becomes an empty list, which also keeps the start
             // button disabled.
             List channels = currentOffer != null ? currentOffer.getChannels() : null;
-            authPaywallBottomAction(selectedPlan, channels == null ? CollectionsKt.n() : channels, onMembershipAgreementClick, onPurchaseRequested, currentStartClick, SizeKt.h(boxScope.align(companion, alignment.b()), 0.0f, 1, null), restartComposer, 65408 & shifted, 0);
+            authPaywallBottomAction(selectedPlan, channels == null ? CollectionsKt.emptyList() : channels, onMembershipAgreementClick, onPurchaseRequested, currentStartClick, SizeKt.h(boxScope.align(companion, alignment.b()), 0.0f, 1, null), restartComposer, 65408 & shifted, 0);
             restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -1393,7 +1393,7 @@ public abstract class AuthPaywallOfferScreenKt {
             AppTheme theme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;
             gradientColors[1] = Color.k(theme.getColors(restartComposer, stable).getBackground());
-            Modifier actionModifier = PaddingKt.o(WindowInsetsPadding_androidKt.safeDrawingPadding(BackgroundKt.b(currentModifier, Brush.Companion.m(brushes, CollectionsKt.q(gradientColors), 0.0f, fadeEnd, 0, 10, null), null, 0.0f, 6, null)), Dp.h(20), Dp.h(fadeHeight));
+            Modifier actionModifier = PaddingKt.o(WindowInsetsPadding_androidKt.safeDrawingPadding(BackgroundKt.b(currentModifier, Brush.Companion.m(brushes, CollectionsKt.listOf(gradientColors), 0.0f, fadeEnd, 0, 10, null), null, 0.0f, 6, null)), Dp.h(20), Dp.h(fadeHeight));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.a.g();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));

@@ -18,7 +18,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
 import animation.EnterExitTransitionKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import drawscope.DrawScope;
 
@@ -859,7 +859,7 @@ public abstract class MorphStateButtonKt {
         // This label must use the same padding, font size, weight and single-line setting as the
         // label in AnimatedButtonContent. If they differ, the measured width no longer matches the
         // drawn label.
-        Placeable unboundedPlaceable = layout.MeasureAdapters.measure((Measurable) CollectionsKt.q0($this$SubcomposeLayout.subcompose("pillMeasure", ComposableLambdaKt.c(1214879257, true,
+        Placeable unboundedPlaceable = layout.MeasureAdapters.measure((Measurable) CollectionsKt.first($this$SubcomposeLayout.subcompose("pillMeasure", ComposableLambdaKt.c(1214879257, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> drawPillLabel(contentPadding, measuredText, fontSize, fontWeight, composer, changed)
         ))), Constraints.d(Constraints.r(constraints), 0, 0, 0, 0, 10, null));
         int collapsedWidth = RangesKt.coerceAtLeast(RangesKt.coerceAtLeast(unboundedPlaceable.getWidth(), Constraints.n(Constraints.r(constraints))), 1);
@@ -885,7 +885,7 @@ public abstract class MorphStateButtonKt {
         int exitDurationMs = shouldShrinkFirst ? collapseDurationMs : 140;
         // The shell is measured with constraints built from the interpolated buttonWidth and
         // buttonHeight. The reported layout size is that same pair.
-        Placeable shellPlaceable = layout.MeasureAdapters.measure((Measurable) CollectionsKt.q0($this$SubcomposeLayout.subcompose("shell", ComposableLambdaKt.c(744592529, true,
+        Placeable shellPlaceable = layout.MeasureAdapters.measure((Measurable) CollectionsKt.first($this$SubcomposeLayout.subcompose("shell", ComposableLambdaKt.c(744592529, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> drawButtonShell(
                         roundedCorner,
                         visualState,

@@ -5,7 +5,7 @@ import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -277,7 +277,7 @@ public abstract class LnsAnnotatedTextKt {
      * taps elsewhere in the text do nothing.
      */
     public static final Unit invokeOnSymbol(AnnotatedString annotatedString, Function0 function0, int i) {
-        if ((AnnotatedString.Range) CollectionsKt.s0(annotatedString.getStringAnnotations("Symbol", i, i)) != null) {
+        if ((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("Symbol", i, i)) != null) {
             function0.invoke();
         }
         return Unit.INSTANCE;

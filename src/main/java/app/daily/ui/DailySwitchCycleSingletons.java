@@ -43,7 +43,7 @@ import app.theme.ModifierExKt;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import internal.ComposableLambdaKt;
 
@@ -121,12 +121,12 @@ public final class DailySwitchCycleSingletons {
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Sample cycles shown in the sheet
-            List twoOptionCycles = CollectionsKt.q(new CustomCycleBean[]{new CustomCycleBean(null, null, null, 1, 1234, 111.0F, 222.0F,
+            List twoOptionCycles = CollectionsKt.listOf(new CustomCycleBean[]{new CustomCycleBean(null, null, null, 1, 1234, 111.0F, 222.0F,
                     333.0F, "\u9ad8\u78b3", 7, null),
                     new CustomCycleBean(null, null, null, 2, 1234, 111.0F, 222.0F, 333.0F, "\u4e2d\u78b3", 7, null)});
             // The first two entries repeat twoOptionCycles. Entries 3 to 7 carry zeros in the
             // numeric fields and 247 instead of 7 in the tenth argument.
-            List sevenOptionCycles = CollectionsKt.q(new CustomCycleBean[]{new CustomCycleBean(null, null, null, 1, 1234, 111.0F, 222.0F,
+            List sevenOptionCycles = CollectionsKt.listOf(new CustomCycleBean[]{new CustomCycleBean(null, null, null, 1, 1234, 111.0F, 222.0F,
                     333.0F, "\u9ad8\u78b3", 7, null),
                     new CustomCycleBean(null, null, null, 2, 1234, 111.0F, 222.0F, 333.0F, "\u4e2d\u78b3", 7, null),
                     new CustomCycleBean(null, null, null, 3, 0, 0.0F, 0.0F, 0.0F, "\u4f4e\u78b3", 247, null),

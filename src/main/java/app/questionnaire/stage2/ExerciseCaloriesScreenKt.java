@@ -1,6 +1,6 @@
 package app.questionnaire.stage2;
 
-import saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -51,7 +51,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  */
 public abstract class ExerciseCaloriesScreenKt {
     /**
-     * Visibility starts hidden. The state is created through RememberSaveableKt.f, so this
+     * Visibility starts hidden. The state is created through RememberSaveableKt.rememberSaveable, so this
      * function runs only when no remembered value exists yet.
      */
     public static final MutableState createDialogVisibleState() {
@@ -189,7 +189,7 @@ public abstract class ExerciseCaloriesScreenKt {
                 createState = (Function0) () -> createDialogVisibleState();
                 restartComposer.updateRememberedValue(createState);
             }
-            MutableState showTipsDialog = (MutableState) RememberSaveableKt.f(inputs, (Function0) createState, restartComposer, 48);
+            MutableState showTipsDialog = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) createState, restartComposer, 48);
             // The two branches open groups with different keys, so showing or hiding the dialog
             // does not disturb the slots after it. The O() call after the branch closes either
             // one.

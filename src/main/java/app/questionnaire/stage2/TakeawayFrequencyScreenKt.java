@@ -7,7 +7,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 
-import saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import b5.Dp;
 
@@ -94,7 +94,7 @@ public abstract class TakeawayFrequencyScreenKt {
             }
             // 提示弹窗是否可见，可跨重建保存
             Object[] inputs = new Object[0];
-            // The initial-state factory is stored once and reused, so RememberSaveableKt.f is
+            // The initial-state factory is stored once and reused, so RememberSaveableKt.rememberSaveable is
             // handed the same Function0 on every pass.
             Object initState = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -102,7 +102,7 @@ public abstract class TakeawayFrequencyScreenKt {
                 initState = (Function0) () -> newTipsVisibleState();
                 restartComposer.updateRememberedValue(initState);
             }
-            MutableState tipsVisible = (MutableState) RememberSaveableKt.f(inputs, (Function0) initState, restartComposer, 48);
+            MutableState tipsVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initState, restartComposer, 48);
             // Each branch passes its own key to U, and both paths reach the single O call below.
             // Keep them paired when adding branches.
             if (isTipsVisible(tipsVisible)) {

@@ -12,7 +12,7 @@ import compat.runtime.Updater;
 
 import app.compose.button.LnsButtonKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.almelin.app.R;
 
@@ -327,7 +327,7 @@ public abstract class PersonalizedReminderScreenKt {
          TextKt.j("\u6211\u4eec\u53d1\u73b0", null, jE, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 130042);
          // The highlighted fragment must match the figure in the message passed to HighlightText.
          // Changing one without the other leaves them out of step.
-         List listE = CollectionsKt.e("46%");
+         List listE = CollectionsKt.listOf("46%");
          long jE3 = TextColorsKt.getTextColors(m2Var, composer, i13).getPrimary();
          long jE4 = TextSizeKt.fixedTextSize(TextUnitKt.h(16), composer, 6);
          long jE5 = TextSizeKt.fixedTextSize(TextUnitKt.h(26), composer, 6);
