@@ -58,7 +58,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import j1.ScrollKt;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -86,7 +86,7 @@ public abstract class SportTipsDialogKt {
             // Limits the scrollable content height relative to the window's container height
             float contentMaxHeightDp = Dp.of(IntSize.height(f4.b3_2.containerSize((WindowInfo) groupComposer.consume(CompositionLocalsKt.getLocalWindowInfo()))) * 0.6f / ((Density) groupComposer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
             String buttonText = StringResources_androidKt.stringResource(R$string.dialog_button, groupComposer, 0);
-            LnsDialogKt.lnsSingleButtonDialog(dialogState, "消耗仅作参考，不建议计入目标", buttonText, null, ComposableLambdas.rememberComposableLambda(1839140242, true,
+            LnsDialogKt.lnsSingleButtonDialog(dialogState, "消耗仅作参考，不建议计入目标", buttonText, null, ComposableLambdaKt.rememberComposableLambda(1839140242, true,
                     (Function2) (nested, nestedChanged) -> sportTipsDialogContent(contentMaxHeightDp, (Composer) nested, (Integer) nestedChanged), groupComposer, 54), groupComposer, (dirty & 14) | 0x6030, 8);
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -24,7 +24,7 @@ import questionnaire.preview.RegisterQuestionnairePreviewKt;
 import questionnaire2.QuestionnaireTipsDialogKt;
 import kotlin.Unit;
 import app.theme.AppTheme;
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class GenderScreenComposables {
     public static final GenderScreenComposables instance = new GenderScreenComposables();

@@ -38,7 +38,7 @@ import questionnaire.QuestionnaireSingleChoiceGroupKt;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class WeightHistoryScreenKt {
     /**

@@ -36,7 +36,7 @@ import questionnaire.QuestionnaireSingleChoiceGroupKt;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class WeightTrendScreenKt {
     /**

@@ -53,7 +53,7 @@ import kotlin.Unit;
 import shape.CornerShape;
 import androidx.compose.ui.graphics.Shape;
 
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
@@ -154,7 +154,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                 cardColors,
                                 null,
                                 null,
-                                ComposableLambdaKt.composableLambda(
+                                ComposableLambdaKt.rememberComposableLambda(
                                         -888481319,
                                         true,
                                         (Function3<ColumnScope, Composer, Integer, Unit>) (ColumnScope $this$Card, Composer c2, Integer restartable2) -> {
