@@ -8,6 +8,8 @@ import java.lang.reflect.Type;
  * Common JSON Utils
  */
 public abstract class JsonUtils {
+    private static final Gson GSON = new Gson();
+
     /**
      * Convert a string to an object.
      *
@@ -19,7 +21,7 @@ public abstract class JsonUtils {
     public static final Object fromJson(String json, Type type) {
         // Taking a Type rather than a Class lets callers decode parameterized types such as
         // List<String>.
-        return new Gson().fromJson(json, type);
+        return GSON.fromJson(json, type);
     }
 
     /**
@@ -29,6 +31,6 @@ public abstract class JsonUtils {
      * @return Json string
      */
     public static String toJson(Object any) {
-        return new Gson().toJson(any);
+        return GSON.toJson(any);
     }
 }
