@@ -199,6 +199,8 @@ class FoodAddViewModel(
         _foodDetailState.update {
             it.copy(calorie = input, kiloJoule = (input * 4.18585).roundToInt())
         }
+        calculateEatNutrition()
+        updateCanSubmit()
 
     }
 
