@@ -17,7 +17,7 @@ public abstract class AnalyticsEvent {
         this(title, type, value, extra1, extra2);
     }
 
-    public final String getTitle() { return type; }
+    public final String getTitle() { return title; }
     public final String getExtra1() { return extra1; }
     public final String getTitle2() { return title; }
     public final String getExtra2() { return extra2; }
