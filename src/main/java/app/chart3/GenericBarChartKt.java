@@ -306,8 +306,11 @@ public abstract class GenericBarChartKt {
             composer.updateRememberedValue(update);
          }
 
+         // Keyed by the factory: AndroidView runs a factory once, so a new one builds a new chart.
+         composer.startMovableGroup(-1398143213, factory);
          // Moves the modifier field from 0xc00 down to 0x30, e.g. 0x800 >> 6 = 0x20.
          AndroidView_androidKt.AndroidView((Function1) factory, chartModifier, (Function1) update, composer, dirty >> 6 & 0x70, 0);
+         composer.endMovableGroup();
          if (c0_2.j()) {
             c0_2.m();
          }
