@@ -369,13 +369,6 @@ fun LnsMiniNumberEditTextFieldForCalorie(
         lineHeight = lineHeight
     )
     val fieldState = remember { mutableStateOf(TextFieldValue(text, TextRange(text.length))) }
-    // Applies overrideText only when it changes to a non-null value, placing the cursor at its
-    // end.
-    LaunchedEffect(overrideText) {
-        if (overrideText != null) {
-            setFieldValue(fieldState, TextFieldValue(overrideText, TextRange(overrideText.length)))
-        }
-    }
     // Follow outside changes of the text while keeping the selection within bounds
     LaunchedEffect(text) {
         setFieldValue(
@@ -388,6 +381,13 @@ fun LnsMiniNumberEditTextFieldForCalorie(
                 )
             )
         )
+    }
+    // Applies overrideText only when it changes to a non-null value, placing the cursor at its
+    // end. Launched after the text effect, so a first overrideText is what shows.
+    LaunchedEffect(overrideText) {
+        if (overrideText != null) {
+            setFieldValue(fieldState, TextFieldValue(overrideText, TextRange(overrideText.length)))
+        }
     }
     // Without the minimum, the field can shrink to the intrinsic width of its content.
     val minWidth = if (useMinWidth) {
