@@ -148,7 +148,10 @@ data class ZenleVikPlanUiState(
             total.plus(ZenleVikNutritionTarget(meal.calories, meal.carbohydrate, meal.protein, meal.fat))
         }
 
-    /** Adds the selected suggested meals to the day's intake. The daily target takes no part here. */
+    /** The daily target less the day's intake and the selected suggested meals. */
     val remainingNutrition: ZenleVikNutritionTarget
-        get() = dailyNutritionIntake.plus(selectedNutrition)
+        get() = dailyNutritionIntake.plus(selectedNutrition).let {
+            ZenleVikNutritionTarget(dailyNutritionTarget.calories - it.calories, dailyNutritionTarget.carbohydrate - it.carbohydrate,
+                dailyNutritionTarget.protein - it.protein, dailyNutritionTarget.fat - it.fat)
+        }
 }
