@@ -165,10 +165,11 @@ public final class ZenleVikPlanUiState {
     }
 
     /**
-     * Adds the selected suggested meals to the day's intake. The daily target takes no part here.
+     * The daily target less the day's intake and the selected suggested meals.
      */
     public final ZenleVikNutritionTarget getRemainingNutrition() {
-        return dailyNutritionIntake.plus(getSelectedNutrition());
+        ZenleVikNutritionTarget eaten = dailyNutritionIntake.plus(getSelectedNutrition());
+        return new ZenleVikNutritionTarget(dailyNutritionTarget.calories - eaten.calories, dailyNutritionTarget.carbohydrate - eaten.carbohydrate, dailyNutritionTarget.protein - eaten.protein, dailyNutritionTarget.fat - eaten.fat);
     }
 
     public final String getTargetDate() {
