@@ -236,8 +236,8 @@ public final class FileUtils {
                 } else if (Intrinsics.areEqual("audio", type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
-                String selection = "";
-                String[] selectionArgs = {};
+                String selection = "_id=?";
+                String[] selectionArgs = {split[1]};
                 String path = FileUtilsKt.getDataColumn(context, contentUri, selection, selectionArgs);
                 if (!TextUtils.isEmpty(path) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     return path;
