@@ -74,6 +74,8 @@ public abstract class StringUtils {
                 String encoded = URLDecoder.decode(value, StandardCharsets.UTF_8.name());
                 return (new Regex("")).matches(encoded);
             }
+        } catch (IllegalArgumentException e) {
+            return false;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
