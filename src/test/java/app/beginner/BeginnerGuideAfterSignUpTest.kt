@@ -1,5 +1,7 @@
 package app.beginner
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -99,6 +101,8 @@ class BeginnerGuideAfterSignUpTest {
                 val add = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("请添加食物")), useUnmergedTree = true)
                 if (next.fetchSemanticsNodes().isNotEmpty()) {
                     pressed += next.fetchSemanticsNodes().first().config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty()
+                    // the nutrition goal step's card, its guide lines dashed, is drawn
+                    if (pressed.last() == "去记录") it.onActivity { a -> a.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
                     next.onFirst().performClick()
                 } else if (add.fetchSemanticsNodes().isNotEmpty()) {
                     pressed += "overlay"

@@ -307,7 +307,7 @@ private fun drawNutritionIcon(
         color = backgroundColor,
         style = Stroke(
             width = strokeWidth,
-            pathEffect = PathEffect.dashPathEffect(floatArrayOf())
+            pathEffect = PathEffect.dashPathEffect(floatArrayOf(arrowGap, arrowSpacing))
         )
     )
     // 三角形箭头（贴近起点）
@@ -339,7 +339,7 @@ private fun drawNutritionIcon(
         color = textColor,
         style = Stroke(
             width = strokeWidth,
-            pathEffect = PathEffect.dashPathEffect(floatArrayOf())
+            pathEffect = PathEffect.dashPathEffect(floatArrayOf(arrowGap, arrowSpacing))
         )
     )
     // 三角形箭头（贴近起点）
