@@ -133,7 +133,7 @@ public final class BeginnerRecordEntrySingletons {
         path.lineTo(centerX, lastItemStartPx);
         f_2.e2($this$Canvas, path, colorCompanion.i(), 0.0F,
                 n3.k_2.create(lineWidthPx, 0.0F, 0, 0,
-                PathEffect.Companion.dashPathEffect(new float[]{}, 0.0F),
+                PathEffect.Companion.dashPathEffect(new float[]{circleDiameterPx, circleDiameterPx}, 0.0F),
                 14, null), null, 0, 52, null);
         return Unit.INSTANCE;
     }
