@@ -592,7 +592,7 @@ public abstract class BaseCaloriesScreenKt {
                 ComposerKt.traceEventStart(-1279617875, changed, -1,
                         "com.almelin.app.page.survey.screen.BaseCaloriesTipsDialog.<anonymous> (BaseCaloriesScreen.kt:250)");
             }
-            // The dialog buttons come from a shared singleton, so the same instance is passed on
+            // The dialog content comes from a shared singleton, so the same instance is passed on
             // every pass.
             LnsDialogKt.LnsDialog(dialogState, "\u4e3a\u4ec0\u4e48\u4e0d\u7528 BMI?", StringResources_androidKt.stringResource(R$string.bmi_tips_message, composer, 0), null, BaseCaloriesScreenSingletons.INSTANCE.dialogButtons(), composer, 24624, 8);
             if (ComposerKt.isTraceInProgress()) {

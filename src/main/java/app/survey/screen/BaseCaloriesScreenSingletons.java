@@ -189,8 +189,8 @@ public final class BaseCaloriesScreenSingletons {
         return bmiInfoComposable;
     }
 
-    /** The BMI tips dialog's buttons under the name the base calories screen reads. */
+    /** The BMI tips dialog's content (its BMI explanation) under the name the base calories screen reads. */
     public final Function2 dialogButtons() {
-        return dialogComposable;
+        return bmiInfoComposable;
     }
 }
