@@ -137,7 +137,7 @@ public final class BeginnerSearchFoodSingletons {
         t1_2.a_2 colorCompanion = t1_2.b;
         f_2.e2($this$Canvas, path, colorCompanion.i(), 0.0F,
                 n3.k_2.create(borderStrokePx, 0.0F, 0, 0,
-                PathEffect.Companion.dashPathEffect(new float[]{}, 0.0F),
+                PathEffect.Companion.dashPathEffect(new float[]{searchIconRight, searchIconRight}, 0.0F),
                 14, null), null, 0, 52, null);
         float halfMarker = searchIconRight / 2.0F;
         float centerX = lastItemStartPx - halfMarker;
