@@ -208,7 +208,7 @@ private fun drawStroke(
         color = color,
         style = Stroke(
             width = strokeWidth.toPx(),
-            pathEffect = dash?.value?.let { PathEffect.dashPathEffect(floatArrayOf()) },
+            pathEffect = dash?.value?.let { PathEffect.dashPathEffect(floatArrayOf(it.dp.toPx(), it.dp.toPx())) },
             cap = cap
         )
     )
