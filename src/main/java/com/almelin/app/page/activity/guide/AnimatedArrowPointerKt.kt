@@ -208,7 +208,7 @@ private fun drawStroke(
         color = color,
         style = Stroke(
             width = strokeWidth.toPx(),
-            pathEffect = dash?.value?.let { PathEffect.dashPathEffect(floatArrayOf(it.dp.toPx(), it.dp.toPx())) },
+            pathEffect = dash?.toPx()?.let { PathEffect.dashPathEffect(floatArrayOf(it, it)) },
             cap = cap
         )
     )
