@@ -60,7 +60,10 @@ final class Store {
     synchronized void save() {
         try {
             dir.mkdirs();
-            Files.write(file.toPath(), GSON.toJson(root).getBytes(StandardCharsets.UTF_8));
+            // Written beside and moved over, so a reader never sees a half-written file.
+            File next = new File(dir, "store.json.new");
+            Files.write(next.toPath(), GSON.toJson(root).getBytes(StandardCharsets.UTF_8));
+            Files.move(next.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE);
         } catch (IOException e) {
             System.out.println("[server] could not write " + file + ": " + e);
         }
