@@ -6,6 +6,7 @@ package com.almelin.app.bean.type
 val LorriTraTimeTypeList = listOf(
     LorriTraTimeType.All,
     LorriTraTimeType.OneWeek,
+    LorriTraTimeType.HalfMonth,
     LorriTraTimeType.OneMonth,
     LorriTraTimeType.TwoMonth,
     LorriTraTimeType.ThreeMonth,
