@@ -114,7 +114,8 @@ private fun onLifecycleEvent(player: AliPlayer, owner: LifecycleOwner, event: Li
     when (event) {
         // Nothing here resumes playback on ON_START.
         Lifecycle.Event.ON_STOP -> player.pause()
-        Lifecycle.Event.ON_DESTROY -> { player.stop(); player.release() }
+        // Only stopped here: PlayerDisposable releases it once when the composition leaves.
+        Lifecycle.Event.ON_DESTROY -> player.stop()
         else -> {}
     }
 }
