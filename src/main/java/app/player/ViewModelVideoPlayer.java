@@ -86,7 +86,7 @@ public final class ViewModelVideoPlayer implements VideoPlayer {
 
     @Override
     public void release() {
-        this.vm.mute();
+        this.vm.release();
     }
 
     @Override
