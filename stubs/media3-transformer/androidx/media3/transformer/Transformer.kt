@@ -29,12 +29,22 @@ class Transformer private constructor(
     @Volatile
     private var total = -1L
 
+    @Volatile
+    private var cancelled = false
+
     /** Copies the item's input to [path], then calls the listeners' onCompleted or onError. */
     fun start(item: EditedMediaItem, path: String) {
         check(state == 0) { "There is already an export in progress." }
         state = 1
+        cancelled = false
         val composition = Composition(listOf(item))
         Thread({ export(composition, item, File(path)) }, "Transformer").start()
+    }
+
+    /** Stops the export in progress: the copy ends and no listener is called for it. */
+    fun cancel() {
+        cancelled = true
+        state = 0
     }
 
     /** 0 not started, 2 available (holder.progress in percent), 3 unavailable. */
@@ -53,7 +63,7 @@ class Transformer private constructor(
                 out.parentFile?.mkdirs()
                 out.outputStream().use { output ->
                     val buffer = ByteArray(64 * 1024)
-                    while (true) {
+                    while (!cancelled) {
                         val n = input.read(buffer)
                         if (n < 0) break
                         output.write(buffer, 0, n)
@@ -61,6 +71,7 @@ class Transformer private constructor(
                     }
                 }
             }
+            if (cancelled) return
             val result = ExportResult(fileSizeBytes = out.length())
             handler.post {
                 state = 0
@@ -69,7 +80,7 @@ class Transformer private constructor(
         } catch (e: Exception) {
             val result = ExportResult(fileSizeBytes = copied)
             val error = ExportException("Export failed: ${e.message}", e)
-            handler.post {
+            if (!cancelled) handler.post {
                 state = 0
                 listeners.forEach { it.onError(composition, result, error) }
             }
