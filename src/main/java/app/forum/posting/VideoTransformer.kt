@@ -16,6 +16,7 @@ import androidx.media3.transformer.DefaultEncoderFactory
 import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.ProgressHolder
 import androidx.media3.transformer.Effects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -158,7 +159,8 @@ object VideoTransformer {
                         sHolder.progress / 100f
                     }
                     onProgress(progress)
-                    delay(500)
+                    // A cancelled caller cancels the export too, so nothing writes to the output once it is deleted.
+                    try { delay(500) } catch (e: CancellationException) { tb.cancel(); throw e }
                 }
                 outFile
             }
