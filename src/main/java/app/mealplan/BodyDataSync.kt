@@ -338,7 +338,7 @@ class BodyDataSync(
                     DataOperation.DeleteServer -> {
                         // 服务器删除服务器
                         remoteBodyData.deleteBodyData(record).collect { ok ->
-                            if (ok) localBodyData.countByCtime(record.ctime)
+                            if (ok) localBodyData.deleteBodyData(record.ctime)
                         }
                     }
 
@@ -350,7 +350,7 @@ class BodyDataSync(
 
                     DataOperation.DeleteLocal -> {
                         // 服务器删除本地
-                        localBodyData.countByCtime(record.ctime)
+                        localBodyData.deleteBodyData(record.ctime)
                     }
 
                     else -> {

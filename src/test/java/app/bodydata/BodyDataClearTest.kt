@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import app.body.BodyDataListFragment
 import app.core.getTodayString
 import app.daily.BodyDataRepository
+import app.lorritra.LorriTraRepository
 import app.network3.ApiClient
 import com.almelin.app.bean.request.user.LorriTraRequest
 import com.almelin.app.bean.type.LorriTraTimeType
@@ -33,7 +34,7 @@ import server.StubServer
 
 /**
  * A record emptied in its edit form is deleted: today's 63.5 kg, opened from the weight list ("编辑数据"), saved with
- * its weight cleared, leaves the list and the server.
+ * its weight cleared, leaves the list, the server and the device's store.
  */
 @RunWith(RobolectricTestRunner::class)
 class BodyDataClearTest {
@@ -77,6 +78,8 @@ class BodyDataClearTest {
         DiaryUi.await({ list.window.decorView }, "the list without the record") { !it.contains(row) }
         val records = runBlocking { ApiClient.config.queryBodyStats(LorriTraRequest(LorriTraTimeType.All.value)) }.data.orEmpty()
         assertEquals(emptyList<String>(), records.map { it.ctime })
+        // The list's sync removes the device's copy too.
+        DiaryUi.await({ list.window.decorView }, "the device's copy removed") { runBlocking { LorriTraRepository().countByCtime(getTodayString()) } == 0 }
     }
 
     private fun views(v: View): List<View> =
