@@ -630,7 +630,7 @@ private fun AnalysisCard(
                             color = MaterialTheme.lnsTextColor.primary,
                             style = MaterialTheme.lnsTypography.body
                         )
-                        val streakText = bean.streak?.text?.formatNumber()
+                        val streakText = bean.streak?.text.formatNumber()
                         LnsHighlightedText(
                             Modifier
                                 .padding(top = 4.dp)
@@ -650,7 +650,7 @@ private fun AnalysisCard(
                             color = MaterialTheme.lnsTextColor.primary,
                             style = MaterialTheme.lnsTypography.body
                         )
-                        val defeatedText = bean.defeated?.text?.formatDecimal()
+                        val defeatedText = bean.defeated?.text.formatDecimal()
                         LnsHighlightedText(
                             Modifier
                                 .padding(top = 4.dp)
