@@ -163,7 +163,7 @@ public abstract class WeightChartKt {
                     | ((dirty & 0x380) == 256);
             Object status = current.rememberedValue();
             // AndroidView calls the factory only when it creates the view, so a rebuilt factory
-            // does not restyle a chart that already exists.
+            // alone would not restyle a chart that already exists; the view below is keyed by it.
             if (lambdasChanged || status == Composer.Companion.getEmpty()) {
                 // Parameters are reassigned above, so the lambda needs final copies of the
                 // resolved values.
@@ -205,6 +205,7 @@ public abstract class WeightChartKt {
                 current.updateRememberedValue(bindStatus);
             }
             Function1<LineChart, Unit> bindChart = (Function1<LineChart, Unit>) bindStatus;
+            current.startMovableGroup(1279699771, populateEmpty);
             AndroidView_androidKt.AndroidView(
                     populateEmpty,
                     weightModifier,
@@ -212,6 +213,7 @@ public abstract class WeightChartKt {
                     current,
                     0,
                     0);
+            current.endMovableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
