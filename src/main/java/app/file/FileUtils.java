@@ -196,11 +196,11 @@ public final class FileUtils {
                         Uri.parse("")
                 };
                 for (int i = 0; i < 3; i++) {
-                    Uri contentUri = ContentUris.withAppendedId(
-                            contentUris[i],
-                            Long.parseLong(id)
-                    );
                     try {
+                        Uri contentUri = ContentUris.withAppendedId(
+                                contentUris[i],
+                                Long.parseLong(id)
+                        );
                         String path = FileUtilsKt.getDataColumn(context, contentUri, null, null);
                         if (path != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             return path;
