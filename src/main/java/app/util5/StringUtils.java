@@ -105,14 +105,14 @@ public abstract class StringUtils {
     }
 
     /**
-     * A null or empty string counts as printable. Any byte from 0x00 to 0x1F, or 0x7F, rejects the
-     * string.
+     * A null or empty string counts as printable. Any byte from 0x00 to 0x1F, or from 0x7F up (so any
+     * non-ASCII character), rejects the string.
      */
     public static boolean isPrintableAscii(String name) {
         if (name != null) {
             byte[] bytes = name.getBytes();
             for (int i = 0; i < bytes.length; i++) {
-                if ((bytes[i] >= 0 && bytes[i] <= 0x1F) || bytes[i] >= 0x7F) {
+                if (bytes[i] <= 0x1F || bytes[i] >= 0x7F) {
                     return false;
                 }
             }
