@@ -57,7 +57,7 @@ public class Frame extends Packet {
      */
     public static Frame empty() {
         try {
-            return Frame.build("", 0L, new TextSegment(""), (short) 0, new EmptyAttribute());
+            return Frame.build("\0\0", 0L, new TextSegment(""), (short) 0, new EmptyAttribute());
         } catch (Exception ex) {
             return null;
         }
