@@ -17,8 +17,8 @@ class AppendMessageEffect(private val isFromUser: Boolean, private val viewModel
             val item = ServiceMessageUI("0", id, createUser, timestamp, type = ServiceMessageType.TEXT, content = text)
             viewModel.messageList.add(0, item)
         } else {
-            // Adds a copy of the current first item marked as sent; an empty list adds nothing.
-            val sendItem = viewModel.messageList.firstOrNull()?.copy(isSendSucceeded = true)
+            // Replaces the current first item with a copy marked as sent; an empty list changes nothing.
+            val sendItem = viewModel.messageList.removeFirstOrNull()?.copy(isSendSucceeded = true)
             if (sendItem != null) viewModel.messageList.add(0, sendItem)
         }
         // Clears input, and the new timestamp forces a scroll.
