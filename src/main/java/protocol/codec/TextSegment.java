@@ -13,6 +13,9 @@ public final class TextSegment extends Segment {
     public void fill() throws UnsupportedEncodingException {
         type = 1;
         data = text.getBytes("UTF-8");
+        if (data.length > 0xFF) {
+            throw new IllegalArgumentException("text longer than 255 bytes");
+        }
         length = (byte) data.length;
     }
 }
