@@ -195,7 +195,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
   fun isRegistered(): Boolean {
     val vmName = this::class.java.simpleName
-    return (getApplication<Application>() as BaseApplication).removeOtherVms(vmName, this)
+    return (getApplication<Application>() as BaseApplication).vmList.any { it.tag == vmName && it.vm == this }
   }
 
   fun unregisterViewModel() {
