@@ -42,7 +42,7 @@ fun AnimatedArrowPointer(
     // 进度：0 → 1
     val progress = remember { Animatable(0f) }
 
-    LaunchedEffect(modifier) {
+    LaunchedEffect(modifier, expanded) {
         progress.snapTo(0f)
         if (expanded)
             progress.animateTo(1f,animationSpec)
