@@ -124,7 +124,7 @@ fun BeginnerNutritionGoalScreen(
                 animationSpec = tween(1200)
             )
             // 卡片接近完全显示后进入下一页
-            LaunchedEffect(alpha) {
+            LaunchedEffect(alpha >= 0.9f) {
                 if (alpha >= 0.9f) {
                     onSkip()
                 }
