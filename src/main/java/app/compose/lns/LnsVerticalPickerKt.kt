@@ -392,9 +392,9 @@ fun LnsVerticalPickerList2(
             flingBehavior = rememberSnapFlingBehavior(lazyListState = state)
         ) {
             // LazyColumn needs unique keys. Data items therefore need distinct hashCode values,
-            // and none of them may equal the index of a padding row, because those rows are keyed
+            // and none of them can equal a padding row's key, as those rows are keyed by "padding " followed
             // by their index.
-            items(count = list.size, key = { index -> itemsSnapshot[index]?.hashCode() ?: index }) { index ->
+            items(count = list.size, key = { index -> itemsSnapshot[index]?.hashCode() ?: "padding $index" }) { index ->
                 val item = itemsSnapshot[index]
                 Box(
                     modifier = Modifier
