@@ -1,5 +1,6 @@
 package app.order.sync
 
+import app.order.sync.defaults.copy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
